@@ -1,0 +1,78 @@
+package account.edit;
+
+import io.re21.common.data.api.middleware.payloads.user.UpdateUserProfilePayload;
+import io.re21.ui.user.account.edit.EditAccountFragment;
+import io.re21.ui.user.account.edit.EditAccountViewModel;
+import io.re21.vo.Image;
+
+import app.datepicker.DatePickerFragment;
+import app.di.ExecutorProvider;
+import app.observer.ObserverDispatcher2;
+import app.profile.UpdateUserProfileResource;
+import app.profile.UserRepository;
+import app.widget.ImagePickerDialog;
+
+import j$.time.LocalDate;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * Dispatches each EditAccountAction to the fragment; unknown subclasses fall through and do
+ * nothing.
+ */
+public final class EditAccountActionHandler extends m_2 implements l_2 {
+    public final EditAccountFragment fragment;
+
+    @Override
+    public final Object invoke(Object action) {
+        EditAccountAction action2 = (EditAccountAction) action;
+        k_2.f("action", action2);
+        if (action2 instanceof EditAccountAction.SelectDob) {
+            EditAccountFragment fragment = this.fragment;
+            LocalDate localDate = ((EditAccountAction.SelectDob) action2).selectedDate;
+            fu.l_2<Object>[] propertyArr = EditAccountFragment.propertyRefs;
+            fragment.getClass();
+            // The result listener is registered before the picker is shown so the chosen date is
+            // not missed.
+            androidx.activity.l_2.u(fragment, "keys.DATE", new EditAccountDateListener(fragment));
+            // The tag lets the fragment manager find this dialog by name.
+            DatePickerFragment.Factory.newInstance(localDate).r0(fragment.s(), "dob-picker");
+        } else if (action2 instanceof EditAccountAction.SubmitProfile) {
+            EditAccountFragment fragment2 = this.fragment;
+            UpdateUserProfilePayload updateUserProfilePayload = ((EditAccountAction.SubmitProfile) action2).payload;
+            fu.l_2<Object>[] propertyArr2 = EditAccountFragment.propertyRefs;
+            fragment2.getClass();
+            // Runs on the fragment before the update request is built.
+            h1.a_2.s(fragment2);
+            EditAccountViewModel viewModel = fragment2.getViewModel();
+            viewModel.getClass();
+            // A null payload fails here, before any repository work starts.
+            k_2.f("payload", updateUserProfilePayload);
+            UserRepository userRepository = viewModel.userRepository;
+            userRepository.getClass();
+            ExecutorProvider executorProvider = userRepository.executorProvider;
+            // Results are observed against the fragment's view lifecycle, so updates stop when the
+            // view is destroyed.
+            new UpdateUserProfileResource(userRepository, updateUserProfilePayload, executorProvider).asLiveData().e(fragment2.v(), new ObserverDispatcher2(29, fragment2));
+        } else if (action2 instanceof EditAccountAction.PickImage) {
+            EditAccountFragment fragment3 = this.fragment;
+            Image image = ((EditAccountAction.PickImage) action2).profile;
+            fu.l_2<Object>[] propertyArr3 = EditAccountFragment.propertyRefs;
+            // The last argument is true only when a profile image exists, enabling the clear
+            // option.
+            ImagePickerDialog imagePickerDialog = new ImagePickerDialog(fragment3.a0(), new OpenGalleryPicker(fragment3), new OpenCameraPicker(fragment3), new ClearImageAction(fragment3), image != null);
+            imagePickerDialog.create();
+        }
+        return p_2.a;
+    }
+
+    public EditAccountActionHandler(EditAccountFragment editAccountFragment) {
+        super(1);
+        fragment = editAccountFragment;
+    }
+}

@@ -1,0 +1,51 @@
+package account.edit;
+
+import androidx.fragment.app.Fragment;
+
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
+
+import fu.l_2;
+
+import imageinput.CameraIntentCallback;
+
+import io.re21.ui.user.account.edit.EditAccountFragment;
+import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver;
+
+import nt.p_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * Opens the camera picker; nothing happens when the observer has no launcher.
+ */
+public final class OpenCameraPicker extends m_2 implements yt.a_2 {
+    public final EditAccountFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        EditAccountFragment fragment = this.fragment;
+        l_2<Object>[] propertyArr = EditAccountFragment.propertyRefs;
+        ImagePickerLifecycleObserver imagePickerLifecycleObserver = (ImagePickerLifecycleObserver) fragment.imagePickerObserver.getValue();
+        // Without a registered launcher the capture result could not be received, so the request
+        // is skipped.
+        if (imagePickerLifecycleObserver.launcher != null) {
+            Fragment fragment2 = imagePickerLifecycleObserver.fragment;
+            k_2.f("fragment", fragment2);
+            s7.a_2 builder = new s7.a_2(fragment2);
+            builder.a = ImageProvider.CAMERA;
+            // Both ratio values are 1.0, giving a square crop, as in the gallery path.
+            builder.c = 1.0f;
+            builder.d = 1.0f;
+            builder.e = true;
+            // The captured image is handed back through the same observer.
+            builder.b(new CameraIntentCallback(imagePickerLifecycleObserver));
+        }
+        return p_2.a;
+    }
+
+    public OpenCameraPicker(EditAccountFragment editAccountFragment) {
+        super(0);
+        fragment = editAccountFragment;
+    }
+}

@@ -1,0 +1,56 @@
+package app.alritec;
+
+import android.os.Bundle;
+
+import core.Unit;
+
+import functions.Function1;
+
+import io.re21.R;
+import io.re21.ui.authentication.signup.pin.AlriTecFragment;
+
+import navigationfragment.NavHostFragmentKt;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Turns PIN-screen actions into navigation; other action types are ignored.
+ */
+public final class AlriTecActionHandler extends Lambda implements Function1 {
+	public final AlriTecFragment fragment;
+	public AlriTecActionHandler(final AlriTecFragment alriTecFragment) {
+		super(1);
+		this.fragment = alriTecFragment;
+	}
+	@Override
+	public final Object invoke(Object p0) {
+		this.invoke((AlriTecAction) p0);
+		return Unit.a;
+	}
+	public final void invoke(final AlriTecAction alriTecAction) {
+		Intrinsics.f("action", (Object) alriTecAction);
+		if (alriTecAction instanceof AlriTecAction.NavigateToNextAction) {
+			final AlriTecFragment fragment = this.fragment;
+			final String password = ((AlriTecAction.NavigateToNextAction) alriTecAction).password;
+			final String confirmPassword = ((AlriTecAction.NavigateToNextAction) alriTecAction).confirmPassword;
+			// Username and phone come from this screen's nav arguments and are passed on with the
+			// passwords.
+			String username = ((AlriTecFragmentArgs) fragment.args.getValue()).username;
+			String phone = ((AlriTecFragmentArgs) fragment.args.getValue()).phone;
+			Intrinsics.f("username", (Object) username);
+			Intrinsics.f("phone", (Object) phone);
+			Intrinsics.f("password", (Object) password);
+			Intrinsics.f("confirmPassword", (Object) confirmPassword);
+			// The keys must match the argument names the account screen reads.
+			final Bundle bundle = new Bundle();
+			bundle.putString("username", username);
+			bundle.putString("phone", phone);
+			bundle.putString("password", password);
+			bundle.putString("confirmPassword", confirmPassword);
+			// Navigates through this fragment's nav controller, so it must be attached to a
+			// navigation host.
+			NavHostFragmentKt.findNavController(fragment).navigate(R.id.action_alriTecFragment_to_signupAccountFragment, bundle, null);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package app.alritec;
+
+/**
+ * Implemented by the generated component for the PIN fragment.
+ */
+public interface AlriTecFragmentInjector {
+	void inject();
+}

@@ -1,0 +1,47 @@
+package app.auth2;
+
+import androidx.lifecycle.LiveData;
+
+import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.repository.auth.AuthRepository;
+import io.re21.vo.MiddlewareUser;
+
+import nt.p_2;
+
+import aa.e_2;
+
+import app.di.ExecutorProvider;
+import app.profile.NetworkBoundResource;
+
+import zt.k_2;
+
+/**
+ * Changes the password for the current user; despite its name, loadFromDb makes the network call.
+ */
+public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+
+    public final AuthRepository repository;
+    public final ChangePasswordPayload payload;
+
+    public ChangePasswordTask(AuthRepository authRepository, ChangePasswordPayload changePasswordPayload,
+                              ExecutorProvider executorProvider) {
+        super(executorProvider);
+        this.repository = authRepository;
+        this.payload = changePasswordPayload;
+    }
+
+    @Override
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+        // Needs a logged-in user; a null user here throws.
+        MiddlewareUser u = repository.userHelper.getCurrentUser();
+        return repository.authService.get().changePassword(u.getId(), payload);
+    }
+
+    @Override
+    public void saveCallResult(MiddlewareUser middlewareUser) {
+        k_2.f("response", middlewareUser);
+        // Follow-up work runs through e_2.d0 with the returned user.
+        e_2.d0(new ChangePasswordPostExecute(repository, middlewareUser, null));
+    }
+}

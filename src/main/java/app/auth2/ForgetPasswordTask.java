@@ -1,0 +1,33 @@
+package app.auth2;
+
+import androidx.lifecycle.LiveData;
+
+import io.re21.common.data.api.middleware.payloads.authenticaiton.ForgetPasswordPayload;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.repository.auth.AuthRepository;
+
+import nt.p_2;
+
+import app.di.ExecutorProvider;
+import app.profile.NetworkBoundResource;
+
+/**
+ * Starts a forgotten-password request for the phone; the boolean result is passed through and
+ * nothing is saved.
+ */
+public final class ForgetPasswordTask extends NetworkBoundResource<Boolean, p_2> {
+
+    public final AuthRepository repository;
+    public final String phone;
+
+    public ForgetPasswordTask(AuthRepository authRepository, String phone, ExecutorProvider executorProvider) {
+        super(executorProvider);
+        this.repository = authRepository;
+        this.phone = phone;
+    }
+
+    @Override
+    public LiveData<PointResponse<Boolean>> loadFromDb(p_2 unit) {
+        return repository.authService.get().forgetPassword(new ForgetPasswordPayload(phone));
+    }
+}

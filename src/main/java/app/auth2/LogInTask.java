@@ -1,0 +1,50 @@
+package app.auth2;
+
+import androidx.lifecycle.LiveData;
+
+import io.re21.common.data.api.middleware.payloads.authenticaiton.LogInPayload;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.repository.auth.AuthRepository;
+import io.re21.vo.MiddlewareUser;
+
+import nt.p_2;
+
+import aa.e_2;
+
+import app.di.ExecutorProvider;
+import app.profile.NetworkBoundResource;
+
+import ta.a_2;
+
+import zt.k_2;
+
+/**
+ * Logs in by phone and password; on success it runs the post-login work, then passes the user id
+ * to ta.a_2.n.
+ */
+public final class LogInTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+
+    public final AuthRepository repository;
+    public final String phone;
+    public final String password;
+
+    public LogInTask(AuthRepository authRepository, String phone, String password, ExecutorProvider executorProvider) {
+        super(executorProvider);
+        this.repository = authRepository;
+        this.phone = phone;
+        this.password = password;
+    }
+
+    @Override
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+        return repository.authService.get().logIn(new LogInPayload(phone, password));
+    }
+
+    @Override
+    public void saveCallResult(MiddlewareUser middlewareUser) {
+        k_2.f("response", middlewareUser);
+        e_2.d0(new LoginPostExecute(repository, middlewareUser, null));
+        // Runs after the post-execute work is handed off, with the same user's id.
+        a_2.n(middlewareUser.getId());
+    }
+}

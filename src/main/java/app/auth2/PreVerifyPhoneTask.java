@@ -1,0 +1,32 @@
+package app.auth2;
+
+import androidx.lifecycle.LiveData;
+
+import io.re21.common.data.api.middleware.payloads.authenticaiton.PreVerifyPhonePayload;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.repository.auth.AuthRepository;
+
+import nt.p_2;
+
+import app.di.ExecutorProvider;
+import app.profile.NetworkBoundResource;
+
+/**
+ * Requests phone pre-verification; the Long result likely feeds the requestId of VerifyPhoneTask.
+ */
+public final class PreVerifyPhoneTask extends NetworkBoundResource<Long, p_2> {
+
+    public final AuthRepository repository;
+    public final String phone;
+
+    public PreVerifyPhoneTask(AuthRepository authRepository, String phone, ExecutorProvider executorProvider) {
+        super(executorProvider);
+        this.repository = authRepository;
+        this.phone = phone;
+    }
+
+    @Override
+    public LiveData<PointResponse<Long>> loadFromDb(p_2 unit) {
+        return repository.authService.get().preVerifyPhone(new PreVerifyPhonePayload(phone));
+    }
+}

@@ -1,0 +1,58 @@
+package app.auth2;
+
+import android.content.ContentResolver;
+
+import androidx.lifecycle.LiveData;
+
+import io.re21.common.data.api.middleware.payloads.authenticaiton.RegisterPayload;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.repository.auth.AuthRepository;
+import io.re21.vo.MiddlewareUser;
+
+import nt.p_2;
+
+import api.service.AuthApi;
+
+import aa.e_2;
+
+import app.di.ExecutorProvider;
+import app.profile.NetworkBoundResource;
+
+import ta.a_2;
+
+import zt.k_2;
+
+/**
+ * Registers a user from form parts built with the content resolver, which can read attached
+ * content URIs.
+ */
+public final class RegisterTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+
+    public final AuthRepository repository;
+    public final RegisterPayload payload;
+
+    public RegisterTask(AuthRepository authRepository, RegisterPayload registerPayload,
+                        ExecutorProvider executorProvider) {
+        super(executorProvider);
+        this.repository = authRepository;
+        this.payload = registerPayload;
+    }
+
+    @Override
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+        AuthApi authApi = repository.authService.get();
+        RegisterPayload registerPayload = payload;
+        ContentResolver contentResolver = repository.context.getContentResolver();
+        k_2.e("context.contentResolver", contentResolver);
+        return authApi.register(registerPayload.toFormParts(contentResolver));
+    }
+
+    @Override
+    public void saveCallResult(MiddlewareUser middlewareUser) {
+        k_2.f("response", middlewareUser);
+        e_2.d0(new RegisterPostExecute(repository, middlewareUser, null));
+        // As with login, the new user id is handed to ta.a_2.n after the post-execute work is
+        // started.
+        a_2.n(middlewareUser.getId());
+    }
+}

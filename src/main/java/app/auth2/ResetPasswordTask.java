@@ -1,0 +1,45 @@
+package app.auth2;
+
+import androidx.lifecycle.LiveData;
+
+import io.re21.common.data.api.middleware.payloads.authenticaiton.ResetPasswordPayload;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.repository.auth.AuthRepository;
+import io.re21.vo.MiddlewareUser;
+
+import nt.p_2;
+
+import aa.e_2;
+
+import app.di.ExecutorProvider;
+import app.profile.NetworkBoundResource;
+
+import zt.k_2;
+
+/**
+ * Resets the password for the phone and passes the returned user to its post-execute step.
+ */
+public final class ResetPasswordTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+
+    public final AuthRepository repository;
+    public final String phone;
+    public final String password;
+
+    public ResetPasswordTask(AuthRepository authRepository, String phone, String password, ExecutorProvider executorProvider) {
+        super(executorProvider);
+        this.repository = authRepository;
+        this.phone = phone;
+        this.password = password;
+    }
+
+    @Override
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+        return repository.authService.get().resetPassword(new ResetPasswordPayload(phone, password));
+    }
+
+    @Override
+    public void saveCallResult(MiddlewareUser middlewareUser) {
+        k_2.f("response", middlewareUser);
+        e_2.d0(new ResetPasswordPostExecute(repository, middlewareUser, null));
+    }
+}

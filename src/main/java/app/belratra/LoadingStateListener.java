@@ -1,0 +1,25 @@
+package app.belratra;
+
+import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeFragment;
+import io.re21.ui.widgets.Re21LoadingStateView;
+
+import runtime.Intrinsics;
+
+/**
+ * Forwards loading-state changes to the fragment's binding.
+ */
+public final class LoadingStateListener implements Re21LoadingStateView.ViewStateListener {
+	public final BelraTraHomeFragment fragment;
+
+	public LoadingStateListener(final BelraTraHomeFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onViewStateChanged(final Re21LoadingStateView.ViewState viewState) {
+		Intrinsics.f("viewState", (Object) viewState);
+		// Needs the fragment's binding to exist when the state changes.
+		this.fragment.getBinding().setViewState(viewState);
+	}
+}

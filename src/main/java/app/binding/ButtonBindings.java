@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+
+import io.re21.ui.widgets.Re21Button;
+
+import m0.j0_2;
+
+import zt.k_2;
+
+/**
+ * Binding adapter that tints a button from a colour int; a null colour leaves the tint unchanged.
+ */
+public final class ButtonBindings {
+	public static void setButtonTint(Re21Button re21Button, Integer num) {
+		k_2.f("<this>", re21Button);
+		if (num != null) {
+			int intValue = num.intValue();
+			try {
+				// The colour is wrapped as a single-state list, so every button state gets the
+				// same tint.
+				j0_2.r(re21Button, ColorStateList.valueOf(intValue));
+			} catch (Resources.NotFoundException e) {
+				// The current tint is kept
+			}
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+
+import io.re21.R;
+import io.re21.ui.widgets.edittexts.Re21DateInputEditText;
+import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
+
+import j$.time.LocalDate;
+
+import java.math.BigDecimal;
+
+import zt.k_2;
+
+public final class InputBindings {
+
+	public static void setDate(Re21DateInputEditText re21DateInputEditText, LocalDate localDate) {
+		k_2.f("view", re21DateInputEditText);
+		// Skips equal dates so setting the view does not fire a change event that loops back into
+		// the binding.
+		if (!k_2.a(re21DateInputEditText.getDate(), localDate)) {
+			re21DateInputEditText.setDate(localDate);
+		}
+	}
+
+	public static void setDateChangeListener(Re21DateInputEditText re21DateInputEditText, InverseBindingListener inverseBindingListener) {
+		k_2.f("view", re21DateInputEditText);
+		// A null listener leaves any earlier listener in place.
+		if (inverseBindingListener != null) {
+			re21DateInputEditText.setOnDateChangeListener(new DateChangeListener(inverseBindingListener));
+		}
+	}
+
+	/**
+	 * Replaces the two-way-binding listener without touching other value listeners on the view.
+	 */
+	public static void setPriceChangeListener(Re21PriceInputEditText re21PriceInputEditText, InverseBindingListener inverseBindingListener) {
+		PriceChangeListener priceChangeListener;
+		k_2.f("view", re21PriceInputEditText);
+		if (inverseBindingListener == null) {
+			priceChangeListener = null;
+		} else {
+			priceChangeListener = new PriceChangeListener(inverseBindingListener);
+		}
+		// Reading the static field forces class initialisation
+		int ignored = u0.b_2.a;
+		// The previous listener is kept in the view's tag so it can be replaced
+		Object previousTag = re21PriceInputEditText.getTag(R.id_2.valueChangeListener);
+		// The new listener, or null, is stored before the old one is removed so the tag always
+		// holds the current one.
+		re21PriceInputEditText.setTag(R.id_2.valueChangeListener, priceChangeListener);
+		Re21PriceInputEditText.OnValueChangedListener previousListener = (Re21PriceInputEditText.OnValueChangedListener) previousTag;
+		if (previousListener != null && re21PriceInputEditText.valueChangedListeners.contains(previousListener)) {
+			re21PriceInputEditText.valueChangedListeners.remove(previousListener);
+		}
+		if (priceChangeListener != null) {
+			re21PriceInputEditText.addOnValueChangedListener(priceChangeListener);
+		}
+	}
+
+	public static void setPrice(Re21PriceInputEditText re21PriceInputEditText, BigDecimal bigDecimal) {
+		k_2.f("view", re21PriceInputEditText);
+		// Equal values are skipped to stop a binding loop between view and model.
+		if (!k_2.a(re21PriceInputEditText.getValue(), bigDecimal)) {
+			re21PriceInputEditText.setValue(bigDecimal);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import app.ui.callbacks.ActionSource;
+import app.ui.listeners.EditorActionHandler;
+
+import io.re21.ui.widgets.Re21TextInputEditText;
+
+import zt.k_2;
+
+public final class TextInputBindings {
+	/**
+	 * A null action source removes the editor action listener.
+	 */
+	public static void setEditorActionListener(Re21TextInputEditText re21TextInputEditText, ActionSource actionSource) {
+		k_2.f("<this>", re21TextInputEditText);
+		if (actionSource == null) {
+			re21TextInputEditText.setOnEditorActionListener(null);
+			return;
+		}
+		re21TextInputEditText.setOnEditorActionListener(new EditorActionHandler(1, actionSource));
+	}
+}

@@ -1,0 +1,65 @@
+package app.calridor;
+
+import api.service.CalriDorApi;
+
+import app.data.cache.CacheDaoProvider;
+import app.data.cache.TransactionRunner;
+
+import common.CoroutineHelpers;
+
+import dispatchers.Dispatcher;
+
+import io.re21.vo.UserConnection;
+import io.re21.vo.UserConnectionStatus;
+import io.re21.vo.UserHelper;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinbase.Unit;
+
+import kotlincoroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import schedulers.BackgroundDispatcher;
+
+public final class CalriDorRepository {
+    /**
+     * Holds the CalriDorApi given to the constructor; database holds the local cache
+     * provider.
+     */
+    public final CalriDorApi userConnectionDao;
+    public final UserHelper userHelper;
+    public final CacheDaoProvider database;
+    public final TransactionRunner transactionRunner;
+    public final Dispatcher scope;
+
+    /**
+     * Runs the update on the background dispatcher. If it suspends, the suspension marker is
+     * returned so the caller resumes later; otherwise the result is discarded and Unit returned.
+     */
+    public final Object updateConnectionStatus(UserConnection userConnection, UserConnectionStatus userConnectionStatus, Continuation continuation) {
+        UpdateConnectionStatusAction updateConnectionStatusAction = new UpdateConnectionStatusAction(this, userConnection, userConnectionStatus, null);
+        Object result = CoroutineHelpers.withContext(continuation, this.scope, updateConnectionStatusAction);
+
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public CalriDorRepository(CalriDorApi userConnectionApi, UserHelper userHelper, CacheDaoProvider cacheDaoProvider, TransactionRunner transactionRunner,
+                               BackgroundDispatcher backgroundDispatcher) {
+        super();
+        // Only the cache provider and transaction runner are null-checked; the other dependencies
+        // are stored as given.
+        Intrinsics.f("db", cacheDaoProvider);
+        Intrinsics.f("databaseTransactionRunner", transactionRunner);
+        this.userConnectionDao = userConnectionApi;
+        this.userHelper = userHelper;
+        this.database = cacheDaoProvider;
+        this.transactionRunner = transactionRunner;
+        this.scope = backgroundDispatcher;
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.handler;
+
+import nt.p_2;
+
+import yt.a_2;
+
+import kotlin.jvm.internal.i_2;
+
+/**
+ * Calls stopTyping() on the receiver, which must be a ChatMessageHandler or invoke throws
+ * ClassCastException.
+ */
+public final class StopTypingAction extends i_2 implements a_2 {
+     public StopTypingAction(Object obj) {
+        super(0, obj, ChatMessageHandler.class, "stopTyping", "stopTyping()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ChatMessageHandler) this.receiver).stopTyping();
+        return p_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel;
+import io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryViewModel;
+import io.re21.vo.Resource;
+
+/**
+ * Base binding for the planner category layout; concrete subclasses implement the setters and
+ * rebind.
+ */
+public abstract class BelraTraEntryCategoryBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public BelraTraEntryCategoryViewModel categoryViewModel;
+    public Resource resource;
+
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BelraTraEntryCategoryBinding(Object bindingComponent, View root,
+
+            RecyclerView recyclerView
+
+            ) {
+        // One observable slot is reserved for the subclass's LiveData field.
+        super(1, root, bindingComponent);
+
+
+        this.recyclerView = recyclerView;
+
+    }
+
+	public abstract void setResource(Resource resource);
+
+
+	public abstract void setCategoryViewModel(BelraTraEntryCategoryViewModel categoryViewModel);
+
+
+	public abstract void setEntryViewModel(BelraTraEntryViewModel entryViewModel);
+
+
+}

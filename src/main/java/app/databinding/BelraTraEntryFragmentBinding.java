@@ -1,0 +1,272 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.f0_2;
+
+import app.binding.InputBindings;
+import app.binding.TextInputBindings;
+import app.ui.callbacks.ActionSource;
+import app.ui.callbacks.IndexClickListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import io.re21.R;
+import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel;
+import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21PriceInputLayout;
+import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
+
+import java.math.BigDecimal;
+
+import kotlin.jvm.internal.k_2;
+
+public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 implements IndexClickListener.IndexCallback, ActionSource.Action {
+
+    public static final SparseIntArray viewIdMap;
+
+    public final Re21Button saveButton;
+
+    public final IndexClickListener clickHandler;
+    public final ActionSource amountChangeHandler;
+
+    /**
+     * Runs on text edits and writes the parsed value back into vm.l. Nothing is written while no
+     * view model is set.
+     */
+    public f_2 priceTextWatcher = new f_2() {
+        @Override
+        public final void a() {
+            Re21PriceInputEditText input = amountInput;
+            k_2.f("view", input);
+
+            BigDecimal decimal = input.getValue();
+            BelraTraEntryViewModel vm = viewModel;
+
+            if (vm != null) {
+                f0_2<BigDecimal> priceLiveData = vm.l;
+
+                if (priceLiveData != null)
+                    priceLiveData.k(decimal);
+            }
+        }
+    };
+
+    /**
+     * Dirty bits: 1 means the price data changed, 2 the button data, 4 the view model was
+     * replaced, and 8 a full rebind. The constructor's b0 resets this to 8.
+     */
+    public long dirtyFlags = -1L;
+
+    public BelraTraEntryFragmentBinding(d_2 bindingComponent, View view) {
+        // Reads 6 views into indices 0..5. viewIdMap supplies indices 3–5.
+        this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    private BelraTraEntryFragmentBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (Re21PriceInputEditText) bindings[1],
+                (Re21PriceInputLayout) bindings[5]);
+
+        AppBarLayout view2 = (AppBarLayout) bindings[3];
+        MaterialToolbar view3 = (MaterialToolbar) bindings[4];
+
+        T(InputBindings.class);
+        amountInput.setTag(null);
+
+        CoordinatorLayout layout = (CoordinatorLayout) bindings[0];
+        layout.setTag(null);
+
+        saveButton = (Re21Button) bindings[2];
+        saveButton.setTag(null);
+
+        root.setTag(R.id_2.dataBinding, this);
+        clickHandler = new IndexClickListener(this, 2);
+        amountChangeHandler = new ActionSource(this);
+
+        // Marks a full rebind, so the first pass also installs the listeners.
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        long flags;
+
+        // Swaps the bits out under the lock. Changes marked while this pass runs stay set for the
+        // next pass.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        BelraTraEntryViewModel vm = viewModel;
+        f0_2<BigDecimal> priceLiveData = null;
+        BigDecimal price = null;
+        boolean buttonEnabled = false;
+
+        // 0xf is the union of every bit this pass acts on.
+        if ((0xfL & flags) != 0L) {
+            // 0xd is 1|4|8: the price is re-read when its data changes, the view model changes or
+            // a full rebind runs.
+            if ((flags & 0xdL) != 0L) {
+                if (vm != null) {
+                    priceLiveData = vm.l;
+                }
+                // Slot 0 must match the price case in e0.
+                l0(0, priceLiveData);
+
+                if (priceLiveData != null) {
+                    price = priceLiveData.d();
+                }
+            }
+
+            e0_2 buttonLiveData = null;
+
+            // 0xe is 2|4|8, the same rule for the save button.
+            if ((flags & 0xeL) != 0L) {
+                if (vm != null) {
+                    buttonLiveData = vm.m;
+                }
+                // Slot 1 must match the button case in e0.
+                l0(1, buttonLiveData);
+
+                Boolean enabled = null;
+                if (buttonLiveData != null) {
+                    enabled = (Boolean) buttonLiveData.d();
+                }
+
+                buttonEnabled = ViewDataBinding.i0(enabled);
+            }
+        }
+
+        // The adapters are static methods reached through the binding component.
+        if ((0xdL & flags) != 0L) {
+            h0.b().setCurrency(amountInput, price);
+        }
+
+        // Only on a full rebind, so listeners are installed once, not on every change.
+        if ((8L & flags) != 0L) {
+            h0.a().setOnDoneAction(amountInput, amountChangeHandler);
+            h0.b().setInputChangeListener(amountInput, priceTextWatcher);
+            saveButton.setOnClickListener(clickHandler);
+        }
+
+        if ((flags & 0xeL) != 0L) {
+            saveButton.setEnabled(buttonEnabled);
+        }
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        // localFieldId is the slot given to l0. Only fieldId 0 marks the matching bit.
+        switch (localFieldId) {
+            case 0:
+                f0_2 priceLiveData = (f0_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 1L;
+                    }
+
+                    return true;
+                }
+
+                break;
+
+            case 1:
+                LiveData buttonLiveData = (LiveData) object;
+
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 2L;
+                    }
+
+                    return true;
+                }
+
+                break;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void run() {
+        // The done action on the amount input and the save click both end in vm.f().
+        BelraTraEntryViewModel vm = viewModel;
+        if (vm != null) {
+            vm.f();
+        }
+    }
+
+    @Override
+    public final void onSelected(int index) {
+        BelraTraEntryViewModel vm = viewModel;
+
+        if (vm != null) {
+            vm.f();
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Replaces all bits with the full-rebind bit, then schedules a pass.
+            dirtyFlags = 8L;
+        }
+
+        g0();
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object value) {
+        boolean handled = true;
+
+        // Variable id 68 is the view model; all other ids are reported as unhandled.
+        if (68 == variableId) {
+            setViewModel((BelraTraEntryViewModel) value);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void setViewModel(BelraTraEntryViewModel model) {
+        super.viewModel = model;
+
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+
+        // Notifies listeners of variable 68, then schedules a rebind.
+        H(68);
+        g0();
+    }
+
+    static {
+        SparseIntArray map = new SparseIntArray();
+
+        // Views with no binding expression are mapped to their indices in the bindings array.
+        map.put(R.id_2.app_bar, 3);
+        map.put(R.id_2.toolbar, 4);
+        map.put(R.id_2.expense_planner_amount_text_input_layout, 5);
+
+        viewIdMap = map;
+    }
+}

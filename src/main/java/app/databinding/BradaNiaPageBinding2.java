@@ -1,0 +1,206 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.binding.LoadingBindings;
+import checks.Checks;
+import colors.ColorResolver;
+import app.dfl.test.BradaNiaOptionCheckListener;
+import app.datepicker.DflOptionGroupLayout;
+import app.datepicker.DflOptionView;
+import textstyle.TextAppearanceBinder;
+
+import io.re21.R;
+import io.re21.ui.dfl.test.page.BradaNiaPageViewModel;
+import io.re21.ui.dfl.test.page.BradaNiaView;
+import io.re21.ui.widgets.Re21TextView;
+import io.re21.vo.dfl.BradaNia;
+import io.re21.vo.dfl.BradaNiaOption;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Builds the quiz page's question, a spacer and the answer options into testView from the view
+ * model's LiveData.
+ */
+public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
+    public long dirtyFlags = -1L;
+
+    public BradaNiaPageBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, null));
+    }
+
+    private BradaNiaPageBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (BradaNiaView) bindings[1]);
+        T(LoadingBindings.class);
+        ((ScrollView) bindings[0]).setTag(null);
+        testView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BradaNiaPageViewModel viewModel = this.viewModel;
+        Integer pageNumber = null;
+        // Bits: 0x01 page number, 0x02 test, 0x04 view model, 0x08 full rebind.
+        long bindFlags = dirtyFlags & 0xfL;
+        BradaNia test;
+        if (bindFlags != 0L) {
+            androidx.lifecycle.f0_2 pageNumberData;
+            androidx.lifecycle.f0_2 testData;
+            if (viewModel != null) {
+                pageNumberData = viewModel.pageNumber;
+                testData = viewModel.test;
+            } else {
+                pageNumberData = null;
+                testData = null;
+            }
+            // Observes local field 0 for the page number and local field 1 for the test, and e0
+            // maps their changes to bits 0x01 and 0x02.
+            l0(0, pageNumberData);
+            l0(1, testData);
+            pageNumber = pageNumberData != null ? (Integer) pageNumberData.d() : null;
+            test = testData != null ? (BradaNia) testData.d() : null;
+        } else {
+            test = null;
+        }
+        if (bindFlags != 0L) {
+            BradaNiaView testView = this.testView;
+            // Without both a page number and a test, the previous content stays in place.
+            if (pageNumber != null && test != null) {
+                testView.pageNumber = pageNumber;
+                testView.test = test;
+                // The content is rebuilt from scratch, so clearing first keeps views from stacking
+                // up over repeated binds.
+                testView.removeAllViews();
+                String question = test.getQuestion();
+                // A null question is treated as empty, so the question row is skipped.
+                if (question == null) {
+                    question = "";
+                }
+                if (Checks.hasText(question)) {
+                    Context context = testView.getContext();
+                    TextView questionView = new Re21TextView(context);
+                    TextAppearanceBinder.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
+                    questionView.setTextColor(ColorResolver.getColor(testView.getContext(), R.color.color_on_surface));
+                    questionView.setText(testView.getResources().getString(R.string.label_dfl_quiz_question,
+                            testView.pageNumber, question));
+                    testView.addView(questionView);
+                }
+                Context context = testView.getContext();
+                View spacer = new Space(context);
+                int dimensionPixelSize = testView.getResources().getDimensionPixelSize(R.dimen.spacing_normal);
+                spacer.setLayoutParams(new LinearLayout.LayoutParams(-1, dimensionPixelSize));
+                testView.addView(spacer);
+                List options = test.getOptions();
+                // A null option list is treated as empty, so no option group is added.
+                if (options == null) {
+                    options = EmptyList.INSTANCE;
+                }
+                if (Checks.hasItems(options)) {
+                    Context groupContext = testView.getContext();
+                    DflOptionGroupLayout optionGroup = new DflOptionGroupLayout(groupContext);
+                    // 1 is vertical orientation.
+                    optionGroup.setOrientation(1);
+                    for (BradaNiaOption option : (List<BradaNiaOption>) options) {
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                        params.topMargin = testView.getResources().getDimensionPixelSize(R.dimen.margin_small);
+                        Context optionContext = testView.getContext();
+                        DflOptionView optionView = new DflOptionView(optionContext);
+                        optionView.getLayoutParams();
+                        optionView.setCustomId(option.getId());
+                        TextAppearanceBinder.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
+                        optionView.setText(option.getText());
+                        optionView.setLayoutParams(params);
+                        optionGroup.addView(optionView);
+                    }
+                    // Attached after all options are added, so adding them fires no check events.
+                    optionGroup.setOnCheckedChangeListener(new BradaNiaOptionCheckListener(testView, optionGroup));
+                    testView.addView(optionGroup);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            LiveData data = (LiveData) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        LiveData data = (LiveData) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object variable) {
+        boolean handled;
+        if (68 == variableId) {
+            setViewModel((BradaNiaPageViewModel) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void setViewModel(BradaNiaPageViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        H(68);
+        g0();
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
+import io.re21.ui.widgets.Re21TextView;
+
+import app.adapters.TextBindingAdapter;
+import app.content.ColorResolver;
+import app.text.UiText;
+
+/**
+ * Binds one label TextView that shows a category group's text in the group's color.
+ */
+public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBinding {
+
+    // views
+    public final Re21TextView labelText;
+
+    // Dirty Notifier
+    public long mDirtyFlags = -1L;
+
+    public CategoryGroupLabelBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // The layout has one bound view, the label at slot 0, and no views with ids only.
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 1, null, null));
+    }
+    private CategoryGroupLabelBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        this.labelText = (Re21TextView) bindings[0];
+        this.labelText.setTag(null);
+        root.setTag(io.re21.R.id.dataBinding, this);
+        b0();
+    }
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit and 0x1 is group.
+                mDirtyFlags = 0x2L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (6 == variableId) {
+                setGroup((TransactionCategoryGroup) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public final void setGroup(TransactionCategoryGroup Group) {
+        this.group = Group;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        H(6);
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void U() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        TransactionCategoryGroup group = this.group;
+        int groupColor = 0;
+        UiText groupLabel = null;
+        String groupLabelText = null;
+        long groupDirty = dirtyFlags & 0x3L;
+
+        if (groupDirty != 0) {
+            if (group != null) {
+                groupColor = group.getColor();
+                groupLabel = group.getLabel();
+            }
+            // the group color is a resource id, resolved against the root's context
+            groupColor = ColorResolver.getColor(c0_3.getContext(), groupColor);
+            groupLabelText = androidx.fragment.app.c1_2.c(groupLabel, c0_3.getContext());
+        }
+        if (groupDirty != 0) {
+            TextBindingAdapter.setText(this.labelText, groupLabelText);
+            this.labelText.setTextColor(groupColor);
+        }
+    }
+}

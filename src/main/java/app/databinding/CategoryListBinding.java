@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.re21.ui.expensetrackerplanner.common.categorylist.CategoryListViewModel;
+import io.re21.ui.widgets.Re21Button;
+import io.re21.vo.Resource;
+
+/**
+ * Abstract binding for a view with a button and a category list; subclasses supply the resource
+ * and view model setters.
+ */
+public abstract class CategoryListBinding extends ViewDataBinding {
+    public static final int NONE;
+
+    public final Re21Button button;
+
+    public final RecyclerView categoryList;
+
+    public CategoryListViewModel mViewModel;
+
+    public Resource mResource;
+
+    static {
+        NONE = 0;
+    }
+
+    public CategoryListBinding(Object _bindingComponent, View _root
+        , Re21Button button
+        , RecyclerView categoryList
+    ) {
+        // The first argument is the count of observable fields this binding watches, here one.
+        super(1, _root, _bindingComponent);
+        this.button = button;
+        this.categoryList = categoryList;
+    }
+
+    public abstract void setResource(Resource data);
+
+    public abstract void setViewModel(CategoryListViewModel viewModel);
+
+}

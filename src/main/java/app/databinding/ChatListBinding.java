@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.getstream.chat.android.ui.channel.list.ChannelListView;
+import io.re21.R;
+import io.re21.ui.fin.chatlist.ChatListEmptyView;
+import io.re21.ui.fin.chatlist.ChatListViewModel;
+
+/**
+ * Chat list binding. The toolbar is mapped by id only, and the view model is accepted but not
+ * kept.
+ */
+public final class ChatListBinding extends ChatListBindingBase {
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.channel_list_view, 2);
+        VIEWS_WITH_IDS.put(R.id.empty_view, 3);
+    }
+
+    public ChatListBinding(DataBindingComponent dataBindingComponent, View view) {
+        // Four views: the root plus the toolbar, the channel list and the empty view.
+        this(dataBindingComponent, view, ViewDataBinding.d0(dataBindingComponent, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private ChatListBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+        super(dataBindingComponent, view, (ChannelListView) mapBindings[2], (ChatListEmptyView) mapBindings[3]);
+        this.dirtyFlags = -1;
+        ((CoordinatorLayout) mapBindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Only the initial pass is ever pending; U() has nothing to apply.
+            this.dirtyFlags = 2;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean k0(int i, Object obj) {
+        boolean z;
+        // Id 68 is reported as handled. A wrong type fails the cast, and the value is discarded.
+        if (68 != i) {
+            z = false;
+        } else {
+            ChatListViewModel viewModel = (ChatListViewModel) obj;
+            z = true;
+        }
+        return z;
+    }
+
+    @Override
+    public final void updateChannelList() {
+    }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import datetime.DateTimeExtensionsKt;
+
+import io.re21.R;
+import io.re21.ui.widgets.Re21TextView;
+
+import j$.time.OffsetDateTime;
+
+import text.TextBindingAdapter;
+
+/**
+ * Shows one OffsetDateTime in dateText.
+ */
+public final class DateTextBinding extends DateTimeBinding {
+    public long dirtyFlags = -1L;
+    public final Re21TextView dateText;
+
+    public DateTextBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, null));
+    }
+
+    private DateTextBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        ((FrameLayout) bindings[0]).setTag(null);
+        dateText = (Re21TextView) bindings[1];
+        dateText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        b0();
+    }
+
+    @Override
+    public final void U() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        OffsetDateTime date = this.date;
+        String formattedDate = null;
+        // Bit 0x01 is a new date and 0x02 a full rebind.
+        long dateFlags = dirtyFlags & 3L;
+        if (dateFlags != 0L) {
+            // The pattern uses YYYY, the week-based year, so dates near New Year can show the
+            // neighbouring year.
+            formattedDate = DateTimeExtensionsKt.format(date, "dd/MM/YYYY");
+        }
+        if (dateFlags != 0L) {
+            TextBindingAdapter.setText(dateText, formattedDate);
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object variable) {
+        boolean handled;
+        if (12 == variableId) {
+            setDate((OffsetDateTime) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void setDate(OffsetDateTime date) {
+        this.date = date;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        H(12);
+        g0();
+    }
+}

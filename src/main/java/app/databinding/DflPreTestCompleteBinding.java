@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteViewModel;
+import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21TextView;
+import io.re21.vo.Resource;
+
+/**
+ * Holds the button and the two text views of the finished pre-test screen; subclasses bind amount,
+ * resource and view model.
+ */
+public abstract class DflPreTestCompleteBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final Re21Button button;
+    /**
+     * Boxed, so it may be null.
+     */
+    public Double amount;
+    public Resource resource;
+    public final Re21TextView textView1;
+    public final Re21TextView textView2;
+    public DflPreTestCompleteViewModel viewModel;
+
+    /**
+     * Zero observed fields are passed to the super constructor.
+     */
+    public DflPreTestCompleteBinding(Object obj, View view, Re21Button re21Button, Re21TextView re21TextView, Re21TextView re21TextView2) {
+        super(0, view, obj);
+        this.button = re21Button;
+        this.textView1 = re21TextView;
+        this.textView2 = re21TextView2;
+    }
+
+    public abstract void setAmount(Double d);
+
+    public abstract void setResource(Resource resource2);
+
+    public abstract void setViewModel(DflPreTestCompleteViewModel dflPreTestCompleteViewModel);
+}

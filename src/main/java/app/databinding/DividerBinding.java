@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Layout that holds only the divider view and has no variables to bind.
+ */
+public abstract class DividerBinding extends ViewDataBinding {
+    public final View divider;
+
+    public DividerBinding(Object bindingComponent, View root
+        ,View divider) {
+        super(0, root, bindingComponent);
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
+import io.re21.ui.widgets.Re21TextInputEditText;
+import io.re21.ui.widgets.Re21TextInputLayout;
+import io.re21.vo.Resource;
+
+/**
+ * Base for the OTP layout; subclasses must implement the three abstract setters.
+ */
+public abstract class ForgetPasswordOtpBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+
+    // views
+    public final Re21TextInputEditText inputEditText;
+    public final Re21TextInputLayout inputLayout;
+    // variables
+    public ForgetPasswordOtpViewModel mViewModel;
+    public String mInputText;
+    /**
+     * mInputResource and mVerifyText have no abstract setter here.
+     */
+    public Resource mInputResource;
+    public String mVerifyText;
+    public Resource mVerifyResource;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ForgetPasswordOtpBinding(Object _bindingComponent, View _root,
+        Re21TextInputEditText inputEditText,
+        Re21TextInputLayout inputLayout
+    ) {
+        // Passes 5 to the ViewDataBinding constructor; 5 is a count the base class uses, so it
+        // must match the subclass.
+        super(5, _root, _bindingComponent);
+        this.inputEditText = inputEditText;
+        this.inputLayout = inputLayout;
+    }
+
+    public abstract void setVerifyResource(Resource VerifyResource);
+    public abstract void setViewModel(ForgetPasswordOtpViewModel ViewModel);
+    public abstract void setInputText(String InputText);
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.goal.entry.success.GoalEntrySuccessViewModel;
+import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21PriceTextView;
+import io.re21.ui.widgets.Re21TextView;
+import io.re21.vo.MiddlewareUser;
+import io.re21.vo.Resource;
+import io.re21.vo.goal.SavingGoal;
+
+/**
+ * Base binding for the goal-entry success screen. It holds the five bound views and the variables
+ * the subclass binds. No live-data slots are reserved.
+ */
+public abstract class GoalEntrySuccessBinding extends ViewDataBinding {
+
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public final Re21Button closeButton;
+  public final Re21TextView titleText;
+  public final Re21PriceTextView primaryAmountText;
+  public final Re21PriceTextView secondaryAmountText;
+  public final Re21TextView descriptionText;
+
+  /**
+   * Set through the abstract setters below. The resource setter has no field here, so any state
+   * for it lives in the subclass.
+   */
+  public MiddlewareUser middlewareUser;
+  public GoalEntrySuccessViewModel viewModel;
+  public SavingGoal savingGoal;
+
+  public GoalEntrySuccessBinding(Object bindingComponent, View root,
+      Re21Button closeButton, Re21TextView titleText,
+      Re21PriceTextView primaryAmountText, Re21PriceTextView secondaryAmountText,
+      Re21TextView descriptionText) {
+    super(0, root, bindingComponent);
+    this.closeButton = closeButton;
+    this.titleText = titleText;
+    this.primaryAmountText = primaryAmountText;
+    this.secondaryAmountText = secondaryAmountText;
+    this.descriptionText = descriptionText;
+  }
+
+  public abstract void setMiddlewareUser(MiddlewareUser middlewareUser);
+
+  public abstract void setViewModel(GoalEntrySuccessViewModel viewModel);
+
+  public abstract void setResource(Resource resource);
+
+  public abstract void setSavingGoal(SavingGoal savingGoal);
+
+}

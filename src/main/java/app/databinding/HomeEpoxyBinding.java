@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.home.HomeEpoxyController;
+
+/**
+ * Binding that only holds a controller listener and has no views of its own.
+ */
+public abstract class HomeEpoxyBinding extends ViewDataBinding {
+
+    // variables
+    public HomeEpoxyController.Listener mController;
+
+    public HomeEpoxyBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

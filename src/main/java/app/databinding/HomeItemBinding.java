@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.callbacks.IndexClickListener;
+import io.re21.R;
+import io.re21.ui.home.HomeEpoxyController;
+import io.re21.ui.widgets.Re21Button;
+
+/**
+ * Binds a home card whose action button forwards clicks to the controller listener.
+ */
+public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.callbacks.IndexClickListener.IndexCallback {
+    /**
+     * Bit 0x1 is the controller, 0x2 the full rebind set by b0().
+     */
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The icon has an id but no binding, so it is located through this table.
+        sViewsWithIds.put(R.id.icon, 2);
+    }
+
+    public final Re21Button actionButton;
+    public final IndexClickListener clickCallback;
+
+    public HomeItemBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 3,
+                null, sViewsWithIds);
+        super(bindingComponent, root);
+        ((MaterialCardView) bindings[0]).setTag(null);
+        this.actionButton = (Re21Button) bindings[1];
+        this.actionButton.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.clickCallback = new IndexClickListener(this, 1);
+        this.b0();
+    }
+
+    @Override
+    public void U() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        IndexClickListener callback = this.clickCallback;
+
+        // Only a full rebind attaches the listener; controller changes need none, as clicks read
+        // it lazily.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.actionButton.setOnClickListener(callback);
+        }
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2;
+        }
+        this.g0();
+    }
+
+    @Override
+    public boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean k0(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Id 36 is the controller; it is stored inline since no setter exists.
+        if (36 == variableId) {
+            this.controller = (HomeEpoxyController.ClickListener) variable;
+            synchronized(this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            this.H(36);
+            this.g0();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void onIndexClick(int sourceIndex) {
+        HomeEpoxyController.ClickListener controller = this.controller;
+
+        boolean controllerJavaLangObjectNull = false;
+
+
+        controllerJavaLangObjectNull = (controller) != (null);
+        // A click with no controller set does nothing.
+        if (controllerJavaLangObjectNull) {
+
+            controller.onClick();
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import images.ImageItems;
+import io.re21.ui.widgets.Re21ImageView;
+import io.re21.vo.Image;
+
+public abstract class ImageBindingBase extends ViewDataBinding {
+
+    /**
+     * Always 0; assigned in the static block.
+     */
+    public static final int DEFAULT_INDEX;
+    public Image image;
+    public ImageItems.ImageCallback imageModel;
+    public final Re21ImageView imageView;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public ImageBindingBase(Object localBindingComponent, View root, Re21ImageView imageView) {
+        // Passes 0 as the number of observed local fields.
+        super(0, root, localBindingComponent);
+        this.imageView = imageView;
+    }
+
+    public abstract void setImageModel(ImageItems.ImageCallback imageModel);
+
+    public abstract void setImage(Image image);
+}

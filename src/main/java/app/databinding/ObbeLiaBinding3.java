@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.dfl.quiz.page.ObbeLiaPageViewModel;
+import io.re21.ui.dfl.quiz.page.ObbeLiaView;
+
+/**
+ * Base binding for the quiz page, wrapping a single quiz view.
+ */
+public abstract class ObbeLiaBinding3 extends ViewDataBinding {
+
+  public static final int NONE;
+
+  public ObbeLiaPageViewModel mViewModel;
+
+  public final ObbeLiaView quizView;
+
+  static {
+    NONE = 0;
+  }
+
+  public ObbeLiaBinding3(Object _bindingComponent, View _root,
+      ObbeLiaView quizView) {
+    // The 2 passed to the superclass is the count of observable local fields the binding tracks.
+    super(2, _root, _bindingComponent);
+    this.quizView = quizView;
+  }
+
+  public abstract void setViewModel(ObbeLiaPageViewModel viewModel);
+}

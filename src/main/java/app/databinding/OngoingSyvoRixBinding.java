@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.goal.detail.ongoing.achieve.OngoingSyvoRixViewModel;
+import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21PriceTextView;
+import io.re21.ui.widgets.Re21TextView;
+import io.re21.vo.MiddlewareUser;
+import io.re21.vo.goal.SavingGoal;
+
+/**
+ * Base for the ongoing goal achieve layout. A subclass implements the setters and the binding
+ * logic.
+ */
+public abstract class OngoingSyvoRixBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+
+    public final Re21Button achieveButton;
+
+    public final Re21TextView titleTextView;
+
+    public final Re21TextView amountTextView;
+
+    public final Re21TextView dateTextView;
+
+    public final Re21PriceTextView priceTextView;
+
+    public MiddlewareUser user;
+
+    public SavingGoal savingGoal;
+
+    public OngoingSyvoRixViewModel achieveViewModel;
+
+    static {
+        ZERO = 0;
+    }
+
+    public OngoingSyvoRixBinding(Object _bindingComponent, View _root
+            , Re21Button achieveButton
+            , Re21TextView titleTextView
+            , Re21TextView amountTextView
+            , Re21TextView dateTextView
+            , Re21PriceTextView priceTextView
+    ) {
+        // 1 is the number of observable field slots the subclass may register.
+        super(1, _root, _bindingComponent);
+        this.achieveButton = achieveButton;
+        this.titleTextView = titleTextView;
+        this.amountTextView = amountTextView;
+        this.dateTextView = dateTextView;
+        this.priceTextView = priceTextView;
+    }
+
+    public abstract void setUser(MiddlewareUser user);
+
+    public abstract void setSavingGoal(SavingGoal savingGoal);
+
+    public abstract void setViewModel(OngoingSyvoRixViewModel viewModel);
+}

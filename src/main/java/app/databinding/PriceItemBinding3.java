@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.widgets.Re21ImageView;
+import io.re21.ui.widgets.Re21PriceTextView;
+import io.re21.ui.widgets.Re21TextView;
+import app.tracker.flows.IncomeSummaryUseCase;
+
+/**
+ * Base for a price row holding a title, icon and price view plus its SummaryByCategory state.
+ */
+public abstract class PriceItemBinding3 extends ViewDataBinding {
+
+  public static final int sNoId = 0;
+
+  public final Re21ImageView iconView;
+  public final Re21PriceTextView priceView;
+  public final Re21TextView titleView;
+  public IncomeSummaryUseCase.SummaryByCategory mState;
+
+  public PriceItemBinding3(Object _bindingComponent, View _root,
+    Re21TextView titleView, Re21ImageView iconView, Re21PriceTextView priceView
+  ) {
+      // Zero means this layout observes no fields of its own.
+      super(0, _root, _bindingComponent);
+      this.titleView = titleView;
+      this.iconView = iconView;
+      this.priceView = priceView;
+  }
+}

@@ -1,0 +1,407 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import saving.entry.SavingEntryAction;
+import app.adapters.TextBindingAdapter;
+import app.binding.InputBindings;
+import app.callback.ClickHandler;
+import app.net.Event;
+import app.net.SingleEventLiveData;
+import app.validation.FormError;
+import app.visibility.VisibilityBindingAdapter;
+
+import io.re21.ui.goal.saving.entry.SavingEntryViewModel;
+import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21PriceInputLayout;
+import io.re21.ui.widgets.Re21TextInputLayout;
+import io.re21.ui.widgets.Re21TextView;
+import io.re21.ui.widgets.Re21UploadingStateView;
+import io.re21.ui.widgets.edittexts.Re21DateInputEditText;
+import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
+import io.re21.vo.Resource;
+import io.re21.vo.Status;
+
+import j$.time.LocalDate;
+
+import java.math.BigDecimal;
+
+public final class SavingEntryBinding2 extends SavingEntryBinding implements ClickHandler.Listener {
+
+    /**
+     * Maps view ids to slots in the bindings array that have no binding expression; the slot
+     * numbers must match the casts in the private constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(io.re21.R.id.title_text, 7);
+        sViewsWithIds.put(io.re21.R.id.saving_amount_price_input_layout, 8);
+        sViewsWithIds.put(io.re21.R.id.date_input_layout, 9);
+        sViewsWithIds.put(io.re21.R.id.dialog_actions, 10);
+        sViewsWithIds.put(io.re21.R.id.loading_state_loading_view, 11);
+    }
+    // views
+    public final Re21UploadingStateView loadingStateView;
+    // listeners
+    public final ClickHandler saveCallback;
+    public final ClickHandler cancelCallback;
+    public final ClickHandler dateClickCallback;
+    // Inverse Binding Event Handlers
+    public androidx.databinding.f_2 dateListener = new androidx.databinding.f_2() {
+        @Override
+        public final void a() {
+            // writes the picked date back into viewModel.date
+            LocalDate date = SavingEntryBinding2.this.dateInput.getDate();
+            SavingEntryViewModel viewModel = SavingEntryBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.f0_2<LocalDate> viewModelDate = viewModel.date;
+                if (viewModelDate != null) {
+                    viewModelDate.k(date);
+                }
+            }
+        }
+    };
+    /**
+     * Inverse binding for the amount field: copies the entered value into viewModel.amount and
+     * does nothing while no view model is set.
+     */
+    public androidx.databinding.f_2 priceListener = new androidx.databinding.f_2() {
+        @Override
+        public final void a() {
+            // writes the entered amount back into viewModel.amount
+            Re21PriceInputEditText priceInputView = SavingEntryBinding2.this.priceInput;
+            BigDecimal priceInputValue = priceInputView.getValue();
+            SavingEntryViewModel viewModel = SavingEntryBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.f0_2<BigDecimal> viewModelAmount = viewModel.amount;
+                if (viewModelAmount != null) {
+                    viewModelAmount.k(priceInputValue);
+                }
+            }
+        }
+    };
+
+    // Dirty Notifier
+    public long mDirtyFlags = -1L;
+
+    public SavingEntryBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        // The layout has 12 bound views, so the bindings array has slots 0 to 11.
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private SavingEntryBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (Re21Button) bindings[4]
+            , (Re21Button) bindings[5]
+            , (Re21DateInputEditText) bindings[2]
+            , (Re21TextInputLayout) bindings[9]
+            , (Re21TextView) bindings[3]
+            , (Re21PriceInputEditText) bindings[1]
+            , (Re21PriceInputLayout) bindings[8]
+            );
+        T(InputBindings.class);
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.dateInput.setTag(null);
+        this.errorText.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        // loadingStateView is not passed to the superclass, so it is assigned here from slot 6.
+        this.loadingStateView = (Re21UploadingStateView) bindings[6];
+        this.loadingStateView.setTag(null);
+        this.priceInput.setTag(null);
+        root.setTag(io.re21.R.id.dataBinding, this);
+        // listeners
+        cancelCallback = new ClickHandler(this, 2);
+        saveCallback = new ClickHandler(this, 3);
+        dateClickCallback = new ClickHandler(this, 1);
+        b0();
+    }
+
+    @Override
+    public final void b0() {
+        synchronized(this) {
+                // Resets the flags to the full-rebind bit only; U() then wires up the listeners
+                // and derives every expression from it.
+                mDirtyFlags = 0x20L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // 64 and 68 are the generated ids for the resource and viewModel variables. Any other
+            // id returns false so the caller can tell that this layout does not declare it.
+            if (64 == variableId) {
+                setResource((Resource) variable);
+            }
+            else if (68 == variableId) {
+                setViewModel((SavingEntryViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public final void setResource(Resource Resource) {
+        this.resource = Resource;
+        synchronized(this) {
+            // Setting the resource only marks bit 0x8; the observed LiveData fields are untouched
+            // until the view model changes.
+            mDirtyFlags |= 0x8L;
+        }
+        H(64);
+        g0();
+    }
+    @Override
+    public final void setViewModel(SavingEntryViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // A new view model sets bit 0x10, which the masks in U() include, so all three
+            // observed fields are re-read and observed again.
+            mDirtyFlags |= 0x10L;
+        }
+        H(68);
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelErrorMessage((SingleEventLiveData<String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelAmount((androidx.lifecycle.f0_2<BigDecimal>) object, fieldId);
+            case 2 :
+                return onChangeViewModelDate((androidx.lifecycle.f0_2<LocalDate>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelErrorMessage(SingleEventLiveData<String> ViewModelErrorMessage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+                return false;
+    }
+    private boolean onChangeViewModelAmount(androidx.lifecycle.f0_2<BigDecimal> ViewModelAmount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+                return false;
+    }
+    private boolean onChangeViewModelDate(androidx.lifecycle.f0_2<LocalDate> ViewModelDate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+                return false;
+    }
+
+    @Override
+    public final void U() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are read and cleared under the lock, so a change that arrives during the
+            // rebind sets new bits and schedules another pass instead of being lost.
+            mDirtyFlags = 0L;
+        }
+        Resource resource = this.resource;
+        SavingEntryViewModel viewModel = this.viewModel;
+        boolean errorVisible = false;
+        // 0x39 combines resource, view model, error message and full rebind, the inputs that error
+        // visibility depends on.
+        long resourceDirty = 0x39L & dirtyFlags;
+        boolean resourceError;
+        if (resourceDirty != 0L) {
+            resourceError = (resource != null ? resource.getStatus() : null) == Status.ERROR;
+            if (resourceDirty != 0L) {
+                if (resourceError) {
+                    // Bit 0x80 asks for the error message to be read below; 0x40 marks the
+                    // non-error case. Both exist only in this local copy.
+                    dirtyFlags |= 0x80L;
+                }
+                else {
+                    dirtyFlags |= 0x40L;
+                }
+            }
+        }
+        else {
+            resourceError = false;
+        }
+
+        SingleEventLiveData<String> viewModelErrorMessage;
+        String errorMessageValue;
+        BigDecimal amount;
+        LocalDate date;
+        if ((dirtyFlags & 0x37L) != 0L) {
+            if ((dirtyFlags & 0x31L) != 0L) {
+                viewModelErrorMessage = viewModel != null ? viewModel.errorMessage : null;
+                // Registering the LiveData in slot 0 means later changes come back through e0() as
+                // localFieldId 0. Passing null stops observing whatever was there before.
+                l0(0, viewModelErrorMessage);
+                errorMessageValue = viewModelErrorMessage != null ? viewModelErrorMessage.d() : null;
+            }
+            else {
+                viewModelErrorMessage = null;
+                errorMessageValue = null;
+            }
+            if ((dirtyFlags & 0x32L) != 0L) {
+                androidx.lifecycle.f0_2<BigDecimal> viewModelAmount = viewModel != null ? viewModel.amount : null;
+                l0(1, viewModelAmount);
+                amount = viewModelAmount != null ? viewModelAmount.d() : null;
+            }
+            else {
+                amount = null;
+            }
+            if ((dirtyFlags & 0x34L) != 0L) {
+                androidx.lifecycle.f0_2<LocalDate> viewModelDate = viewModel != null ? viewModel.date : null;
+                l0(2, viewModelDate);
+                date = viewModelDate != null ? viewModelDate.d() : null;
+            }
+            else {
+                date = null;
+            }
+        }
+        else {
+            date = null;
+            amount = null;
+            viewModelErrorMessage = null;
+            errorMessageValue = null;
+        }
+        // the error message is only read when the resource is in the error state
+        boolean hasErrorMessage;
+        // The error message is fetched again here because the 0x31 block above may not have run
+        // when only the resource changed.
+        if ((dirtyFlags & 0x80L) != 0L) {
+            if (viewModel != null) {
+                viewModelErrorMessage = viewModel.errorMessage;
+            }
+            l0(0, viewModelErrorMessage);
+            if (viewModelErrorMessage != null) {
+                errorMessageValue = viewModelErrorMessage.d();
+            }
+            hasErrorMessage = !TextUtils.isEmpty(errorMessageValue);
+        }
+        else {
+            hasErrorMessage = false;
+        }
+        long errorVisibilityDirty = 0x39L & dirtyFlags;
+        // The error text is shown only when the resource status is ERROR and the message is
+        // non-empty. For example, ERROR with "" stays hidden.
+        if (errorVisibilityDirty != 0L && resourceError) {
+            errorVisible = hasErrorMessage;
+        }
+        // Click and inverse-change listeners are attached only on a full rebind, so they are never
+        // attached twice.
+        if ((dirtyFlags & 0x20L) != 0L) {
+            this.cancelButton.setOnClickListener(cancelCallback);
+            this.saveButton.setOnClickListener(saveCallback);
+            this.dateInput.setOnClickListener(dateClickCallback);
+            h0.b().setDateChangeListener(this.dateInput, dateListener);
+            h0.b().setPriceChangeListener(this.priceInput, priceListener);
+        }
+        if ((dirtyFlags & 0x34L) != 0L) {
+            h0.b().setDate(this.dateInput, date);
+        }
+        if ((dirtyFlags & 0x31L) != 0L) {
+            TextBindingAdapter.setText(this.errorText, errorMessageValue);
+        }
+        if (errorVisibilityDirty != 0L) {
+            VisibilityBindingAdapter.setVisible(errorVisible, h0.g(), this.errorText);
+        }
+        // 0x28 is resource or full rebind; the loading view does not depend on the view model.
+        if ((dirtyFlags & 0x28L) != 0L) {
+            loadingStateView.setResource((resource));
+        }
+        if ((dirtyFlags & 0x32L) != 0L) {
+            h0.b().setPrice(this.priceInput, amount);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        // sourceId values match the ids given to the ClickHandlers in the constructor.
+        switch(sourceId) {
+            case 1: {
+                // opens the date picker with the current date
+                SavingEntryViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    LiveData viewModelDate = viewModel.date;
+                    if (viewModelDate != null) {
+                        LocalDate date = (LocalDate) viewModelDate.d();
+                        // Sends the current date, which may be null, so the picker can open on it.
+                        viewModel.action.k(new Event<>(new SavingEntryAction.PickDate(date)));
+                    }
+                }
+                break;
+            }
+            case 2: {
+                SavingEntryViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.action.k(new Event<>(SavingEntryAction.Cancel.INSTANCE));
+                }
+                break;
+            }
+            case 3: {
+                // validates amount and date before saving
+                SavingEntryViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    BigDecimal amount = viewModel.amount.d();
+                    androidx.lifecycle.f0_2 target;
+                    Event event;
+                    // equals() on BigDecimal also compares scale, so 0.00 does not count as
+                    // BigDecimal.ZERO here and passes this check.
+                    if (amount == null || amount.equals(BigDecimal.ZERO)) {
+                        target = viewModel.amountError;
+                        event = new Event<>(new FormError.Message(io.re21.R.string.error_tracker_amount_required));
+                    } else {
+                        FormError.None noError;
+                        // The amount error is cleared before the date is checked, so fixing the
+                        // amount removes its error even if the date is still missing.
+                        viewModel.amountError.k(new Event<>(noError = FormError.None.INSTANCE));
+                        if (viewModel.date.d() == null) {
+                            target = viewModel.dateError;
+                            event = new Event<>(new FormError.Message(io.re21.R.string.error_tracker_date_required));
+                        } else {
+                            viewModel.dateError.k(new Event<>(noError));
+                            target = viewModel.action;
+                            event = new Event<>(SavingEntryAction.Save.INSTANCE);
+                        }
+                    }
+                    // Exactly one event is posted: the amount error, the date error, or Save once
+                    // both are valid.
+                    target.k(event);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
+import io.re21.ui.widgets.Re21TextInputEditText;
+import io.re21.ui.widgets.Re21TextInputLayout;
+import io.re21.ui.widgets.Re21TextView;
+import io.re21.vo.Resource;
+
+/**
+ * Base for the OTP signup layout binding, declaring the views and variables that a concrete
+ * binding fills and binds.
+ */
+public abstract class SignupOtpBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final LinearProgressIndicator progressIndicator;
+
+  public final Re21TextView timerTextView;
+
+  public final Re21TextInputEditText otpEditText;
+
+  public final Re21TextInputLayout otpLayout;
+
+  public SignupOtpViewModel signupOtpViewModel;
+
+  public String phoneNumber;
+
+  public Resource signupResult;
+
+  public String otpCode;
+
+  public Resource verifyResult;
+
+  static {
+    // Assigned in the static block, so the field is not a compile-time constant.
+    DEFAULT_VALUE = 0;
+  }
+
+  public SignupOtpBinding(Object _bindingComponent, View _root,
+      LinearProgressIndicator progressIndicator, Re21TextView timerTextView,
+      Re21TextInputEditText otpEditText, Re21TextInputLayout otpLayout) {
+    // The 5 passed up is the number of observable fields this layout's binding tracks.
+    super(5, _root, _bindingComponent);
+    this.progressIndicator = progressIndicator;
+    this.timerTextView = timerTextView;
+    this.otpEditText = otpEditText;
+    this.otpLayout = otpLayout;
+  }
+
+  /**
+   * Implementations store the value, mark it dirty and schedule a rebind.
+   */
+  public abstract void setSignupResult(Resource signupResult);
+
+  public abstract void setPhoneNumber(String phoneNumber);
+
+  public abstract void setOtpCode(String otpCode);
+
+  public abstract void setVerifyResult(Resource verifyResult);
+
+  public abstract void setViewModel(SignupOtpViewModel signupOtpViewModel);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with no bound views or variables.
+ */
+public abstract class SimpleActionBinding extends ViewDataBinding {
+
+  public static final int sNoId = 0;
+
+  public SimpleActionBinding(View _root, Object _bindingComponent
+  ) {
+      super(0, _root, _bindingComponent);
+  }
+
+  /**
+   * Subclasses decide what a rebind request does.
+   */
+  public abstract void onInvalidate();
+
+}

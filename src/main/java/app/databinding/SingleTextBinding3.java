@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.widgets.Re21TextView;
+
+/**
+ * Holds one text view; this base observes no fields.
+ */
+public abstract class SingleTextBinding3 extends ViewDataBinding {
+
+    /**
+     * Zero observed fields.
+     */
+    public static final int DEFAULT_FLAG = 0;
+    public final Re21TextView textView;
+
+    public SingleTextBinding3(Object obj, View view, Re21TextView re21TextView) {
+        super(0, view, obj);
+        this.textView = re21TextView;
+    }
+}

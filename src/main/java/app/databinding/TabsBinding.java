@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21TextView;
+
+/**
+ * Abstract binding for a titled tab layout with a pager and button; no bound variables.
+ */
+public abstract class TabsBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final Re21Button button;
+    public final Re21TextView title;
+
+    static {
+        NONE = 0;
+    }
+
+    public TabsBinding(Object _bindingComponent, View _root, Re21Button button, Re21TextView title, TabLayout tabLayout, ViewPager2 viewPager) {
+        // Zero observable fields are registered by this binding.
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.title = title;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager2 viewPager;
+
+    public abstract void onInvalidate();
+
+}

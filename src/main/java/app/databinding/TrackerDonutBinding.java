@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.futured.donut.DonutProgressView;
+
+import chart.DonutSegment;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Base binding for the donut chart, with four frames around the donut view.
+ */
+public abstract class TrackerDonutBinding extends ViewDataBinding {
+
+  public static final int NONE;
+
+  public final FrameLayout firstFrame;
+
+  public final FrameLayout secondFrame;
+
+  public final FrameLayout thirdFrame;
+
+  public final FrameLayout fourthFrame;
+
+  public final DonutProgressView donutView;
+
+  /**
+   * No setter is declared for the segments, so only subclasses or direct field writes set them.
+   */
+  public List<DonutSegment> mSegments;
+
+  public BigDecimal mTotal;
+
+  static {
+    NONE = 0;
+  }
+
+  public TrackerDonutBinding(Object _bindingComponent, View _root,
+      FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame,
+      FrameLayout fourthFrame, DonutProgressView donutView) {
+    // Zero observable fields, so updates arrive only through setters and never from field
+    // observation.
+    super(0, _root, _bindingComponent);
+    this.firstFrame = firstFrame;
+    this.secondFrame = secondFrame;
+    this.thirdFrame = thirdFrame;
+    this.fourthFrame = fourthFrame;
+    this.donutView = donutView;
+  }
+
+  public abstract void setTotal(BigDecimal total);
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.features.tracker.presentation.summary.TrackerFinancialAnalysisSummaryView;
+
+import summary.FinancialAnalysisSummaryModel;
+
+/**
+ * Base binding for the financial summary view; the state and click listener fields are filled by
+ * subclasses.
+ */
+public abstract class TrackerFinancialSummaryBinding extends ViewDataBinding {
+
+  public final TrackerFinancialAnalysisSummaryView summaryView;
+
+  public FinancialAnalysisSummaryModel.FinancialAnalysisSummaryUiState mSummaryListener;
+
+  public View.OnClickListener mClickListener;
+
+  public TrackerFinancialSummaryBinding(Object _bindingComponent, View _root,
+      TrackerFinancialAnalysisSummaryView summaryView) {
+    // No observable fields are tracked, and no setters are declared here.
+    super(0, _root, _bindingComponent);
+    this.summaryView = summaryView;
+  }
+}

@@ -1,0 +1,201 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import app.binding.ImageBindings;
+import app.ui.callbacks.IndexClickListener;
+import io.re21.R;
+import io.re21.ui.widgets.Re21ImageView;
+
+/**
+ * Binds the income-detail header: title, icon and a link button that forwards clicks to the
+ * listener.
+ */
+public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetailBinding implements app.ui.callbacks.IndexClickListener.IndexCallback {
+    /**
+     * Bit 0x1 is the listener, 0x2 the category view model, 0x4 the full rebind set by b0().
+     */
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The list view has an id but no bindings, so it is located through this table rather than
+        // by tag.
+        sViewsWithIds.put(R.id.list, 4);
+    }
+
+    public final Re21ImageView iconView;
+    public final IndexClickListener clickCallback;
+
+    public TrackerIncomeDetailBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 5,
+                null, sViewsWithIds);
+        super(bindingComponent, root, (io.re21.ui.widgets.Re21LinkButton) bindings[3], (io.re21.ui.widgets.Re21TextView) bindings[2],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.core.widget.NestedScrollView) bindings[0]);
+        this.T(ImageBindings.class);
+        this.linkButton.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView = (io.re21.ui.widgets.Re21ImageView) bindings[1];
+        this.iconView.setTag(null);
+        this.scrollView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Callback index 1 identifies the link button in onIndexClick().
+        this.clickCallback = new app.ui.callbacks.IndexClickListener(this, 1);
+        this.b0();
+    }
+
+    @Override
+    public void U() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        app.tracker.model.TransactionCategory category = this.viewModel;
+
+        java.lang.String categoryName = null;
+        app.ui.callbacks.IndexClickListener callback = this.clickCallback;
+        int categoryIconResourceIdInt = 0;
+        io.re21.ui.common.icon.Re21Icon categoryIcon = null;
+        int categoryIconTmpResourceId = 0;
+        java.lang.String categoryNameTmp = null;
+        int categoryColor = 0;
+        io.re21.features.tracker.domain.entities.TransactionCategoryGroup categoryCategoryGroup = null;
+        int categoryColorInt = 0;
+
+        // 0x6 is the category or full rebind; a null category clears the title and uses resource
+        // and colour 0.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            if (category != null) {
+                // read category.name
+                categoryNameTmp = category.name;
+
+                // read category.icon
+                categoryIcon = category.icon;
+
+                // read category.categoryGroup
+                categoryCategoryGroup = category.categoryGroup;
+            }
+            categoryName = categoryNameTmp;
+
+
+            if (categoryIcon != null) {
+                // read category.icon.iconResourceId
+                categoryIconTmpResourceId = categoryIcon.getResourceId();
+            }
+            categoryIconResourceIdInt = categoryIconTmpResourceId;
+
+
+            if (categoryCategoryGroup != null) {
+                // read category.categoryGroup.color
+                categoryColor = categoryCategoryGroup.getColor();
+            }
+            categoryColorInt = categoryColor;
+        }
+        // The click listener is attached only on a full rebind; the callback reads the listener
+        // lazily, so a later listener change needs no rebind.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.linkButton.setOnClickListener(callback);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            android.widget.TextView textViewAndroidTextAttrChanged = titleView;
+            java.lang.String textViewCategoryName = categoryName;
+            TextBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewCategoryName);
+
+            this.iconView.setImageResource(categoryIconResourceIdInt);
+
+            app.binding.ImageBindings imageBindings = this.h0.e();
+
+            Re21ImageView imageBindingsImageView = iconView;
+            Integer imageBindingsColor = categoryColorInt;
+            imageBindings.getClass();
+            ImageBindings.setImageDrawableRes(imageBindingsImageView, imageBindingsColor);
+        }
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b0() {
+        synchronized(this) {
+            this.dirtyFlags = 0x4;
+        }
+        this.g0();
+    }
+
+    @Override
+    public boolean e0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean k0(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Id 7 is the listener and 4 the category; other ids are refused.
+        if (7 == variableId) {
+            this.o0((io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener) variable);
+        } else if (4 == variableId) {
+            this.n0((app.tracker.model.TransactionCategory) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void n0(@Nullable app.tracker.model.TransactionCategory ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.H(4);
+        this.g0();
+    }
+
+    @Override
+    public void o0(@Nullable io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener detail) {
+        this.detail = detail;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.H(7);
+        this.g0();
+    }
+
+    @Override
+    public final void onIndexClick(int sourceIndex) {
+        io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener detail = this.detail;
+        // detail != null
+
+
+        boolean detailJavaLangObjectNull = false;
+
+
+
+        // A click with no listener set does nothing.
+        detailJavaLangObjectNull = (detail) != (null);
+        if (detailJavaLangObjectNull) {
+
+
+
+            detail.onHeaderClick();
+        }
+    }
+}

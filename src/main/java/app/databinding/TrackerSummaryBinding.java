@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.re21.features.tracker.presentation.summary.TrackerSummaryFilterView;
+import io.re21.ui.widgets.Re21Button;
+
+/**
+ * Base binding for the tracker summary screen: an action button, a filter view and a list.
+ */
+public abstract class TrackerSummaryBinding extends ViewDataBinding {
+    public final Re21Button actionButton;
+    public final TrackerSummaryFilterView filterView;
+    public final RecyclerView recyclerView;
+
+    public TrackerSummaryBinding(Object bindingComponent, View root, Re21Button button,
+            TrackerSummaryFilterView summaryFilterView, RecyclerView list) {
+        super(DEFAULT_INDEX, root, bindingComponent);
+        this.actionButton = button;
+        this.filterView = summaryFilterView;
+        this.recyclerView = list;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Subclasses apply their bindings to the held views here.
+     */
+    public abstract void applyBindings();
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.tutorial.TutorialScreen;
+import io.re21.vo.TutorialItem;
+
+/**
+ * Base binding for a tutorial page with no views that have ids. Subclasses implement the item and
+ * state setters.
+ */
+public abstract class TutorialItemBinding extends ViewDataBinding {
+    public static final int INITIAL_STATE;
+    public TutorialItem mTutorialItem;
+    public TutorialScreen.TutorialState mTutorialState;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public TutorialItemBinding(View _root, Object _bindingComponent
+    ) {
+        super(0, _root, _bindingComponent);
+    }
+    public abstract void setTutorialItem(TutorialItem TutorialItem);
+    public abstract void setTutorialState(TutorialScreen.TutorialState TutorialState);
+
+}

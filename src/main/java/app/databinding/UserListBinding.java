@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.widget.ActionCallback;
+import io.re21.vo.MiddlewareUser;
+import io.re21.vo.Resource;
+
+/**
+ * Base binding for the user list. The user, resource and retry callback are set through abstract
+ * setters, and notifyChanged is left to subclasses.
+ */
+public abstract class UserListBinding extends ViewDataBinding {
+    public static final int INITIAL_STATE;
+    public MiddlewareUser mUser;
+    public Resource mResource;
+    public ActionCallback mRetryCallback;
+    public final RecyclerView list;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public UserListBinding(Object _bindingComponent, View _root
+        , RecyclerView list
+    ) {
+        super(0, _root, _bindingComponent);
+        this.list = list;
+    }
+    public abstract void setUser(MiddlewareUser User);
+    public abstract void setResource(Resource Resource);
+    public abstract void setRetryCallback(ActionCallback RetryCallback);
+    public abstract void notifyChanged();
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.re21.ui.common.yearmonthpicker.YearMonthPickerView;
+import io.re21.ui.widgets.Re21Button;
+
+/**
+ * Base binding for a year and month picker with cancel and confirm buttons.
+ */
+public abstract class YearMonthPickerBinding extends ViewDataBinding {
+
+    public static final int defaultValue = 0;
+
+    public final Re21Button cancelButton;
+    public final Re21Button confirmButton;
+    public final YearMonthPickerView yearMonthPicker;
+
+    public YearMonthPickerBinding(Object bindingComponent, View root, YearMonthPickerView yearMonthPickerView,
+            Re21Button re21Button, Re21Button re21Button2) {
+        // Zero observable fields are registered.
+        super(0, root, bindingComponent);
+        this.yearMonthPicker = yearMonthPickerView;
+        // The first button passed in is cancel and the second is confirm.
+        this.cancelButton = re21Button;
+        this.confirmButton = re21Button2;
+    }
+}

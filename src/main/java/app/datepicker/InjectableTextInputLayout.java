@@ -1,0 +1,40 @@
+package app.datepicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.ui.widgets.Re21PriceInputLayout;
+import io.re21.ui.widgets.Re21TextInputLayout;
+
+public abstract class InjectableTextInputLayout extends Re21TextInputLayout
+        implements fg.b_2 {
+
+    public ViewComponentManager componentManager;
+    public boolean injected;
+
+    /**
+     * Creates the component manager on first use, so the injection call in the constructor below
+     * finds one ready.
+     */
+    @Override
+    public final Object b() {
+      if (this.componentManager == null) {
+        this.componentManager = new ViewComponentManager(this);
+      }
+
+      return this.componentManager.b();
+    }
+
+    public InjectableTextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // The flag keeps injection to once per instance. The cast requires the instance to be a
+        // Re21PriceInputLayout.
+        if (!injected) {
+        injected = true;
+        ((PriceInputLayoutInjector) this.b()).inject((Re21PriceInputLayout) this);
+        }
+    }
+}

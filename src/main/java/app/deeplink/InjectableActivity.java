@@ -1,0 +1,45 @@
+package app.deeplink;
+
+import androidx.lifecycle.c1_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import g.h_2;
+
+/**
+ * Base activity that creates its component manager lazily and signals readiness once.
+ */
+public abstract class InjectableActivity extends h_2 implements fg.b_2 {
+
+    /**
+     * Volatile, so the double-checked creation below never exposes a half-built manager to another
+     * thread.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registers the listener in the constructor so it is in place before the first callback.
+        z(new InjectionListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.a(this, super.d());
+    }
+}

@@ -1,0 +1,28 @@
+package app.deeplink;
+
+import io.re21.deeplink.DeepLinkingActivity;
+
+public final class InjectionListener implements d.b_2 {
+
+    public final InjectableActivity owner;
+
+    public InjectionListener(InjectableActivity owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The injected flag stops a second call, so onReady runs at most once per activity.
+     */
+    @Override
+    public final void a() {
+        InjectableActivity activity = owner;
+        if (!activity.injected) {
+            activity.injected = true;
+            ReadyCallback callback = (ReadyCallback) activity.b();
+            // Cast assumes the owner is a DeepLinkingActivity; any other subclass throws
+            // ClassCastException.
+            DeepLinkingActivity deepLinkingActivity = (DeepLinkingActivity) activity;
+            callback.onReady();
+        }
+    }
+}

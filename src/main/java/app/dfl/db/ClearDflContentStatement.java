@@ -1,0 +1,20 @@
+package app.dfl.db;
+
+import androidx.room.RoomDatabase;
+
+import room.SharedSqliteStatement;
+
+/**
+ * Shared statement that deletes every DflContent row; reuse avoids compiling it again on each
+ * call.
+ */
+public final class ClearDflContentStatement extends SharedSqliteStatement {
+    public ClearDflContentStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM DflContent";
+    }
+}

@@ -1,0 +1,40 @@
+package app.dfl.quiz;
+
+import androidx.lifecycle.Observer;
+
+import io.re21.ui.dfl.quiz.ObbeLiaFragment;
+import io.re21.ui.dfl.test.posttest.complete.DflPostTestCompleteFragment;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
+// One observer class shared by several screens; kind selects which callback runs.
+public final class ObbeLiaObserver implements Observer {
+    public final int kind;
+
+    public ObbeLiaObserver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // Any kind other than 0 falls through to the post-test branch, so a new screen needs its
+        // own case.
+        switch (kind) {
+            case 0:
+                {
+                    // The casts throw ClassCastException if the LiveData type does not match the
+                    // kind chosen.
+                    Integer questionnaireShown = (Integer) value;
+                    KProperty<Object>[] properties = ObbeLiaFragment.delegatedProperties;
+                    return;
+                }
+            default:
+                {
+                    Unit unit = (Unit) value;
+                    KProperty<Object>[] properties = DflPostTestCompleteFragment.delegatedProperties;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.velsavio.AcceptVelsaVioInjector;
+import app.velsavio.RejectVelsaVioInjector;
+
+/**
+ * Combined injector for activities. It includes the coach-invitation activities.
+ */
+public abstract class ActivityInjectorBase implements bg.a_2.a_3,
+        dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2,
+        fg.a_2, AppInjector,
+        AcceptVelsaVioInjector, RejectVelsaVioInjector
+{
+
+}

@@ -1,0 +1,1429 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Debug;
+
+import androidx.room.MultiInstanceInvalidationService;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import adapters.DefaultCallAdapterFactory;
+import adapters.DefaultConverterFactory;
+
+import api.AuthenticationService;
+import api.DflService;
+import api.LocationService;
+import api.MfiFinService;
+import api.OnboardingService;
+import api.PlannerService;
+import api.PointService;
+import api.Re21Service;
+import api.SavingGoalService;
+import api.TrackerService;
+import api.UserConnectionService;
+import api.UserService;
+
+import cache.RefreshBookTypesUseCase;
+import cache.RefreshCategoriesUseCase;
+
+import cachestore.BookTypeCacheStore;
+import cachestore.CategoryCacheStore;
+import cachestore.TransactionCacheStore;
+
+import checks.ProviderChecks;
+
+import app.calridor.CalriDorRepository;
+
+import collections.Lists;
+
+import com.chuckerteam.chucker.api.RetentionManager$Period;
+import com.google.common.collect.n0_2;
+import com.google.common.collect.o0_2;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Excluder;
+
+import common.ApiCallAdapterFactory;
+import common.AppLogger;
+import common.FieldExclusionStrategy;
+import app.net.Logger;
+
+import contexts.ContextOps;
+
+import coroutines.AppModule;
+import coroutines.CoroutineScope;
+import coroutines.LoggerSettings;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+
+import app.elnelio.ElneLioDao;
+import app.elnelio.CacheDao;
+import app.elnelio.PushMessageDao;
+import app.elnelio.SecurityQuestionDao;
+import dao.UserDao;
+import dao.UserProgressDao;
+import dao.VersionDao;
+
+import database.AppDatabase;
+import database.DaoHelper;
+import database.RoomDaoHelper;
+
+import app.datastore.DataStores;
+
+import datastorecore.FileBackedStore;
+import datastorecore.KeyValueStore;
+import datastorecore.Migration;
+import datastorecore.MigrationInitializer;
+
+import deferred.Lazy;
+
+import app.dfl.DflRepository;
+import dfl.PointRepository;
+
+import dfldao.DflContentDao;
+import dfldao.DflGroupDao;
+import app.dfl.db.DflItemDao;
+
+import dispatchers.DefaultDispatcher;
+import dispatchers.IoDispatcher;
+
+import functions.SingleArgFunction;
+
+import gsonconverter.GsonConverterFactory;
+
+import guards.Checks;
+
+import handlers.CorruptionHandler;
+
+import http.OkHttpClient;
+
+import httputil.DurationChecks;
+
+import app.init.AppInitializer;
+import init.DeferredInitializer;
+import init.IndexedInitializer;
+import app.init.LanguageInitializer;
+import init.LoggerInitializer;
+import init.PlainInitializer;
+import init.PrimaryInitializer;
+import init.SecondaryInitializer;
+
+import inject.Provider;
+
+import inspector.DebugInterceptor;
+
+import interceptors.AuthHeaderInterceptor;
+
+import intrinsics.Intrinsics;
+
+import io.MetadataStore;
+import io.re21.Re21App;
+import io.re21.common.data.cache.Re21RoomDb;
+import io.re21.features.tracker.data.api.model.mappers.ApiTransactionBookTypeMapper;
+import io.re21.features.tracker.data.api.model.mappers.ApiTransactionCategoryMapper;
+import io.re21.features.tracker.data.api.model.mappers.ApiTransactionTypeMapper;
+import io.re21.notification.action.receivers.AcceptVelsaVioBroadcastReceiver;
+import io.re21.notification.action.receivers.RejectVelsaVioBroadcastReceiver;
+import io.re21.repository.auth.AuthRepository;
+import io.re21.tasks.AcceptVelsaVio;
+import io.re21.tasks.BlockCoach;
+import io.re21.tasks.DeleteSaving;
+import io.re21.tasks.DeleteSavingGoal;
+import io.re21.tasks.OptimizeTrackerTransactionImages;
+import io.re21.tasks.RefreshCache;
+import io.re21.tasks.RefreshUser;
+import io.re21.tasks.RejectVelsaVio;
+import io.re21.tasks.SendFcmToken;
+import io.re21.tasks.SyncOnboardingSurveyUserAnswers;
+import io.re21.tasks.SyncTrackerPendingTransactions;
+import io.re21.tasks.SyncTrackerTransactions;
+import io.re21.tasks.UnblockCoach;
+import io.re21.tasks.UpdateDflGroupStatus;
+import io.re21.tasks.UpdateDflItemStatus;
+import io.re21.util.gson.adapters.LocalDateTypeAdapter;
+import io.re21.util.gson.adapters.OffsetDateTimeTypeAdapter;
+import io.re21.util.gson.adapters.YearMonthTypeAdapter;
+import io.re21.vo.Re21LanguageHelper;
+import io.re21.vo.UserHelper;
+
+import j$.time.LocalDate;
+import j$.time.OffsetDateTime;
+import j$.time.YearMonth;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import jobs.Jobs;
+
+import location.MfiRepository;
+import location.RegionStateRepository;
+import location.TownshipRepository;
+
+import metadata.MetadataSource;
+
+import module.ApplicationContextModule;
+import module.ContextProviders;
+
+import network.ConnectivityInterceptor;
+import network.HttpLogger;
+
+import app.notification.NotificationIdGenerator;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import onboarding.OnboardingStore;
+
+import onboardingdata.OnboardingFacade;
+
+import app.planner.ElneLioRepository;
+
+import preferences.FileProducerWrapper;
+import preferences.PreferenceSerializer;
+import preferences.PreferenceStore;
+import preferences.PreferenceValues;
+
+import preferencesdelegate.PreferenceFileProducer;
+import preferencesdelegate.PreferenceStoreDelegate;
+
+import app.preferences.DataStorePreferenceStorage;
+import app.preferences.PreferenceStorage;
+import app.preferences.SessionManager;
+
+import reflect.PropertyRef;
+
+import repos.LocationRepository;
+import repos.PushMessageRepository;
+import app.profile.UserRepository;
+import repos.VersionRepository;
+
+import retrofit.Retrofit;
+
+import security.SecuritySettings;
+
+import app.security.question.SecurityQuestionRepository;
+
+import startup.AppInitializers;
+
+import app.sync.SyncScheduler;
+import sync.WorkSyncScheduler;
+
+import time.DefaultTimeSource;
+import time.TimeSource;
+
+import timeutil.TimestampProvider;
+
+import tracker.BookTypeRepository;
+import tracker.CategoryRepository;
+import app.repository.TransactionRepository;
+
+import trackerdao.BookTypeDao;
+import trackerdao.CategoryDao;
+import trackerdao.TransactionDao;
+
+import trackerimpl.BookTypeRepositoryImpl;
+import trackerimpl.CategoryRepositoryImpl;
+import trackerimpl.TransactionRepositoryImpl;
+
+import usecases.OptimizeTransactionImagesUseCase;
+import usecases.SyncPendingTransactionsUseCase;
+import usecases.SyncTransactionsUseCase;
+
+import workerfactory.TaskWorkerFactory;
+import workerfactory.WorkerAssistedFactory;
+
+import workmanager.WorkManager;
+
+import workmanagerimpl.WorkManagerImpl;
+
+public final class AppComponent extends AppComponentBase {
+    public final AppComponent self = this;
+    public final ApplicationContextModule applicationModule;
+    public SwitchingProvider singletonProvider;
+    public Provider<Re21LanguageHelper> languageHelperProvider;
+    public Provider<WorkManager> sessionProvider;
+    public Provider<PreferenceStorage> preferenceStorageProvider;
+    public Provider<SyncScheduler> syncSchedulerProvider;
+    public Provider<OkHttpClient.Builder> okHttpBuilderProvider;
+    public Provider<Logger> loggerProvider;
+    public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<Retrofit.Builder> retrofitBuilderProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<Re21RoomDb> databaseProvider;
+    public Provider<DaoHelper> appDaoHelperProvider;
+    public Provider<CalriDorRepository> calriDorRepositoryProvider;
+    public Provider<Object> acceptVelsaVioFactory;
+    public Provider<Object> blockCoachFactory;
+    public Provider<Object> deleteSavingGoalFactory;
+    public Provider<Object> deleteSavingFactory;
+    public Provider<CoroutineScope> externalScopeHolderProvider;
+    public Provider<CategoryRepository> transactionStoreProvider;
+    public Provider<BookTypeRepository> heroCardRepositoryProvider;
+    public Provider<TimeSource> clockProvider;
+    public Provider<TransactionRepository> transactionRepositoryProvider;
+    public Provider<Object> optimizeTrackerTransactionImagesFactory;
+    public Provider<Object> refreshCacheFactory;
+    public Provider<Object> refreshUserFactory;
+    public Provider<Object> rejectVelsaVioFactory;
+    public Provider<Object> sendFcmTokenFactory;
+    public Provider<Object> syncOnboardingSurveyFactory;
+    public Provider<Object> syncTrackerPendingTransactionsFactory;
+    public Provider<Object> syncTrackerTransactionsFactory;
+    public Provider<Object> unblockCoachFactory;
+    public Provider<Object> updateDflGroupStatusFactory;
+    public Provider<Object> updateDflItemStatusFactory;
+    public Provider<ExecutorProvider> executorProvider;
+    public Provider<PushMessageRepository> userRepositoryHolderProvider;
+    public Provider<NotificationIdGenerator> notificationIdGeneratorProvider;
+    public SwitchingProvider authApiProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
+    public Provider<SecuritySettings> securitySettingsProvider;
+    public Provider<DflRepository> dflRepositoryProvider;
+    public Provider<PointRepository> dflSessionStoreProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<LocationRepository> pointsRepositoryHolderProvider;
+    public Provider<ElneLioRepository> elneLioRepositoryProvider;
+    public Provider<VersionRepository> repositoryHolderProvider;
+    public Provider<RegionStateRepository> regionStateRepositoryProvider;
+    public Provider<TownshipRepository> townshipRepositoryProvider;
+    public Provider<MfiRepository> mfiRepositoryProvider;
+    public Provider<OnboardingStore> onboardingStoreProvider;
+    public SwitchingProvider onboardingApiProvider;
+    public Provider<OnboardingFacade> onboardingDependenciesProvider;
+    public Provider<SecurityQuestionRepository> securityQuestionRepositoryProvider;
+
+    /**
+     * One provider class serves every binding in this component: the integer id picks which object
+     * get() builds. Ids are fixed by the constructor, so renumbering a case means updating the
+     * matching constructor line too.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+
+        public final AppComponent component;
+
+        public final int providerId;
+
+        public SwitchingProvider(AppComponent component, int providerId) {
+            this.component = component;
+            this.providerId = providerId;
+        }
+
+        @Override
+        public final T get() {
+            // Each case builds a fresh object on every call. Any sharing comes only from the
+            // wrapper the constructor puts around the provider.
+            switch (providerId) {
+                case 0: {
+                    AppComponent appComponent = this.component;
+                    return (T) (new ComponentEntryPoint(appComponent));
+                }
+
+                case 1: {
+                    SessionManager sessionManager = this.component.sessionManager();
+                    return (T) (new Re21LanguageHelper(sessionManager));
+                }
+
+                case 2: {
+                    WorkManager instance1 = this.component.sessionProvider.get();
+                    UserHelper instance2 = AppComponent.provideUserHelper(this.component);
+                    return (T) (new WorkSyncScheduler(instance1, instance2));
+                }
+
+                case 3: {
+                    Context instance1 = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(instance1);
+                    WorkManagerImpl instance2 = WorkManagerImpl.getInstance(instance1);
+                    Intrinsics.checkNotNullExpressionValue("getInstance(context)", instance2);
+                    return (T) instance2;
+                }
+
+                case 4: {
+                    Context context = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(context);
+                    PreferenceStoreDelegate fooSingleton = DataStores.preferencesDelegate;
+                    PropertyRef<Object>[] properties = DataStores.delegatedProperties;
+                    PropertyRef<Object> property = properties[0];
+                    Intrinsics.checkNotNullParameter("property", property);
+                    // Fast path: after the first successful build, the shared preference store is
+                    // read without taking the lock.
+                    PreferenceStore fooInstanceHolder = fooSingleton.instance;
+                    if (fooInstanceHolder == null) {
+                        // Double-checked creation. The field is read again under the lock, so two
+                        // threads that both saw null still build only one store, and every later
+                        // caller gets that same instance.
+                        synchronized (fooSingleton.lock) {
+                            if (fooSingleton.instance == null) {
+                                // The store is built from the application context, not the
+                                // incoming context, so it is not tied to the lifetime of whichever
+                                // context happened to ask first.
+                                Context applicationContext = context.getApplicationContext();
+                                SingleArgFunction<Context, List<Migration<PreferenceValues>>> fooMigrationsFactory = fooSingleton.produceMigrations;
+                                Intrinsics.checkNotNullExpressionValue("applicationContext", applicationContext);
+                                // Migrations are produced once, with the store. Changing the
+                                // migrations factory only affects stores built after the change,
+                                // never one already held in the delegate.
+                                List<Migration<PreferenceValues>> fooMigrations = fooMigrationsFactory.invoke(applicationContext);
+                                CoroutineScope fooScope = fooSingleton.scope;
+                                PreferenceFileProducer fooFile = new PreferenceFileProducer(applicationContext, fooSingleton);
+                                Intrinsics.checkNotNullParameter("migrations", fooMigrations);
+                                Intrinsics.checkNotNullParameter("scope", fooScope);
+                                PreferenceSerializer fooSerializer = PreferenceSerializer.INSTANCE;
+                                FileProducerWrapper fooStorageConnection = new FileProducerWrapper(fooFile);
+                                CorruptionHandler fooJson = new CorruptionHandler();
+                                // The migrations reach the file-backed store as its one
+                                // initializer, so they are applied through the store rather than
+                                // run here.
+                                List fooProducers = Lists.listOf(new MigrationInitializer(fooMigrations, null));
+                                FileBackedStore fooSingleProcessStore = new FileBackedStore<>(fooStorageConnection, fooSerializer, fooProducers, fooJson, fooScope);
+                                fooSingleton.instance = new PreferenceStore(fooSingleProcessStore);
+                            }
+                            // This is read inside the lock so the value is the one published by
+                            // whichever thread built it. The not-null check then holds because the
+                            // branch above always assigns it.
+                            fooInstanceHolder = fooSingleton.instance;
+                            Intrinsics.checkNotNull(fooInstanceHolder);
+                        }
+                    }
+                    // Property slots 1 to 4 are paired with these four delegates in this order,
+                    // and slot 0 belongs to the preference store above. Reordering either the
+                    // delegates or the property array hands a store the wrong property.
+                    KeyValueStore fooDataStore = (KeyValueStore) DataStores.dataStoreDelegate.getValue(context, properties[1]);
+                    KeyValueStore fooTokenStore = (KeyValueStore) DataStores.tokenStoreDelegate.getValue(context, properties[2]);
+                    KeyValueStore fooOnboardingSurveyEntities = (KeyValueStore) DataStores.onboardingSurveyDelegate.getValue(context, properties[3]);
+                    KeyValueStore fooOnboardingSurveyAnswerEntities = (KeyValueStore) DataStores.onboardingSurveyAnswerDelegate.getValue(context, properties[4]);
+                    // The constructor argument order must match: preferences, general data,
+                    // tokens, survey entities, survey answers. All five are the same key-value
+                    // type, so a swap still compiles.
+                    return (T) new DataStorePreferenceStorage(fooInstanceHolder, fooDataStore, fooTokenStore, fooOnboardingSurveyEntities, fooOnboardingSurveyAnswerEntities);
+                }
+
+                case 5: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new AcceptVelsaVio(context, workerParameters, SwitchingProvider.this.component.calriDorRepositoryProvider.get());
+                        }
+                    });
+                }
+
+                case 6: {
+                    Retrofit fooRetrofit = this.component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+                    Object fooUserConnectionService = fooRetrofit.create(UserConnectionService.class);
+                    Intrinsics.checkNotNullExpressionValue("retrofit.create(UserConnectionService::class.java)", fooUserConnectionService);
+                    UserConnectionService userConnectionAPi = (UserConnectionService) fooUserConnectionService;
+                    UserHelper fooUserHelper = AppComponent.provideUserHelper(this.component);
+                    AppDatabase db = this.component.databaseProvider.get();
+                    DaoHelper appDaoHelper = this.component.appDaoHelperProvider.get();
+                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    CalriDorRepository calriDorRepository = new CalriDorRepository(userConnectionAPi, fooUserHelper, db, appDaoHelper, appCoroutineDispatchScope);
+                    return (T) (calriDorRepository);
+                }
+
+                case 7: {
+                    Retrofit.Builder builder = this.component.retrofitBuilderProvider.get();
+                    Intrinsics.checkNotNullParameter("builder", builder);
+                    return (T) (builder.build());
+                }
+
+                case 8: {
+                    OkHttpClient okHttpClient = this.component.okHttpClientProvider.get();
+                    Gson gson = this.component.gsonProvider.get();
+                    Intrinsics.checkNotNullParameter("okHttpClient", okHttpClient);
+                    Intrinsics.checkNotNullParameter("gson", gson);
+                    Retrofit.Builder fooRetroftBuilder = new Retrofit.Builder();
+                    fooRetroftBuilder.baseUrl("https://api.backend.example/api/");
+                    // The Gson converter is registered before the default converter. The first
+                    // converter that accepts a type is the one used.
+                    fooRetroftBuilder.addConverterFactory(new GsonConverterFactory(gson));
+                    ApiCallAdapterFactory apiCallAdapterFactory = new ApiCallAdapterFactory();
+                    // The API call adapter is added to the list before the default one. The first
+                    // factory that accepts a return type wins, so the custom adapter gets first
+                    // say.
+                    fooRetroftBuilder.callAdapterFactories.add(apiCallAdapterFactory);
+                    fooRetroftBuilder.addConverterFactory(DefaultConverterFactory.INSTANCE);
+                    DefaultCallAdapterFactory callAdapterFactory = DefaultCallAdapterFactory.INSTANCE;
+                    ArrayList callAdapterFactories = fooRetroftBuilder.callAdapterFactories;
+                    // The null check mirrors the builder's own guard, because this factory is
+                    // added to the list directly rather than through the builder method.
+                    Objects.requireNonNull(callAdapterFactory, "factory == null");
+                    callAdapterFactories.add(callAdapterFactory);
+                    // The shared OkHttp client becomes the call factory, so every service created
+                    // from this Retrofit uses its interceptors and its 30-second timeout.
+                    fooRetroftBuilder.callFactory = okHttpClient;
+                    return (T) (fooRetroftBuilder);
+                }
+
+                case 9: {
+                    Application application = com.airbnb.lottie.d_2.o(this.component.applicationModule.context);
+                    ProviderChecks.checkNotNullFromProvides(application);
+                    OkHttpClient.Builder builder = this.component.okHttpBuilderProvider.get();
+                    Context context = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(context);
+                    ConnectivityInterceptor logInterceptor = new ConnectivityInterceptor(context);
+                    HttpLoggingInterceptor logger = this.component.httpLoggingInterceptorProvider.get();
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
+                    // The auth header interceptor reads the token storage and the language helper
+                    // on each request, so it needs both providers already set up.
+                    AuthHeaderInterceptor accessTokenInterceptor = new AuthHeaderInterceptor(tokenStore, languageHelper);
+                    Intrinsics.checkNotNullParameter("builder", builder);
+                    Intrinsics.checkNotNullParameter("logging", logger);
+                    Intrinsics.checkNotNullParameter("retentionPeriod", RetentionManager$Period.ONE_WEEK);
+                    // Interceptors run in the order they are added: debug capture first, then the
+                    // connectivity check, then the auth header. A request that fails the
+                    // connectivity check never reaches the header step.
+                    builder.addInterceptor(new DebugInterceptor(application));
+                    builder.addInterceptor(logInterceptor);
+                    builder.addInterceptor(accessTokenInterceptor);
+                    return (T) (new OkHttpClient(builder));
+                }
+
+                case 10: {
+                    OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    Intrinsics.checkNotNullParameter("unit", timeUnit);
+                    // One 30-second timeout, passed through the duration check, which rejects
+                    // invalid values before they are stored.
+                    okBuilder.timeout = DurationChecks.checkDuration(30L, timeUnit);
+                    return (T) (okBuilder);
+                }
+
+                case 11: {
+                    Logger logger = this.component.loggerProvider.get();
+                    HttpLogger httpLogger = new HttpLogger(logger);
+                    HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(httpLogger);
+                    // BODY level logs request and response headers and bodies, tokens included if
+                    // they are in the headers.
+                    httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
+                    return (T) (httpLoggingInterceptor);
+                }
+
+                case 12: {
+                    // The logger setting is 10 here and in every other LoggerSettings built in
+                    // this class. Keep them in step if it changes.
+                    LoggerSettings config = new LoggerSettings(10);
+                    AppLogger crashlyticsLogger = new AppLogger(config);
+                    return (T) (crashlyticsLogger);
+                }
+
+                case 13: {
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    // The pattern ends in a zone offset, so every Date written by this Gson
+                    // carries an offset. For example, 2024-01-05T10:00:00.000+02:00.
+                    gsonBuilder.datePattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ";
+                    gsonBuilder.l = true;
+                    gsonBuilder.g = true;
+                    ExclusionStrategy[] exclusionStrategies = new ExclusionStrategy[]{new FieldExclusionStrategy()};
+                    // Loops over exactly one strategy. If a strategy is added to the array, the
+                    // bound 1 must grow with it, or the new entry is silently skipped.
+                    for (int i = 0; i < 1; ++i) {
+                        ExclusionStrategy exclusionStrategy = exclusionStrategies[i];
+                        Excluder excluder = gsonBuilder.excluder;
+
+                        // Copy the excluder and register the strategy in both of its strategy lists
+                        Excluder newExcluder = excluder.clone();
+                        // Each list is copied before adding, so the original excluder's lists
+                        // never gain the new strategy.
+                        ArrayList firstStrategies = new ArrayList<>(excluder.x);
+                        newExcluder.x = firstStrategies;
+                        firstStrategies.add(exclusionStrategy);
+
+                        // The strategy is registered in both lists of the copy. Registering it in
+                        // only one would apply the field exclusion to just one of the excluder's
+                        // two uses.
+                        ArrayList secondStrategies = new ArrayList<>(excluder.y);
+                        newExcluder.y = secondStrategies;
+                        secondStrategies.add(exclusionStrategy);
+
+                        gsonBuilder.excluder = newExcluder;
+                    }
+                    // These adapters cover the desugared java-time types. Without them those date
+                    // fields would go through the default reflective handling.
+                    gsonBuilder.b(new OffsetDateTimeTypeAdapter(), OffsetDateTime.class);
+                    gsonBuilder.b(new LocalDateTypeAdapter(), LocalDate.class);
+                    gsonBuilder.b(new YearMonthTypeAdapter(), YearMonth.class);
+                    Gson gson = gsonBuilder.create();
+                    return (T) (gson);
+                }
+
+                case 14: {
+                    Context context = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(context);
+                    // The database name is fixed. Changing it opens a new, empty file rather than
+                    // the existing data.
+                    RoomDatabase.Builder rawDatabaseBuilder = Room.databaseBuilder(context, Re21RoomDb.class, "re21.db");
+                    Intent intent = rawDatabaseBuilder.b == null ? null : new Intent(rawDatabaseBuilder.c, MultiInstanceInvalidationService.class);
+                    rawDatabaseBuilder.j = intent;
+                    rawDatabaseBuilder.k = false;
+                    rawDatabaseBuilder.l = true;
+                    // The debugger check runs once, when the database is built. Attaching a
+                    // debugger later does not change the built database.
+                    boolean isDebuggerConnected = Debug.isDebuggerConnected();
+                    if (isDebuggerConnected) rawDatabaseBuilder.h = true;
+                    return (T) (rawDatabaseBuilder.b());
+                }
+
+                case 15: {
+                    // The helper is bound to the database object from the provider at the moment
+                    // of creation.
+                    Re21RoomDb database = this.component.databaseProvider.get();
+                    RoomDaoHelper daoHelper = new RoomDaoHelper(database);
+                    return (T) (daoHelper);
+                }
+
+                case 16: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new BlockCoach(context, workerParameters, SwitchingProvider.this.component.calriDorRepositoryProvider.get());
+                        }
+                    });
+                }
+
+                case 17: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new DeleteSavingGoal(
+                                context,
+                                workerParameters,
+                                SwitchingProvider.this.component.loggerProvider.get(),
+                                AppComponent.provideDatabaseDao(SwitchingProvider.this.component),
+                                AppComponent.savingGoalService(SwitchingProvider.this.component));
+                        }
+                    });
+                }
+
+                case 18: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new DeleteSaving(
+                                context,
+                                workerParameters,
+                                SwitchingProvider.this.component.loggerProvider.get(),
+                                AppComponent.provideDatabaseDao(SwitchingProvider.this.component),
+                                AppComponent.provideLotsDao(SwitchingProvider.this.component),
+                                AppComponent.savingGoalService(SwitchingProvider.this.component),
+                                AppComponent.provideUserHelper(SwitchingProvider.this.component));
+                        }
+                    });
+                }
+
+                case 19: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
+                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            OptimizeTransactionImagesUseCase action = new OptimizeTransactionImagesUseCase(transactionRepository, dispatcher);
+                            return new OptimizeTrackerTransactionImages(context, workerParameters, action);
+                        }
+                    });
+                }
+
+                case 20: {
+                    AppDatabase database = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", database);
+                    TransactionDao cacheEntityStore = database.transactionDao();
+                    ProviderChecks.checkNotNullFromProvides(cacheEntityStore);
+                    Retrofit apiService = this.component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Object trackerApiService = apiService.create(TrackerService.class);
+                    Intrinsics.checkNotNullExpressionValue("retrofit.create(TrackerService::class.java)", trackerApiService);
+                    TrackerService trackerApiService1 = (TrackerService) trackerApiService;
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    UserHelper userHelper = AppComponent.provideUserHelper(this.component);
+                    Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
+                    CategoryRepository transactionLocalVersions = this.component.transactionStoreProvider.get();
+                    BookTypeRepository heroCardEntityStore = this.component.heroCardRepositoryProvider.get();
+                    ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
+                    // A second, separate type mapper feeds the category mapper. The transaction
+                    // repository receives two distinct mapper instances.
+                    ApiTransactionTypeMapper categoryTypeMapper = new ApiTransactionTypeMapper();
+                    ApiTransactionCategoryMapper categoryMapper = new ApiTransactionCategoryMapper(categoryTypeMapper);
+                    CacheDao cacheDao = this.component.provideCacheHelper();
+                    Re21LanguageHelper cacheLanguageHelper = this.component.languageHelperProvider.get();
+                    TransactionCacheStore cacheStore = new TransactionCacheStore(cacheDao, cacheLanguageHelper);
+                    // The clock is fetched twice: once for the timestamp provider and once passed
+                    // directly. Both come from the same source, which is the single
+                    // DefaultTimeSource instance.
+                    TimeSource clock = this.component.clockProvider.get();
+                    TimestampProvider apiInterceptor = new TimestampProvider(clock);
+                    TimeSource clock2 = this.component.clockProvider.get();
+                    Gson gson = this.component.gsonProvider.get();
+                    Context context = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(context);
+                    CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
+                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    TransactionRepositoryImpl internalRepository = new TransactionRepositoryImpl(
+                        cacheEntityStore,
+                        trackerApiService1,
+                        tokenStore,
+                        userHelper,
+                        languageHelper,
+                        transactionLocalVersions,
+                        heroCardEntityStore,
+                        transactionTypeMapper,
+                        categoryMapper,
+                        cacheStore,
+                        apiInterceptor,
+                        clock2,
+                        gson,
+                        context,
+                        externalScopeHolder,
+                        appCoroutineDispatchScope,
+                        coroutineDispatchScope);
+                    return (T) (internalRepository);
+                }
+
+                case 21: {
+                    Re21Service apiService = AppComponent.re21Service(this.component);
+                    AppDatabase database = this.component.databaseProvider.get();
+                    CategoryDao categoryDao = database.categoryDao();
+                    ProviderChecks.checkNotNullFromProvides(categoryDao);
+                    ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
+                    ApiTransactionCategoryMapper categoryMapper = new ApiTransactionCategoryMapper(transactionTypeMapper);
+                    Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
+                    // The cache store gets its own language-helper lookup, apart from the one
+                    // passed to the repository.
+                    CategoryCacheStore cacheStore = new CategoryCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
+                    CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
+                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    CategoryRepositoryImpl repository = new CategoryRepositoryImpl(
+                        apiService,
+                        categoryDao,
+                        categoryMapper,
+                        languageHelper,
+                        cacheStore,
+                        externalScopeHolder,
+                        appCoroutineDispatchScope,
+                        coroutineDispatchScope);
+                    return (T) (repository);
+                }
+
+                case 22: {
+                    DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    // Scope built from a supervisor job plus the default dispatcher. Repositories
+                    // that receive it share this job.
+                    Object coroutineScope = ProviderChecks.coroutineScope(ContextOps.Element.Defaults.plus(Jobs.supervisorJob(), coroutineDispatchScope));
+                    return (T) (coroutineScope);
+                }
+
+                case 23: {
+                    Re21Service apiService = AppComponent.re21Service(this.component);
+                    AppDatabase database = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", database);
+                    BookTypeDao bookTypeEntityStore = database.bookTypeDao();
+                    ProviderChecks.checkNotNullFromProvides(bookTypeEntityStore);
+                    ApiTransactionBookTypeMapper bookTypeMapper = new ApiTransactionBookTypeMapper();
+                    Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
+                    BookTypeCacheStore cacheStore = new BookTypeCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
+                    CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
+                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    BookTypeRepositoryImpl repository = new BookTypeRepositoryImpl(
+                        apiService,
+                        bookTypeEntityStore,
+                        bookTypeMapper,
+                        languageHelper,
+                        cacheStore,
+                        externalScopeHolder,
+                        appCoroutineDispatchScope);
+                    return (T) (repository);
+                }
+
+                case 24: {
+                    // Always the same singleton time source.
+                    return (T) (DefaultTimeSource.INSTANCE);
+                }
+
+                case 25: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            CategoryRepository categoryRepository = SwitchingProvider.this.component.transactionStoreProvider.get();
+                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            RefreshCategoriesUseCase refreshUseCase = new RefreshCategoriesUseCase(categoryRepository, dispatcher);
+                            BookTypeRepository bookTypeRepository = SwitchingProvider.this.component.heroCardRepositoryProvider.get();
+                            // Both use cases share the one IO dispatcher read above.
+                            RefreshBookTypesUseCase clearUseCase = new RefreshBookTypesUseCase(bookTypeRepository, dispatcher);
+                            return new RefreshCache(context, workerParameters, refreshUseCase, clearUseCase);
+                        }
+                    });
+                }
+
+                case 26: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new RefreshUser(context, workerParameters,
+                                SwitchingProvider.this.component.loggerProvider.get(),
+                                SwitchingProvider.this.component.preferenceStorageProvider.get(),
+                                AppComponent.userService(SwitchingProvider.this.component),
+                                AppComponent.provideUserHelper(SwitchingProvider.this.component)
+                            );
+                        }
+                    });
+                }
+
+                case 27: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new RejectVelsaVio(context, workerParameters, SwitchingProvider.this.component.calriDorRepositoryProvider.get());
+                        }
+                    });
+                }
+
+                case 28: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new SendFcmToken(context, workerParameters,
+                                SwitchingProvider.this.component.loggerProvider.get(),
+                                SwitchingProvider.this.component.preferenceStorageProvider.get(),
+                                AppComponent.userService(SwitchingProvider.this.component),
+                                AppComponent.provideUserHelper(SwitchingProvider.this.component));
+                        }
+                    });
+                }
+
+                case 29: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new SyncOnboardingSurveyUserAnswers(context, workerParameters,
+                                SwitchingProvider.this.component.loggerProvider.get(),
+                                SwitchingProvider.this.component.preferenceStorageProvider.get(),
+                                AppComponent.userService(SwitchingProvider.this.component),
+                                AppComponent.provideUserHelper(SwitchingProvider.this.component)
+                            );
+                        }
+                    });
+                }
+
+                case 30: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
+                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            SyncPendingTransactionsUseCase action = new SyncPendingTransactionsUseCase(transactionRepository, dispatcher);
+                            return new SyncTrackerPendingTransactions(context, workerParameters, action);
+                        }
+                    });
+                }
+
+                case 31: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
+                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            SyncTransactionsUseCase repositoryAction = new SyncTransactionsUseCase(transactionRepository, dispatcher);
+                            UserHelper userHelper = AppComponent.provideUserHelper(SwitchingProvider.this.component);
+                            return new SyncTrackerTransactions(context, workerParameters, repositoryAction, userHelper);
+                        }
+                    });
+                }
+
+                case 32: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new UnblockCoach(context, workerParameters, SwitchingProvider.this.component.calriDorRepositoryProvider.get());
+                        }
+                    });
+                }
+
+                case 33: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new UpdateDflGroupStatus(context, workerParameters,
+                                SwitchingProvider.this.component.loggerProvider.get(),
+                                AppComponent.dflService(SwitchingProvider.this.component)
+                            );
+                        }
+                    });
+                }
+
+                case 34: {
+                    return (T) (new WorkerAssistedFactory() {
+                        @Override
+                        public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+                            return new UpdateDflItemStatus(context, workerParameters,
+                                SwitchingProvider.this.component.loggerProvider.get(),
+                                AppComponent.provideDatabaseDao(SwitchingProvider.this.component),
+                                AppComponent.provideLotsDao(SwitchingProvider.this.component),
+                                AppComponent.dflService(SwitchingProvider.this.component),
+                                AppComponent.provideUserHelper(SwitchingProvider.this.component)
+                            );
+                        }
+                    });
+                }
+
+                case 35: {
+                    // Executors are fetched once per repository build and passed in. Whether this
+                    // is one shared executor set depends on how executorProvider was created.
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    AppDatabase database = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", database);
+                    PushMessageDao pushMessageEntityStore = database.pushMessageDao();
+                    ProviderChecks.checkNotNullFromProvides(pushMessageEntityStore);
+                    PushMessageRepository userRepositoryHolder = new PushMessageRepository(executors, pushMessageEntityStore);
+                    return (T) (userRepositoryHolder);
+                }
+
+                case 36: {
+                    return (T) (new ExecutorProvider());
+                }
+
+                case 37: {
+                    NotificationIdGenerator generator = new NotificationIdGenerator();
+                    SessionManager fooSessionManager = this.component.sessionManager();
+                    // The session manager is set after construction, so the generator has no
+                    // session manager until this line runs.
+                    generator.sessionManager = fooSessionManager;
+                    return (T) (generator);
+                }
+
+                case 38: {
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    // The provider itself is passed, so AuthRepository decides when, and how
+                    // often, a service proxy is created.
+                    SwitchingProvider authApi = this.component.authApiProvider;
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    AppDatabase database = this.component.databaseProvider.get();
+                    SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
+                    UserHelper userHelper = AppComponent.provideUserHelper(this.component);
+                    Context context = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(context);
+                    AuthRepository authRepository = new AuthRepository(executors,
+                        authApi,
+                        tokenStore,
+                        database,
+                        syncScheduler,
+                        userHelper,
+                        context);
+                    return (T) (authRepository);
+                }
+
+                case 39: {
+                    Retrofit apiService = this.component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Object authenticationService = apiService.create(AuthenticationService.class);
+                    Intrinsics.checkNotNullExpressionValue("retrofit.create(AuthenticationService::class.java)", authenticationService);
+                    return (T) (authenticationService);
+                }
+
+                case 40: {
+                    CoroutineScope externalDispatcherScope = this.component.externalScopeHolderProvider.get();
+                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    SecuritySettings securitySettings = new SecuritySettings(
+                        externalDispatcherScope,
+                        appCoroutineDispatchScope
+                    );
+                    return (T) (securitySettings);
+                }
+
+                case 41: {
+                    UserHelper userHelper = AppComponent.provideUserHelper(this.component);
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    DflService apiService = AppComponent.dflService(this.component);
+                    // The database is fetched three times, once per DAO. All three DAOs come from
+                    // whatever instance the provider returns.
+                    AppDatabase dflDao = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", dflDao);
+                    DflGroupDao dflEntityStore = dflDao.dflGroupDao();
+                    ProviderChecks.checkNotNullFromProvides(dflEntityStore);
+                    AppDatabase itemDao = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", itemDao);
+                    DflItemDao itemEntityStore = itemDao.dflItemDao();
+                    ProviderChecks.checkNotNullFromProvides(itemEntityStore);
+                    AppDatabase contentEntityStore = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", contentEntityStore);
+                    DflContentDao xEntityStore = contentEntityStore.dflContentDao();
+                    ProviderChecks.checkNotNullFromProvides(xEntityStore);
+                    SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
+                    Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
+                    IoDispatcher coroutineDispatcherScope = AppModule.ioDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(coroutineDispatcherScope);
+                    DflRepository repository = new DflRepository(userHelper, executors, tokenStore, apiService,
+                        dflEntityStore, itemEntityStore, xEntityStore, syncScheduler, languageHelper,
+                        coroutineDispatcherScope);
+                    return (T) (repository);
+                }
+
+                case 42: {
+                    UserHelper userHelper = AppComponent.provideUserHelper(this.component);
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    Retrofit pointService = this.component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter("retrofit", pointService);
+                    Object pointService1 = pointService.create(PointService.class);
+                    Intrinsics.checkNotNullExpressionValue("retrofit.create(PointService::class.java)", pointService1);
+                    PointService pointService2 = (PointService) pointService1;
+                    SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
+                    PointRepository pointRepository = new PointRepository(userHelper, executors, tokenStore, pointService2, syncScheduler);
+                    return (T) (pointRepository);
+                }
+
+                case 43: {
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    UserService userService = AppComponent.userService(this.component);
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
+                    UserHelper userHelper = AppComponent.provideUserHelper(this.component);
+                    Context context = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(context);
+                    UserRepository repository = new UserRepository(executors, userService, tokenStore, syncScheduler, userHelper, context);
+                    return (T) (repository);
+                }
+
+                case 44: {
+                    LocationService apiService = AppComponent.locationService(this.component);
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    LocationRepository repository = new LocationRepository(apiService, executors);
+                    return (T) (repository);
+                }
+
+                case 45: {
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
+                    AppDatabase database = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", database);
+                    ElneLioDao elneLioEntityStore = database.elneLioDao();
+                    ProviderChecks.checkNotNullFromProvides(elneLioEntityStore);
+                    AppDatabase database1 = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", database1);
+                    TransactionDao cachedApiStore = database1.transactionDao();
+                    ProviderChecks.checkNotNullFromProvides(cachedApiStore);
+                    UserHelper userHelper = AppComponent.provideUserHelper(this.component);
+                    Retrofit retrofit = this.component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter("retrofit", retrofit);
+                    Object plannerService1 = retrofit.create(PlannerService.class);
+                    Intrinsics.checkNotNullExpressionValue("retrofit.create(PlannerService::class.java)", plannerService1);
+                    PlannerService plannerService = (PlannerService) plannerService1;
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    ElneLioRepository repository = new ElneLioRepository(tokenStore, syncScheduler, elneLioEntityStore, cachedApiStore, userHelper, plannerService, executors);
+                    return (T) (repository);
+                }
+
+                case 46: {
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    AppDatabase db = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", db);
+                    VersionDao versionEntityStore = db.versionDao();
+                    ProviderChecks.checkNotNullFromProvides(versionEntityStore);
+                    Re21Service categoryService = AppComponent.re21Service(this.component);
+                    VersionRepository repository = new VersionRepository(executors, versionEntityStore, categoryService);
+                    return (T) (repository);
+                }
+
+                case 47: {
+                    LocationService apiService = AppComponent.locationService(this.component);
+                    // Each repository gets its own MetadataStore and MetadataSource. Metadata is
+                    // not shared between region, township and MFI repositories.
+                    MetadataStore metadataStore = new MetadataStore();
+                    MetadataSource metadataSource = new MetadataSource(metadataStore);
+                    RegionStateRepository repository = new RegionStateRepository(apiService, metadataSource);
+                    return (T) (repository);
+                }
+
+                case 48: {
+                    LocationService apiService = AppComponent.locationService(this.component);
+                    MetadataStore metadataStore = new MetadataStore();
+                    MetadataSource metadataSource = new MetadataSource(metadataStore);
+                    TownshipRepository repository = new TownshipRepository(apiService, metadataSource);
+                    return (T) (repository);
+                }
+
+                case 49: {
+                    Retrofit apiService = this.component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Object apiService1 = apiService.create(MfiFinService.class);
+                    Intrinsics.checkNotNullExpressionValue("retrofit.create(MfiFinService::class.java)", apiService1);
+                    MfiFinService mfifinService = (MfiFinService) apiService1;
+                    MetadataStore metadataStore = new MetadataStore();
+                    MetadataSource metadataSource = new MetadataSource(metadataStore);
+                    MfiRepository repository = new MfiRepository(mfifinService, metadataSource);
+                    return (T) (repository);
+                }
+
+                case 50: {
+                    Context context = this.component.applicationModule.context;
+                    ProviderChecks.checkNotNullFromProvides(context);
+                    SessionManager fooPropertiesService = this.component.sessionManager();
+                    PreferenceStorage fooContextProvider = this.component.preferenceStorageProvider.get();
+                    OnboardingStore fooStore = new OnboardingStore(context, fooPropertiesService, fooContextProvider);
+                    return (T) (fooStore);
+                }
+
+                case 51: {
+                    // Passed as a provider, so the facade obtains the onboarding service on
+                    // demand.
+                    SwitchingProvider onboardingService = this.component.onboardingApiProvider;
+                    Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
+                    PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    IoDispatcher scope = AppModule.ioDispatcher;
+                    ProviderChecks.checkNotNullFromProvides(scope);
+                    OnboardingFacade facade = new OnboardingFacade(onboardingService, languageHelper, tokenStore, executors, scope);
+                    return (T) (facade);
+                }
+
+                case 52: {
+                    Retrofit apiService = this.component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Object onboardingService = apiService.create(OnboardingService.class);
+                    Intrinsics.checkNotNullExpressionValue("retrofit.create(OnboardingService::class.java)", onboardingService);
+                    return (T) (onboardingService);
+                }
+
+                case 53: {
+                    Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
+                    SwitchingProvider onboardingService = this.component.onboardingApiProvider;
+                    UserService userService = AppComponent.userService(this.component);
+                    AppDatabase database = this.component.databaseProvider.get();
+                    Intrinsics.checkNotNullParameter("db", database);
+                    SecurityQuestionDao securityQuestionEntityStore = database.securityQuestionDao();
+                    ProviderChecks.checkNotNullFromProvides(securityQuestionEntityStore);
+                    ExecutorProvider executors = this.component.executorProvider.get();
+                    UserHelper userHelper = AppComponent.provideUserHelper(this.component);
+                    SecurityQuestionRepository repository = new SecurityQuestionRepository(languageHelper, onboardingService, userService, securityQuestionEntityStore, executors, userHelper);
+                    return (T) (repository);
+                }
+
+                default:
+                    // Any id without a case fails loudly, carrying the id. Every id passed to
+                    // SwitchingProvider in the constructor must have a case above.
+                    throw new AssertionError(this.providerId);
+            }
+        }
+    }
+
+    /**
+     * The constructor only creates providers and never calls get(), so the order of these
+     * assignments does not matter at construction time. Every field must still be set before the
+     * first get() on any provider, because cases read sibling fields lazily.
+     */
+    public AppComponent(ApplicationContextModule module) {
+        this.applicationModule = module;
+        // Not wrapped in any caching provider, so every get() returns a new ComponentEntryPoint
+        // around this component.
+        this.singletonProvider = new SwitchingProvider<>(this, 0);
+        this.languageHelperProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 1);
+        this.sessionProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 3);
+        this.preferenceStorageProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 4);
+        // DoubleCheck makes the scheduler a single instance for this component, even with
+        // concurrent first calls.
+        this.syncSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+
+        this.okHttpBuilderProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 10);
+        // Logger is a single instance through DoubleCheck. Note that provideUserHelper and inject
+        // build their own separate AppLogger instances, so they do not share this one.
+        this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+        this.httpLoggingInterceptorProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 11);
+        this.okHttpClientProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 9);
+
+        this.gsonProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 13);
+
+        this.retrofitBuilderProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 8);
+        this.retrofitProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 7);
+
+        this.databaseProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 14);
+        // One DaoHelper per component. It wraps whatever database the database provider returns on
+        // first use.
+        this.appDaoHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+
+        this.calriDorRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 6);
+        // SingleCheck caches the worker factory after the first call. Under a race the factory may
+        // be built more than once, which is harmless here because each factory holds no state of
+        // its own.
+        this.acceptVelsaVioFactory = SingleCheck.provider(new SwitchingProvider<>(this, 5));
+        this.blockCoachFactory = SingleCheck.provider(new SwitchingProvider<>(this, 16));
+        this.deleteSavingGoalFactory = SingleCheck.provider(new SwitchingProvider<>(this, 17));
+        this.deleteSavingFactory = SingleCheck.provider(new SwitchingProvider<>(this, 18));
+
+        this.externalScopeHolderProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 22);
+        // Category and book-type repositories are shared single instances, so the transaction
+        // repository and the RefreshCache worker see the same repository object.
+        this.transactionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+        this.heroCardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 23));
+        this.clockProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 24);
+
+        // The transaction repository is a single shared instance. The image-optimizing and both
+        // sync workers all go through it.
+        this.transactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+        this.optimizeTrackerTransactionImagesFactory = SingleCheck.provider(new SwitchingProvider<>(this, 19));
+        this.refreshCacheFactory = SingleCheck.provider(new SwitchingProvider<>(this, 25));
+        this.refreshUserFactory = SingleCheck.provider(new SwitchingProvider<>(this, 26));
+        this.rejectVelsaVioFactory = SingleCheck.provider(new SwitchingProvider<>(this, 27));
+        this.sendFcmTokenFactory = SingleCheck.provider(new SwitchingProvider<>(this, 28));
+        this.syncOnboardingSurveyFactory = SingleCheck.provider(new SwitchingProvider<>(this, 29));
+        this.syncTrackerPendingTransactionsFactory = SingleCheck.provider(new SwitchingProvider<>(this, 30));
+        this.syncTrackerTransactionsFactory = SingleCheck.provider(new SwitchingProvider<>(this, 31));
+        this.unblockCoachFactory = SingleCheck.provider(new SwitchingProvider<>(this, 32));
+        this.updateDflGroupStatusFactory = SingleCheck.provider(new SwitchingProvider<>(this, 33));
+        this.updateDflItemStatusFactory = SingleCheck.provider(new SwitchingProvider<>(this, 34));
+
+        this.executorProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 36);
+        this.userRepositoryHolderProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 35);
+        this.notificationIdGeneratorProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 37);
+
+        // Deliberately left as a bare provider and handed to AuthRepository as a provider, not an
+        // instance. Each get() creates a new Retrofit service proxy.
+        this.authApiProvider = new SwitchingProvider<>(this, 39);
+        this.authRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 38);
+        this.securitySettingsProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 40);
+
+        this.dflRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 41);
+        this.dflSessionStoreProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 42);
+        this.userRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 43);
+        this.pointsRepositoryHolderProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 44);
+        this.elneLioRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 45);
+        this.repositoryHolderProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 46);
+        this.regionStateRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 47);
+        this.townshipRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 48);
+        this.mfiRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 49);
+
+        this.onboardingStoreProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 50);
+        // Bare provider, shared by the onboarding facade and the security-question repository.
+        // Each of its get() calls creates a new OnboardingService proxy.
+        this.onboardingApiProvider = new SwitchingProvider<>(this, 52);
+        this.onboardingDependenciesProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 51);
+        this.securityQuestionRepositoryProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 53);
+    }
+
+    /**
+     * Each call asks Retrofit for a new UserService proxy. Callers do not share instances.
+     */
+    public static UserService userService(AppComponent appComponent) {
+        Retrofit fooRetrofit = appComponent.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Object fooUserService = fooRetrofit.create(UserService.class);
+        Intrinsics.checkNotNullExpressionValue("retrofit.create(UserService::class.java)", fooUserService);
+        return (UserService) fooUserService;
+    }
+
+    /**
+     * A new DflService proxy on each call.
+     */
+    public static DflService dflService(AppComponent appComponent) {
+        Retrofit fooRetrofit = appComponent.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Object fooDflService = fooRetrofit.create(DflService.class);
+        Intrinsics.checkNotNullExpressionValue("retrofit.create(DflService::class.java)", fooDflService);
+        return (DflService) fooDflService;
+    }
+
+    /**
+     * A new LocationService proxy on each call. The location, region and township repositories
+     * each get their own.
+     */
+    public static LocationService locationService(AppComponent appComponent) {
+        Retrofit fooRetrofit = appComponent.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Object fooLocationService = fooRetrofit.create(LocationService.class);
+        Intrinsics.checkNotNullExpressionValue("retrofit.create(LocationService::class.java)", fooLocationService);
+        return (LocationService) fooLocationService;
+    }
+
+    /**
+     * A new SavingGoalService proxy on each call.
+     */
+    public static SavingGoalService savingGoalService(AppComponent appComponent) {
+        Retrofit fooRetrofit = appComponent.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Object fooSavingGoalService = fooRetrofit.create(SavingGoalService.class);
+        Intrinsics.checkNotNullExpressionValue("retrofit.create(SavingGoalService::class.java)", fooSavingGoalService);
+        return (SavingGoalService) fooSavingGoalService;
+    }
+
+    /**
+     * The DAO comes from the database provider on every call. Its not-null check fails fast if the
+     * database returns none.
+     */
+    public static UserDao provideDatabaseDao(AppComponent appComponent) {
+        AppDatabase fooDatabase = appComponent.databaseProvider.get();
+        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        UserDao fooDao = fooDatabase.userDao();
+        ProviderChecks.checkNotNullFromProvides(fooDao);
+        return fooDao;
+    }
+
+    /**
+     * Builds a new UserHelper, with a new AppLogger, on every call. Callers that need one shared
+     * helper must keep their own reference.
+     */
+    public static UserHelper provideUserHelper(AppComponent appComponent) {
+        LoggerSettings fooConfig = new LoggerSettings(10);
+        AppLogger fooLogger = new AppLogger(fooConfig);
+        PreferenceStorage preferenceStorage = appComponent.preferenceStorageProvider.get();
+        UserHelper fooUserHelper = new UserHelper(fooLogger, preferenceStorage);
+        return fooUserHelper;
+    }
+
+    /**
+     * Same pattern as the user DAO, for user progress.
+     */
+    public static UserProgressDao provideLotsDao(AppComponent appComponent) {
+        AppDatabase fooDatabase = appComponent.databaseProvider.get();
+        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        UserProgressDao fooDao = fooDatabase.userProgressDao();
+        ProviderChecks.checkNotNullFromProvides(fooDao);
+        return fooDao;
+    }
+
+    /**
+     * A new Re21Service proxy on each call. The category, book-type and version repositories each
+     * hold a different one.
+     */
+    public static Re21Service re21Service(AppComponent appComponent) {
+        Retrofit fooRetrofit = appComponent.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Object fooRe21Service = fooRetrofit.create(Re21Service.class);
+        Intrinsics.checkNotNullExpressionValue("retrofit.create(Re21Service::class.java)", fooRe21Service);
+        return (Re21Service) fooRe21Service;
+    }
+
+    @Override
+    public final void inject(Re21App app) {
+        SwitchingProvider entryPointProvider = this.singletonProvider;
+        // Takes the unwrapped entry-point provider, so every get() it makes yields a new
+        // ComponentEntryPoint.
+        DeferredInitializer componentInitializer = new DeferredInitializer(entryPointProvider);
+        IndexedInitializer firstIndexedInitializer = new IndexedInitializer(0);
+        IndexedInitializer secondIndexedInitializer = new IndexedInitializer(1);
+        // The language helper is fetched here and again below. Whether both reads return one
+        // object depends on how the provider was created.
+        Re21LanguageHelper languageHelper = this.languageHelperProvider.get();
+        LanguageInitializer languageInitializer = new LanguageInitializer(languageHelper);
+        PlainInitializer plainInitializer = new PlainInitializer();
+        // This logger is separate from the one behind loggerProvider, built with the same setting
+        // of 10.
+        LoggerSettings loggerSettings = new LoggerSettings(10);
+        AppLogger logger = new AppLogger(loggerSettings);
+        LoggerInitializer loggerInitializer = new LoggerInitializer(logger);
+        AppInitializer[] otherInitializers = new AppInitializer[3];
+        otherInitializers[0] = new PrimaryInitializer();
+        otherInitializers[1] = new SecondaryInitializer();
+        Provider<SyncScheduler> schedulerProvider = this.syncSchedulerProvider;
+        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        // Reuses the scheduler provider if it is already a Lazy. Otherwise it wraps it in a
+        // DoubleCheck, so the initializer builds the sync scheduler only on first use, and at most
+        // once, instead of during injection.
+        Lazy lazySyncScheduler = schedulerProvider instanceof Lazy ? (Lazy) schedulerProvider : new DoubleCheck<>(Objects.requireNonNull(schedulerProvider));
+        otherInitializers[2] = new DeferredInitializer(lazySyncScheduler);
+        // Initializers are passed in a fixed order: component entry point, the two indexed ones,
+        // language, plain, logger, then primary, secondary and the deferred sync scheduler.
+        com.google.common.collect.v_2 initializers = com.google.common.collect.v_2.F(componentInitializer, firstIndexedInitializer,
+            secondIndexedInitializer, languageInitializer, plainInitializer, loggerInitializer, otherInitializers);
+        app.appInitializers = new AppInitializers(initializers);
+        Re21LanguageHelper languageHelperInstance = this.languageHelperProvider.get();
+        // The expected size 15 matches the fifteen worker registrations below. Adding a worker
+        // without raising it only costs a resize.
+        Checks.checkNonnegative(15, "expectedSize");
+        com.google.common.collect.u_2.a_2 workerFactories = new com.google.common.collect.u_2.a_2<>(15);
+        // Keys are the workers' fully qualified class names spelled out as strings. A worker class
+        // rename or move does not update them.
+        workerFactories.b("io.re21.tasks.AcceptVelsaVio", this.acceptVelsaVioFactory);
+        workerFactories.b("io.re21.tasks.BlockCoach", this.blockCoachFactory);
+        workerFactories.b("io.re21.tasks.DeleteSavingGoal", this.deleteSavingGoalFactory);
+        workerFactories.b("io.re21.tasks.DeleteSaving", this.deleteSavingFactory);
+        workerFactories.b("io.re21.tasks.OptimizeTrackerTransactionImages", this.optimizeTrackerTransactionImagesFactory);
+        workerFactories.b("io.re21.tasks.RefreshCache", this.refreshCacheFactory);
+        workerFactories.b("io.re21.tasks.RefreshUser", this.refreshUserFactory);
+        workerFactories.b("io.re21.tasks.RejectVelsaVio", this.rejectVelsaVioFactory);
+        workerFactories.b("io.re21.tasks.SendFcmToken", this.sendFcmTokenFactory);
+        workerFactories.b("io.re21.tasks.SyncOnboardingSurveyUserAnswers", this.syncOnboardingSurveyFactory);
+        workerFactories.b("io.re21.tasks.SyncTrackerPendingTransactions", this.syncTrackerPendingTransactionsFactory);
+        workerFactories.b("io.re21.tasks.SyncTrackerTransactions", this.syncTrackerTransactionsFactory);
+        workerFactories.b("io.re21.tasks.UnblockCoach", this.unblockCoachFactory);
+        workerFactories.b("io.re21.tasks.UpdateDflGroupStatus", this.updateDflGroupStatusFactory);
+        workerFactories.b("io.re21.tasks.UpdateDflItemStatus", this.updateDflItemStatusFactory);
+        // The map is built once per inject call. The values are the SingleCheck providers, so
+        // factories are still created lazily.
+        n0_2 workerFactoryMap = workerFactories.a();
+        // The worker factory and the initializers are written straight into app fields. inject
+        // must therefore run before the app uses either.
+        app.workerFactory = new TaskWorkerFactory(workerFactoryMap);
+    }
+
+    @Override
+    public final o0_2 disabledFeatureFlags() {
+        int ignored = com.google.common.collect.v_2.w;
+        return o0_2.C;
+    }
+
+    /**
+     * Returns a new SessionManager on every call, built on the application context.
+     */
+    public final SessionManager sessionManager() {
+        return new SessionManager(ContextProviders.provideApplicationContext(this.applicationModule));
+    }
+
+    @Override
+    public final RetainedComponentBuilder retainedComponentBuilder() {
+        // Child builders receive this component, so bindings resolved there reuse this component's
+        // providers.
+        return new RetainedComponentBuilder(this.self);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder(this.self);
+    }
+
+    /**
+     * The cache DAO comes from the current database on every call. The category, book-type and
+     * transaction cache stores each ask separately.
+     */
+    public final CacheDao provideCacheHelper() {
+        AppDatabase fooDatabase = this.databaseProvider.get();
+        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        CacheDao cacheDao = fooDatabase.cacheDao();
+        ProviderChecks.checkNotNullFromProvides(cacheDao);
+        return cacheDao;
+    }
+
+    @Override
+    public final void injectReceiver(AcceptVelsaVioBroadcastReceiver receiver) {
+        // Both receivers get the same two dependencies. The scheduler is the shared DoubleCheck
+        // instance.
+        receiver.syncScheduler = this.syncSchedulerProvider.get();
+        receiver.pushMessageRepository = this.userRepositoryHolderProvider.get();
+    }
+
+    @Override
+    public final void injectReceiver(RejectVelsaVioBroadcastReceiver receiver) {
+        receiver.syncScheduler = this.syncSchedulerProvider.get();
+        receiver.pushMessageRepository = this.userRepositoryHolderProvider.get();
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+import app.notification.MessagingServiceInjector;
+
+/**
+ * Combined injector for services; add each new service injector interface here.
+ */
+public abstract class ServiceInjectorBase implements fg.a_2, MessagingServiceInjector {
+}

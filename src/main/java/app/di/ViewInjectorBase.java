@@ -1,0 +1,14 @@
+package app.di;
+
+import tracker.summary.observers.ExpenseDetailViewInjector;
+import tracker.summary.observers.IncomeDetailViewInjector;
+import views.CustomViewInjector;
+
+/**
+ * Combined injector for custom views, including the expense and income detail views.
+ */
+public abstract class ViewInjectorBase implements fg.a_2, ExpenseDetailViewInjector,
+        IncomeDetailViewInjector, CustomViewInjector
+{
+
+}

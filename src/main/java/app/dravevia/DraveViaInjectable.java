@@ -1,0 +1,8 @@
+package app.dravevia;
+
+/**
+ * Implemented by the generated component that injects the map fragment.
+ */
+public interface DraveViaInjectable {
+    void inject();
+}

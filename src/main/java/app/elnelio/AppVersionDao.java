@@ -1,0 +1,15 @@
+package app.elnelio;
+
+import androidx.room.j_2;
+
+import io.re21.vo.AppVersion;
+
+/**
+ * Room DAO for the AppVersion table.
+ */
+public interface AppVersionDao extends EntityDao<AppVersion> {
+    /**
+     * Emits the newest stored version above the built-in code, or null when there is none.
+     */
+    j_2 observeLatestVersion();
+}

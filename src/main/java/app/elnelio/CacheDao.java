@@ -1,0 +1,39 @@
+package app.elnelio;
+
+import cache.Upserts;
+
+import io.re21.common.data.cache.model.CacheEntity;
+import io.re21.features.tracker.data.cache.model.CacheTransaction;
+import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public abstract class CacheDao<E extends CacheEntity> {
+
+    /**
+     * Delegates to the shared upsert helper with insert-or-ignore and update as its two steps.
+     */
+    public Object upsert(List<? extends E> items, qt.d_2<? super nt.p_2> continuation) {
+        Object upsert = Upserts.upsert(items, new InsertOrIgnoreReference(this), new UpdateReference(this), continuation);
+        // A suspended result must be passed up unchanged so the coroutine can resume; otherwise
+        // Unit is returned.
+        if (upsert == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return upsert;
+        }
+        return nt.p_2.a;
+    }
+
+    public abstract Object insertCategory(CacheTransactionCategory category, qt.d_2 continuation);
+
+    public abstract Object insertOrIgnore(List<? extends E> items, qt.d_2<? super List<Long>> continuation);
+
+    public abstract Object insertTransaction(CacheTransaction transaction, qt.d_2 continuation);
+
+    public abstract Object insertAll(List<? extends E> items, qt.d_2<? super List<Long>> continuation);
+
+    public abstract Object updateTransaction(CacheTransaction transaction, qt.d_2 continuation);
+
+    public abstract Object update(List<? extends E> items, qt.d_2<? super nt.p_2> continuation);
+}

@@ -1,0 +1,13 @@
+package app.elnelio;
+
+import io.re21.common.data.cache.model.LastRequest;
+import io.re21.common.data.cache.model.Request;
+
+/**
+ * Dao for stored request records.
+ */
+public abstract class CacheRequestDao {
+    public abstract Object insertLastRequest(LastRequest lastRequest, qt.d_2<? super Long> continuation);
+
+    public abstract Object insertRequest(Request request, String key, RequestContinuation continuation);
+}

@@ -1,0 +1,18 @@
+package app.elnelio;
+
+import androidx.room.RoomDatabase;
+
+import persistence.SharedSqliteStatement;
+
+public final class DeleteByNotificationStatement extends SharedSqliteStatement {
+
+    public DeleteByNotificationStatement(RoomDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Notification ids need not be unique, and every matching row is removed.
+        return "DELETE FROM PushMessage WHERE notificationId = ?";
+    }
+}

@@ -1,0 +1,57 @@
+package app.elnelio;
+
+import androidx.room.j_2;
+
+import io.re21.vo.expense.planner.ElneLio;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import zt.k_2;
+
+/**
+ * DAO for budget plans and their category budgets.
+ */
+public abstract class ElneLioDao {
+    public abstract void deleteAll();
+    public abstract j_2 observeByMonth(String month);
+    public abstract j_2 observeAll();
+    public abstract void insertPlanWithDetails(ElneLio plan, ArrayList<ElneLio.CategoryBudget> items);
+    public abstract j_2 observeById(long elneLioId);
+
+    /**
+     * Sets each category budget's plan id to this plan's id before storing, so stale or missing
+     * ids never reach the table.
+     */
+    public final void insertPlan(ElneLio plan) {
+        k_2.f("item", plan);
+        Iterable categoryBudgets = plan.getCategoryBudgets();
+        // A null category list is treated as empty, so the plan is still inserted.
+        if (categoryBudgets == null) {
+            categoryBudgets = EmptyList.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryBudgets, 10));
+        Iterator it = categoryBudgets.iterator();
+        while (it.hasNext()) {
+            // Attach each category budget to this plan's id.
+            arrayList.add(ElneLio.CategoryBudget.copy$default((ElneLio.CategoryBudget) it.next(), null, plan.getElneLioId(), 31));
+        }
+        insertPlanWithDetails(plan, arrayList);
+    }
+
+    /**
+     * Deletes all plans first, so the table ends up holding exactly this list; no transaction is
+     * opened here, so a failure partway leaves it partly filled.
+     */
+    public void insertAll(List<ElneLio> list) {
+        k_2.f("items", list);
+        deleteAll();
+        Iterator<ElneLio> it = list.iterator();
+        while (it.hasNext()) {
+            insertPlan(it.next());
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.elnelio;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import converters.DateTimeConverter;
+
+import io.re21.vo.expense.planner.ElneLio;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import numbers.BigDecimalConverter;
+
+/**
+ * Room-backed ElneLio DAO; each write runs in its own transaction so a failure rolls back every
+ * row it touched.
+ */
+public final class ElneLioDaoImpl extends ElneLioDao {
+    public final RoomDatabase database;
+    public final ElneLioInsertAdapter elneLioInserter;
+    public final CategoryBudgetInsertAdapter categoryBudgetInserter;
+    public final PendingPlanDeleteQuery pendingDeleter;
+
+    public ElneLioDaoImpl(RoomDatabase __db) {
+        database = __db;
+        elneLioInserter = new ElneLioInsertAdapter(__db);
+        categoryBudgetInserter = new CategoryBudgetInsertAdapter(__db);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        pendingDeleter = new PendingPlanDeleteQuery(__db);
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void insertAll(List<ElneLio> list) {
+        database.beginTransaction();
+        try {
+            // The inherited insertAll runs inside this transaction, so a partial batch is never
+            // committed.
+            super.insertAll(list);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public final void insertPlanWithDetails(ElneLio bp, ArrayList al) {
+        // The plan and its category budgets are written in one transaction, so a failure leaves
+        // neither of them stored.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            elneLioInserter.h(bp);
+            categoryBudgetInserter.g(al);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        // The statement is borrowed before the transaction begins and handed back in finally, so
+        // it is returned even if the delete throws.
+        f2.f_2 stmt = pendingDeleter.a();
+        database.beginTransaction();
+        try {
+            // Deletes only plans with a NULL pendingAction; rows that still have a pending action
+            // are kept.
+            stmt.m();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            pendingDeleter.c(stmt);
+        }
+    }
+
+    @Override
+    public final androidx.room.j_2 observeByName(String monthName) {
+        a2.u_2 _statement = a2.u_2.h(1, "SELECT * FROM ElneLio WHERE month = ?");
+        _statement.k(1, monthName);
+        // Watches both tables because the result includes the plan's category budgets.
+        return database.e.b(new String[]{"CategoryBudget", "ElneLio"}, true, new ElneLioDetailQuery(this, _statement));
+    }
+
+    @Override
+    public final androidx.room.j_2 observeByElneLioId(long elneLioId) {
+        // Yields 0 when a plan with this clientId exists and 1 when none does, so the mapped
+        // Boolean is true only for a missing plan.
+        a2.u_2 _statement = a2.u_2.h(1, "SELECT CASE WHEN EXISTS (SELECT * FROM ElneLio WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END");
+        _statement.B(1, elneLioId);
+        return database.e.b(new String[]{"ElneLio"}, false, new ElneLioExistsQuery(this, _statement));
+    }
+
+    @Override
+    public final androidx.room.j_2 observeAll() {
+        // Re-queried whenever the ElneLio table changes; the months come back in ascending text
+        // order.
+        return database.e.b(new String[]{"ElneLio"}, false, new MonthListQuery(this, a2.u_2.h(0, "SELECT month FROM ElneLio ORDER BY month ASC")));
+    }
+
+    /**
+     * Fills each list in the map with the CategoryBudget rows whose elneLioId equals that
+     * list's key; an empty map returns without running a query.
+     */
+    public final void fillCategoryBudgets(t.d_2<ArrayList<ElneLio.CategoryBudget>> _map) {
+        boolean _tmpKeySetIsEmpty;
+        if (_map.k() == 0) {
+            _tmpKeySetIsEmpty = true;
+        } else {
+            _tmpKeySetIsEmpty = false;
+        }
+        if (!_tmpKeySetIsEmpty) {
+            // Large key sets are loaded in batches of 999 keys
+            if (_map.k() > 999) {
+                t.d_2<ArrayList<ElneLio.CategoryBudget>> longSparseArray = new t.d_2<>(999);
+                int _tmpIndex = 0;
+                int _limit = _map.k();
+                int _tmpIndex2 = 0;
+                // For example, 2500 keys are split into calls of 999, 999 and 502 keys, so no
+                // single query binds more than 999 parameters.
+                while (_tmpIndex < _limit) {
+                    longSparseArray.i(_map.g(_tmpIndex), _map.m(_tmpIndex));
+                    _tmpIndex++;
+                    _tmpIndex2++;
+                    if (_tmpIndex2 == 999) {
+                        fillCategoryBudgets(longSparseArray);
+                        longSparseArray = new t.d_2<>(999);
+                        _tmpIndex2 = 0;
+                    }
+                }
+                // The last partial batch is flushed here; when the count is an exact multiple of
+                // 999 it was already handled inside the loop.
+                if (_tmpIndex2 > 0) {
+                    fillCategoryBudgets(longSparseArray);
+                    return;
+                }
+                return;
+            }
+            StringBuilder _stringBuilder = android.support.v4.media.d_2.b("SELECT `categoryId`,`categoryName`,`categoryIcon`,`amount`,`expense`,`elneLioId` FROM `CategoryBudget` WHERE `elneLioId` IN (");
+            int _inputSize = _map.k();
+            // Appends one placeholder for each key, matching the bind loop below.
+            bb.p5_2.k(_inputSize, _stringBuilder);
+            _stringBuilder.append(")");
+            a2.u_2 _stmt = a2.u_2.h(_inputSize + 0, _stringBuilder.toString());
+            int _argIndex2 = 1;
+            for (int _tmpIndex3 = 0; _tmpIndex3 < _map.k(); _tmpIndex3++) {
+                _stmt.B(_argIndex2, _map.g(_tmpIndex3));
+                _argIndex2++;
+            }
+            Cursor _cursor = d2.c_2.b(database, _stmt, false);
+            try {
+                int _itemKeyIndex = d2.b_2.a(_cursor, "elneLioId");
+                // If the elneLioId column is absent, no rows are attached and every list is
+                // left as it was.
+                if (_itemKeyIndex != -1) {
+                    int _cursorIndexOfCategoryId = d2.b_2.b(_cursor, "categoryId");
+                    int _cursorIndexOfCategoryName = d2.b_2.b(_cursor, "categoryName");
+                    int _cursorIndexOfCategoryIcon = d2.b_2.b(_cursor, "categoryIcon");
+                    int _cursorIndexOfAmount = d2.b_2.b(_cursor, "amount");
+                    int _cursorIndexOfExpense = d2.b_2.b(_cursor, "expense");
+                    int _cursorIndexOfElneLioId = d2.b_2.b(_cursor, "elneLioId");
+                    while (_cursor.moveToNext()) {
+                        ArrayList<ElneLio.CategoryBudget> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
+                        // Rows whose plan id is not a key in the map are skipped.
+                        if (_tmpRelation != null) {
+                            ElneLio.CategoryBudget _item = new ElneLio.CategoryBudget(_cursor.getLong(_cursorIndexOfCategoryId), _cursor.isNull(_cursorIndexOfCategoryName) ? null : _cursor.getString(_cursorIndexOfCategoryName), DateTimeConverter.toIcon(_cursor.isNull(_cursorIndexOfCategoryIcon) ? null : _cursor.getString(_cursorIndexOfCategoryIcon)), BigDecimalConverter.toBigDecimal(_cursor.isNull(_cursorIndexOfAmount) ? null : _cursor.getString(_cursorIndexOfAmount)), BigDecimalConverter.toBigDecimal(_cursor.isNull(_cursorIndexOfExpense) ? null : _cursor.getString(_cursorIndexOfExpense)), _cursor.getLong(_cursorIndexOfElneLioId));
+                            _tmpRelation.add(_item);
+                        }
+                    }
+                }
+            } finally {
+                _cursor.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.elnelio;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import a2.u_2;
+import converters.DateTimeConverter;
+import d2.b_2;
+import d2.c_2;
+import formats.YearMonthFormats;
+import io.re21.vo.expense.planner.ElneLio;
+import io.re21.vo.expense.planner.ElneLioDetail;
+import numbers.BigDecimalConverter;
+import t.d_2;
+
+import j$.time.YearMonth;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads one budget plan together with its category budgets, inside one transaction so both reads
+ * see the same data.
+ */
+public final class ElneLioDetailQuery implements Callable {
+    public final u_2 query;
+
+    public final ElneLioDao2 dao;
+
+    public ElneLioDetailQuery(ElneLioDao2 elneLioDao2, u_2 query) {
+        this.dao = elneLioDao2;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.x();
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        ElneLio elneLio;
+        ArrayList categoryBudgets;
+        RoomDatabase roomDatabase = this.dao.database;
+        roomDatabase.beginTransaction();
+        try {
+            // The cursor is loaded eagerly so it can be read twice: once for the plan ids and once
+            // for the plan itself.
+            Cursor cursor = c_2.b(this.dao.database, this.query, true);
+            try {
+                int elneLioIdIndex = b_2.b(cursor, "elneLioId");
+                int clientIdIndex = b_2.b(cursor, "clientId");
+                int incomeIndex = b_2.b(cursor, "income");
+                int monthIndex = b_2.b(cursor, "month");
+                int bookCategoryIdIndex = b_2.b(cursor, "bookCategoryId");
+                int userIdIndex = b_2.b(cursor, "userId");
+                int createdAtIndex = b_2.b(cursor, "createdAt");
+                int pendingActionIndex = b_2.b(cursor, "pendingAction");
+                d_2<ArrayList<ElneLio.CategoryBudget>> budgetsByPlan = new d_2<>();
+                // First pass: an empty list is made for each distinct plan id, so that
+                // fillCategoryBudgets can fill them all in one lookup.
+                while (cursor.moveToNext()) {
+                    long planId = cursor.getLong(elneLioIdIndex);
+                    if (budgetsByPlan.e(planId, null) == null) {
+                        budgetsByPlan.i(planId, new ArrayList());
+                    }
+                }
+                // Rewinds to before the first row so the second pass starts at row 0.
+                cursor.moveToPosition(-1);
+                this.dao.fillCategoryBudgets(budgetsByPlan);
+                if (cursor.moveToFirst()) {
+                    // A row whose columns are all NULL gives a null plan, though a detail object
+                    // is still returned.
+                    if (cursor.isNull(elneLioIdIndex) && cursor.isNull(clientIdIndex) && cursor.isNull(incomeIndex) && cursor.isNull(monthIndex) && cursor.isNull(bookCategoryIdIndex) && cursor.isNull(userIdIndex) && cursor.isNull(createdAtIndex) && cursor.isNull(pendingActionIndex)) {
+                        elneLio = null;
+                    } else {
+                        ElneLio newPlan = new ElneLio();
+                        newPlan.setElneLioId(cursor.getLong(elneLioIdIndex));
+                        newPlan.setClientId(cursor.getLong(clientIdIndex));
+                        newPlan.setIncome(BigDecimalConverter.toBigDecimal(cursor.isNull(incomeIndex) ? null : cursor.getString(incomeIndex)));
+                        String monthText = cursor.isNull(monthIndex) ? null : cursor.getString(monthIndex);
+                        YearMonth month;
+                        if (monthText != null) {
+                            // The month is parsed with the same formatter used to store it; text
+                            // in any other format throws here.
+                            month = YearMonthFormats.formatter.parse(monthText, YearMonth::from);
+                        } else {
+                            DateTimeFormatter formatter = YearMonthFormats.formatter;
+                            month = null;
+                        }
+                        newPlan.setMonth(month);
+                        newPlan.setBookCategoryId(cursor.isNull(bookCategoryIdIndex) ? null : Integer.valueOf(cursor.getInt(bookCategoryIdIndex)));
+                        newPlan.setUserId(cursor.getLong(userIdIndex));
+                        newPlan.setCreatedAt(DateTimeConverter.toOffsetDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex)));
+                        newPlan.setPendingAction(DateTimeConverter.toPendingAction(cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex)));
+                        elneLio = newPlan;
+                    }
+                    long planId = cursor.getLong(elneLioIdIndex);
+                    ArrayList storedBudgets = budgetsByPlan.e(planId, null);
+                    // A plan with no category budgets gets an empty list rather than null.
+                    if (storedBudgets == null) {
+                        categoryBudgets = new ArrayList();
+                    } else {
+                        categoryBudgets = storedBudgets;
+                    }
+                    ElneLioDetail elneLioDetail = new ElneLioDetail(elneLio, categoryBudgets);
+                    // Marked successful before returning; endTransaction in the outer finally then
+                    // commits.
+                    roomDatabase.setTransactionSuccessful();
+                    return elneLioDetail;
+                }
+                roomDatabase.setTransactionSuccessful();
+                // No rows means no plan, so the result is null.
+                return null;
+            } finally {
+                cursor.close();
+            }
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.elnelio;
+
+import android.database.Cursor;
+
+import a2.u_2;
+import d2.c_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the first column of the first row as a nullable Boolean.
+ */
+public final class FirstFlagQuery implements Callable {
+    public final u_2 query;
+
+    public final AppDatabase database;
+
+    public FirstFlagQuery(AppDatabase database, u_2 query) {
+        this.database = database;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.x();
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Integer value;
+        Cursor cursor = c_2.b(this.database.roomDatabase, this.query, false);
+        try {
+            Boolean result = null;
+            // No rows and a NULL value both give null, so a caller cannot tell them apart; 0 gives
+            // false and any other integer gives true.
+            if (cursor.moveToFirst()) {
+                if (cursor.isNull(0)) {
+                    value = null;
+                } else {
+                    value = Integer.valueOf(cursor.getInt(0));
+                }
+                if (value != null) {
+                    result = Boolean.valueOf(value.intValue() != 0);
+                }
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+}

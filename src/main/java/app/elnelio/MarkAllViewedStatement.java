@@ -1,0 +1,18 @@
+package app.elnelio;
+
+import androidx.room.RoomDatabase;
+
+import persistence.SharedSqliteStatement;
+
+public final class MarkAllViewedStatement extends SharedSqliteStatement {
+
+    public MarkAllViewedStatement(RoomDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String createQuery() {
+        // This has no WHERE clause, so every PushMessage row is updated.
+        return "UPDATE PushMessage SET hasViewed = ?";
+    }
+}

@@ -1,0 +1,18 @@
+package app.elnelio;
+
+import androidx.room.RoomDatabase;
+
+import persistence.SharedSqliteStatement;
+
+public final class MarkReadStatement extends SharedSqliteStatement {
+
+    public MarkReadStatement(RoomDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Parameter 1 is the new hasRead value and parameter 2 is the row id.
+        return "UPDATE PushMessage SET hasRead = ? WHERE id = ?";
+    }
+}

@@ -1,0 +1,55 @@
+package app.elnelio;
+
+import android.database.Cursor;
+
+import dbtypes.YearMonthFormats;
+
+import j$.time.YearMonth;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the stored months in ascending order and parses each one into a YearMonth.
+ */
+public final class MonthListQuery implements Callable {
+    public final a2.u_2 query;
+    public final ElneLioDaoImpl dao;
+
+    public MonthListQuery(ElneLioDaoImpl dao, a2.u_2 rsq) {
+        this.dao = dao;
+        this.query = rsq;
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.x();
+    }
+
+    @Override
+    public final Object call() {
+        Object _tmp;
+        Cursor c = d2.c_2.b(this.dao.database, this.query, false);
+        try {
+            List<YearMonth> _result = new ArrayList<>(c.getCount());
+            while (c.moveToNext()) {
+                // Only column 0 is read, so the query must select the month as its first column.
+                if (c.isNull(0)) {
+                    _tmp = null;
+                } else {
+                    _tmp = c.getString(0);
+                }
+                String t = (String) _tmp;
+                DateTimeFormatter dateTimeFormatter = YearMonthFormats.formatter;
+                // A NULL month becomes a null list entry rather than being skipped, so the list
+                // keeps one entry per row.
+                _result.add(t != null ? YearMonthFormats.formatter.parse(t, YearMonth::from) : null);
+            }
+            return _result;
+        } finally {
+            c.close();
+        }
+    }
+}

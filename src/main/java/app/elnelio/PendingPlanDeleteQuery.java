@@ -1,0 +1,17 @@
+package app.elnelio;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Removes only plans with no pending action; plans that still have one are kept.
+ */
+public final class PendingPlanDeleteQuery extends a2.w_2 {
+    public PendingPlanDeleteQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM ElneLio WHERE pendingAction is NULL";
+    }
+}

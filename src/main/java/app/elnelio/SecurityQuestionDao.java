@@ -1,0 +1,22 @@
+package app.elnelio;
+
+import io.re21.vo.SecurityQuestion;
+
+import java.util.List;
+
+public abstract class SecurityQuestionDao implements EntityDao<SecurityQuestion> {
+    public abstract void deleteAll();
+
+    public abstract androidx.room.j_2 observeAll();
+
+    /**
+     * Deletes first, then inserts; the implementation wraps both in a transaction so the table is
+     * never seen empty.
+     */
+    public void replaceAll(final List<SecurityQuestion> list) {
+        // A null list fails here, before anything is deleted.
+        zt.k_2.f("items", list);
+        this.deleteAll();
+        ((SecurityQuestionDaoImpl) this).insertAll(list);
+    }
+}

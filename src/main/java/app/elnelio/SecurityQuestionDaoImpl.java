@@ -1,0 +1,76 @@
+package app.elnelio;
+
+import androidx.room.RoomDatabase;
+
+import io.re21.vo.SecurityQuestion;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Room DAO for SecurityQuestion; each write commits in its own transaction.
+ */
+public final class SecurityQuestionDaoImpl extends SecurityQuestionDao {
+    public final RoomDatabase database;
+    public final SecurityQuestionInsertAdapter insertAdapter;
+    public final DeleteAllSecurityQuestionsStatement deleteAllStatement;
+
+    public SecurityQuestionDaoImpl(final RoomDatabase database) {
+        super();
+        this.database = database;
+        this.insertAdapter = new SecurityQuestionInsertAdapter(database);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        this.deleteAllStatement = new DeleteAllSecurityQuestionsStatement(database);
+    }
+
+    @Override
+    public final void insertAll(final List<? extends SecurityQuestion> list) {
+        this.database.q();
+        this.database.r();
+        try {
+            this.insertAdapter.g(list);
+            this.database.E();
+        } finally {
+            this.database.A();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        this.database.q();
+        final f2.f_2 statement = this.deleteAllStatement.a();
+        this.database.r();
+        try {
+            statement.m();
+            this.database.E();
+        } finally {
+            this.database.A();
+            this.deleteAllStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final androidx.room.j_2 observeAll() {
+        // ORDER BY RANDOM() LIMIT 5 returns up to five questions in a fresh random order on every
+        // run and every table change, so two emissions can differ with no data change; fewer than
+        // five rows just yields fewer.
+        final a2.u_2 query = a2.u_2.h(0, "SELECT `SecurityQuestion`.`security_question_id` AS `security_question_id`, `SecurityQuestion`.`question` AS `question` FROM SecurityQuestion ORDER BY RANDOM() LIMIT 5");
+        return this.database.e.b(new String[] { "SecurityQuestion" }, false, new SecurityQuestionsCallable(this, query));
+    }
+
+    /**
+     * The transaction makes delete and reinsert atomic, so a failed insert restores the old
+     * questions.
+     */
+    @Override
+    public final void replaceAll(final List<SecurityQuestion> list) {
+        this.database.r();
+        try {
+            super.replaceAll(list);
+            this.database.E();
+        } finally {
+            this.database.A();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.elnelio;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Increments savedAmount in SQL, so concurrent updates each add their share.
+ */
+public final class UpdateSavedAmountStatement extends a2.w_2 {
+    @Override
+    public final String b() {
+        return "UPDATE SavingGoal SET savedAmount = savedAmount + ? WHERE goalId = ?";
+    }
+
+    public UpdateSavedAmountStatement(final RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,45 @@
+package app.forgetpassword;
+
+import com.hbb20.CountryCodePicker;
+
+import io.re21.R;
+import io.re21.ui.authentication.forgetpassword.ForgetPasswordFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies the country picker dialog texts from the fragment's resources.
+ */
+public final class CountryPickerStrings implements CountryCodePicker.d_2 {
+
+  public final ForgetPasswordFragment fragment;
+
+  public CountryPickerStrings(ForgetPasswordFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Each text is read at call time, so it follows the current configuration's resources.
+   */
+  @Override
+  public final String a() {
+    // Requires the fragment to be attached; getResources throws otherwise.
+    String string = this.fragment.getResources().getString(R.string.cpp_search_hint);
+    Intrinsics.e("resources.getString(R.string.cpp_search_hint)", string);
+    return string;
+  }
+
+  @Override
+  public final String b() {
+    String string = this.fragment.getResources().getString(R.string.cpp_no_result);
+    Intrinsics.e("resources.getString(R.string.cpp_no_result)", string);
+    return string;
+  }
+
+  @Override
+  public final String c() {
+    String string = this.fragment.getResources().getString(R.string.cpp_title);
+    Intrinsics.e("resources.getString(R.string.cpp_title)", string);
+    return string;
+  }
+}

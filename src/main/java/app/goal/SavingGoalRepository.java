@@ -1,0 +1,96 @@
+package app.goal;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import api.service.SavingGoalApi;
+
+import app.elnelio.SavingGoalDao;
+
+import app.di.ExecutorProvider;
+
+import io.re21.ui.common.icon.Re21Icon;
+import io.re21.ui.goal.SavingFrequency;
+import io.re21.vo.UserHelper;
+
+import j$.time.LocalDate;
+
+import java.math.BigDecimal;
+
+import app.preferences.PreferenceStorage;
+
+import runtime.NullChecks;
+
+import app.sync.SyncScheduler;
+
+/**
+ * Entry point for goal reads and updates; holds the API, DAO, executors and user lookup shared by
+ * the goal resources and tasks.
+ */
+public final class SavingGoalRepository {
+
+    public final SavingGoalApi api;
+    public final ExecutorProvider appExecutors;
+    public final UserHelper userHelper;
+    public final PreferenceStorage preferenceStorage;
+    public final SyncScheduler tasks;
+    public final SavingGoalDao goalDao;
+
+    public SavingGoalRepository(
+            final SavingGoalApi api,
+            final SavingGoalDao goalDao,
+            final ExecutorProvider appExecutors,
+            final UserHelper userHelper,
+            final PreferenceStorage preferenceStorage,
+            final SyncScheduler tasks
+    ) {
+        // Only these three are null-checked; api, goalDao and userHelper are stored unchecked.
+        var paramName = "appExecutors";
+        NullChecks.checkParameter(paramName, appExecutors);
+        paramName = "preferenceStorage";
+        NullChecks.checkParameter(paramName, preferenceStorage);
+        paramName = "tasks";
+        NullChecks.checkParameter(paramName, tasks);
+        this.api = api;
+        this.goalDao = goalDao;
+        this.appExecutors = appExecutors;
+        this.userHelper = userHelper;
+        this.preferenceStorage = preferenceStorage;
+        this.tasks = tasks;
+    }
+
+    /**
+     * Each call builds a new resource, so every observer starts its own fetch.
+     */
+    public final MediatorLiveData getSavingGoal(final long goalId) {
+        final var appExecutors = this.appExecutors;
+        final var resource = new SavingGoalResource(this, goalId, appExecutors);
+        return (MediatorLiveData) resource.result;
+    }
+
+    /**
+     * Despite the name, this runs the update task for goalId rather than creating a goal.
+     */
+    public final MediatorLiveData createSavingGoal(
+            final long goalId,
+            final String name,
+            final Re21Icon icon,
+            final BigDecimal target,
+            final BigDecimal saved,
+            final SavingFrequency frequency,
+            final LocalDate dueDate
+    ) {
+        final var appExecutors = this.appExecutors;
+        CreateOngoingSavingGoalTask task = new CreateOngoingSavingGoalTask(
+                this,
+                goalId,
+                name,
+                icon,
+                target,
+                saved,
+                frequency,
+                dueDate,
+                appExecutors
+        );
+        return task.asLiveData();
+    }
+}

@@ -1,0 +1,55 @@
+package app.goal;
+
+import api.service.SavingGoalApi;
+
+import app.elnelio.SavingDao;
+import app.elnelio.SavingGoalDao;
+
+import app.di.ExecutorProvider;
+
+import io.re21.vo.UserHelper;
+
+import app.preferences.PreferenceStorage;
+
+import runtime.NullChecks;
+
+import app.sync.SyncScheduler;
+
+/**
+ * Holds what saving resources and tasks need; goalDao is kept alongside savingDao.
+ */
+public final class SavingRepository {
+    public final SavingGoalApi api;
+    public final ExecutorProvider appExecutors;
+    public final UserHelper userHelper;
+    public final PreferenceStorage preferenceStorage;
+    public final SyncScheduler tasks;
+    public final SavingDao savingDao;
+    public final SavingGoalDao goalDao;
+
+    public SavingRepository(
+            final SavingGoalApi api,
+            final SavingDao savingDao,
+            final SavingGoalDao goalDao,
+            final ExecutorProvider appExecutors,
+            final UserHelper userHelper,
+            final PreferenceStorage preferenceStorage,
+            final SyncScheduler tasks
+    ) {
+        // Only executors, preferences and tasks are null-checked here.
+        var paramName = "appExecutors";
+        NullChecks.checkParameter(paramName, appExecutors);
+        paramName = "preferenceStorage";
+        NullChecks.checkParameter(paramName, preferenceStorage);
+        paramName = "tasks";
+        NullChecks.checkParameter(paramName, tasks);
+        this.api = api;
+        this.savingDao = savingDao;
+        this.goalDao = goalDao;
+        this.appExecutors = appExecutors;
+        this.userHelper = userHelper;
+        this.preferenceStorage = preferenceStorage;
+        this.tasks = tasks;
+    }
+
+}

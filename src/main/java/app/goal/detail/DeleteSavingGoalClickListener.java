@@ -1,0 +1,49 @@
+package app.goal.detail;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import fu.l_2;
+
+import io.re21.R;
+import io.re21.ui.goal.detail.ongoing.OngoingGoalDetailFragment;
+
+import app.goal.SavingGoalRepository;
+
+import tasks.DeleteSavingGoalTask;
+
+import zt.k_2;
+
+/**
+ * Yes button of the delete confirmation: deletes the goal and leaves the screen.
+ */
+public final class DeleteSavingGoalClickListener implements DialogInterface.OnClickListener {
+    public final OngoingGoalDetailFragment fragment;
+    public final long savingGoalId;
+
+    public DeleteSavingGoalClickListener(OngoingGoalDetailFragment ongoingGoalDetailFragment, long savingGoalId) {
+        this.fragment = ongoingGoalDetailFragment;
+        this.savingGoalId = savingGoalId;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        OngoingGoalDetailFragment ongoingGoalDetailFragment = this.fragment;
+        long goalId = this.savingGoalId;
+        l_2<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
+        k_2.f("this$0", ongoingGoalDetailFragment);
+        k_2.e("dialog", dialogInterface);
+        // With no connection, shows a toast and returns with the dialog left open, so nothing is
+        // deleted or navigated.
+        if (!androidx.activity.l_2.o(ongoingGoalDetailFragment.a0())) {
+            Toast.makeText(ongoingGoalDetailFragment.a0(), R.string.error_no_internet_connection_with_instruction, 0).show();
+            return;
+        }
+        SavingGoalRepository repository = ongoingGoalDetailFragment.getViewModel().repository;
+        // Deletion runs on the disk executor, away from the main thread; the screen is popped
+        // without waiting for it to finish.
+        repository.appExecutors.diskIO.execute(new DeleteSavingGoalTask(repository, goalId));
+        dialogInterface.dismiss();
+        f.a_2.c(ongoingGoalDetailFragment).q();
+    }
+}

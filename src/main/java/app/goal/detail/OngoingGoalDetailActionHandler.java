@@ -1,0 +1,85 @@
+package app.goal.detail;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertController;
+
+import dialog.DialogClickListener;
+
+import io.re21.R;
+import io.re21.ui.goal.detail.ongoing.OngoingGoalDetailFragment;
+import io.re21.vo.workaround.OffsetDateTimeWrapper;
+
+import j$.time.OffsetDateTime;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * Turns ongoing-goal actions into navigation or a delete confirmation dialog; any other action is
+ * ignored.
+ */
+public final class OngoingGoalDetailActionHandler extends m_2 implements l_2 {
+    public final OngoingGoalDetailFragment fragment;
+
+    public OngoingGoalDetailActionHandler(OngoingGoalDetailFragment ongoingGoalDetailFragment) {
+        super(1);
+        this.fragment = ongoingGoalDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OngoingGoalDetailAction ongoingGoalDetailAction = (OngoingGoalDetailAction) obj;
+        k_2.f("action", ongoingGoalDetailAction);
+        if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.NavigateToSavingEntry) {
+            OngoingGoalDetailFragment ongoingGoalDetailFragment = this.fragment;
+            OngoingGoalDetailAction.NavigateToSavingEntry navigateToSavingEntry = (OngoingGoalDetailAction.NavigateToSavingEntry) ongoingGoalDetailAction;
+            long savingGoalId = navigateToSavingEntry.savingGoalId;
+            OffsetDateTime goalCreatedDate = navigateToSavingEntry.goalCreatedDate;
+            fu.l_2<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
+            s1.m_2 navController = f.a_2.c(ongoingGoalDetailFragment);
+            // The date is wrapped because a bare OffsetDateTime cannot be placed in navigation
+            // arguments.
+            OffsetDateTimeWrapper wrapper = new OffsetDateTimeWrapper(goalCreatedDate);
+            navController.o(new ActionOngoingGoalDetailToSavingEntry(savingGoalId, wrapper));
+        } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.NavigateToCysaTor) {
+            OngoingGoalDetailFragment ongoingGoalDetailFragment2 = this.fragment;
+            long savingGoalId2 = ((OngoingGoalDetailAction.NavigateToCysaTor) ongoingGoalDetailAction).savingGoalId;
+            fu.l_2<Object>[] properties2 = OngoingGoalDetailFragment.propertyDelegates;
+            s1.m_2 navController2 = f.a_2.c(ongoingGoalDetailFragment2);
+            Bundle bundle = new Bundle();
+            // The key "saving_goal_id" must match the argument name the history destination reads.
+            bundle.putLong("saving_goal_id", savingGoalId2);
+            navController2.m(R.id.action_ongoingGoalDetailFragment_to_cysaTorListFragment, bundle, null);
+        } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.OnDeleteSavingGoal) {
+            OngoingGoalDetailFragment ongoingGoalDetailFragment3 = this.fragment;
+            long savingGoalId3 = ((OngoingGoalDetailAction.OnDeleteSavingGoal) ongoingGoalDetailAction).savingGoalId;
+            fu.l_2<Object>[] properties3 = OngoingGoalDetailFragment.propertyDelegates;
+            // Builds a confirmation dialog; only the Yes button deletes, and No gets a plain click
+            // listener.
+            androidx.appcompat.app.b_2.a_2 builder = new cc.b_2(ongoingGoalDetailFragment3.a0(), 0)
+                    .setTitle(ongoingGoalDetailFragment3.t().getString(R.string.dialog_title_saving_goal_delete_confirmation));
+            String message = ongoingGoalDetailFragment3.t().getString(R.string.dialog_message_saving_goal_delete_confirmation);
+            builder.a.f = message;
+            // "No" button
+            String noText = ongoingGoalDetailFragment3.t().getString(R.string.button_text_no);
+            DialogClickListener noListener = new DialogClickListener(1);
+            AlertController.b_2 noParams = builder.a;
+            noParams.i = noText;
+            noParams.j = noListener;
+            // "Yes" button deletes the goal
+            String yesText = ongoingGoalDetailFragment3.t().getString(R.string.button_text_yes);
+            DeleteSavingGoalClickListener yesListener = new DeleteSavingGoalClickListener(ongoingGoalDetailFragment3, savingGoalId3);
+            AlertController.b_2 yesParams = builder.a;
+            yesParams.g = yesText;
+            yesParams.h = yesListener;
+            // Shows the dialog; nothing is deleted until Yes is pressed.
+            builder.d();
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.goal.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.ui.goal.detail.ongoing.OngoingGoalDetailFragment;
+
+import app.ui.base2.AppBarFragment;
+
+/**
+ * Injection base for the ongoing goal detail fragment: wraps the context, builds the component
+ * lazily and injects once per fragment instance.
+ */
+public abstract class OngoingGoalDetailFragmentHiltBase extends AppBarFragment implements fg.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean isDirectBootContext;
+    public volatile FragmentComponentManager componentManager = null;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only once; the direct-boot flag is read at that moment and then reused by
+     * o().
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.isDirectBootContext = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context o() {
+        if (super.o() == null && !this.isDirectBootContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        OngoingGoalDetailFragmentInjector injector = (OngoingGoalDetailFragmentInjector) b();
+        OngoingGoalDetailFragment fragment = (OngoingGoalDetailFragment) this;
+        injector.injectOngoingGoalDetailFragment();
+    }
+
+    /**
+     * Fails when attached again to a different activity, because a wrapper bound to the old
+     * activity would leak it.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        this.a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        aa.d_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        OngoingGoalDetailFragmentInjector injector = (OngoingGoalDetailFragmentInjector) b();
+        OngoingGoalDetailFragment fragment = (OngoingGoalDetailFragment) this;
+        injector.injectOngoingGoalDetailFragment();
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,30 @@
+package app.home
+
+import app.tracker.flows.BalanceSummaryUseCase
+import io.re21.features.tracker.domain.entities.TrackerFilter
+import io.re21.ui.home.HomeViewModel
+import io.re21.vo.Resource
+import logging.Logger
+import app.tracker.filter.TrackerSummaryUiState.BalanceSummaryUiState
+
+internal suspend fun HomeViewModel.loadBalanceSummary() {
+    // Only the filter type differs from the default filter.
+    val filter = TrackerFilter.DEFAULT.copy(filterType = TrackerFilter.FilterType.Balance)
+    balanceSummaryUseCase.execute(BalanceSummaryUseCase.BalanceSummaryParams(filter))
+        .collect { resource ->
+            Logger.log("loadBalanceSummary: $resource")
+            // Missing data maps to BalanceSummaryUiState.EMPTY instead of null.
+            val uiSummary: BalanceSummaryUiState? = resource.data?.run {
+                BalanceSummaryUiState(
+                    totalIncome = totalIncome,
+                    totalExpense = totalExpense,
+                    balance = balance,
+                    isEmpty = isEmpty
+                )
+            } ?: BalanceSummaryUiState.EMPTY
+            Logger.log("collectLatest: ${uiSummary}")
+            // The value set is always a success; a null uiSummary never reaches this line, because
+            // missing data falls back to EMPTY.
+            balanceSummary.value = Resource.success(uiSummary)
+        }
+}

@@ -1,0 +1,98 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.AppBarFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for the home fragment on top of the app-bar fragment.
+ */
+public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 {
+
+    public boolean disableGetContext;
+
+    // Generated Component
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Same instance must not be attached to a second activity.
+        aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Injection happens once per instance even if onAttach runs repeatedly.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((HomeInjector) b()).inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see a context wrapping this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked lazy creation; volatile makes the first unlocked read valid.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        // The first context seen is kept for the fragment's lifetime.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = bg.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null unless the flag allows the stored wrapper.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets view models obtain dependencies through the component.
+        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((HomeInjector) b()).inject();
+    }
+
+}

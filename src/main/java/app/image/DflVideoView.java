@@ -1,0 +1,47 @@
+package app.image;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import io.re21.R;
+import io.re21.ui.widgets.AspectRatioFrameLayout;
+
+import app.databinding.PlayerViewBinding;
+
+import zt.Intrinsics;
+
+/**
+ * Frame that inflates the video layout and locks its height to a 16:9 aspect of its width.
+ */
+public final class DflVideoView extends AspectRatioFrameLayout {
+
+    public final PlayerView playerView;
+
+    public DflVideoView(Context context) {
+        super(context, null, 0);
+        Intrinsics.f("context", context);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int defaultIndex = PlayerViewBinding.defaultIndex;
+        // Attaches the inflated layout directly to this frame, so no separate addView is needed.
+        PlayerViewBinding binding = (PlayerViewBinding) ViewDataBinding.a0(inflater, R.layout.dfl_video_content_view, this, true, androidx.databinding.e_2.b);
+        Intrinsics.e("inflate(LayoutInflater.from(context), this, true)", binding);
+        PlayerView playerView = binding.playerView;
+        Intrinsics.e("binding.videoView", playerView);
+        this.playerView = playerView;
+        setAspectRatioEnabled(true);
+        TypedValue typedValue = new TypedValue();
+        // Resolving references, the float dimen aspect_16_9 is read raw; getDimension would
+        // instead scale it as a size.
+        getResources().getValue(R.dimen.aspect_16_9, typedValue, true);
+        setAspectRatio(typedValue.getFloat());
+    }
+
+    public final PlayerView getPlayerView() {
+        return this.playerView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.image;
+
+import android.content.Context;
+
+import io.re21.ui.widgets.Re21WebView;
+
+import zt.Intrinsics;
+
+/**
+ * Web view that reapplies the manager's setting to its context at construction, attach and
+ * inflate.
+ */
+public final class DflWebView extends Re21WebView {
+
+    public DflWebView(Context context) {
+        super(context, null, 0);
+        Intrinsics.f("context", context);
+        wf.b_2 manager = wf.b_2.a_2.a();
+        manager.b(context, manager.a());
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        wf.b_2 manager = wf.b_2.a_2.a();
+        Context context = getContext();
+        Intrinsics.e("context", context);
+        // Repeated on attach, because state applied in the constructor may no longer hold by the
+        // time the view joins a window.
+        manager.b(context, manager.a());
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        wf.b_2 manager = wf.b_2.a_2.a();
+        Context context = getContext();
+        Intrinsics.e("context", context);
+        manager.b(context, manager.a());
+    }
+}

@@ -1,0 +1,44 @@
+package app.image;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import base.BaseActivity;
+
+import io.re21.vo.Image;
+
+import java.util.List;
+
+import nt.Pair;
+
+import zt.Intrinsics;
+import zt.j_2;
+
+/**
+ * One fragment per image; the item count follows the list size, so the list must not change
+ * without notifying the adapter.
+ */
+public final class ImagePagerAdapter extends FragmentStateAdapter {
+    public final List<Image> images;
+
+    public ImagePagerAdapter(BaseActivity fullscreenImageActivity, List list) {
+        super(fullscreenImageActivity);
+        this.images = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.images.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        Image image = this.images.get(position);
+        Intrinsics.f("image", image);
+        Fragment imagePageFragment = new ImagePageFragment();
+        // The image travels as a fragment argument under "args.IMAGE", which the page fragment
+        // must read with the same key.
+        imagePageFragment.setArguments(j_2.e(new Pair<>("args.IMAGE", image)));
+        return imagePageFragment;
+    }
+}

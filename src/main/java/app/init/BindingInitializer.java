@@ -1,0 +1,68 @@
+package app.init;
+
+import android.app.Application;
+
+import androidx.databinding.DataBindingUtil;
+
+import bindingcomponent.AppBindingComponent;
+import bindingcomponent.BindingComponentEntryPoint;
+
+import deferred.DeferredValue;
+
+import app.di.AppComponent;
+
+import inject.Provider;
+
+import runtime.EntryPointLookup;
+import runtime.NullChecks;
+
+import app.sync.SyncScheduler;
+
+/**
+ * One class serving two roles picked by kind: 0 sets the data binding component, 1 refreshes the
+ * sync cache.
+ */
+public final class BindingInitializer implements AppInitializer {
+    public final int kind;
+    /**
+     * Which type provider has depends on kind; the casts in the private methods fail if the two
+     * ever disagree.
+     */
+    public final Object provider;
+
+    public BindingInitializer(final AppComponent.BindingComponentProvider bindingComponentProvider) {
+        this.kind = 0;
+        NullChecks.checkParameter("bindingComponentProvider", bindingComponentProvider);
+        this.provider = bindingComponentProvider;
+    }
+
+    public BindingInitializer(final DeferredValue tasks) {
+        this.kind = 1;
+        NullChecks.checkParameter("tasks", tasks);
+        this.provider = tasks;
+    }
+
+    private void initializeDataBinding(final Application application) {
+        NullChecks.checkParameter("application", application);
+        // Builds the binding component through the provider, then looks up the AppBindingComponent
+        // entry point on it.
+        final Object dataBindingComponent = EntryPointLookup.get(AppBindingComponent.class, ((BindingComponentEntryPoint) ((Provider) this.provider).get()).build());
+        NullChecks.checkExpression("get(dataBindingComponent\u2026ngEntryPoint::class.java)", dataBindingComponent);
+        DataBindingUtil.setDefaultComponent((AppBindingComponent) dataBindingComponent);
+    }
+
+    private void initializeTasks(final Application application) {
+        NullChecks.checkParameter("application", application);
+        ((SyncScheduler) ((DeferredValue) this.provider).get()).refreshCache();
+    }
+
+    @Override
+    public final void initialize(final Application application) {
+        // Any kind other than 0 falls through to the tasks branch.
+        switch (this.kind) {
+
+            case 0 -> initializeDataBinding(application);
+            default -> initializeTasks(application);
+        }
+    }
+}

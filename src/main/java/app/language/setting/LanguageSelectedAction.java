@@ -1,0 +1,56 @@
+package app.language.setting;
+
+import android.content.Context;
+import android.content.Intent;
+
+import io.re21.ui.setting.language.LanguageSettingFragment;
+import io.re21.ui.setting.language.LanguageSettingViewModel;
+import io.re21.ui.splash.SplashActivity;
+import io.re21.vo.Re21Language;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * Runs when a language is chosen: saves it, resets the session and restarts the app from the
+ * splash screen.
+ */
+public final class LanguageSelectedAction extends m_2 implements l_2 {
+    public final LanguageSettingFragment $fragment;
+
+    public LanguageSelectedAction(LanguageSettingFragment languageSettingFragment) {
+        super(1);
+        this.$fragment = languageSettingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Re21Language re21Language = (Re21Language) o;
+        k_2.f("it", re21Language);
+        LanguageSettingFragment fragment = this.$fragment;
+        fu.l_2<Object>[] properties = LanguageSettingFragment.delegatedProperties;
+        LanguageSettingViewModel viewModel = (LanguageSettingViewModel) fragment.viewModelDelegate.getValue();
+        viewModel.getClass();
+        // The code is saved and the session reset before the restart, so the new screens start
+        // from the new language.
+        viewModel.languageRepository.setLanguageCode(re21Language.getLanguageCode());
+        viewModel.session.reset();
+        wf.b_2.f.getClass();
+        wf.b_2.c(wf.b_2.a_2.a(), fragment.a0(), re21Language.getLanguageCode());
+        // value unused
+        int marker = SplashActivity.INIT_MARKER;
+        Context context = fragment.a0();
+        Intent intent = new Intent(context, SplashActivity.class);
+        // The splash screen is asked to reload instead of reusing cached state.
+        intent.putExtra("extras.FORCE_REFRESH", true);
+        // The flags start a fresh task and drop the current one, so no screen in the old language
+        // stays on the back stack.
+        context.startActivity(intent.addFlags(268468224));
+        fragment.Y().finish();
+        return p_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+package app.language.setting;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+
+import app.databinding.LanguageBinding;
+
+import app.di.ExecutorProvider;
+
+import app.widget.BindingListAdapter;
+
+import io.re21.R;
+import io.re21.vo.Re21Language;
+
+import listener.ItemClickListener;
+
+import nt.p_2;
+
+import selection.ItemSelector;
+import selection.RecyclerItemSelector;
+
+import yt.l_2;
+
+import zt.k_2;
+
+/**
+ * List of languages with per-row selection; row ids come from each language's longId.
+ */
+public final class LanguageSettingAdapter extends BindingListAdapter implements ItemSelector.Listener {
+    public final LanguageSelectionHandler clickHandler;
+    public RecyclerItemSelector selectionTracker;
+
+    public static final class LanguageSelectionHandler {
+        public final l_2<Re21Language, p_2> selectedHandler;
+
+        public LanguageSelectionHandler(LanguageSelectedAction action) {
+            this.selectedHandler = action;
+        }
+    }
+
+    @Override
+    public final long h(int position) {
+        // Stable ids let the selector match rows to languages across rebinds.
+        return ((Re21Language) B(position)).longId();
+    }
+
+    public LanguageSettingAdapter(ExecutorProvider executorProvider, LanguageSelectionHandler languageSelectionHandler) {
+        super(executorProvider, new q_2.e_2<Re21Language>() {
+            @Override
+            public boolean a(Re21Language oldItem, Re21Language newItem) {
+                k_2.f("oldItem", oldItem);
+                k_2.f("newItem", newItem);
+                // Both checks use reference equality, so only the same instance counts as an
+                // unchanged item.
+                return oldItem == newItem;
+            }
+
+            @Override
+            public boolean b(Re21Language oldItem, Re21Language newItem) {
+                k_2.f("oldItem", oldItem);
+                k_2.f("newItem", newItem);
+                return oldItem == newItem;
+            }
+        });
+        this.clickHandler = languageSelectionHandler;
+    }
+
+    @Override
+    public final void onSelectionChanged(long[] ids) {
+    }
+
+    @Override
+    public final void o(RecyclerView recyclerView) {
+        k_2.f("recyclerView", recyclerView);
+        // The selector is created when the adapter is attached, so rows bound before then get no
+        // selection state.
+        RecyclerItemSelector selector = new RecyclerItemSelector(recyclerView, this);
+        this.selectionTracker = selector;
+        selector.listeners.add(this);
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(RecyclerView parent, int i) {
+        k_2.f("parent", parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // value unused
+        int marker = LanguageBinding.INIT_MARKER;
+        LanguageBinding languageBinding = (LanguageBinding) ViewDataBinding.a0(inflater, R.layout.language_setting_item, parent, false, e_2.b);
+        // The row's click listener holds the binding and this adapter.
+        languageBinding.c0_3.setOnClickListener(new ItemClickListener(7, languageBinding, this));
+        return languageBinding;
+    }
+
+    @Override
+    public final void bind(ViewDataBinding viewDataBinding, Object o) {
+        Re21Language re21Language = (Re21Language) o;
+        k_2.f("binding", viewDataBinding);
+        k_2.f("item", re21Language);
+        ((LanguageBinding) viewDataBinding).setLanguage(re21Language);
+        ItemSelector selector = this.selectionTracker;
+        // Null until the adapter is attached to a RecyclerView; binding then skips selection.
+        if (selector != null) {
+            selector.bind(viewDataBinding, re21Language.longId());
+        }
+    }
+}

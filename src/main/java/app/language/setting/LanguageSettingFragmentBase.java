@@ -1,0 +1,100 @@
+package app.language.setting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import app.ui.base2.AppBarFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.ui.setting.language.LanguageSettingFragment;
+
+/**
+ * Holds the injection state for the language settings fragment; the fragment's context is wrapped
+ * so views and injection share one component.
+ */
+public abstract class LanguageSettingFragmentBase extends AppBarFragment implements fg.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperNeeded;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Re-attaching to another activity would leave the wrapper bound to the old one, so that
+        // case fails fast.
+        aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both attach paths reach here; the flag makes injection run only once per instance.
+        if (!injected) {
+            injected = true;
+            ((LanguageSettingInjector) b()).injectFragment((LanguageSettingFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.L(bundle);
+        // Inflated views get a context tied to this fragment, so they can resolve fragment-scoped
+        // bindings.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Lazily created under a lock (double-checked).
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        // Every caller shares the one manager created above.
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.o();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Recorded once with the wrapper; o() reads it after the base context is gone.
+            this.contextWrapperNeeded = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Before attach, null is returned unless the flag says a wrapper is still expected.
+        if (super.o() == null && !this.contextWrapperNeeded) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void E(Context context) {
+        // The base context must be set first, since ensureContextWrapper reads it through
+        // super.o().
+        super.E(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((LanguageSettingInjector) b()).injectFragment((LanguageSettingFragment) this);
+        }
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+}

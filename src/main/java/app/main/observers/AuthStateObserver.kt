@@ -1,0 +1,55 @@
+package app.main.observers
+
+import androidx.lifecycle.viewModelScope
+import io.re21.ui.MainViewModel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+fun MainViewModel.observeAuthState() {
+  viewModelScope.launch {
+    // Null states are skipped, so nothing runs until the first real auth state; every later state
+    // re-runs this block.
+    authState.filterNotNull().collect { authState ->
+      if (authState.isLoggedIn()) {
+        userRepository.sessionStore.clear()
+        tasks.cancelAll()
+        tasks.clear()
+        // Set user id
+        val user = userRepository.localStore.currentUser()
+        if (user != null) {
+          ta.a_2.n(user.id)
+        }
+        // Only one first-time job runs at once; a new login cancels the previous one before
+        // starting another.
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
+          val isFirstTime = preferenceStorage.firstTime().first() ?: false
+          if (isFirstTime) {
+            tasksManager.observe(Unit).collect {
+              nx.a_2.a.a("IsFirstTime: MainViewModel: $it")
+              if (it.isSuccess && isFirstTime) {
+                preferenceStorage.setFirstTime(it.data ?: true)
+              }
+            }
+          }
+        }
+        viewModelScope.launch {
+          // Once the stored flag reads false, the first-time job is cancelled, ending its
+          // collection of tasksManager.
+          preferenceStorage.firstTime().filterNotNull().collect {
+            nx.a_2.a.a("IsFirstTime: DataStore: $it")
+            if (!it) {
+              nx.a_2.a.a("IsFirstTime: Cancel: $it")
+              pendingJob?.cancel()
+            }
+          }
+        }
+      } else {
+        // Any state that is not logged in resets the flag, so the next login runs the first-time
+        // flow again.
+        preferenceStorage.setFirstTime(true)
+      }
+    }
+  }
+}

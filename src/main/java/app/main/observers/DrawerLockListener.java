@@ -1,0 +1,53 @@
+package app.main.observers;
+
+import android.os.Bundle;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.re21.ui.MainActivity;
+
+import s1.m_2;
+import s1.x_2;
+
+import zt.k_2;
+
+/**
+ * On each navigation change, this sets the bottom bar visibility and the drawer lock mode.
+ */
+public final class DrawerLockListener implements m_2.b_2 {
+    public final MainActivity activity;
+
+    public DrawerLockListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // s1.m_2.b_2
+    public final void a(m_2 navController, x_2 destination, Bundle bundle) {
+        MainActivity activity = this.activity;
+        int initialState = MainActivity.INITIAL_STATE;
+        k_2.f("this$0", activity);
+        k_2.f("<anonymous parameter 0>", navController);
+        k_2.f("destination", destination);
+        boolean showBottomNav = true;
+        // The bottom bar shows only when the destination's arguments carry showBottomNav set to
+        // true. A null bundle or a missing key hides it.
+        if (bundle == null || !bundle.getBoolean("showBottomNav", false)) {
+            showBottomNav = false;
+        }
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.getBinding().bottomNavView;
+        k_2.e("binding.bottomNavView", bottomNavigationView);
+        // 0 is VISIBLE and 8 is GONE.
+        bottomNavigationView.setVisibility(showBottomNav ? 0 : 8);
+        // Only destinations listed in the app bar configuration let the drawer open. Mode 0
+        // unlocks the drawer; mode 1 locks it closed.
+        boolean contains = ((v1.b_2) activity.appBarConfigDelegate.getValue()).a.contains(destination.B);
+        DrawerLayout drawerLayout = (DrawerLayout) activity.getBinding().drawerLayout;
+        if (contains) {
+            drawerLayout.setDrawerLockMode(0);
+        } else {
+            drawerLayout.setDrawerLockMode(1);
+        }
+    }
+}

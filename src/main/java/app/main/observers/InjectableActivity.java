@@ -1,0 +1,37 @@
+package app.main.observers;
+
+import androidx.lifecycle.c1_2;
+
+/**
+ * Base activity that creates its component manager lazily and registers an injection callback at
+ * construction.
+ */
+public abstract class InjectableActivity extends g.h_2 implements fg.b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // fg.b_2
+    public final Object b() {
+        // Double-checked locking; the volatile field makes the second null check see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    public InjectableActivity() {
+        // Registered in the constructor so the callback fires before any injected field is used.
+        z(new ActivityInjectionCallback(this));
+    }
+
+    @Override // g.h_2
+    public final c1_2.b_2 d() {
+        return dg.a_2.a(this, super.d());
+    }
+}

@@ -1,0 +1,99 @@
+package app.mfi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for the filter dialog: wraps the context and injects once on first attach.
+ */
+public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+	public boolean isHiltContext;
+
+	@Override
+	public final void D(Activity activity) {
+		boolean attachedToSameActivity = true;
+		a0_2 = true;
+		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+			attachedToSameActivity = false;
+		}
+		// Fails when the fragment is attached again to a different activity, since the wrapped
+		// context would point at the old one.
+		aa.d_2.f(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initContextWrapper();
+		// The injected flag makes injection run once, whichever attach callback comes first.
+		if (!this.injected) {
+			this.injected = true;
+			Injectable injectable = (Injectable) b();
+			// Checks the concrete fragment type before injecting
+			MfiListFilterDialog dialog = (MfiListFilterDialog) this;
+			injectable.inject();
+		}
+	}
+
+	@Override
+	public final LayoutInflater L(Bundle bundle) {
+		LayoutInflater L = super.L(bundle);
+		// Layout inflation uses the Hilt wrapper so views inflated here can be injected.
+		return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+	}
+
+	@Override
+	public final Object b() {
+		// Double-checked locking on a volatile field creates only one component manager.
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.b();
+	}
+
+	public final void initContextWrapper() {
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+			this.isHiltContext = bg.a_2.a(super.o());
+		}
+	}
+
+	@Override
+	public final void E(Context context) {
+		super.E(context);
+		initContextWrapper();
+		if (!this.injected) {
+			this.injected = true;
+			Injectable injectable = (Injectable) b();
+			// Checks the concrete fragment type before injecting
+			MfiListFilterDialog dialog = (MfiListFilterDialog) this;
+			injectable.inject();
+		}
+	}
+
+	@Override
+	public final ViewModelProvider.Factory d() {
+		return dg.a_2.b(this, super.d());
+	}
+
+	@Override
+	public final Context o() {
+		// Returns null when detached, unless the base context was already a Hilt context.
+		if (super.o() == null && !this.isHiltContext) {
+			return null;
+		}
+		initContextWrapper();
+		return this.contextWrapper;
+	}
+}

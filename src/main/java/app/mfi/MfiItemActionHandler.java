@@ -1,0 +1,68 @@
+package app.mfi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.model.ActionItem;
+
+import io.re21.features.mfi.presentation.MfiListFragment;
+
+import zt.k_2;
+
+public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
+	public final MfiListFragment fragment;
+
+	public MfiItemActionHandler(MfiListFragment mfiListFragment) {
+		this.fragment = mfiListFragment;
+	}
+
+	@Override
+	public final void onItemClick(ActionItem actionItem) {
+		k_2.f("mfi", actionItem);
+		MfiListFragment mfiListFragment = this.fragment;
+		fu.l_2<Object>[] properties = MfiListFragment.PROPERTIES;
+		mfiListFragment.getClass();
+		s1.m_2 navController = f.a_2.c(mfiListFragment);
+		String name = actionItem.name;
+		String address = actionItem.address;
+		Double latitude = actionItem.latitude;
+		Float longitudeValue = null;
+		Float latitudeValue;
+		if (latitude != null) {
+			latitudeValue = (float) latitude.doubleValue();
+		} else {
+			latitudeValue = null;
+		}
+		// Fails when the item has no latitude; the map action needs both coordinates.
+		k_2.c(latitudeValue);
+		float latitudeFloat = latitudeValue;
+		Double longitude = actionItem.longitude;
+		if (longitude != null) {
+			longitudeValue = (float) longitude.doubleValue();
+		}
+		// Longitude gets the same non-null check.
+		k_2.c(longitudeValue);
+		float longitudeFloat = longitudeValue;
+		k_2.f("name", name);
+		k_2.f("address", address);
+		// Coordinates are narrowed from double to float for the navigation action and lose
+		// precision.
+		navController.o(new FinServiceToMapAction(name, address, latitudeFloat, longitudeFloat));
+	}
+
+	@Override
+	public final void onPhoneClick(String str) {
+		k_2.f("phone", str);
+		androidx.fragment.app.q_2 hostFragment = this.fragment;
+		fu.l_2<Object>[] properties = MfiListFragment.PROPERTIES;
+		Context context = hostFragment.a0();
+		Intent intent = new Intent("android.intent.action.DIAL");
+		intent.setData(Uri.parse("tel:" + str));
+		// The dialer starts only if some activity can handle it, so devices without one do not
+		// crash.
+		if (intent.resolveActivity(context.getPackageManager()) != null) {
+			context.startActivity(intent);
+		}
+	}
+}

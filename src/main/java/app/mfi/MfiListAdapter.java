@@ -1,0 +1,59 @@
+package app.mfi;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PlannerButtonsBindingBase;
+import app.di.ExecutorProvider;
+import app.model.ActionItem;
+import app.widget.BindingListAdapter;
+
+import io.re21.R;
+
+import zt.k_2;
+
+public final class MfiListAdapter extends BindingListAdapter {
+
+	public interface ItemActions {
+		void onItemClick(ActionItem mfi);
+
+		void onPhoneClick(String phone);
+	}
+
+	public final ItemActions actions;
+
+	/**
+	 * Gives the list adapter the executors and diff callback, and keeps the handler for item
+	 * clicks.
+	 */
+	public MfiListAdapter(ExecutorProvider executorProvider, MfiItemActionHandler mfiItemActionHandler) {
+		super(executorProvider, new MfiDiffCallback());
+		this.actions = mfiItemActionHandler;
+	}
+
+	@Override
+	public final ViewDataBinding createBinding(RecyclerView recyclerView, int viewType) {
+		k_2.f("parent", recyclerView);
+		LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+		// Reading the static field forces class initialisation of the binding
+		int initToken = PlannerButtonsBindingBase.initToken;
+		// Inflated without attaching; RecyclerView attaches the row itself.
+		PlannerButtonsBindingBase inflate = (PlannerButtonsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.mfi_list_item, recyclerView, false, androidx.databinding.e_2.b);
+		k_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", inflate);
+		// The click handler is set once per created row, not on every bind.
+		inflate.setState(this.actions);
+		return inflate;
+	}
+
+	@Override
+	public final void bind(ViewDataBinding viewDataBinding, Object obj) {
+		PlannerButtonsBindingBase plannerButtonsBindingBase = (PlannerButtonsBindingBase) viewDataBinding;
+		ActionItem actionItem = (ActionItem) obj;
+		k_2.f("binding", plannerButtonsBindingBase);
+		k_2.f("item", actionItem);
+		// Only the item changes per bind; the handler was set at creation.
+		plannerButtonsBindingBase.setItem(actionItem);
+	}
+}

@@ -1,0 +1,96 @@
+package app.mfi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.AppBarFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.features.mfi.presentation.MfiListFragment;
+
+/**
+ * Hilt base for the MFI list fragment: wraps the context and injects once on first attach.
+ */
+public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b_2 {
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+	public boolean isHiltContext;
+
+	@Override
+	public final void D(Activity activity) {
+		boolean attachedToSameActivity = true;
+		a0_2 = true;
+		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+			attachedToSameActivity = false;
+		}
+		// Re-attaching to a different activity fails, as the cached context wrapper is tied to the
+		// first one.
+		aa.d_2.f(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initContextWrapper();
+		// The injected flag keeps the ready callback to a single call across both attach paths.
+		if (!this.injected) {
+			this.injected = true;
+			((MfiListCallback) b()).onMfiListReady((MfiListFragment) this);
+		}
+	}
+
+	@Override
+	public final LayoutInflater L(Bundle bundle) {
+		LayoutInflater L = super.L(bundle);
+		return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+	}
+
+	@Override
+	public final Object b() {
+		// Double-checked locking so concurrent callers share one component manager.
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.b();
+	}
+
+	public final void initContextWrapper() {
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+			this.isHiltContext = bg.a_2.a(super.o());
+		}
+	}
+
+	@Override
+	public final void E(Context context) {
+		super.E(context);
+		initContextWrapper();
+		if (!this.injected) {
+			this.injected = true;
+			((MfiListCallback) b()).onMfiListReady((MfiListFragment) this);
+		}
+	}
+
+	@Override
+	public final ViewModelProvider.Factory d() {
+		return dg.a_2.b(this, super.d());
+	}
+
+	@Override
+	public final Context o() {
+		// Gives null while detached unless the base context was a Hilt context.
+		if (super.o() == null && !this.isHiltContext) {
+			return null;
+		}
+		initContextWrapper();
+		return this.contextWrapper;
+	}
+}

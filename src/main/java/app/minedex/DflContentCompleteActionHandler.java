@@ -1,0 +1,56 @@
+package app.minedex;
+
+import io.re21.R;
+import io.re21.ui.dfl.content.complete.DflContentCompleteFragment;
+import io.re21.vo.dfl.Dfl;
+import io.re21.vo.dfl.DflItem;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+public final class DflContentCompleteActionHandler extends m_2 implements l_2 {
+
+  public final DflContentCompleteFragment fragment;
+
+  @Override
+  public final Object invoke(Object $action) {
+    // Any action of an unknown subclass falls through and is ignored.
+    DflContentCompleteAction action = (DflContentCompleteAction) $action;
+    k_2.f("action", action);
+    if (action instanceof DflContentCompleteAction.PopBack) {
+      f.a_2.c(this.fragment).q();
+    } else if (action instanceof DflContentCompleteAction.NavigateToQuiz) {
+      // The quiz needs the plan id, item id and day together; if any of them is null, navigation
+      // is skipped without error.
+      Dfl dfl = this.fragment.getNavGraphViewModel().dfl;
+      if (dfl != null) {
+        long dflId = dfl.getId();
+        DflItem dflItem = this.fragment.getNavGraphViewModel().dflItem;
+        if (dflItem != null) {
+          long itemId = dflItem.getId();
+          DflItem dflItem2 = this.fragment.getNavGraphViewModel().dflItem;
+          if (dflItem2 != null) {
+            Integer num = dflItem2.getDay();
+            if (num != null) {
+              int day = num.intValue();
+              f.a_2.c(this.fragment).o(new NavigateToObbeLiaAction(day, itemId, dflId));
+            }
+          }
+        }
+      }
+    } else if (action instanceof DflContentCompleteAction.NavigateToQuizComplete) {
+      f.a_2.c(this.fragment).o(new s1.a_2(R.id.action_dflContentCompleteFragment_to_obbeLiaCompleteFragment));
+    }
+    // Always returns the unit value; the handler's only effect is navigation.
+    return p_2.a;
+  }
+
+  public DflContentCompleteActionHandler(DflContentCompleteFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+}

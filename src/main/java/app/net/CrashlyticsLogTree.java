@@ -1,0 +1,32 @@
+package app.net;
+
+import crash.CrashReporter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logs;
+
+public final class CrashlyticsLogTree extends Logs.LogTree {
+  public final CrashReporter crashlytics;
+
+  public CrashlyticsLogTree(CrashReporter crashlytics) {
+
+    super();
+    Intrinsics.f("firebaseCrashlytics", crashlytics);
+    this.crashlytics = crashlytics;
+  }
+
+  @Override
+  public final boolean isLoggable(int priority) {
+    // Keeps priorities of 4 and above; in Android log levels that means INFO and higher.
+    return priority >= 4;
+  }
+
+  @Override
+  public final void log(int priority, String tag, String message, Exception t) {
+    Intrinsics.f("message", message);
+    // Only checks the reporter is non-null; the message itself is not forwarded.
+    this.crashlytics.getClass();
+  }
+
+}

@@ -1,0 +1,57 @@
+package app.net;
+
+import androidx.lifecycle.LiveData;
+
+import api.ApiResponse;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.OkHttpCall;
+import retrofit2.Response;
+
+/**
+ * A LiveData that enqueues the wrapped call once and publishes its outcome as an {@link ApiResponse}.
+ */
+public final class LiveDataCall extends LiveData<ApiResponse<Object>> {
+
+  public final Call<Object> call;
+  public AtomicBoolean started = new AtomicBoolean(false);
+
+  public LiveDataCall(OkHttpCall call) {
+    super();
+    this.call = call;
+  }
+
+  @Override
+  public final void g() {
+    // Enqueues only on the first activation; later observers get the stored result and do not
+    // trigger a second request.
+    if (started.compareAndSet(false, true)) {
+      call.enqueue(new Callback<Object>() {
+
+        @Override
+        public final void onFailure(Call<Object> call, Throwable throwable) {
+          Intrinsics.f("call", call);
+          Intrinsics.f("throwable", throwable);
+          LiveData data = LiveDataCall.this;
+          // Posts from the callback thread; network errors become an error ApiResponse rather than
+          // an exception.
+          data.i(ApiResponse.Companion.fromError(throwable));
+        }
+
+        @Override
+        public final void onResponse(Call<Object> call, Response<Object> response) {
+          Intrinsics.f("call", call);
+          Intrinsics.f("response", response);
+          LiveData data = LiveDataCall.this;
+          // Every HTTP response, error codes included, is turned into an ApiResponse.
+          data.i(ApiResponse.Companion.fromResponse(response));
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,868 @@
+package app.observer;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import io.getstream.chat.android.client.header.VersionPrefixHeader;
+import io.getstream.chat.android.client.models.Channel;
+import io.getstream.chat.android.client.models.Member;
+import io.getstream.chat.android.client.models.Message;
+import io.getstream.chat.android.client.models.User;
+import io.getstream.chat.android.ui.channel.list.header.ChannelListHeaderView;
+import io.getstream.chat.android.ui.gallery.overview.MediaAttachmentGridView;
+import io.getstream.chat.android.ui.message.input.MessageInputView;
+import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
+import io.re21.R;
+import io.re21.common.data.api.middleware.models.ApiError;
+import io.re21.common.data.api.middleware.models.ApiError$Companion$parseAddSavingError$$inlined$fromJson$1;
+import io.re21.common.data.api.middleware.models.ApiError$Companion$parseChangePasswordError$$inlined$fromJson$1;
+import io.re21.common.data.api.middleware.models.ApiError$Companion$parseForgetPasswordError$$inlined$fromJson$1;
+import io.re21.common.data.api.middleware.models.ApiError$Companion$parseUpdateProfileError$$inlined$fromJson$1;
+import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
+import io.re21.common.data.api.middleware.payloads.authenticaiton.ForgetPasswordPayload;
+import io.re21.common.data.api.middleware.payloads.authenticaiton.LogInPayload;
+import io.re21.common.data.api.middleware.payloads.goal.CreateSavingPayload;
+import io.re21.common.data.api.middleware.payloads.user.UpdateUserAllowPeopleToContactPayload;
+import io.re21.common.data.api.middleware.payloads.user.UpdateUserProfilePayload;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.common.data.api.middleware.responses.authentication.CheckPhoneResponse;
+import io.re21.common.data.api.middleware.responses.authentication.ForgetPasswordResponse;
+import io.re21.features.tracker.presentation.model.UiTransactionCategory;
+import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
+import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
+import io.re21.ui.authentication.login.LoginFragment;
+import io.re21.ui.authentication.login.LoginViewModel;
+import io.re21.ui.authentication.login.pin.LoginPinFragment;
+import io.re21.ui.authentication.login.pin.LoginPinViewModel;
+import io.re21.ui.authentication.signup.account.SignupAccountFragment;
+import io.re21.ui.common.icon.Re21Icon;
+import io.re21.ui.dfl.DflNavGraphViewModel;
+import io.re21.ui.dfl.quiz.ObbeLiaFragment;
+import io.re21.ui.dfl.quiz.complete.ObbeLiaCompleteFragment;
+import io.re21.ui.dfl.test.BradaNiaFragment;
+import io.re21.ui.dfl.test.BradaNiaScreenType;
+import io.re21.ui.expensetrackerplanner.ExpenseTrackerPlannerFragment;
+import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel;
+import io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryFragment;
+import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
+import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel;
+import io.re21.ui.goal.detail.ongoing.achieve.OngoingSyvoRixFragment;
+import io.re21.ui.goal.entry.GoalEntryViewModel;
+import io.re21.ui.goal.list.GoalListFragment;
+import io.re21.ui.goal.saving.entry.SavingEntryFragment;
+import io.re21.ui.goal.saving.entry.SavingEntryViewModel;
+import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
+import io.re21.ui.notifications.NotificationListFragment;
+import io.re21.ui.onboarding.OnboardingViewModel;
+import io.re21.ui.securityquestion.SecurityQuestionFragment;
+import io.re21.ui.setting.SettingFragment;
+import io.re21.ui.setting.SettingViewModel;
+import io.re21.ui.setting.pin.ChangePinFragment;
+import io.re21.ui.setting.pin.ChangePinViewModel;
+import io.re21.ui.user.account.edit.EditAccountFragment;
+import io.re21.ui.user.account.edit.EditAccountViewModel;
+import io.re21.vo.MiddlewareUser;
+import io.re21.vo.Resource;
+import io.re21.vo.ResourceError;
+import io.re21.vo.Status;
+import io.re21.vo.dfl.DflItem;
+import io.re21.vo.dfl.DflItemStatus;
+import io.re21.vo.goal.Saving;
+
+import j$.time.YearMonth;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import categorylist.CategoryListFragment;
+import categorylist.TransactionCategoryAdapter;
+import chat.ChatState;
+import bradania.ActionToDflPostTestCompleteFragment;
+import bradania.ActionToDflPreTestCompleteFragment;
+import app.dfl.quiz.ObbeLiaFragmentArgs;
+import app.main.observers.DialogActionListener;
+import app.di.ExecutorProvider;
+import app.net.Event;
+import app.net.NullableLiveData;
+import message.UiMessage;
+import app.notifications.NotificationListAdapter;
+import securityquestion.ui.SecurityQuestionAdapter;
+import app.profile.UpdateAllowPeopleResource;
+import app.profile.UserRepository;
+import app.savings.SavingsAdapter;
+import selection.SelectionTracker;
+import settings.SettingObserver;
+import text.StringConcat;
+import util.Checks;
+import app.validation.FormError;
+
+/**
+ * Shared observer whose reaction to a new value is selected by {@code kind}.
+ */
+public final class ObserverDispatcher2 implements Observer<Object> {
+
+    /**
+     * Called by LiveData with each new value; some kinds ignore null values while others read from
+     * the value without checking and fail on null.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        // Each kind casts target and value to fixed types, so a dispatcher must be built with the
+        // kind that matches its target and the LiveData it observes; a mismatch fails with
+        // ClassCastException on the first change.
+        switch (this.kind) {
+            case 0: {
+                androidx.lifecycle.f0_2 liveData = (NotifyingLiveData) this.target;
+                ChatState state = (ChatState) value;
+                zt.k_2.f("this$0", liveData);
+                // A null chat state is ignored, so the mirrored LiveData keeps its last value.
+                if (state != null) {
+                    liveData.k(state);
+                }
+                break;
+            }
+            case 1: {
+                OnboardingState onboardingState = (OnboardingState) this.target;
+                OnboardingState.Steps.Step step = (OnboardingState.Steps.Step) value;
+                fu.l_2<Object>[] properties = OnboardingState.PROPERTIES;
+                zt.k_2.f("this$0", onboardingState);
+                onboardingState.stepState.k(step);
+                break;
+            }
+            case 2: {
+                ChannelListHeaderView headerView = (ChannelListHeaderView) this.target;
+                User user = (User) value;
+                zt.k_2.f("$this_with", headerView);
+                // A null user leaves the header's current user in place.
+                if (user != null) {
+                    headerView.setUser(user);
+                }
+                break;
+            }
+            case 3: {
+                el.b_2 viewModel = (el.b_2) this.target;
+                wj.a_2 channelsState = (wj.a_2) value;
+                androidx.lifecycle.f0_2 stateLiveData = viewModel.l;
+                zt.k_2.e("channelsState", channelsState);
+                List currentItems = (List) viewModel.j.f().getValue();
+                el.b_2.d_2 state;
+                // Two of the channel states produce an empty list flagged true and one an empty
+                // list flagged false; only the result state carries items, merged with the list
+                // currently held by the view model.
+                if (channelsState instanceof wj.a_2.b_2 || channelsState instanceof wj.a_2.a_3) {
+                    state = new el.b_2.d_2(EmptyList.INSTANCE, true);
+                } else if (channelsState instanceof wj.a_2.c_2) {
+                    state = new el.b_2.d_2(EmptyList.INSTANCE, false);
+                } else {
+                    // Any channel state outside the four known kinds throws, so a new state kind
+                    // must get its own branch here.
+                    if (!(channelsState instanceof wj.a_2.d_2)) {
+                        throw new nt.g_2();
+                    }
+                    // The new channel list is combined with the items already shown rather than
+                    // replacing them outright.
+                    state = new el.b_2.d_2(el.b_2.e(((wj.a_2.d_2) channelsState).a, currentItems), false);
+                }
+                stateLiveData.k(state);
+                break;
+            }
+            case 4:
+                ((MediaAttachmentGridView) this.target).setAttachments((List) value);
+                break;
+            case 5: {
+                MessageInputView inputView = (MessageInputView) this.target;
+                Message message = (Message) value;
+                zt.k_2.f("$view", inputView);
+                // A null message leaves the input mode unchanged; a non-null one switches the
+                // input into the mode built from that message.
+                if (message != null) {
+                    inputView.setInputMode(new MessageInputView.e_2.a_2(message));
+                }
+                break;
+            }
+            case 6: {
+                MessageListHeaderView headerView = (MessageListHeaderView) this.target;
+                Channel channel = (Channel) value;
+                zt.k_2.f("$view", headerView);
+                sk.a_2 chatUi = sk.a_2.a_5;
+                chatUi.getClass();
+                gl.a_2 nameFormatter = (gl.a_2) sk.a_2.k_4.a(chatUi, sk.a_2.b_5[5]);
+                zt.k_2.e("channel", channel);
+                VersionPrefixHeader versionHeader = lg.b_2.x;
+                headerView.setTitle(nameFormatter.a(channel, lg.b_2.b_3.c().f()));
+                headerView.setAvatar(channel);
+                Context context = headerView.getContext();
+                zt.k_2.e("view.context", context);
+                User currentUser = sk.a_2.p.r();
+                // A distinct two-member channel that includes the current user is a direct message.
+                boolean isDirectMessage = false;
+                // A channel counts as a direct message only when its cid contains "!members", it
+                // has exactly two members and one of them has the current user's id; a null
+                // current user never matches a member with a non-null id.
+                if (bw.s_2.f0(channel.getCid(), "!members", false) && channel.getMembers().size() == 2) {
+                    List<Member> members = channel.getMembers();
+                    if (!(members instanceof Collection) || !members.isEmpty()) {
+                        for (Member member : members) {
+                            if (zt.k_2.a(member.getUser().getId(), currentUser != null ? currentUser.getId() : null)) {
+                                isDirectMessage = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+
+                String subtitle;
+                if (isDirectMessage) {
+                    // Show the other member of the conversation.
+                    Iterator<Member> iterator = channel.getMembers().iterator();
+                    Member member;
+                    // Skips every member whose id equals the current user's and takes the first
+                    // other one; if both members share that id the loop runs out and throws
+                    // NoSuchElementException.
+                    do {
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        member = iterator.next();
+                    } while (zt.k_2.a(member.getUser().getId(), currentUser != null ? currentUser.getId() : null));
+                    subtitle = com.airbnb.lottie.d_2.q(member.getUser(), context);
+                } else {
+                    // Channels that are not direct messages show a pluralised member count, e.g. 5
+                    // members selects the plural form and formats "5".
+                    subtitle = context.getResources().getQuantityString(R.plurals.stream_ui_message_list_header_member_count,
+                            channel.getMemberCount(), Integer.valueOf(channel.getMemberCount()));
+                    zt.k_2.e("context.resources.getQua\u2026memberCount\n            )", subtitle);
+                    // The online count is added only when at least one watcher is present; with
+                    // zero watchers the plain member count stays as the subtitle.
+                    if (channel.getWatcherCount() > 0) {
+                        subtitle = context.getString(R.string.stream_ui_message_list_header_member_count_online, subtitle,
+                                Integer.valueOf(channel.getWatcherCount()));
+                        zt.k_2.e("{\n                contex\u2026          )\n            }", subtitle);
+                    }
+                }
+
+                headerView.setOnlineStateSubtitle(subtitle);
+                break;
+            }
+            case 7: {
+                ForgetPasswordOtpFragment fragment = (ForgetPasswordOtpFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                // On success the server token is stored before the countdown starts, so a resend
+                // or verify that runs after the timer begins already has it.
+                if (resource.getStatus() == Status.SUCCESS) {
+                    ForgetPasswordResponse response = (ForgetPasswordResponse) resource.getData();
+                    if (response != null) {
+                        ForgetPasswordOtpViewModel viewModel = fragment.getViewModel();
+                        String token = response.getToken();
+                        viewModel.getClass();
+                        zt.k_2.f("<set-?>", token);
+                        viewModel.token = token;
+                        ForgetPasswordOtpViewModel timerViewModel = fragment.getViewModel();
+                        timerViewModel.loading.k(Boolean.FALSE);
+                        timerViewModel.countDownTimer.start();
+                    }
+                } else if (resource.getStatus() == Status.ERROR) {
+                    ForgetPasswordOtpViewModel viewModel = fragment.getViewModel();
+                    ResourceError error = resource.getError();
+                    viewModel.getClass();
+                    // Only error bodies are parsed into field errors; other error kinds set no
+                    // message here, and the binding still receives the resource below.
+                    if (error instanceof ResourceError.IoBodyError) {
+                        ApiError.Companion companion = ApiError.Companion;
+                        String body = ((ResourceError.IoBodyError) error).getBody();
+                        companion.getClass();
+                        zt.k_2.f("error", body);
+                        // The body is parsed as JSON into the forget-password error shape; each
+                        // field message is set only when the server sent it.
+                        ForgetPasswordPayload.ForgetPasswordError formError = (ForgetPasswordPayload.ForgetPasswordError) ((ApiError) new Gson()
+                                .fromJson(body, new ApiError$Companion$parseForgetPasswordError$$inlined$fromJson$1().type))
+                                .getError();
+                        if (formError != null) {
+                            String phoneMessage = formError.getPhone();
+                            if (phoneMessage != null) {
+                                viewModel.phoneError.k(new Event<>(new FormError.ServerValidationError(phoneMessage)));
+                            }
+                            String generalMessage = formError.getGeneral();
+                            if (generalMessage != null) {
+                                viewModel.generalError.k(generalMessage);
+                            }
+                        }
+                    }
+                }
+                // The loading text and the resource are set on every emission, whatever the
+                // status.
+                fragment.getBinding().setLoadingMessage(fragment.t().getString(R.string.label_requesting_otp));
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 8: {
+                LoginFragment fragment = (LoginFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = LoginFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                if (resource.getStatus() == Status.SUCCESS) {
+                    CheckPhoneResponse response = (CheckPhoneResponse) resource.getData();
+                    // A phone number that is already registered gives a dialog and stays on this
+                    // screen; an unregistered number, or a success with no data, moves on to the
+                    // PIN step with the full number as the "phone" argument.
+                    if (response != null && response.isRegistered()) {
+                        Resources resources = fragment.t();
+                        Object[] formatArgs = new Object[1];
+                        String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
+                        zt.k_2.e("binding.countryCodePicker.fullNumber", fullNumber);
+                        formatArgs[0] = fullNumber;
+                        String message = resources.getString(R.string.error_phone_already_used, formatArgs);
+                        zt.k_2.e("resources.getString(R.st\u2026y_used, getPhoneNumber())", message);
+                        cc.b_2 dialogBuilder = new cc.b_2(fragment.a0(), 0);
+                        dialogBuilder.a.f = message;
+                        dialogBuilder.setPositiveButton(R.string.button_text_ok, null).d();
+                    } else {
+                        s1.m_2 navController = f.a_2.c(fragment);
+                        String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
+                        zt.k_2.e("binding.countryCodePicker.fullNumber", fullNumber);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("phone", fullNumber);
+                        navController.m(R.id.action_loginFragment_to_loginPinFragment, bundle, null);
+                    }
+                } else if (resource.getStatus() == Status.ERROR) {
+                    LoginViewModel viewModel = fragment.getViewModel();
+                    ResourceError error = resource.getError();
+                    viewModel.getClass();
+                    if (error instanceof ResourceError.IoBodyError) {
+                        ApiError.Companion companion = ApiError.Companion;
+                        String body = ((ResourceError.IoBodyError) error).getBody();
+                        companion.getClass();
+                        LogInPayload.LogInError formError = (LogInPayload.LogInError) ApiError.Companion.parseLogInError(body).getError();
+                        if (formError != null) {
+                            String phoneMessage = formError.getPhone();
+                            if (phoneMessage != null) {
+                                viewModel.phoneError.k(new Event<>(new FormError.ServerValidationError(phoneMessage)));
+                            }
+                            String generalMessage = formError.getGeneral();
+                            if (generalMessage != null) {
+                                viewModel.errorMessage.k(generalMessage);
+                            }
+                        }
+                    } else {
+                        String message = error != null ? error.getMessage() : null;
+                        viewModel.errorMessage.k(message != null ? message : "");
+                    }
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 9: {
+                LoginPinFragment fragment = (LoginPinFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = LoginPinFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                if (resource.getStatus() == Status.SUCCESS) {
+                    // The login analytics event is logged only when a user came back, but
+                    // navigation to the welcome screen happens on every success.
+                    if ((MiddlewareUser) resource.getData() != null) {
+                        fragment.getAnalytics().a((Bundle) new r2.b_2(4).u, "login");
+                    }
+                    s1.m_2 navController = f.a_2.c(fragment);
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("hideAppBar", true);
+                    navController.m(R.id.action_loginPinFragment_to_loginWelcomeFragment, bundle, null);
+                } else if (resource.getStatus() == Status.ERROR) {
+                    LoginPinViewModel viewModel = fragment.getViewModel();
+                    ResourceError error = resource.getError();
+                    viewModel.getClass();
+                    if (error instanceof ResourceError.IoBodyError) {
+                        ApiError.Companion companion = ApiError.Companion;
+                        String body = ((ResourceError.IoBodyError) error).getBody();
+                        companion.getClass();
+                        LogInPayload.LogInError formError = (LogInPayload.LogInError) ApiError.Companion.parseLogInError(body).getError();
+                        if (formError != null) {
+                            String passwordMessage = formError.getPassword();
+                            if (passwordMessage != null) {
+                                viewModel.passwordError.k(new Event<>(new FormError.ServerValidationError(passwordMessage)));
+                            }
+                            String generalMessage = formError.getGeneral();
+                            if (generalMessage != null) {
+                                viewModel.errorMessage.k(generalMessage);
+                            }
+                        }
+                    } else if (error instanceof ResourceError.IoMessageError
+                            || error instanceof ResourceError.NoInternetConnectionError) {
+                        viewModel.errorMessage.k(error.getMessage());
+                    }
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 10: {
+                SignupAccountFragment fragment = (SignupAccountFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = SignupAccountFragment.bindingProperties;
+                zt.k_2.f("this$0", fragment);
+                // The dropdown items are replaced only when the resource and its list are both
+                // non-null.
+                if (resource != null) {
+                    List items = (List) resource.getData();
+                    if (items != null) {
+                        fragment.getBinding().optionsDropdown.setItems(items);
+                    }
+                }
+                break;
+            }
+            case 11: {
+                ObbeLiaFragment fragment = (ObbeLiaFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = ObbeLiaFragment.delegatedProperties;
+                zt.k_2.f("this$0", fragment);
+                // The binding gets the resource before the success check, so loading and error
+                // states show even without navigation.
+                fragment.getBinding().setResource(resource);
+                fragment.getBinding().b0();
+                if (resource.isSuccess()) {
+                    FirebaseAnalytics analytics = fragment.getAnalytics();
+                    // The event name is "DFL_day" followed by the day and "_quiz_completion", e.g.
+                    // day 3 gives "DFL_day3_quiz_completion".
+                    String eventName = StringConcat.concat(android.support.v4.media.d_2.b("DFL_day"),
+                            ((ObbeLiaFragmentArgs) fragment.navArgs.getValue()).dflDay, "_quiz_completion");
+                    analytics.a((Bundle) new r2.b_2(4).u, eventName);
+                    f.a_2.c(fragment).m(R.id.action_obbeLiaFragment_to_obbeLiaCompleteFragment, new Bundle(), null);
+                }
+                break;
+            }
+            case 12: {
+                ObbeLiaCompleteFragment fragment = (ObbeLiaCompleteFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = ObbeLiaCompleteFragment.propertyDelegates;
+                zt.k_2.f("this$0", fragment);
+                if (resource != null) {
+                    fragment.getBinding().setResource(resource);
+                    PointResponse response = (PointResponse) resource.getData();
+                    if (response != null) {
+                        fragment.getBinding().setPoint(response.getPoint());
+                        fragment.getBinding().setScore(response.getScore());
+                        fragment.getBinding().b0();
+                    }
+                }
+                break;
+            }
+            case 13: {
+                BradaNiaFragment fragment = (BradaNiaFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = BradaNiaFragment.propertyDelegates;
+                zt.k_2.f("this$0", fragment);
+                fragment.getBinding().setResource(resource);
+                fragment.getBinding().b0();
+                if (resource.isSuccess()) {
+                    DflItem dflItem = ((DflNavGraphViewModel) fragment.navGraphViewModel.getValue()).dflItem;
+                    // A missing DFL item counts as not completed, so the flag passed on is true
+                    // when the item is null.
+                    boolean notCompleted = (dflItem != null ? dflItem.getStatus() : null) != DflItemStatus.Completed;
+                    s1.m_2 navController = f.a_2.c(fragment);
+                    BradaNiaScreenType screenType = fragment.getArgs().screenType;
+                    s1.y directions;
+                    // A pre-test goes to its completion screen with only the flag; a post-test
+                    // also needs the pre-test item, and a screen type outside these two throws.
+                    switch (screenType) {
+                        case PreTest:
+                            directions = new ActionToDflPreTestCompleteFragment(notCompleted);
+                            break;
+                        case PostTest: {
+                            DflItem preTestDflItem = fragment.getArgs().preTestDflItem;
+                            zt.k_2.f("preTestDflItem", preTestDflItem);
+                            directions = new ActionToDflPostTestCompleteFragment(preTestDflItem, notCompleted);
+                            break;
+                        }
+                        default:
+                            throw new nt.g_2();
+                    }
+                    navController.o(directions);
+                }
+                break;
+            }
+            case 14: {
+                ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this.target;
+                Boolean visible = (Boolean) value;
+                fu.l_2<Object>[] properties = ExpenseTrackerPlannerFragment.delegatedProperties;
+                zt.k_2.f("this$0", fragment);
+                View plannerTitle = fragment.getBinding().plannerTitle;
+                zt.k_2.e("binding.plannerTitle", plannerTitle);
+                zt.k_2.e("it", visible);
+                // A false value removes the planner title from layout with GONE instead of just
+                // hiding it.
+                plannerTitle.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
+                break;
+            }
+            case 15: {
+                CategoryListFragment fragment = (CategoryListFragment) this.target;
+                Resource resource = (Resource) value;
+                CategoryListFragment.Companion companion = CategoryListFragment.Companion;
+                zt.k_2.f("this$0", fragment);
+                // Categories are submitted only on success with data; the binding still gets every
+                // resource.
+                if (resource.getStatus() == Status.SUCCESS && resource.getData() != null) {
+                    ((TransactionCategoryAdapter) fragment.adapter.a(fragment, CategoryListFragment.delegates[1]))
+                            .submitCategories((List) resource.getData());
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 16: {
+                BelraTraEntryCategoryFragment fragment = (BelraTraEntryCategoryFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = BelraTraEntryCategoryFragment.properties;
+                zt.k_2.f("this$0", fragment);
+                if (resource.getData() != null) {
+                    fragment.getAdapter().submitCategories((List) resource.getData());
+                    Iterable selected = (List<UiTransactionCategory>) ((BelraTraEntryViewModel) fragment.entryViewModel.getValue()).selectedCategories
+                            .d();
+                    if (selected != null) {
+                        TransactionCategoryAdapter adapter = fragment.getAdapter();
+                        // Sized from the selected collection, with 10 used when the iterable's
+                        // size is unknown.
+                        ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+                        for (UiTransactionCategory category : (Iterable<UiTransactionCategory>) selected) {
+                            ids.add(Long.valueOf(category.getId()));
+                        }
+                        // Restore the previously selected categories.
+                        SelectionTracker tracker = adapter.selectionTracker;
+                        if (tracker != null) {
+                            tracker.clearSelection();
+                        }
+                        for (Number id : ids) {
+                            long longValue = id.longValue();
+                            SelectionTracker currentTracker = adapter.selectionTracker;
+                            if (currentTracker != null) {
+                                currentTracker.setSelected(true, longValue);
+                            }
+                        }
+                    }
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 17: {
+                BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = BelraTraEntrySummaryConfirmFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                if (resource.isSuccess()) {
+                    // On success the whole planner entry graph is popped, leaving the entry flow.
+                    f.a_2.c(fragment).r(R.id.planner_entry_nav_graph, false);
+                } else if (resource.isError()) {
+                    ResourceError error = resource.getError();
+                    if (error != null) {
+                        String message = error.getUserMessage();
+                        // Empty user messages are skipped so no blank error is shown.
+                        if (message.length() != 0) {
+                            Checks.showMessage(fragment, new UiMessage.ErrorMessage(message));
+                        }
+                    }
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 18: {
+                BelraTraHomeViewModel viewModel = (BelraTraHomeViewModel) this.target;
+                YearMonth month = (YearMonth) value;
+                zt.k_2.f("this$0", viewModel);
+                // The month value itself is not read; any month change triggers a full refresh.
+                viewModel.refresh();
+                break;
+            }
+            case 19: {
+                OngoingSyvoRixFragment fragment = (OngoingSyvoRixFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = OngoingSyvoRixFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                fragment.getBinding().setUser((MiddlewareUser) resource.getData());
+                break;
+            }
+            case 20: {
+                GoalEntryViewModel viewModel = (GoalEntryViewModel) this.target;
+                String input = (String) value;
+                Re21Icon icon = GoalEntryViewModel.DEFAULT_ICON;
+                zt.k_2.f("this$0", viewModel);
+                // Save is enabled only when the name has text and an icon is chosen; it runs on
+                // any name input change.
+                viewModel.canSave.k(Checks.hasText(viewModel.nameInput.d()) && viewModel.iconInput.d() != null);
+                break;
+            }
+            case 21: {
+                GoalListFragment fragment = (GoalListFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = GoalListFragment.bindingAndAdapterProperties;
+                zt.k_2.f("this$0", fragment);
+                if (resource.isSuccess()) {
+                    Boolean hasGoals = (Boolean) resource.getData();
+                    // A successful resource with null data leaves the current has-goals flag
+                    // unchanged.
+                    if (hasGoals != null) {
+                        boolean booleanValue = hasGoals;
+                        fragment.getBinding().setHasGoals(booleanValue);
+                    }
+                }
+                break;
+            }
+            case 22: {
+                SavingEntryFragment fragment = (SavingEntryFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = SavingEntryFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                if (resource.getStatus() == Status.SUCCESS) {
+                    if ((Saving) resource.getData() != null) {
+                        // Navigates back only when the saving came back; a success with null data
+                        // stays on the screen.
+                        f.a_2.c(fragment).q();
+                    }
+                } else if (resource.getStatus() == Status.ERROR) {
+                    SavingEntryViewModel viewModel = fragment.getViewModel();
+                    ResourceError error = resource.getError();
+                    viewModel.getClass();
+                    if (error instanceof ResourceError.IoBodyError) {
+                        ApiError.Companion companion = ApiError.Companion;
+                        String body = ((ResourceError.IoBodyError) error).getBody();
+                        companion.getClass();
+                        zt.k_2.f("error", body);
+                        CreateSavingPayload.CreateSavingError formError = (CreateSavingPayload.CreateSavingError) ((ApiError) new Gson()
+                                .fromJson(body, new ApiError$Companion$parseAddSavingError$$inlined$fromJson$1().type)).getError();
+                        // Each field error is set only when the server sent a message for it, so
+                        // several can show at once.
+                        if (formError != null) {
+                            String generalMessage = formError.getGeneral();
+                            if (generalMessage != null) {
+                                viewModel.errorMessage.k(generalMessage);
+                            }
+                            String amountMessage = formError.getAmount();
+                            if (amountMessage != null) {
+                                viewModel.amountError.k(new Event<>(new FormError.ServerValidationError(amountMessage)));
+                            }
+                            String dateMessage = formError.getDate();
+                            if (dateMessage != null) {
+                                viewModel.dateError.k(new Event<>(new FormError.ServerValidationError(dateMessage)));
+                            }
+                        }
+                    } else {
+                        String message = error != null ? error.getMessage() : null;
+                        viewModel.errorMessage.k(message != null ? message : "");
+                    }
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 23: {
+                CysaTorListFragment fragment = (CysaTorListFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = CysaTorListFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                ((SavingsAdapter) fragment.adapter.a(fragment, CysaTorListFragment.PROPERTIES[1])).C((List) resource.getData());
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 24: {
+                NotificationListFragment fragment = (NotificationListFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = NotificationListFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                // A null resource still reaches the binding; only the adapter update is skipped.
+                if (resource != null) {
+                    ((NotificationListAdapter) fragment.adapter.a(fragment, NotificationListFragment.PROPERTIES[1])).C((List) resource.getData());
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 25: {
+                OnboardingViewModel viewModel = (OnboardingViewModel) this.target;
+                Resource resource = (Resource) value;
+                zt.k_2.f("this$0", viewModel);
+                // The onboarding event fires once per successful resource that carries data,
+                // wrapped in an Event.
+                if (resource != null && resource.isSuccess() && resource.getData() != null) {
+                    viewModel.onboardingEvent.k(new Event<>(resource.getData()));
+                }
+                break;
+            }
+            case 26: {
+                SecurityQuestionFragment fragment = (SecurityQuestionFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = SecurityQuestionFragment.delegatedProperties;
+                zt.k_2.f("this$0", fragment);
+                List questions = (List) resource.getData();
+                if (questions != null) {
+                    SecurityQuestionAdapter adapter = (SecurityQuestionAdapter) fragment.question1Adapter.a(fragment, SecurityQuestionFragment.delegatedProperties[1]);
+                    // Clears the adapter before adding so repeated emissions do not pile up
+                    // duplicate questions.
+                    adapter.clear();
+                    adapter.addAll(questions);
+                    adapter.notifyDataSetChanged();
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 27: {
+                SettingFragment fragment = (SettingFragment) this.target;
+                Boolean newValue = (Boolean) value;
+                fu.l_2<Object>[] properties = SettingFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                // Changes before the fragment is ready are ignored, so restoring the switch state
+                // does not send an update.
+                if (fragment.isReady()) {
+                    Object currentValue = null;
+                    Resource resource = (Resource) fragment.getUserViewModel().userResource.d();
+                    if (resource != null) {
+                        MiddlewareUser user = (MiddlewareUser) resource.getData();
+                        if (user != null) {
+                            currentValue = user.getIsAllowPeopleToContact();
+                        }
+                    }
+                    // Only send an update when the value actually changed.
+                    if (currentValue == null || !zt.k_2.a(currentValue, newValue)) {
+                        SettingViewModel settingViewModel = (SettingViewModel) fragment.settingViewModel.getValue();
+                        zt.k_2.e("newValue", newValue);
+                        boolean booleanValue = newValue;
+                        UserRepository repository = settingViewModel.userRepository;
+                        UpdateUserAllowPeopleToContactPayload payload = new UpdateUserAllowPeopleToContactPayload(booleanValue);
+                        repository.getClass();
+                        MiddlewareUser user = repository.userHelper.getUser();
+                        LiveData data;
+                        // With no logged-in user a bare LiveData is observed in place of the
+                        // request, so nothing is sent to the server.
+                        if (user == null) {
+                            data = new NullableLiveData<>();
+                        } else {
+                            ExecutorProvider executors = repository.appExecutors;
+                            data = new UpdateAllowPeopleResource(repository, user, payload, executors).asLiveData();
+                        }
+                        // The update is observed with the fragment's view lifecycle so the result
+                        // is dropped once the view is gone.
+                        data.e(fragment.v(), new SettingObserver());
+                    }
+                }
+                break;
+            }
+            case 28: {
+                ChangePinFragment fragment = (ChangePinFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = ChangePinFragment.PROPERTIES;
+                zt.k_2.f("this$0", fragment);
+                if (resource.getStatus() == Status.SUCCESS) {
+                    cc.b_2 dialogBuilder = new cc.b_2(fragment.a0(), 0);
+                    dialogBuilder.e(R.string.dialog_message_change_pin_success);
+                    // The success dialog cannot be cancelled, so the user must press OK, which
+                    // runs the action listener.
+                    dialogBuilder.a.m = false;
+                    dialogBuilder.setPositiveButton(R.string.button_text_ok, new DialogActionListener(2, fragment)).d();
+                } else if (resource.getStatus() == Status.ERROR) {
+                    ChangePinViewModel viewModel = fragment.getViewModel();
+                    ResourceError error = resource.getError();
+                    viewModel.getClass();
+                    if (error instanceof ResourceError.IoBodyError) {
+                        ApiError.Companion companion = ApiError.Companion;
+                        String body = ((ResourceError.IoBodyError) error).getBody();
+                        companion.getClass();
+                        zt.k_2.f("error", body);
+                        ChangePasswordPayload.ChangePasswordError formError = (ChangePasswordPayload.ChangePasswordError) ((ApiError) new Gson()
+                                .fromJson(body, new ApiError$Companion$parseChangePasswordError$$inlined$fromJson$1().type))
+                                .getError();
+                        // Each PIN field error maps to its own LiveData; the general message goes
+                        // to errorMessage.
+                        if (formError != null) {
+                            String currentPasswordMessage = formError.getCurrentPassword();
+                            if (currentPasswordMessage != null) {
+                                viewModel.currentPinError.k(new Event<>(new FormError.ServerValidationError(currentPasswordMessage)));
+                            }
+                            String passwordMessage = formError.getPassword();
+                            if (passwordMessage != null) {
+                                viewModel.newPinError.k(new Event<>(new FormError.ServerValidationError(passwordMessage)));
+                            }
+                            String confirmationMessage = formError.getPasswordConfirmation();
+                            if (confirmationMessage != null) {
+                                viewModel.confirmPinError.k(new Event<>(new FormError.ServerValidationError(confirmationMessage)));
+                            }
+                            String generalMessage = formError.getGeneral();
+                            if (generalMessage != null) {
+                                viewModel.errorMessage.k(generalMessage);
+                            }
+                        }
+                    }
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            default: {
+                EditAccountFragment fragment = (EditAccountFragment) this.target;
+                Resource resource = (Resource) value;
+                fu.l_2<Object>[] properties = EditAccountFragment.propertyRefs;
+                zt.k_2.f("this$0", fragment);
+                // A null resource is ignored entirely, including the binding update.
+                if (resource != null) {
+                    if (resource.getStatus() == Status.SUCCESS) {
+                        f.a_2.c(fragment).q();
+                    } else if (resource.getStatus() == Status.ERROR) {
+                        EditAccountViewModel viewModel = fragment.getViewModel();
+                        ResourceError error = resource.getError();
+                        viewModel.getClass();
+                        if (error instanceof ResourceError.IoBodyError) {
+                            ApiError.Companion companion = ApiError.Companion;
+                            String body = ((ResourceError.IoBodyError) error).getBody();
+                            companion.getClass();
+                            zt.k_2.f("error", body);
+                            UpdateUserProfilePayload.UpdateUserProfileError formError = (UpdateUserProfilePayload.UpdateUserProfileError) ((ApiError) new Gson()
+                                    .fromJson(body, new ApiError$Companion$parseUpdateProfileError$$inlined$fromJson$1().type))
+                                    .getError();
+                            if (formError != null) {
+                                String generalMessage = formError.getGeneral();
+                                if (generalMessage != null) {
+                                    viewModel.saveEvents.k(generalMessage);
+                                }
+                                String nameMessage = formError.getName();
+                                if (nameMessage != null) {
+                                    viewModel.nameError.k(new Event<>(new FormError.ServerValidationError(nameMessage)));
+                                }
+                                String genderMessage = formError.getGender();
+                                if (genderMessage != null) {
+                                    viewModel.genderError.k(new Event<>(new FormError.ServerValidationError(genderMessage)));
+                                }
+                                String dobMessage = formError.getDob();
+                                if (dobMessage != null) {
+                                    viewModel.dobError.k(new Event<>(new FormError.ServerValidationError(dobMessage)));
+                                }
+                            }
+                        } else {
+                            String message = error != null ? error.getMessage() : null;
+                            viewModel.saveEvents.k(message != null ? message : "");
+                        }
+                    }
+                    fragment.getBinding().setResource(resource);
+                }
+                break;
+            }
+        }
+    }
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The kind picks the reaction in onChanged and target is the object it acts on; both are fixed
+     * for the observer's lifetime.
+     */
+    public ObserverDispatcher2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,48 @@
+package app.onboarding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import compat.CompatActivity;
+
+import component.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import factory.ViewModelFactories;
+
+/**
+ * Lazily holds the activity's Hilt component and routes the default ViewModel factory through
+ * ViewModelFactories.
+ */
+public abstract class OnboardingActivityBase extends CompatActivity implements ComponentHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public OnboardingActivityBase() {
+        addContextAvailableListener(new OnboardingActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus componentLock ensure only one
+        // ActivityComponentManager is ever created, even when called from several threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the platform factory rather than replacing it, so ViewModels the wrapper does not
+        // handle still get the default factory.
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

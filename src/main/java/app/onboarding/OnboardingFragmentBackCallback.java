@@ -1,0 +1,46 @@
+package app.onboarding;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+
+import fn.UnaryFunction;
+
+import io.re21.ui.onboarding.OnboardingFragment;
+
+import velbetec.KotlinChecks;
+import velbetec.LambdaBase;
+
+import ktcore.UnitValue;
+
+import navigation.FragmentNavigation;
+
+/**
+ * Back-press handler for the onboarding fragment: on the first page it leaves the screen,
+ * otherwise it steps the pager back.
+ */
+public final class OnboardingFragmentBackCallback extends LambdaBase implements UnaryFunction {
+
+    public final OnboardingFragment fragment;
+
+    public OnboardingFragmentBackCallback(OnboardingFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        KotlinChecks.checkParameter("$this$addCallback", (OnBackPressedCallback) o);
+        // Page 0 has no earlier page to return to, so the back press leaves the onboarding screen.
+        if (((OnboardingUiState) fragment.getViewModel().uiState.getValue()).currentPageIndex == 0) {
+            Fragment host = fragment;
+            // When there is no back stack entry to pop, the activity finishes instead.
+            if (!FragmentNavigation.findNavController(host).popBackStack()) {
+                host.requireActivity().finish();
+            }
+        }
+        else {
+            fragment.getViewModel().onEvent(OnboardingEvent.BackPressed.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

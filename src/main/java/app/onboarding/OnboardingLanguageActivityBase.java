@@ -1,0 +1,47 @@
+package app.onboarding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import compat.CompatActivity;
+
+import component.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import factory.ViewModelFactories;
+
+/**
+ * Lazily holds the language activity's Hilt component and wraps the default ViewModel factory.
+ */
+public abstract class OnboardingLanguageActivityBase extends CompatActivity implements ComponentHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public OnboardingLanguageActivityBase() {
+        addContextAvailableListener(new OnboardingLanguageActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking over the volatile field ensures only one ActivityComponentManager
+        // is created per activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The platform factory is passed through, so ViewModels the wrapper does not handle still
+        // fall back to it.
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,37 @@
+package app.onboarding;
+
+import app.widget.AppUpdateDialog;
+
+import fn.UnaryFunction;
+
+import io.re21.ui.onboarding.OnboardingLanguageActivity;
+import io.re21.vo.AppVersion;
+
+import velbetec.KotlinChecks;
+import velbetec.LambdaBase;
+
+import ktcore.UnitValue;
+
+/**
+ * Callback taking an AppVersion and showing the update dialog on the language activity.
+ */
+public final class OnboardingLanguageVersionAction extends LambdaBase implements UnaryFunction {
+
+    public final OnboardingLanguageActivity activity;
+
+    public OnboardingLanguageVersionAction(OnboardingLanguageActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A null version fails checkParameter before the dialog is built.
+        AppVersion it = (AppVersion) o;
+        KotlinChecks.checkParameter("it", it);
+        activity.getClass();
+        new AppUpdateDialog(activity, it).create();
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.pretest;
+
+import functions.Function1;
+
+import io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteFragment;
+
+import lang.Unit;
+
+import navhost.NavHostFragmentKt;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Handles completion actions; Continue just pops the back stack.
+ */
+public final class PreTestCompleteActionHandler extends Lambda implements Function1 {
+
+    public final DflPreTestCompleteFragment fragment;
+
+    public PreTestCompleteActionHandler(DflPreTestCompleteFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PreTestCompleteAction p0 = (PreTestCompleteAction) o;
+        Intrinsics.checkNotNullParameter("action", p0);
+        if (p0 instanceof PreTestCompleteAction.ContinueAction) {
+            DflPreTestCompleteFragment fragment = this.fragment;
+            KProperty<Object>[] delegatedProperties = DflPreTestCompleteFragment.delegatedProperties;
+            fragment.getClass();
+            // Leaves the screen by going back one step, not by navigating to a fixed destination.
+            NavHostFragmentKt.findNavController(fragment).popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

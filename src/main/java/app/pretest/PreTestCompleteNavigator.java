@@ -1,0 +1,8 @@
+package app.pretest;
+
+/**
+ * Generated component entry point that is called once at attach.
+ */
+public interface PreTestCompleteNavigator {
+    void navigateNext();
+}

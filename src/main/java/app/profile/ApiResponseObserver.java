@@ -1,0 +1,72 @@
+package app.profile;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import helpers.FetchRunnable;
+import io.re21.util.HttpStatus;
+import io.re21.vo.Resource;
+import io.re21.vo.ResourceError;
+import network.ApiEmptyResponse;
+import network.ApiErrorResponse;
+import network.ApiResponse;
+import network.ApiSuccessResponse;
+import runnables.EmptyResponseRunnable;
+import runtime.Intrinsics;
+
+/**
+ * Routes a network response by its type: success, empty or error.
+ */
+public final class ApiResponseObserver implements Observer {
+
+    public final Object apiResponse;
+
+    public final LiveData dbSource;
+
+    public final NetworkBoundResource resource;
+
+    public ApiResponseObserver(NetworkBoundResource resource, LiveData dbSource,
+                               Object apiResponse) {
+        this.resource = resource;
+        this.dbSource = dbSource;
+        this.apiResponse = apiResponse;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        NetworkBoundResource resource = this.resource;
+        LiveData dbSource = this.dbSource;
+        Object apiResponse = this.apiResponse;
+        ApiResponse response = (ApiResponse) obj;
+        Intrinsics.checkNotNullParameter("this$0", resource);
+        Intrinsics.checkNotNullParameter("$apiResponse", dbSource);
+        // The source is detached before handling so that this response is processed only once.
+        resource.result.removeSource(dbSource);
+        if (response instanceof ApiSuccessResponse) {
+           // Success handling runs on the background executor, off the main thread.
+           FetchRunnable fetchRunnable = new FetchRunnable(4, resource, response, apiResponse);
+            resource.appExecutors.backgroundExecutor.execute(fetchRunnable);
+        } else if (response instanceof ApiEmptyResponse) {
+            // An empty response is handled on the main executor.
+            resource.appExecutors.mainExecutor.execute(new EmptyResponseRunnable(8, resource));
+        } else if (response instanceof ApiErrorResponse) {
+            ApiErrorResponse apiErrorResponse = (ApiErrorResponse) response;
+
+            int code = apiErrorResponse.code;
+
+            Resource.Companion companion = Resource.Companion;
+            ResourceError resourceError = apiErrorResponse.error;
+            // An unknown HTTP code maps to SERVICE_UNAVAILABLE rather than leaving the status
+            // null.
+            HttpStatus resolve = HttpStatus.resolve(code);
+            if (resolve == null) {
+                resolve = HttpStatus.SERVICE_UNAVAILABLE;
+            }
+            Intrinsics.checkNotNullExpressionValue("HttpStatus.resolve(respo\u2026tatus.SERVICE_UNAVAILABLE", resolve);
+            companion.getClass();
+            // An error result holds no data, only the status and the error.
+            resource.setValue(companion.error(null,
+                    resolve, resourceError));
+        }
+    }
+}

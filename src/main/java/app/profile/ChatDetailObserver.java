@@ -1,0 +1,61 @@
+package app.profile;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.observer.ChatEvents;
+import chatheader.MessageListHeaderViewModel;
+import chatinput.MessageInputViewModel;
+import io.getstream.chat.android.client.models.Message;
+import lang.EnumNames;
+import runtime.Intrinsics;
+
+/**
+ * Keeps the message header selection and the input's active thread in step with chat reply and
+ * dismiss events.
+ */
+public final class ChatDetailObserver implements Observer {
+
+    public final Object messageInputViewModel;
+
+    public final Object messageListHeaderViewModel;
+
+    public ChatDetailObserver(ViewModelLazy obj, ViewModelLazy obj2) {
+        this.messageListHeaderViewModel = obj;
+        this.messageInputViewModel = obj2;
+    }
+
+    @Override
+    public final void onChanged(Object event) {
+        // Both fields are stored as ViewModelLazy delegates and resolved with getValue only when
+        // an event arrives.
+        EnumNames v = (EnumNames)
+                this.messageListHeaderViewModel;
+
+        EnumNames v2 = (EnumNames)
+                this.messageInputViewModel;
+
+        Intrinsics.checkNotNullParameter("$messageListHeaderViewModel$delegate", v);
+        Intrinsics.checkNotNullParameter("$messageInputViewModel$delegate", v2);
+        // A reply selects the parent message in the header and opens its thread in the input, so
+        // the two views show the same message.
+        if (event instanceof ChatEvents.Event.Replied) {
+            MessageListHeaderViewModel header = (MessageListHeaderViewModel) v.getValue();
+            ChatEvents.Event.Replied replied = (ChatEvents.Event.Replied) event;
+            Message message = replied.parent;
+            header.getClass();
+            Intrinsics.checkNotNullParameter("message", message);
+            header.selectedMessage.setValue(message);
+            MessageInputViewModel input = (MessageInputViewModel) v2.getValue();
+            Message parentMessage = replied.parent;
+            Intrinsics.checkNotNullParameter("parentMessage", parentMessage);
+            input.activeThread.setValue(parentMessage);
+        } else {
+        // Dismiss clears both values; any other event is ignored.
+        if (Intrinsics.areEqual(event, ChatEvents.Event.Dismissed.INSTANCE)) {
+            ((MessageListHeaderViewModel) v.getValue()).selectedMessage.setValue(null);
+            ((MessageInputViewModel) v2.getValue()).activeThread.setValue(null);
+        }
+        }
+    }
+}

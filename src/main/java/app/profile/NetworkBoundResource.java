@@ -1,0 +1,198 @@
+package app.profile;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import app.dfl.DflPointContextFetch;
+import app.di.ExecutorProvider;
+import app.observer.CallbackObserver;
+import app.preferences.AuthStateFlow;
+import app.preferences.PreferenceStorage;
+import app.ui.observers.DispatchingObserver;
+import helpers.RoomRxHelper;
+import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.util.HttpStatus;
+import io.re21.vo.Resource;
+import io.re21.vo.ResourceError;
+import runtime.Intrinsics;
+
+/**
+ * Base class that publishes a Resource through a MediatorLiveData, beginning with loading, then
+ * data or error.
+ */
+public abstract class NetworkBoundResource {
+
+    public final PreferenceStorage service;
+
+    public final ExecutorProvider appExecutors;
+
+    public final MediatorLiveData<Resource<PointResponse>> result;
+
+    public final androidx.lifecycle.h_2 preferenceSource;
+
+    public int sourceType;
+
+   /**
+    * The single-argument form passes no PreferenceStorage, so an instance of DflPointContextFetch
+    * created this way throws in init.
+    */
+   public NetworkBoundResource(ExecutorProvider appExecutors) {
+        this(appExecutors, null, 1);
+        sourceType = 1;
+        }
+
+        /**
+         * Does nothing by default; subclasses override it to persist a response.
+         */
+        public void saveCallResult(Object o) {
+           }
+
+    /**
+     * Calls init from inside the constructor, so subclass fields are not yet assigned at that
+     * point.
+     */
+    public NetworkBoundResource(ExecutorProvider appExecutors, PreferenceStorage service, int sourceType) {
+        this.sourceType = sourceType;
+
+            Intrinsics.checkNotNullParameter("appExecutors", appExecutors);
+            this.appExecutors = appExecutors;
+            this.service = service; // can be null
+
+            MediatorLiveData<Resource<PointResponse>> mediatorLiveData = new MediatorLiveData<>();
+            this.result = mediatorLiveData;
+
+            androidx.lifecycle.h_2 liveData1 = null;
+
+            // The auth-state source exists only when a service with a non-null auth flow is given.
+            if (service != null) {
+                AuthStateFlow authStateFlow = service.getAuthStateFlow();
+                if (authStateFlow != null) {
+                    liveData1 = RoomRxHelper.asLiveData(authStateFlow, null, 3);
+                }
+            }
+            this.preferenceSource = liveData1;
+
+            // Loading must be set before init so that observers see it before any source emits.
+            mediatorLiveData.setValue(Resource.Companion.loading(null));
+            init();
+        }
+
+    public final MediatorLiveData<Resource<PointResponse>> asLiveData() {
+        switch (this.sourceType) {
+            case 0:
+                return this.result;
+            default:
+                return this.result;
+        }
+    }
+
+    /**
+     * In both branches the LiveData comes from loadFromDb, which subclasses use to issue their
+     * network request; only the observer differs by sourceType.
+     */
+    public final void fetchFromNetwork(Object o) {
+        switch (this.sourceType) {
+            case 0: {
+                LiveData apiResponse = loadFromDb(o);
+                this.result.addSource(apiResponse, new CallbackObserver(this, apiResponse, o, 2));
+                return;
+            }
+            default: {
+                LiveData apiResponse = loadFromDb(o);
+                this.result.addSource(apiResponse, new ApiResponseObserver(this, apiResponse, o));
+                return;
+            }
+        }
+    }
+
+    public final void init() {
+        switch (this.sourceType) {
+            case 0:
+                // DflPointContextFetch waits for the auth state before loading and requires a
+                // PreferenceStorage; other subclasses refresh at once.
+                if (this instanceof DflPointContextFetch) {
+                    androidx.lifecycle.h_2 liveData = this.preferenceSource;
+                    if (liveData != null) {
+                        MediatorLiveData<Resource<PointResponse>> mediatorLiveData = this.result;
+                        Observer caseObserver = new androidx.lifecycle.l_2(8, this);
+                        mediatorLiveData.addSource(liveData, caseObserver);
+                        return;
+                    }
+                    throw new IllegalArgumentException("Required to pass PreferenceStorage");
+                } else {
+                    refresh();
+                    return;
+                }
+            default:
+                if (this instanceof DflPointContextFetch) {
+                    androidx.lifecycle.h_2 liveData2 = this.preferenceSource;
+                    if (liveData2 != null) {
+                        MediatorLiveData<Resource<PointResponse>> mediatorLiveData2 = this.result;
+                        Observer dispatchingObserver = new DispatchingObserver(3, this);
+                        mediatorLiveData2.addSource(liveData2, dispatchingObserver);
+                        return;
+                    }
+                    throw new IllegalArgumentException("Required to pass PreferenceStorage");
+                } else {
+                    refresh();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Both source types start a fetch with a null argument.
+     */
+    public final void refresh() {
+        switch (this.sourceType) {
+            case 0:
+                fetchFromNetwork(null);
+                return;
+            default:
+                fetchFromNetwork(null);
+                return;
+        }
+    }
+
+
+    /**
+     * Publishes UNAUTHORIZED with a not-logged-in error.
+     */
+    public final void onNotLoggedIn() {
+        switch (this.sourceType) {
+            case 0:
+                setValue(Resource.Companion
+                        .errorOrDefault(Resource.Companion, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError(0), 1));
+                return;
+            default:
+                setValue(Resource.Companion
+                        .errorOrDefault(Resource.Companion, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError(0), 1));
+                return;
+        }
+    }
+
+    public final void setValue(Resource resource) {
+        switch (this.sourceType) {
+            case 0:
+                // An equal value is skipped, so observers are not notified twice with the same
+                // Resource.
+                if (!Intrinsics.areEqual(this.result.getValue(), resource)) {
+                    this.result.setValue(resource);
+                    return;
+                }
+                return;
+            default:
+                if (!Intrinsics.areEqual(this.result.getValue(), resource)) {
+                    this.result.setValue(resource);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public abstract LiveData loadFromDb(Object o);
+
+    public abstract PointResponse createCall(Object o);
+
+}

@@ -1,0 +1,35 @@
+package app.profile
+
+import android.content.Context
+import app.di.ExecutorProvider
+import api.service.UserApi
+import app.preferences.PreferenceStorage
+import app.sync.SyncScheduler
+import io.re21.vo.UserHelper
+import kotlinx.coroutines.delay
+
+class UserRepository(
+        private val appExecutors: ExecutorProvider,
+        private val apiService: UserApi,
+        val preferenceStorage: PreferenceStorage,
+        private val tasks: SyncScheduler,
+        private val userHelper: UserHelper,
+        private val context: Context
+) {
+    /**
+     * Never assigned in the code shown, so the negated check in shouldShowTownshipRequired always
+     * passes.
+     */
+    private var townshipRequired = false
+    /**
+     * Returns false with no logged-in user; otherwise waits 300 ms, then rereads the user and
+     * reports whether its township is null.
+     */
+    suspend fun shouldShowTownshipRequired(): Boolean {
+        if (userHelper.loggedInUser == null) return false
+        delay(300)
+        return userHelper.loggedInUser?.township == null
+                && !townshipRequired
+    }
+
+}

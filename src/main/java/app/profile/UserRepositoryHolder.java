@@ -1,0 +1,25 @@
+package app.profile;
+
+import app.elnelio.PushMessageDao;
+import app.di.ExecutorProvider;
+import runtime.Intrinsics;
+
+/**
+ * Holds the executors and the push message DAO.
+ */
+public final class UserRepositoryHolder {
+
+    public final ExecutorProvider appExecutors;
+
+    public final PushMessageDao userRemote;
+
+    public UserRepositoryHolder(ExecutorProvider appExecutors, PushMessageDao userRemote) {
+        // Only the executor provider is checked; the DAO may be null.
+        Intrinsics.checkNotNullParameter("appExecutors", appExecutors);
+        this.appExecutors = appExecutors;
+        this.userRemote = userRemote;
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package app.scope;
+
+import appcontext.AppContext;
+import coroutines.CoroutineScope;
+import runtime.NullChecks;
+
+public final class ExternalScopeHolder {
+
+    /**
+     * Scope owned by the caller, so work launched here is not tied to a screen lifecycle.
+     */
+    public final CoroutineScope externalScope;
+
+    /**
+     * The app context is accepted but not kept.
+     */
+    public ExternalScopeHolder(CoroutineScope externalScope, AppContext appContext) {
+        NullChecks.checkNotNull("externalScope", externalScope);
+        this.externalScope = externalScope;
+    }
+
+}

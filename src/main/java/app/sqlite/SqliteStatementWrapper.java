@@ -1,0 +1,30 @@
+package app.sqlite;
+
+import android.database.sqlite.SQLiteStatement;
+
+import database.SqliteStatement;
+
+/**
+ * Keeps a SQLiteStatement reference for the execute calls, while the superclass binds and closes
+ * the same object.
+ */
+public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SqliteStatement {
+	public final SQLiteStatement statement;
+
+	public SqliteStatementWrapper(SQLiteStatement sqliteStatement) {
+		super(sqliteStatement);
+		this.statement = sqliteStatement;
+	}
+
+	@Override
+	public int executeUpdateDelete() {
+		// Returns the number of rows changed.
+		return this.statement.executeUpdateDelete();
+	}
+
+	@Override
+	public long executeInsert() {
+		// Returns the new row ID, or -1 if the insert failed.
+		return this.statement.executeInsert();
+	}
+}

@@ -1,0 +1,17 @@
+package app.time;
+
+import j$.time.format.DateTimeFormatter;
+
+import jvmsupport.NullSafety;
+
+public final class IsoDateFormats {
+    public static final DateTimeFormatter ISO_FORMATTER;
+
+    static {
+        // Parses and formats ISO-8601 date-times that carry an offset, for example
+        // 2020-01-02T03:04:05+01:00.
+        DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
+        NullSafety.checkExpression("ISO_OFFSET_DATE_TIME", formatter);
+        ISO_FORMATTER = formatter;
+    }
+}

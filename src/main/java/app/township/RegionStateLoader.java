@@ -1,0 +1,14 @@
+package app.township;
+
+import coroutines.Continuation;
+
+import io.re21.vo.RegionState;
+
+import java.util.List;
+
+/**
+ * Loads all region states through a continuation.
+ */
+public interface RegionStateLoader {
+    Object loadRegionStates(Continuation<? super List<RegionState>> continuation);
+}

@@ -1,0 +1,47 @@
+package app.tracker.cache;
+
+import f2.f_2;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Deletes the row for one id using the dao's shared pending delete statement.
+ */
+public final class DeleteByIdCallable implements Callable {
+
+    public final String id;
+
+    public final TransactionCacheDao dao;
+
+    public DeleteByIdCallable(TransactionCacheDao transactionCacheDao, String id) {
+        this.dao = transactionCacheDao;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        TransactionCacheDao transactionCacheDao = this.dao;
+        // The statement is acquired from the dao and must be handed back in finally, or it stays
+        // held.
+        f_2 statement = transactionCacheDao.deletePendingQuery.a();
+        String id = this.id;
+        if (id == null) {
+            statement.c0(1);
+        } else {
+            statement.k(1, id);
+        }
+        // Commits only if the statement runs without throwing; the transaction is always ended in
+        // finally.
+        transactionCacheDao.database.r();
+        try {
+            statement.m();
+            transactionCacheDao.database.E();
+            return Unit.INSTANCE;
+        } finally {
+            transactionCacheDao.database.A();
+            transactionCacheDao.deletePendingQuery.c(statement);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.tracker.cache;
+
+import android.database.Cursor;
+
+import d2.c_2;
+
+import f2.d_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import w1.u_2;
+
+/**
+ * Runs a raw query inside a transaction and maps each row through the dao's shared row reader.
+ */
+public final class TransactionRowsQuery implements Callable {
+    public final d_2 query;
+    public final TransactionCacheDao dao;
+
+    public TransactionRowsQuery(TransactionCacheDao transactionCacheDao, u_2 sqliteQuery) {
+        this.dao = transactionCacheDao;
+        this.query = sqliteQuery;
+    }
+
+    @Override
+    public final Object call() {
+        // The transaction is opened before querying so all rows are read within one transaction.
+        this.dao.database.r();
+        try {
+            Cursor cursor = c_2.b(this.dao.database, this.query, false);
+            try {
+                ArrayList list = new ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    list.add(TransactionCacheDao.readTransaction(this.dao, cursor));
+                }
+                // Marks success only after every row is mapped; a throw skips it, so ending the
+                // transaction does not commit.
+                this.dao.database.E();
+                cursor.close();
+                this.dao.database.A();
+                return list;
+            } catch (Throwable error) {
+                cursor.close();
+                throw error;
+            }
+        } catch (Throwable error) {
+            this.dao.database.A();
+            throw error;
+        }
+    }
+}

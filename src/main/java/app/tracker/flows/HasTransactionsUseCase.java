@@ -1,0 +1,22 @@
+package app.tracker.flows;
+
+import app.core.AppContext;
+import app.repository.TransactionRepository;
+import app.transaction.refresh.FlowUseCase;
+import kotlinx.coroutines.flow.Flow;
+
+public final class HasTransactionsUseCase extends FlowUseCase {
+    public final TransactionRepository transactionRepository;
+
+    @Override
+    public final Flow createFlow(final Object params) {
+        Flow<Boolean> hasTransactions = this.transactionRepository.hasTransactions();
+        return new HasTransactionsFlow(hasTransactions);
+    }
+
+    public HasTransactionsUseCase(final TransactionRepository transactionRepository, final AppContext appContext) {
+        super(appContext);
+        this.transactionRepository = transactionRepository;
+    }
+
+}

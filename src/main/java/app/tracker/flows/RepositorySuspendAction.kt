@@ -1,0 +1,22 @@
+package app.tracker.flows
+
+import app.core.AppContext
+import app.repository.TransactionRepository
+import app.transaction.refresh.CoroutineUseCase
+
+/**
+ * Use case whose only effect is repository.removeTransaction, reachable directly via runSuspend or
+ * through doInvoke.
+ */
+class RepositorySuspendAction(
+  private val repository: TransactionRepository, appContext: AppContext
+) : CoroutineUseCase<Unit>(appContext) {
+
+  suspend fun runSuspend() {
+    repository.removeTransaction()
+  }
+
+  override suspend fun doInvoke(p: Unit) {
+    runSuspend()
+  }
+}

@@ -1,0 +1,27 @@
+package app.tracker.flows;
+
+import qt.d_2;
+
+import st.c_2;
+import st.e_2;
+
+@e_2(c = "io.re21.features.tracker.domain.usecases.SyncPendingTransactionsUseCase", f = "SyncPendingTransactionsUseCase.kt", l = {16}, m = "execute")
+public final class SyncPendingTransactionsContinuation extends c_2 {
+    public int label;
+    public final TransactionSuspendAction owner;
+    public Object result;
+
+    public SyncPendingTransactionsContinuation(TransactionSuspendAction transactionSuspendAction, d_2<? super SyncPendingTransactionsContinuation> continuation) {
+        super((d_2) continuation);
+        this.owner = transactionSuspendAction;
+    }
+
+    // Stores the resumed value before re-entering runSuspend, which reads it on the resumed path.
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // marks the call as resumed before re-entering the suspending method
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(this);
+    }
+}

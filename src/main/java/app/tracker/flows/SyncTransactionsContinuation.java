@@ -1,0 +1,27 @@
+package app.tracker.flows;
+
+import qt.d_2;
+
+import st.c_2;
+import st.e_2;
+
+@e_2(c = "io.re21.features.tracker.domain.usecases.SyncTransactionsUseCase", f = "SyncTransactionsUseCase.kt", l = {16}, m = "execute")
+public final class SyncTransactionsContinuation extends c_2 {
+    public int label;
+    public final RepositorySuspendAction owner;
+    public Object result;
+
+    public SyncTransactionsContinuation(RepositorySuspendAction repositorySuspendAction, d_2<? super SyncTransactionsContinuation> continuation) {
+        super((d_2) continuation);
+        this.owner = repositorySuspendAction;
+    }
+
+    // Stores the resumed value before re-entering runSuspend, which reads it on the resumed path.
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // marks the call as resumed before re-entering the suspending method
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(this);
+    }
+}

@@ -1,0 +1,106 @@
+package app.tracker.transactions;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.Checks;
+
+import utils.MathUtils;
+
+/** Draws the divider only below transaction rows (view type 1), never below date headers. */
+public final class DividerDecoration extends DividerItemDecoration {
+    public final Rect bounds = new Rect();
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        boolean isTransaction;
+        Checks.checkParameter("outRect", rect);
+        Checks.checkParameter("view", view);
+        Checks.checkParameter("parent", recyclerView);
+        Checks.checkParameter("state", state);
+        // Without a drawable no space is reserved for any row.
+        if (this.mDivider == null) {
+            rect.set(0, 0, 0, 0);
+            return;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
+        if (holder.mItemViewType == 1) {
+            isTransaction = true;
+        } else {
+            isTransaction = false;
+        }
+        if (isTransaction) {
+            Drawable drawable = this.mDivider;
+            // Only transaction rows reserve room at the bottom, equal to the drawable's height.
+            rect.set(0, 0, 0, drawable != null ? drawable.getIntrinsicHeight() : 0);
+            return;
+        }
+        rect.set(0, 0, 0, 0);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        int left;
+        int right;
+        boolean isTransaction;
+        Checks.checkParameter("canvas", canvas);
+        Checks.checkParameter("parent", recyclerView);
+        Checks.checkParameter("state", state);
+        canvas.save();
+        // With clip-to-padding the divider spans only the padded content width, otherwise the full
+        // width.
+        if (recyclerView.getClipToPadding()) {
+            int paddingLeft = recyclerView.getPaddingLeft();
+            right = recyclerView.getWidth() - recyclerView.getPaddingRight();
+            canvas.clipRect(paddingLeft, recyclerView.getPaddingTop(), right, recyclerView.getHeight() - recyclerView.getPaddingBottom());
+            left = paddingLeft;
+        } else {
+            left = 0;
+            right = recyclerView.getWidth();
+        }
+        // The last child gets no divider
+        int childCount = recyclerView.getChildCount() - 1;
+        int index = 0;
+        while (index < childCount) {
+            View childAt = recyclerView.getChildAt(index);
+            Checks.checkExpression("child", childAt);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
+            if (holder.mItemViewType == 1) {
+                isTransaction = true;
+            } else {
+                isTransaction = false;
+            }
+            if (isTransaction) {
+                RecyclerView.getDecoratedBoundsWithMarginsInt(childAt, this.bounds);
+                int bottom = this.bounds.bottom;
+                // Adding translation keeps the divider on the row while it animates.
+                int dividerBottom = MathUtils.roundToInt(childAt.getTranslationY()) + bottom;
+                Drawable drawable = this.mDivider;
+                int dividerTop = dividerBottom;
+                if (drawable != null) {
+                    dividerTop = dividerBottom - drawable.getIntrinsicHeight();
+                }
+                Drawable drawable2 = this.mDivider;
+                if (drawable2 != null) {
+                    drawable2.setBounds(left, dividerTop, right, dividerBottom);
+                }
+                Drawable drawable3 = this.mDivider;
+                if (drawable3 != null) {
+                    drawable3.draw(canvas);
+                }
+            }
+            index++;
+        }
+        canvas.restore();
+    }
+
+    public DividerDecoration(Context context) {
+        super(context);
+    }
+}

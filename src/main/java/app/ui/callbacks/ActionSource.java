@@ -1,0 +1,19 @@
+package app.ui.callbacks;
+
+import app.widget.BaseFragment;
+
+/**
+ * Holds one action to run later.
+ */
+public final class ActionSource implements BaseFragment {
+    public final Action action;
+
+    public ActionSource(Action action) {this.action = action;}
+
+    /**
+     * Takes no arguments and returns nothing.
+     */
+    public interface Action {
+        void run();
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.dfl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base2.AppBarFragment;
+
+import fg.b_2;
+
+import io.re21.ui.dfl.list.DflListFragment;
+
+/**
+ * Hilt base for DflListFragment: it wraps the context and injects exactly once through the
+ * component from b().
+ */
+public abstract class DflListFragmentBase extends AppBarFragment implements b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContext;
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            // Created lazily, only once, and only after the fragment has a host context.
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            disableGetContext = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null before attach unless getContext has been disabled, following the fragment's
+        // own null-before-attach behaviour.
+        if (super.o() == null && !disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initializeComponentContext();
+        // The injected flag guards against a second injection, since both the Context and the
+        // Activity attach paths can run.
+        if (!injected) {
+            injected = true;
+            ((DflListFragmentInjector) b()).injectDflListFragment((DflListFragment) this);
+        }
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        // Fails if the fragment is reattached to a different activity, because the wrapper stays
+        // bound to the first one.
+        boolean condition = contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity;
+        aa.d_2.f(condition,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((DflListFragmentInjector) b()).injectDflListFragment((DflListFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
+        // Inflated views get the Hilt wrapper context so that view-level injection can resolve
+        // this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; componentManager is volatile, so a reader sees it only once it
+        // is fully constructed.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.ui.dflresult;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import checks.StateChecks;
+import components.ComponentHolder;
+import contextfix.GetContextFix;
+import viewmodelfactories.HiltFactories;
+
+/**
+ * Same injection and context wrapping as the login base, for the completion screen; it can also
+ * take a layout id.
+ */
+public abstract class MineDexFragmentBase extends q_2 implements ComponentHolder {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+    public boolean hiltContextChecked;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        if (!injected) {
+            this.injected = true;
+            ((MineDexInjector) this.generatedComponent()).inject();
+        }
+    }
+
+    /**
+     * Legacy attach path; a second attach from another activity fails the state check.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the superclass callback as handled without calling it.
+        this.a0_2 = true;
+        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeContext();
+        if (!injected) {
+            this.injected = true;
+            ((MineDexInjector) this.generatedComponent()).inject();
+        }
+    }
+
+    public MineDexFragmentBase() {
+    }
+
+    public MineDexFragmentBase(final int n) {
+        super(n);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Builds the wrapper once; it keeps the first context after detach.
+     */
+    public final void initializeContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContextChecked = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Returns null while detached unless the check flag allows the stored wrapper.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hiltContextChecked) {
+            return null;
+        }
+        this.initializeContext();
+        return this.contextWrapper;
+    }
+
+    /**
+     * Double-checked locking creates exactly one component manager.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

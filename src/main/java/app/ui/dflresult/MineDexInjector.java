@@ -1,0 +1,8 @@
+package app.ui.dflresult;
+
+/**
+ * Performs member injection for the completion fragment.
+ */
+public interface MineDexInjector {
+    void inject();
+}

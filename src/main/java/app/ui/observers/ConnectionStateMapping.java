@@ -1,0 +1,7 @@
+package app.ui.observers;
+
+/**
+ * Declares no members, so it holds no state and no behavior.
+ */
+public final class ConnectionStateMapping {
+}

@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ActionCallback {
+    void run();
+}

@@ -1,0 +1,26 @@
+package app.ws;
+
+import java.io.Closeable;
+import java.util.zip.Deflater;
+
+public final class MessageDeflater implements Closeable {
+   public final cx.e_2 buffer;
+   public final Deflater deflater;
+   public final cx.j_2 deflaterSink;
+   public final boolean noContextTakeover;
+
+   public MessageDeflater(boolean noContextTakeover) {
+      this.noContextTakeover = noContextTakeover;
+      this.buffer = new cx.e_2();
+      // Level -1 is Deflater.DEFAULT_COMPRESSION; nowrap true makes raw deflate output with no
+      // zlib header or checksum.
+      Deflater deflater = new Deflater(-1, true);
+      this.deflater = deflater;
+      this.deflaterSink = new cx.j_2(this.buffer, deflater);
+   }
+
+   @Override
+   public void close() {
+      this.deflaterSink.close();
+   }
+}

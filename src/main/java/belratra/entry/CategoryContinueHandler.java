@@ -1,0 +1,44 @@
+package belratra.entry;
+
+import android.os.Bundle;
+
+import io.re21.R;
+import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel;
+import io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryFragment;
+
+import java.util.ArrayList;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.m_2;
+
+/**
+ * Handles actions from the category step; takes one argument.
+ */
+public final class CategoryContinueHandler extends m_2 implements l_2 {
+
+    public final BelraTraEntryCategoryFragment fragment;
+
+    public CategoryContinueHandler(BelraTraEntryCategoryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        BelraTraAction action = (BelraTraAction) o;
+        if (action instanceof BelraTraAction.ContinueAction) {
+            // Reads the adapter's selected ids before navigating so the choice reaches the view
+            // model shared by the entry flow.
+            ArrayList selectedIds = this.fragment.getAdapter().getSelectedIds();
+            BelraTraEntryCategoryFragment currentFragment = this.fragment;
+            ((BelraTraEntryViewModel) currentFragment.entryViewModel.getValue()).selectedCategories.k(selectedIds);
+            // Moves on to the summary confirm screen with an empty argument bundle.
+            f.a_2.c(currentFragment).m(R.id.action_belraTraEntryCategoryFragment_to_belraTraEntrySummaryConfirmFragment, new Bundle(), null);
+        }
+
+        return p_2.a;
+    }
+}

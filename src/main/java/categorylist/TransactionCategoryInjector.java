@@ -1,0 +1,8 @@
+package categorylist;
+
+/**
+ * Injects the category list fragment's dependencies.
+ */
+public interface TransactionCategoryInjector {
+    void inject(CategoryListFragment categoryListFragment);
+}

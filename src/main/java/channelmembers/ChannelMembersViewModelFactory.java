@@ -1,0 +1,34 @@
+package channelmembers;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.y0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lifecycleextras.ModelCreationExtras;
+
+/**
+ * Every model this factory creates gets the same cid and isInteractive. modelClass is ignored, so
+ * it must only be asked for ChannelMembersViewModel.
+ */
+public final class ChannelMembersViewModelFactory implements c1_2.b_2 {
+    public final String cid;
+    public final boolean isInteractive;
+
+    public ChannelMembersViewModelFactory(String cid, boolean isInteractive) {
+        super();
+        Intrinsics.f("cid", cid);
+        this.cid = cid;
+        this.isInteractive = isInteractive;
+    }
+
+    @Override
+    public final <T extends y0_2> T a(Class<T> modelClass) {
+        return (T) new ChannelMembersViewModel(this.cid, this.isInteractive);
+    }
+
+    @Override
+    public final y0_2 b(Class modelClass, ModelCreationExtras extras) {
+        return a(modelClass);
+    }
+}

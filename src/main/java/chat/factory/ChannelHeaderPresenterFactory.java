@@ -1,0 +1,24 @@
+package chat.factory;
+
+import dw.e0_2;
+
+import yi.e_2;
+
+/**
+ * Builds the header presenter from scope and config only.
+ */
+public final class ChannelHeaderPresenterFactory implements zg.a_2  {
+
+    @Override
+    public yg.c_2 a() {
+        e0_2 appScope = pj.a_2.a_3
+                .a()
+                .e;
+
+        di.b_2 config = lg.b_2.b_3.c()
+                .n;
+
+        // Scope comes before config here, unlike the repository-based factories.
+        return new e_2(appScope, config);
+    }
+}

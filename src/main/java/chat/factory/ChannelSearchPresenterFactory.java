@@ -1,0 +1,34 @@
+package chat.factory;
+
+import dw.e0_2;
+
+import th.i_2;
+
+/**
+ * Same shape as ChannelPresenterFactory but builds yi.d_2 for search.
+ */
+public final class ChannelSearchPresenterFactory implements zg.a_2  {
+
+    /**
+     * Declared as th.c_2 while the constructor takes i_2.
+     */
+    public final th.c_2 repository;
+
+    public ChannelSearchPresenterFactory(i_2 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public yg.c_2 a() {
+        e0_2 appScope = pj.a_2.a_3
+                .a()
+                .e;
+
+        di.b_2 config = lg.b_2.b_3.c()
+                .n;
+
+        // Order is repository, config, scope, as in ChannelPresenterFactory.
+        return new yi.d_2(repository, config, appScope);
+    }
+
+}

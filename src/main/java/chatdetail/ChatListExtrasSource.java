@@ -1,0 +1,39 @@
+package chatdetail;
+
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Supplies creation extras for a view model, taken from the owner that ownerRef resolves to.
+ */
+public final class ChatListExtrasSource extends zt.m_2 implements yt.a_2 {
+   public final nt.e_2 ownerRef;
+
+   public ChatListExtrasSource(nt.e_2 ownerRef) {
+      super(0);
+      this.ownerRef = ownerRef;
+   }
+
+   // Uses the owner's default creation extras, or empty extras if it has none.
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = c1_2.a(this.ownerRef);
+      // Owners without a default factory give no extras, so the fallback below applies.
+      boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
+      o1.a_2 extras = null;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (isFactoryOwner) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      if (factoryOwner != null) {
+         extras = factoryOwner.e();
+      }
+
+      // A null from the owner is also replaced, so callers never receive null.
+      return extras == null ? o1.a_2.a_3.b : extras;
+   }
+}

@@ -1,0 +1,21 @@
+package chatdetail;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Adapts an owner source to ViewModelStoreOwner; the cast throws if the supplied object is not
+ * one.
+ */
+public final class ChatListStoreOwnerSource extends zt.m_2 implements yt.a_2 {
+   public final yt.a_2 ownerSource;
+
+   public ChatListStoreOwnerSource(ChatListOwnerSource ownerSource) {
+      super(0);
+      this.ownerSource = ownerSource;
+   }
+
+   @Override
+   public final Object invoke() {
+      return (ViewModelStoreOwner)this.ownerSource.invoke();
+   }
+}

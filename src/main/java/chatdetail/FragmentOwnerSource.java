@@ -1,0 +1,20 @@
+package chatdetail;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the given fragment itself; a store-owner source casts it to ViewModelStoreOwner.
+ */
+public final class FragmentOwnerSource extends zt.m_2 implements yt.a_2 {
+   public final Fragment $fragment;
+
+   public FragmentOwnerSource(Fragment fragment) {
+      super(0);
+      this.$fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.$fragment;
+   }
+}

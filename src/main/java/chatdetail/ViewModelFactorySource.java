@@ -1,0 +1,18 @@
+package chatdetail;
+
+/**
+ * Always returns the same factory instance given at construction.
+ */
+public final class ViewModelFactorySource extends zt.m_2 implements yt.a_2 {
+   public final fn.a_2 $factory;
+
+   public ViewModelFactorySource(fn.a_2 factory) {
+      super(0);
+      this.$factory = factory;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.$factory;
+   }
+}

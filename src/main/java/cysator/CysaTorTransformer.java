@@ -1,0 +1,24 @@
+package cysator;
+
+import io.re21.ui.goal.saving.history.list.CysaTorListViewModel;
+
+import app.net.NullableLiveData;
+
+import kotlin.jvm.internal.k_2;
+
+public final class CysaTorTransformer<I, O> implements p.a_2 {
+    public final CysaTorListViewModel viewModel;
+
+    public CysaTorTransformer(CysaTorListViewModel cysaTorListViewModel) {
+        this.viewModel = cysaTorListViewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        Long l = (Long) o;
+        k_2.e("it", l);
+        // Only a positive id reaches the repository; 0 or a negative id gets a new
+        // NullableLiveData instead.
+        return l.longValue() > 0 ? this.viewModel.summaryRepository.loadSummary(l.longValue()) : new NullableLiveData<>();
+    }
+}

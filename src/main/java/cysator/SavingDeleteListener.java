@@ -1,0 +1,50 @@
+package cysator;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import expense.planner.confirm.ConfirmDialogClickListener;
+import messagelist.DialogDismissListener;
+import app.savings.SavingsAdapter;
+
+import io.re21.R;
+import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
+import io.re21.vo.goal.Saving;
+
+import kotlin.jvm.internal.k_2;
+
+/**
+ * Click handler for a saving item that asks for confirmation instead of acting right away.
+ */
+public final class SavingDeleteListener implements SavingsAdapter.OnSavingClickListener {
+    public final CysaTorListFragment fragment;
+
+    public SavingDeleteListener(CysaTorListFragment cysaTorListFragment) {
+        this.fragment = cysaTorListFragment;
+    }
+
+    // Shows a dialog asking to confirm the deletion of the saving.
+    @Override
+    public final void onClick(Saving saving) {
+        k_2.f("item", saving);
+        CysaTorListFragment fragment = this.fragment;
+        // requireContext throws IllegalStateException if the fragment is not attached when the
+        // item is clicked.
+        AlertDialog.Builder builder = new cc.b_2(fragment.requireContext(), 0);
+        String message = fragment.getResources().getString(R.string.dialog_message_saving_delete_confirmation);
+        builder.a.f = message;
+        String negativeText = fragment.getResources().getString(R.string.dialog_button_text_saving_delete_negative);
+        DialogDismissListener negativeListener = new DialogDismissListener(2);
+        AlertController.AlertParams negativeParams = builder.a;
+        negativeParams.i = negativeText;
+        negativeParams.j = negativeListener;
+        String positiveText = fragment.getResources().getString(R.string.dialog_button_text_saving_delete_positive);
+        // Only the positive button receives the fragment and the clicked saving; the negative
+        // button's listener gets neither.
+        ConfirmDialogClickListener positiveListener = new ConfirmDialogClickListener(fragment, saving, 1);
+        AlertController.AlertParams positiveParams = builder.a;
+        positiveParams.g = positiveText;
+        positiveParams.h = positiveListener;
+        builder.d();
+    }
+}

@@ -1,0 +1,27 @@
+package dfl;
+
+import io.re21.ui.dfl.DflActivity;
+
+/**
+ * Context-available callback that runs activity injection.
+ */
+public final class DflActivityInjectorCallback implements d.b_2 {
+    public final HiltDflActivity activity;
+
+    public DflActivityInjectorCallback(HiltDflActivity hiltDflActivity) {
+        this.activity = hiltDflActivity;
+    }
+
+    // Injects the activity only once
+    @Override
+    public final void a() {
+        HiltDflActivity dflActivity = this.activity;
+        // The flag is set before injecting so a repeated callback does not inject twice.
+        if (!dflActivity.injected) {
+            dflActivity.injected = true;
+            DflActivityInjector injector = (DflActivityInjector) dflActivity.b();
+            DflActivity target = (DflActivity) dflActivity;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package dfl;
+
+import androidx.lifecycle.c1_2;
+
+/**
+ * Base activity that creates its component lazily and injects itself once a context is available.
+ */
+public abstract class HiltDflActivity extends g.h_2 implements fg.b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltDflActivity() {
+        // Registers injection to run when the context becomes available, before subclass code uses
+        // injected fields.
+        this.z(new DflActivityInjectorCallback(this));
+    }
+
+    public HiltDflActivity(int layoutId) {
+        super(layoutId);
+        this.z(new DflActivityInjectorCallback(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking on the volatile field builds the component manager only once
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.a(this, super.d());
+    }
+}

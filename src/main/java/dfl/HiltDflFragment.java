@@ -1,0 +1,98 @@
+package dfl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import app.ui.base2.AppBarFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.ui.dfl.DflFragment;
+
+/**
+ * Base fragment that wraps its context for injection and injects itself on first attach.
+ */
+public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public boolean isParentHiltContext = false;
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.isParentHiltContext = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking on the volatile field builds the component manager only once.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Attaching again with a different activity fails this check, so these fragments must not
+        // be retained across activities.
+        aa.d_2.f(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both attach paths can run; the flag makes sure injection happens only once.
+        if (!this.injected) {
+            this.injected = true;
+            DflFragmentInjector injector = (DflFragmentInjector) b();
+            DflFragment dflFragment = (DflFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            DflFragmentInjector injector = (DflFragmentInjector) b();
+            DflFragment dflFragment = (DflFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null before attach unless the parent context is itself an injection context;
+        // otherwise it always returns the wrapper.
+        if (super.o() == null && !this.isParentHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
+        // The inflater is cloned with a wrapped context so inflated views can reach the fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+}

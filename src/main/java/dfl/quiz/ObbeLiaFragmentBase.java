@@ -1,0 +1,115 @@
+package dfl.quiz;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.c1_2;
+
+import checks.StateChecks;
+
+import components.ComponentHolder;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Hilt base for the quiz page fragment: it holds the component, wraps the context and injects
+ * once.
+ */
+public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder {
+
+    public final Object componentManagerLock = new Object();
+
+    public volatile f_2 componentManager = null;
+
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper = null;
+
+    public boolean contextFixDisabled;
+
+    /**
+     * The wrapper is built once, and the fix flag is read from the same base context.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.o();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextFixDisabled = GetContextFix.isDisabled(super.o());
+        }
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Re-attaching to another activity would leave stale injected objects, so this check
+        // fails.
+        StateChecks.check(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Dependencies are injected only on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            ObbeLiaInjector obbeLiaInjector = (ObbeLiaInjector) generatedComponent();
+            ObbeLiaPageFragment obbeLiaPageFragment = (ObbeLiaPageFragment) this;
+            obbeLiaInjector.injectObbeLiaPageFragment();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ObbeLiaInjector obbeLiaInjector = (ObbeLiaInjector) generatedComponent();
+            ObbeLiaPageFragment obbeLiaPageFragment = (ObbeLiaPageFragment) this;
+            obbeLiaInjector.injectObbeLiaPageFragment();
+        }
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return ViewModelFactories.fragmentFactory(this, super.d());
+    }
+
+    /**
+     * Lazy, thread-safe creation of the component manager guarded by a lock.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null when there is no base context, unless the fix is disabled.
+        if (super.o() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater L = super.L(bundle);
+        // Inflation uses a wrapped context so that views can reach the fragment's injection
+        // component.
+        return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+    }
+}

@@ -1,0 +1,8 @@
+package dfl.quiz;
+
+/**
+ * Lets the dependency component inject the quiz page fragment.
+ */
+public interface ObbeLiaInjector {
+    void injectObbeLiaPageFragment();
+}

@@ -1,0 +1,75 @@
+package expense.planner.confirm;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.goal.SavingRepository;
+import app.tasks.SavingTask;
+import app.ui.base2.AppBarFragment;
+
+import fu.l_2;
+
+import io.re21.R;
+import io.re21.features.tracker.presentation.model.UiTransactionCategory;
+import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
+import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
+import io.re21.ui.goal.saving.history.list.CysaTorListViewModel;
+import io.re21.vo.goal.Saving;
+
+import zt.k_2;
+
+/**
+ * One dialog listener shared by two screens; id picks which fragment and item type the stored
+ * fields are cast to.
+ */
+public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
+    public final int id;
+    public final AppBarFragment fragment;
+    public final Object item;
+
+    public ConfirmDialogClickListener(AppBarFragment fragment, Object item, int id) {
+        this.id = id;
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Id 0 means planner category confirm; any other id is treated as saving-history delete,
+        // so a wrong id fails the casts.
+        switch (this.id) {
+            case 0:
+                {
+                    BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this.fragment;
+                    UiTransactionCategory category = (UiTransactionCategory) this.item;
+                    l_2<Object>[] properties = BelraTraEntrySummaryConfirmFragment.bindingProperties;
+                    k_2.f("this$0", fragment);
+                    k_2.f("$category", category);
+                    fragment.getViewModel().onCategoryConfirmed(category);
+                    dialogInterface.dismiss();
+                    return;
+                }
+            default:
+                {
+                    CysaTorListFragment fragment = (CysaTorListFragment) this.fragment;
+                    Saving saving = (Saving) this.item;
+                    l_2<Object>[] properties = CysaTorListFragment.bindingProperties;
+                    k_2.f("this$0", fragment);
+                    k_2.f("$item", saving);
+                    k_2.e("dialog", dialogInterface);
+                    // The delete goes to the IO executor only when online; offline, the dialog
+                    // stays open and a toast explains why.
+                    if (androidx.activity.l_2.o(fragment.a0())) {
+                        CysaTorListViewModel viewModel = fragment.getViewModel();
+                        long savingId = saving.getId();
+                        SavingRepository repository = viewModel.savingRepository;
+                        repository.executorProvider.ioExecutor.execute(new SavingTask(1, savingId, repository));
+                        dialogInterface.dismiss();
+                    } else {
+                        Toast.makeText(fragment.a0(), R.string.error_no_internet_connection_with_instruction, 0).show();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package expense.planner.confirm;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import planner.BelraTraEntryAction;
+
+import io.re21.R;
+import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * On dismiss, saves the plan only when online; offline it shows a message and saves nothing.
+ */
+public final class ConnectionAwareActionHandler extends m_2 implements l_2 {
+    public final BelraTraEntrySummaryConfirmFragment fragment;
+
+    public ConnectionAwareActionHandler(BelraTraEntrySummaryConfirmFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BelraTraEntryAction belraTraEntryAction = (BelraTraEntryAction) obj;
+        k_2.f("action", belraTraEntryAction);
+        if (k_2.a(belraTraEntryAction, BelraTraEntryAction.Dismiss.INSTANCE)) {
+            BelraTraEntrySummaryConfirmFragment fragment = this.fragment;
+            LoadPlannerDataAction loadPlannerDataAction = new LoadPlannerDataAction(fragment);
+            k_2.f("<this>", fragment);
+            if (androidx.activity.l_2.o(fragment.a0())) {
+                loadPlannerDataAction.invoke();
+            } else {
+                // A snackbar needs the activity content view; without an activity, a toast is the
+                // fallback.
+                Activity activity = fragment.m();
+                View view = null;
+                if (activity != null) {
+                    view = activity.findViewById(android.R.id.content);
+                }
+                if (view != null) {
+                    int[] snackbarValues = Snackbar.w;
+                    Resources resources = view.getResources();
+                    // Length -1 is the short snackbar duration.
+                    Snackbar.i(view, resources.getText(R.string.error_planner_no_connection), -1).k();
+                } else {
+                    Toast.makeText(fragment.o(), R.string.error_planner_no_connection, 0).show();
+                }
+            }
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+package expense.planner.confirm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import app.ui.base2.AppBarFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import fg.b_2;
+
+import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
+
+/**
+ * Hilt base for the planner confirm screen: wraps the fragment context for fragment-scoped
+ * bindings and injects once on first attach.
+ */
+public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFragment implements b_2 {
+    /** The ViewComponentManager$FragmentContextWrapper instance. */
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        this.initContextWrapper();
+        // Both attach callbacks reach here; the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            BelraTraInjector injector = (BelraTraInjector) b();
+            BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Without a host context and without the override flag, null is returned rather than a
+        // wrapper around a null base.
+        if (super.o() == null && !disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Created once; disableGetContext is read from the same base context at that moment.
+        if (contextWrapper == null) {
+            Context context = super.o();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContext = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Reattaching to a different activity fails here because the cached wrapper still points
+        // at the old one.
+        aa.d_2.f(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            BelraTraInjector injector = (BelraTraInjector) b();
+            BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
+        // Inflated views get their own wrapper so view-level injection can reach this fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; volatile keeps other threads from seeing a half-built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        // Wraps the default ViewModel factory so Hilt-built ViewModels can be created for this
+        // fragment.
+        return dg.a_2.b(this, super.d());
+    }
+}

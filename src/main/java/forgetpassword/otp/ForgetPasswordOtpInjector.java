@@ -1,0 +1,8 @@
+package forgetpassword.otp;
+
+/**
+ * Lets the dependency component inject the OTP fragment.
+ */
+public interface ForgetPasswordOtpInjector {
+    void injectForgetPasswordOtpFragment();
+}

@@ -1,0 +1,56 @@
+package forgetpassword.otp;
+
+import app.auth2.ResetPasswordTask;
+
+import app.observer.DispatchingObserver;
+
+import core.Unit;
+
+import functions.Function1;
+
+import io.re21.repository.auth.AuthRepository;
+import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
+import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
+
+import keyboard.KeyboardUtils;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Runs when the user submits the OTP form to reset the password.
+ */
+public final class ForgetPasswordSubmitHandler extends Lambda implements Function1 {
+    public final ForgetPasswordOtpFragment fragment;
+
+    public ForgetPasswordSubmitHandler(ForgetPasswordOtpFragment forgetPasswordOtpFragment) {
+        super(1);
+        this.fragment = forgetPasswordOtpFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f("it", (Unit) obj);
+        ForgetPasswordOtpFragment forgetPasswordOtpFragment = this.fragment;
+        KProperty<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
+        forgetPasswordOtpFragment.getClass();
+        // The keyboard is hidden before the request starts so it does not cover the result.
+        KeyboardUtils.hideKeyboard(forgetPasswordOtpFragment);
+        ForgetPasswordOtpViewModel viewModel = forgetPasswordOtpFragment.getViewModel();
+        AuthRepository authRepository = viewModel.repository;
+        String token = viewModel.token;
+        String password = (String) viewModel.password.d();
+        // An unset password is sent as an empty string rather than null.
+        if (password == null) {
+            password = "";
+        }
+        authRepository.getClass();
+        Intrinsics.f("token", token);
+        // The reset is observed with the fragment's view lifecycle, so results stop arriving once
+        // the view is destroyed.
+        new ResetPasswordTask(authRepository, token, password, authRepository.appExecutors).asLiveData().e(forgetPasswordOtpFragment.v(), new DispatchingObserver(10, forgetPasswordOtpFragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package forgetpassword.pin;
+
+import io.re21.repository.auth.AuthRepository;
+import io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinFragment;
+import io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinViewModel;
+import nt.p_2;
+import observer.DispatchingObserver;
+import ui.FragmentUtils;
+import yt.l_2;
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * Handles actions from the forget-password PIN screen; any action other than ChangePasswordAction
+ * is ignored.
+ */
+public final class ChangePasswordActionHandler extends m_2 implements l_2 {
+
+    public final ForgetPasswordPinFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        final ForgetPasswordPinAction forgetPasswordPinAction = (ForgetPasswordPinAction)
+                obj;
+        // Throws at once if the action is null, before any type check.
+        k_2.f("action", forgetPasswordPinAction);
+        if (forgetPasswordPinAction instanceof ForgetPasswordPinAction.ChangePasswordAction) {
+            ForgetPasswordPinFragment
+                    forgetPasswordPinFragment = this.fragment;
+            // Runs before the repository call, so it happens on every submit attempt.
+            FragmentUtils.beforeSubmit(forgetPasswordPinFragment);
+            ForgetPasswordPinViewModel viewModel = forgetPasswordPinFragment.getViewModel();
+            AuthRepository authRepository = viewModel.repository;
+            String str = viewModel.currentPassword;
+            // Missing LiveData values become empty strings, so changePassword always gets non-null
+            // arguments.
+            String str2 = viewModel.getOldPasswordData().d();
+            if (str2 == null) {
+                str2 = "";
+            }
+            String str3 = str2;
+            String str4 = viewModel.getPhoneData().d();
+            if (str4 == null) {
+                str4 = "";
+            }
+            // The result is observed with the view lifecycle, so updates stop once the fragment's
+            // view is destroyed.
+            authRepository.changePassword(str, str3, str4, AuthRepository.ChangePasswordFor.FORGET_PASSWORD).observe(forgetPasswordPinFragment.getViewLifecycleOwner(), new DispatchingObserver(11, forgetPasswordPinFragment));
+        }
+        return p_2.a;
+    }
+
+    public ChangePasswordActionHandler(ForgetPasswordPinFragment forgetPasswordPinFragment) {
+        super(1);
+        this.fragment = forgetPasswordPinFragment;
+    }
+}

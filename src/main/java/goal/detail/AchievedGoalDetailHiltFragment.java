@@ -1,0 +1,107 @@
+package goal.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import app.ui.base2.AppBarFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.ui.goal.detail.achieved.AchievedGoalDetailFragment;
+
+/**
+ * Base for AchievedGoalDetailFragment. It keeps the component manager, the context wrapper and a
+ * one-shot injection flag.
+ */
+public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment implements fg.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    /**
+     * The checked condition rejects attaching a retained instance to a second, different activity.
+     */
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper =
+                this.contextWrapper;
+        aa.d_2.f(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeContextWrapper();
+        if (!injected) {
+            // The flag is set first, so the other attach overload never injects again. The cast
+            // fails for any other subclass.
+            injected = true;
+            ((AchievedGoalDetailInjector) b()).inject((AchievedGoalDetailFragment) this);
+        }
+    }
+
+    /**
+     * Either attach overload may run first. Only the first one injects.
+     */
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((AchievedGoalDetailInjector) b()).inject((AchievedGoalDetailFragment) this);
+        }
+    }
+
+    /**
+     * Lazily initialize our {@link ContextWrapper}.
+     */
+    public final void initializeContextWrapper() {
+        // The wrapper is made once and keeps its first parent context.
+        if (contextWrapper == null) {
+            Context parent = super.o();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            contextFixEnabled = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // This returns null only when there is no host context and contextFixEnabled is false.
+        if (super.o() == null && !contextFixEnabled) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
+        // Views inflated here see a wrapper bound to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking. volatile makes the unlocked read safe to publish.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+}

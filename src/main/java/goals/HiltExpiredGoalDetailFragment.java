@@ -1,0 +1,105 @@
+package goals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.c1_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.ui.goal.detail.expired.ExpiredGoalDetailFragment;
+
+/**
+ * Base fragment for expired goal detail; wraps its context for injection and injects itself once
+ * on attach.
+ */
+public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public boolean isParentHiltContext = false;
+
+    public HiltExpiredGoalDetailFragment() {
+    }
+
+    public HiltExpiredGoalDetailFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.isParentHiltContext = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking on the volatile field creates the component manager only once.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A second attach to a different activity fails this check, so this fragment must not be
+        // retained.
+        aa.d_2.f(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The flag is set before injecting, so whichever attach path runs first is the only one
+        // that injects.
+        if (!this.injected) {
+            this.injected = true;
+            ExpiredGoalDetailInjector injector = (ExpiredGoalDetailInjector) b();
+            ExpiredGoalDetailFragment goalFragment = (ExpiredGoalDetailFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ExpiredGoalDetailInjector injector = (ExpiredGoalDetailInjector) b();
+            ExpiredGoalDetailFragment goalFragment = (ExpiredGoalDetailFragment) this;
+            injector.injectFragment();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null before attach unless the parent context is itself an injection context;
+        // otherwise it returns the wrapper.
+        if (super.o() == null && !this.isParentHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater inflater = super.L(bundle);
+        // Cloning with a wrapped context lets views inflated here reach the fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+}

@@ -1,0 +1,21 @@
+package io.re21.features.tracker.data.api.model.mappers;
+
+import mt.Provider;
+
+public final class ApiTransactionTypeMapper_Factory implements Provider {
+
+    public static final class InstanceHolder {
+        private static final ApiTransactionTypeMapper_Factory INSTANCE = new ApiTransactionTypeMapper_Factory();
+
+        public InstanceHolder() {
+            // Always throws, so the holder is never constructed.
+            throw null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new mapper; nothing is cached.
+        return new ApiTransactionTypeMapper();
+    }
+}

@@ -1,0 +1,14 @@
+package io.re21.features.tracker.presentation.model.mappers;
+
+import mt.Provider;
+
+public final class UiTransactionCategoryMapper_Factory implements Provider {
+
+    private Provider<UiTransactionTypeMapper> uiTransactionTypeMapperProvider;
+
+    @Override
+    public final Object get() {
+        // Pulls a type mapper from its provider every time a category mapper is built.
+        return new UiTransactionCategoryMapper(uiTransactionTypeMapperProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package io.re21.features.tracker.presentation.model.mappers;
+
+import mt.Provider;
+
+public final class UiTransactionMapper_Factory implements Provider {
+
+    private Provider<UiTransactionTypeMapper> uiTransactionTypeMapperProvider;
+    private Provider<UiTransactionCategoryMapper> uiTransactionCategoryMapperProvider;
+    private Provider<UiTransactionBookTypeMapper> uiTransactionBookTypeMapperProvider;
+
+    @Override
+    public final Object get() {
+        // Builds a new mapper per call, asking each provider in constructor order: type, category,
+        // then book type.
+        return new UiTransactionMapper(
+                uiTransactionTypeMapperProvider.get(),
+                uiTransactionCategoryMapperProvider.get(),
+                uiTransactionBookTypeMapperProvider.get()
+        );
+    }
+}

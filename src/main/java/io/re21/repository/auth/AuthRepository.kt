@@ -1,0 +1,45 @@
+package io.re21.repository.auth
+
+import android.content.Context
+import androidx.appcompat.widget.b2_2
+import api.service.AuthApi
+import database.AppDatabase
+import app.di.ExecutorProvider
+import io.re21.vo.UserHelper
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.preferences.PreferenceStorage
+import app.sync.SyncScheduler
+
+/**
+ * Holds the session state that logout clears; only the preference storage and the background
+ * executor are used in the code shown.
+ */
+class AuthRepository(
+    private val appExecutors: ExecutorProvider,
+    @Suppress("unused") private val authService: Provider<AuthApi>,
+    private val preferenceStorage: PreferenceStorage,
+    private val db: AppDatabase,
+    private val tasks: SyncScheduler,
+    private val userHelper: UserHelper?,
+    private val context: Context?,
+) {
+
+    suspend fun logout() {
+        // Preferences are cleared on the IO dispatcher before the background task is queued, so
+        // that task starts after the stored values are gone.
+        withContext(Dispatchers.IO) {
+            preferenceStorage.clear()
+        }
+        // Hands a task bound to this repository to the background executor
+        appExecutors.backgroundExecutor.execute(b2_2(11, this))
+    }
+
+    /**
+     * The two flows a password change can belong to: signup or forgotten password.
+     */
+    enum class ChangePasswordFor {
+        SIGNUP, FORGET_PASSWORD
+    }
+}

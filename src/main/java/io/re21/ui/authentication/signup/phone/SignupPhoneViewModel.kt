@@ -1,0 +1,46 @@
+package io.re21.ui.authentication.signup.phone
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import app.net.Event
+import app.net.SingleEventLiveData
+import app.validation.FormError
+import io.re21.R
+import io.re21.repository.auth.AuthRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import signup.phone.SignupPhoneAction
+import signup.phone.SignupPhoneUiState
+
+class SignupPhoneViewModel(
+    private val authRepository: AuthRepository,
+) : ViewModel() {
+
+    private val _registrationResult = MutableLiveData<Event<SignupPhoneAction>>()
+    val registrationResult: LiveData<Event<SignupPhoneAction>> = _registrationResult
+
+    private val _carrierError = MutableLiveData<Event<FormError>>()
+    val carrierError: LiveData<Event<FormError>> = _carrierError
+
+    val infoMessage = SingleEventLiveData<String>()
+
+    val errorMessage = SingleEventLiveData<String>()
+
+    /**
+     * Holds the dialling code without a plus sign, as the "95" comparison below expects.
+     */
+    val countryCode = MutableLiveData<String>()
+
+    // Myanmar numbers (country code 95) get an extra input hint
+    val phoneInstruction: LiveData<Int?> = countryCode.map { it == "95" }.map {
+        if (it) R.string.label_myanmar_phone_input_instruction else null
+    }
+
+    /**
+     * This state never changes after creation; it always holds SignupPhoneUiState(0).
+     */
+    val uiState: StateFlow<SignupPhoneUiState> = MutableStateFlow(SignupPhoneUiState(0)).asStateFlow()
+}

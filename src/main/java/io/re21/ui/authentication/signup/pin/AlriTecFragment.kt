@@ -1,0 +1,72 @@
+package io.re21.ui.authentication.signup.pin
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import app.event.EventObserver
+import app.alritec.AlriTecActionHandler
+import app.alritec.AlriTecFragmentArgs
+import app.alritec.AlriTecFragmentBase
+import app.tracking.ScreenTracker
+import io.re21.databinding.AlriTecFragmentBinding
+import io.re21.util.autoCleared
+import kotlinx.coroutines.launch
+
+/**
+ * PIN step of signup; it collects the PIN twice and passes both values on through
+ * AlriTecActionHandler.
+ */
+class AlriTecFragment : AlriTecFragmentBase() {
+
+    val viewModel: AlriTecViewModel by viewModels()
+    var binding: AlriTecFragmentBinding by autoCleared()
+    /**
+     * Read lazily from the fragment arguments; it is not used in the code here.
+     */
+    val navArgs: AlriTecFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AlriTecFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Runs on every view creation, so returning from the back stack records the screen again.
+        ScreenTracker.track(this)
+
+        viewModel.passwordResult.observe(
+            viewLifecycleOwner,
+            EventObserver(1, AlriTecActionHandler(this))
+        )
+
+        // Each field shows its own error, so a mismatch marks both inputs at once.
+        observeErrors(viewModel.passwordError, binding.alriTecTextInputLayout)
+        observeErrors(viewModel.confirmError, binding.alriTecConfirmInputLayout)
+        // Collects only while the view is at least STARTED, and the binding is updated on each
+        // emission.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { uiState ->
+                    binding.uiState = uiState
+                }
+            }
+        }
+    }
+
+    override fun isBottomNavigationVisible(): Boolean = false
+}

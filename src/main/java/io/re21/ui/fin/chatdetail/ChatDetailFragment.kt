@@ -1,0 +1,109 @@
+package io.re21.ui.fin.chatdetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import chatdetail.BackPressCallback
+import chatdetail.BaseChatDetailFragment
+import chatdetail.ChatDetailFragmentArgs
+import chatdetail.EditMessageBackAction
+import chatdetail.MessageEditHandler
+import chatfactory.ChatDetailFactory
+import app.profile.ChatDetailObserver
+import inputbinding.MessageInputBinder
+import io.re21.databinding.ChatDetailFragmentBinding
+import io.re21.util.autoCleared
+import listbinding.MessageListBinder
+import logging.Logger
+import messageheader.ChatDetailViewModel
+import messageheader.MessageHeaderBinder
+import messageinput.MessageInputViewModel
+import app.observer.DispatchingObserver
+import messagelist.MessageListViewModel
+
+class ChatDetailFragment : BaseChatDetailFragment() {
+
+    private val args by navArgs<ChatDetailFragmentArgs>()
+    private var binding by autoCleared<ChatDetailFragmentBinding>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is created without attaching to the parent; the fragment manager adds the
+        // returned root itself.
+        binding = ChatDetailFragmentBinding.inflate(inflater, group, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // LiveData bound in the layout follows the view lifecycle, so updates stop when the view
+        // is destroyed even if the fragment survives.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        val channelId = args.channelId
+
+        // One factory instance serves all three view models, so each is created for the same
+        // channel id.
+        val factory = ChatDetailFactory(channelId, null)
+        val chatDetailVm: Lazy<ChatDetailViewModel> = viewModels {
+            factory
+        }
+        val messageListViewModelVm: Lazy<MessageListViewModel> = viewModels {
+            factory
+        }
+        val messageInputViewModelVm: Lazy<MessageInputViewModel> = viewModels {
+            factory
+        }
+
+        // The lazy view models are resolved here, after the view exists, so the binders receive
+        // ready instances.
+        MessageHeaderBinder.bindHeader(
+            chatDetailViewModel = chatDetailVm.value,
+            headerView = binding.messageListHeaderView,
+            lifecycleOwner = this
+        )
+        MessageListBinder.bind(
+            messageListViewModel = messageListViewModelVm.value,
+            messageListView = binding.messageListView,
+            lifecycleOwner = this
+        )
+        MessageInputBinder.bind(
+            messageInputViewModel = messageInputViewModelVm.value,
+            messageInputView = binding.messageInputView,
+            lifecycleOwner = this
+        )
+
+        // Mode changes on the list are forwarded to the header and input view models through the
+        // observer.
+        messageListViewModelVm.value.mode.observe(viewLifecycleOwner, ChatDetailObserver(chatDetailVm, messageInputViewModelVm))
+
+        binding.messageListView.setMessageEditHandler(
+            MessageEditHandler(messageInputViewModelVm.value)
+        )
+
+        // The same action handles the header back button and the system back press, so both behave
+        // alike.
+        val backAction: () -> Unit = EditMessageBackAction(messageListViewModelVm)
+
+        messageListViewModelVm.value.state.observe(
+            viewLifecycleOwner, DispatchingObserver(this)
+        )
+
+        binding.messageListHeaderView.setBackButtonClickListener(backAction)
+
+        // Registered with the view lifecycle owner, so the callback is removed when the view is
+        // destroyed and never outlives it.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            BackPressCallback(backAction)
+        )
+
+        Logger.Forest.log("Channel Id: ${args.channelId}")
+    }
+
+}

@@ -1,0 +1,89 @@
+package io.re21.ui.onboarding.language
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import io.re21.databinding.OnboardingLanguageFragmentBinding
+import io.re21.util.autoCleared
+import io.re21.vo.Re21Language
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import navigation.NavControllerProvider
+import w5.j_2
+
+class OnboardingLanguageFragment : BaseOnboardingFragment() {
+   override fun shouldShowToolbar(): Boolean = false
+
+   @Inject
+   lateinit var navControllerProvider: NavControllerProvider
+
+   private var binding: OnboardingLanguageFragmentBinding by autoCleared()
+   private val viewModel: OnboardingLanguageViewModel by viewModels()
+
+   override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?,
+   ): View {
+      // Inflates without attaching to the container; the fragment manager adds the returned root
+      // itself.
+      return OnboardingLanguageFragmentBinding
+         .inflate(layoutInflater, container, false)
+         .apply { binding = this }
+         .root
+   }
+
+   override fun onViewCreated(
+      view: View,
+      savedInstanceState: Bundle?,
+   ) {
+      super.onViewCreated(view, savedInstanceState)
+      // Selection is logged before the event is sent, so it is recorded even when saving the
+      // language later fails.
+      binding.englishButton.setOnClickListener {
+         logLanguageSelection(Re21Language.English)
+         viewModel.onEvent(OnboardingLanguageEvent.SelectLanguage(Re21Language.English))
+      }
+      binding.myanmarButton.setOnClickListener {
+         logLanguageSelection(Re21Language.Myanmar)
+         viewModel.onEvent(OnboardingLanguageEvent.SelectLanguage(Re21Language.Myanmar))
+      }
+
+      // Collection pauses below STARTED, so navigation never runs while the view is stopped.
+      viewLifecycleOwner.lifecycleScope.launch {
+         viewModel
+            .state
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .collect { state ->
+               binding.loadingIndicator.isVisible = state.isLoading
+               // ReadyHandled is sent before navigating so a re-collected state after returning to
+               // this screen does not navigate a second time.
+               if (state.isReady) {
+                  viewModel.onEvent(OnboardingLanguageEvent.ReadyHandled)
+                  // With no controller available the ready flag is already cleared, so this
+                  // navigation is dropped rather than retried.
+                  val navController = navControllerProvider.get() ?: return@collect
+                  navController.navigate(OnboardingLanguageFragmentDirections.toOnboardingIntro())
+               }
+            }
+      }
+   }
+
+   /**
+    * Logs the chosen language code under the "onboarding_select_language" event.
+    */
+   fun logLanguageSelection(language: Re21Language) {
+      j_2(requireContext(), null).d(
+         Bundle().apply {
+            putString("language", language.languageCode)
+         },
+         "onboarding_select_language",
+      )
+   }
+}

@@ -1,0 +1,64 @@
+package io.re21.ui.onboarding.language
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import repository.OnboardingStore
+import app.tracker.flows.TransactionFlagUseCase
+import app.tracker.flows.TransactionsByTypeUseCase
+
+/**
+ * Drives language selection: looks up the user, saves the language and exposes loading, error and
+ * ready flags.
+ */
+class OnboardingLanguageViewModel(
+   private val languageRepository: OnboardingStore,
+   private val settingsRepository: TransactionsByTypeUseCase,
+   private val analyticsLogger: TransactionFlagUseCase,
+) : ViewModel() {
+   private val mutableState: MutableStateFlow<OnboardingLanguageUiState> =
+      MutableStateFlow(OnboardingLanguageUiState())
+
+   val state: StateFlow<OnboardingLanguageUiState> = mutableState.asStateFlow()
+
+   /**
+    * Never assigned here, so repeated selections launch separate coroutines that can overlap.
+    */
+   private var loadJob: Job? = null
+
+   private fun setLoading(isLoading: Boolean) {
+      mutableState.update { it.copy(isLoading = isLoading) }
+   }
+
+   fun onEvent(event: OnboardingLanguageEvent) {
+      when (event) {
+         is OnboardingLanguageEvent.SelectLanguage -> viewModelScope.launch {
+            val value = event.language
+            // Without a user id the coroutine returns silently: no loading, no error, no
+            // navigation.
+            val userId = settingsRepository.invoke().getOrNull()
+               ?: return@launch
+            setLoading(true)
+            languageRepository.updateAppLanguage(userId, value)
+               .onSuccess {
+                  mutableState.update { it.copy(isReady = true) }
+               }
+               .onFailure { throwable ->
+                  mutableState.update { it.copy(error = throwable.message) }
+               }
+            // Runs after both success and failure, so loading is cleared either way, unless the
+            // call throws instead of returning a failed result.
+            setLoading(false)
+         }
+         // Error and ready flags stay set until the screen reports they were handled.
+         OnboardingLanguageEvent.ErrorHandled -> mutableState.update { it.copy(error = null) }
+
+         OnboardingLanguageEvent.ReadyHandled -> mutableState.update { it.copy(isReady = false) }
+      }
+   }
+}

@@ -1,0 +1,76 @@
+package io.re21.ui.support.tutorial.content
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import io.re21.R
+import io.re21.util.AutoClearedValue
+
+import databinding.TutorialContentFragmentBinding
+
+import app.tutorial.TutorialContentFragmentBase
+import app.tutorial.TutorialContentFragmentArgs
+import tutorial.TutorialContentPagerAdapter
+
+class TutorialContentFragment : TutorialContentFragmentBase() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The tutorial is set before the root is returned so the first layout pass already has its
+        // data.
+        binding = TutorialContentFragmentBinding.inflate(inflater, container, false).also { binding ->
+            binding.tutorial = args.tutorial
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Pages come from the navigation arguments, so the pager shows exactly the tutorial that
+        // was passed in.
+        adapter = TutorialContentPagerAdapter(this, args.tutorial.pages)
+
+        binding.pager.adapter = adapter
+
+        // Tinting is applied before the pager is attached so the first selected dot already has
+        // the secondary color.
+        with(binding.indicator) {
+            val selectedColor = ContextCompat.getColor(requireContext(), R.color.color_secondary)
+            val unSelectedColor = ContextCompat.getColor(requireContext(), R.color.color_default)
+            tintIndicator(selectedColor, unSelectedColor)
+        }
+
+        // Needs the pager's adapter set first, since the indicator reads the page count from it.
+        binding.indicator.setViewPager(binding.pager)
+    }
+
+    /**
+     * This screen opens without sign-in.
+     */
+    override val isAuthRequired: Boolean
+        get() = false
+
+    private var binding: TutorialContentFragmentBinding by AutoClearedValue(this)
+
+    private val viewModel: TutorialContentViewModel by viewModels()
+
+    /**
+     * Cleared with the view so it does not hold onto pages after the view is destroyed.
+     */
+    private var adapter: TutorialContentPagerAdapter by AutoClearedValue(this)
+
+    private val args: TutorialContentFragmentArgs by navArgs()
+}

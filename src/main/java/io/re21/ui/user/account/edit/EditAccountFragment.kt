@@ -1,0 +1,115 @@
+package io.re21.ui.user.account.edit
+
+import account.edit.EditAccountActionHandler
+import account.edit.HiltEditAccountFragment
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import dagger.hilt.android.AndroidEntryPoint
+import io.re21.databinding.EditAccountFragmentBinding
+import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver
+import io.re21.util.autoCleared
+import io.re21.util.setUpFragment
+import io.re21.vo.Image
+import observers.EventObserver
+
+@AndroidEntryPoint
+class EditAccountFragment : HiltEditAccountFragment() {
+
+    private val viewModel by viewModels<EditAccountViewModel>()
+
+    private var binding by autoCleared<EditAccountFragmentBinding>()
+
+    private val imagePickerObserver: ImagePickerLifecycleObserver by lazy {
+        // Lazy so requireActivity() runs only once the fragment is attached; the key
+        // "edit-profile-image" must be unique within the activity's result registry.
+        ImagePickerLifecycleObserver(
+                "edit-profile-image",
+                this,
+                requireActivity().activityResultRegistry,
+                imagePickerCallback)
+    }
+    private val imagePickerCallback = object : ImagePickerLifecycleObserver.ImageResultListener {
+        override fun onImagePicked(uri: Uri) {
+            viewModel.setImage(Image.fromUri(uri))
+        }
+
+        override fun onError(message: String?) {}
+
+        override fun onCancel() {}
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EditAccountFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        setUpFragment(this)
+
+        // The picker observer is tied to the activity lifecycle, not the view lifecycle, so it
+        // keeps its registry key across view recreation.
+        requireActivity().lifecycle.addObserver(imagePickerObserver)
+
+        viewModel.genders.observe(viewLifecycleOwner,
+                Observer {
+                })
+
+        viewModel.nameEventsView.observe(viewLifecycleOwner,
+                EventObserver(EditAccountActionHandler(this))
+        )
+
+        observeFormErrors(viewModel.nameErrorsView, binding.nameTextInputLayout)
+        observeFormErrors(viewModel.genderErrorsView, binding.genderDropdownInputLayout)
+        observeFormErrors(viewModel.dateOfBirthErrorsView, binding.dateInputLayout)
+        observeFormErrors(viewModel.phoneErrorsView, binding.phoneTextInputLayout)
+        observeFormErrors(viewModel.stateErrorsView, binding.stateDropdownInputLayout)
+        observeFormErrors(viewModel.townshipErrorsView, binding.townshipDropdownInputLayout)
+
+        // State items may arrive before or after the saved state input, so selection is reapplied
+        // whenever the list changes.
+        viewModel.stateItems.observe(viewLifecycleOwner, Observer {
+            setStateSelection()
+        })
+        viewModel.townshipItems.observe(viewLifecycleOwner, Observer {
+           setTownshipSelection()
+        })
+        mainViewModel.clearDataForPointsRefresh.observe(viewLifecycleOwner, Observer {
+        })
+    }
+
+    /**
+     * Selection is set only when both a state value exists and the dropdown has items; otherwise
+     * it is skipped until the next items update.
+     */
+    private fun setStateSelection() {
+        viewModel.stateInput.value?.let {
+            if (binding.stateDropdownInputLayout.items.isNotEmpty())
+                binding.stateDropdownInputLayout.selection = viewModel.stateInput.value
+        }
+
+    }
+
+    /**
+     * Same rule as for states: no selection while the township list is still empty or no township
+     * is chosen.
+     */
+    private fun setTownshipSelection() {
+        viewModel.townshipInput.value?.let {
+            if (binding.townshipDropdownInputLayout.items.isNotEmpty()) {
+                binding.townshipDropdownInputLayout.selection = viewModel.townshipInput.value
+            }
+        }
+
+    }
+}

@@ -1,0 +1,63 @@
+package io.re21.ui.widgets.imageinput
+
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.j_2
+import androidx.lifecycle.x_2
+import contracts.ImagePickContract
+
+class ImagePickerLifecycleObserver(
+    val key: String,
+    val fragment: Fragment,
+    val registry: ActivityResultRegistry,
+    val imageResultListener: ImageResultListener
+) : j_2 {
+
+    interface ImageResultListener {
+        fun onImagePicked(imageUri: Uri)
+        fun onError(errorMessage: String)
+
+        fun onCancel()
+    }
+
+    var launcher: ActivityResultLauncher<Nothing?>? = null
+
+    /**
+     * Only this callback does work; it registers the picker on the activity registry under the
+     * given key.
+     */
+    override fun a(owner: x_2) {
+
+    }
+
+    override fun b(owner: x_2) {
+        // Reusing the same key on a later call replaces the earlier registration for that key.
+        val listener = registry.register(key, ImagePickContract()) { imageUri: Uri? ->
+            if (imageUri != null) {
+                imageResultListener.onImagePicked(imageUri)
+            } else {
+                // A null result is treated as a cancel, so onError is never called from here.
+                imageResultListener.onCancel()
+            }
+        }
+        launcher = listener
+    }
+
+    override fun c() {
+
+    }
+
+    override fun f() {
+
+    }
+
+    override fun g(owner: x_2) {
+
+    }
+
+    override fun i(owner: x_2) {
+
+    }
+}

@@ -1,0 +1,1 @@
+package io.re21.vo

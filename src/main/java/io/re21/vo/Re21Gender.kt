@@ -1,0 +1,37 @@
+package io.re21.vo
+
+import com.google.gson.internal.g_2
+import io.re21.R
+import io.re21.prefs.PrefUser
+import json.JsonName
+
+enum class Re21Gender(
+  val label: Int,
+  val value: String
+) : SelectionInputItem {
+  /**
+   * The JsonName values match the value strings, so serialized JSON and value stay identical.
+   */
+  @JsonName("male")
+  Male(R.string.label_gender_male, "male") {
+    override fun toPref() = PrefUser.Gender.Male
+  },
+  @JsonName("female")
+  Female(R.string.label_gender_female, "female") {
+    override fun toPref() = PrefUser.Gender.Female
+  },
+  @JsonName("other")
+  Other(R.string.label_gender_other, "other") {
+    override fun toPref() = PrefUser.Gender.Other
+  };
+
+  override val text: String
+    get() = g_2.a(label)
+
+  /**
+   * Each constant maps itself to the stored preference gender.
+   */
+  abstract fun toPref(): PrefUser.Gender
+
+  companion object
+}

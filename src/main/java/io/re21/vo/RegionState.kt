@@ -1,0 +1,26 @@
+package io.re21.vo
+
+import android.os.Parcelable
+import io.re21.prefs.PrefRegionState
+import json.JsonName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class RegionState(
+  @JsonName("id") val id: Long,
+  @JsonName("name") val name: String?,
+  @JsonName("country_id") val country_id: Long?
+) : Parcelable, SelectionInputItem {
+  /**
+   * A null name is stored as an empty string; country_id is not included in the proto.
+   */
+  fun toProto(): PrefRegionState = PrefRegionState.newBuilder()
+    .setId(id)
+    .setName(name ?: "")
+    .build()
+
+  override val text: String
+    get() = name.orEmpty()
+
+  companion object
+}

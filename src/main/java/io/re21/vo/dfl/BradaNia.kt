@@ -1,0 +1,103 @@
+package io.re21.vo.dfl
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.time.OffsetDateTime
+import ke.b_2
+
+/**
+ * Parcelable test record with the same layout as ObbeLia; field order is the wire format shared by
+ * writer and reading constructor.
+ */
+data class BradaNia(
+    @b_2("id") val id: Long,
+    @b_2("title") val question: String?,
+    @b_2("options") val options: List<BradaNiaOption>?,
+    @b_2("points") val points: Long?,
+    @b_2("order") val order: Int?,
+    @b_2("hero_card_id") val dflId: Long?,
+    @b_2("hero_card_item_id") val dflItemId: Long?,
+    @b_2("created_at") val createdAt: OffsetDateTime?,
+    @b_2("updated_at") val updatedAt: OffsetDateTime?,
+    @b_2("deleted_at") val deletedAt: OffsetDateTime?
+) : Parcelable {
+    /**
+     * Reads fields in exactly the order writeToParcel wrote them; a reorder misaligns every later
+     * read.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readLong(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null
+        else ArrayList<BradaNiaOption>().apply {
+            // Count precedes the options; an empty list round-trips as empty because its presence
+            // flag is 1.
+            val size = parcel.readInt()
+            // Options are read inline using BradaNiaOption's own layout, so that format is part of
+            // this one.
+            for (i in 0 until size) add(BradaNiaOption.CREATOR.createFromParcel(parcel))
+        },
+        if (parcel.readInt() == 0) null else parcel.readLong(),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        if (parcel.readInt() == 0) null else parcel.readLong(),
+        if (parcel.readInt() == 0) null else parcel.readLong(),
+        parcel.readSerializable() as OffsetDateTime?,
+        parcel.readSerializable() as OffsetDateTime?,
+        parcel.readSerializable() as OffsetDateTime?
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Nullable values are preceded by a presence flag (0 = null, 1 = present)
+        parcel.writeLong(id)
+        parcel.writeString(question)
+        // Flag 0 keeps a null list distinct from an empty one after a round trip.
+        if (options == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            parcel.writeInt(options.size)
+            options.forEach { it.writeToParcel(parcel, flags) }
+        }
+        if (points == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            parcel.writeLong(points)
+        }
+        if (order == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            parcel.writeInt(order)
+        }
+        if (dflId == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            parcel.writeLong(dflId)
+        }
+        if (dflItemId == null) parcel.writeInt(0)
+        else {
+            parcel.writeInt(1)
+            parcel.writeLong(dflItemId)
+        }
+        // Timestamps use Java serialization, which encodes null itself, so they carry no presence
+        // flag.
+        parcel.writeSerializable(createdAt)
+        parcel.writeSerializable(updatedAt)
+        parcel.writeSerializable(deletedAt)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Named CREATOR because Android finds that static field to rebuild instances from a parcel.
+     */
+    companion object CREATOR : Parcelable.Creator<BradaNia> {
+        override fun createFromParcel(parcel: Parcel): BradaNia {
+            return BradaNia(parcel)
+        }
+
+        override fun newArray(size: Int): Array<BradaNia?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package kotlin.jvm.internal;
+
+/**
+ * A function with a known arity.
+ */
+public interface g_2<R> extends nt.a_2<R> {
+    /**
+     * Number of parameters. a_2 answers with its arity field z.
+     */
+    int getArity();
+}

@@ -1,0 +1,22 @@
+package mv;
+
+// Identity selector: hands the receiver back unchanged.
+public final class MostSpecificCallableSelector extends zt.m_2 implements yt.l_2 {
+    /**
+     * One shared instance is enough, since the class keeps no fields.
+     */
+    public static final MostSpecificCallableSelector INSTANCE = new MostSpecificCallableSelector();
+
+    public MostSpecificCallableSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // A receiver of any other type fails here with ClassCastException, before anything is
+        // returned.
+        kotlin.reflect.jvm.internal.impl.descriptors.e_2 selectMostSpecificInEachOverridableGroup = (kotlin.reflect.jvm.internal.impl.descriptors.e_2) receiver;
+        zt.k_2.f("$this$selectMostSpecificInEachOverridableGroup", selectMostSpecificInEachOverridableGroup);
+        return selectMostSpecificInEachOverridableGroup;
+    }
+}

@@ -1,0 +1,23 @@
+package mv;
+
+import mu.a0;
+
+// Identity selector: hands the receiver back unchanged.
+public final class MostSpecificSelector extends zt.m_2 implements yt.l_2 {
+    /**
+     * One shared instance is enough, since the class keeps no fields.
+     */
+    public static final MostSpecificSelector INSTANCE = new MostSpecificSelector();
+
+    public MostSpecificSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // A receiver that is not an a0 fails here with ClassCastException.
+        a0 selectMostSpecificInEachOverridableGroup = (a0) receiver;
+        zt.k_2.f("$this$selectMostSpecificInEachOverridableGroup", selectMostSpecificInEachOverridableGroup);
+        return selectMostSpecificInEachOverridableGroup;
+    }
+}

@@ -1,0 +1,69 @@
+package onboarding2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.m_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.databinding.OnboardingIntroFragmentBinding
+import app.ui.handlers.ButtonClickListener
+import app.ui.listeners.IndexedClickListener
+import io.re21.R
+import io.re21.ui.onboarding.OnboardingViewModel
+import io.re21.ui.onboarding.outro.OnboardingOutroViewModel
+import io.re21.ui.widgets.Re21Button
+import io.re21.ui.widgets.Re21LinkButton
+import io.re21.ui.widgets.Re21TextView
+import zt.i0_2
+
+class OnboardingIntroFragment : OnboardingBaseFragment() {
+    private var binding: OnboardingIntroFragmentBinding by i0_2.d(this)
+    private val viewModel: OnboardingViewModel by activityViewModels()
+    private val outroViewModel by viewModels<OnboardingOutroViewModel>()
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.onboarding_intro_fragment, container, false)
+        // Every required child view is checked; the id of the first missing one is reported.
+        var id = R.id.login_button
+        val loginButton = m_2.f(view, R.id.login_button) as Re21LinkButton?
+        if (loginButton != null) {
+            id = R.id.start_button
+            val startButton = m_2.f(view, R.id.start_button) as Re21Button?
+            if (startButton != null) {
+                id = R.id.welcome_subtitle_text_view
+                if ((m_2.f(view, R.id.welcome_subtitle_text_view) as Re21TextView?) != null) {
+                    id = R.id.welcome_title_text_view
+                    if ((m_2.f(view, R.id.welcome_title_text_view) as Re21TextView?) != null) {
+                        // The title and subtitle views are only checked for presence; the binding
+                        // keeps the root, login and start buttons.
+                        binding = OnboardingIntroFragmentBinding(view as ConstraintLayout, loginButton, startButton)
+                        return binding.root
+                    }
+                }
+            }
+        }
+
+        // Here id holds the first lookup that returned null, because each id is set just before
+        // its check.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The numbers passed to the listeners are used as given; the two buttons get different
+        // ones.
+        binding.primaryButton.setOnClickListener(ButtonClickListener(12, this))
+        binding.secondaryButton.setOnClickListener(IndexedClickListener(18, this))
+    }
+
+    override fun shouldHandleBack(): Boolean {
+        // Returning false leaves back presses to the default handling.
+        return false
+    }
+}

@@ -1,0 +1,29 @@
+package preferences;
+
+import android.content.Context;
+
+import app.preferences.PreferenceStorage;
+import app.preferences.Preferences;
+import app.preferences.SessionManager;
+
+import kotlin.jvm.internal.k_2;
+
+public final class OnboardingStore {
+
+    public final Context context;
+
+    public final Preferences storage;
+
+    public final PreferenceStorage preferenceStorage;
+
+    /**
+     * Only preferenceStorage goes through k_2.f. The SessionManager is kept under its Preferences
+     * supertype.
+     */
+    public OnboardingStore(Context context, SessionManager storage, PreferenceStorage preferenceStorage) {
+        k_2.f("preferenceStorage", preferenceStorage);
+        this.context = context;
+        this.storage = storage;
+        this.preferenceStorage = preferenceStorage;
+    }
+}

@@ -1,0 +1,30 @@
+package saving.entry;
+
+import com.google.android.material.datepicker.v_2;
+
+import io.re21.ui.goal.saving.entry.SavingEntryFragment;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+/**
+ * Writes the date picked in the dialog into the date input field.
+ */
+public final class DeadlinePickerListener implements v_2 {
+    public final SavingEntryFragment fragment;
+
+    public DeadlinePickerListener(SavingEntryFragment savingEntryFragment) {
+        this.fragment = savingEntryFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        SavingEntryFragment savingEntryFragment = this.fragment;
+        // The picker reports its selection as epoch milliseconds.
+        Long l = (Long) obj;
+        KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
+        Intrinsics.f("this$0", savingEntryFragment);
+        savingEntryFragment.getBinding25().dateInput.setDate(l);
+    }
+}

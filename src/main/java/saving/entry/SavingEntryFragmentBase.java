@@ -1,0 +1,117 @@
+package saving.entry;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import app.ui.base2.ErrorObservingFragment;
+
+import checks.StateChecks;
+
+import components.ComponentHolder;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import io.re21.ui.goal.saving.entry.SavingEntryFragment;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Hilt base for the saving entry fragment: it holds the component, wraps the context and injects
+ * once.
+ */
+public abstract class SavingEntryFragmentBase extends ErrorObservingFragment implements ComponentHolder {
+
+    public final Object componentManagerLock = new Object();
+
+    public volatile f_2 componentManager = null;
+
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper = null;
+
+    public boolean contextFixDisabled;
+
+    /**
+     * Lazily creates the context wrapper around the current base context.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.o();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextFixDisabled = GetContextFix.isDisabled(super.o());
+        }
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Fails if the fragment is attached again to a different activity, which a retained
+        // fragment would do.
+        StateChecks.check(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Dependencies are injected only on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            SavingEntryInjector savingEntryInjector = (SavingEntryInjector) generatedComponent();
+            SavingEntryFragment savingEntryFragment = (SavingEntryFragment) this;
+            savingEntryInjector.injectSavingEntryFragment();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            SavingEntryInjector savingEntryInjector = (SavingEntryInjector) generatedComponent();
+            SavingEntryFragment savingEntryFragment = (SavingEntryFragment) this;
+            savingEntryInjector.injectSavingEntryFragment();
+        }
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return ViewModelFactories.fragmentFactory(this, super.d());
+    }
+
+    /**
+     * The volatile field combined with the lock gives one component manager per fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context o() {
+        // With no base context and the fix active, this answers null just as the fragment would.
+        if (super.o() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle bundle) {
+        // Cloned so that views inflated here see the fragment's component.
+        LayoutInflater L = super.L(bundle);
+        return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+    }
+}

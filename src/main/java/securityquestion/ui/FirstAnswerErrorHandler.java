@@ -1,0 +1,36 @@
+package securityquestion.ui;
+
+import io.re21.ui.securityquestion.SecurityQuestionFragment;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.m_2;
+
+/**
+ * Shows or clears the error on the first answer field.
+ */
+public final class FirstAnswerErrorHandler extends m_2 implements l_2 {
+
+    public final SecurityQuestionFragment fragment;
+
+    public FirstAnswerErrorHandler(SecurityQuestionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    // A message resource id of 0 clears the error.
+    @Override
+    public final Object invoke(Object value) {
+        // Value is a string resource id.
+        int messageId = ((Number)value).intValue();
+        if (messageId == 0) {
+            fragment.getBinding().answer1Layout.setError(null);
+        } else {
+            fragment.getBinding().answer1Layout.setError(fragment.t().getString(messageId));
+        }
+
+        return p_2.a;
+    }
+}

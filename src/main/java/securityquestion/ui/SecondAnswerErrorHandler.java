@@ -1,0 +1,37 @@
+package securityquestion.ui;
+
+import io.re21.ui.securityquestion.SecurityQuestionFragment;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.m_2;
+
+/**
+ * Shows or clears the error on the second answer field; 0 clears it.
+ */
+public final class SecondAnswerErrorHandler extends m_2 implements l_2 {
+
+    public final SecurityQuestionFragment fragment;
+
+    public SecondAnswerErrorHandler(SecurityQuestionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object value) {
+        // Value is a string resource id.
+        int messageId =  ((Number)value).intValue();
+        if (messageId == 0) {
+            this.fragment.getBinding().answer2Layout.setError(null);
+        } else {
+            this.fragment.getBinding().answer2Layout.setError(this.fragment.t().getString(messageId));
+        }
+
+        return p_2.a;
+    }
+
+}

@@ -1,0 +1,80 @@
+package securityquestion.ui;
+
+import app.di.ExecutorProvider;
+
+import app.observer.ObserverDispatcher;
+
+import app.security.question.CreateSecurityQuestionsCall;
+import app.security.question.SecurityQuestionRepository;
+
+import app.util.KeyboardUtils;
+
+import io.re21.ui.securityquestion.SecurityQuestionFragment;
+import io.re21.ui.securityquestion.SecurityQuestionViewModel;
+import io.re21.vo.SecurityQuestion;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * Submits both questions and answers when the continue action arrives.
+ */
+public final class SubmitActionHandler extends m_2 implements l_2 {
+
+    public final SecurityQuestionFragment fragment;
+
+    public SubmitActionHandler(SecurityQuestionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+
+        SecurityQuestionAction action = (SecurityQuestionAction) it;
+        if (k_2.a(action, SecurityQuestionAction.ContinueAction.INSTANCE)) {
+            // Hides the keyboard before the request starts.
+            KeyboardUtils.hideKeyboard(fragment);
+            SecurityQuestionViewModel viewModel = fragment.getViewModel();
+            Object firstValue = viewModel.question1.getValue();
+            // Fails if either question is unset; both must be chosen before submitting.
+            k_2.c(firstValue);
+            SecurityQuestion firstQuestion = (SecurityQuestion) firstValue;
+            Object secondValue = viewModel.question2.getValue();
+            k_2.c(secondValue);
+            SecurityQuestion secondQuestion = (SecurityQuestion) secondValue;
+            String firstAnswer = viewModel.answer1.getValue();
+
+
+            // A missing answer is sent as an empty string.
+            if (firstAnswer == null) {
+                firstAnswer = "";
+            }
+
+            String secondAnswer = viewModel.answer2.getValue();
+            if (secondAnswer == null) {
+                secondAnswer = "";
+            }
+
+            t.f_2 answers = new t.a_2<>();
+            answers.put(firstQuestion, firstAnswer);
+            answers.put(secondQuestion, secondAnswer);
+            SecurityQuestionRepository repository = viewModel.securityQuestionRepository;
+            // Each question is sent as "id: text", for example "3: Name of your first pet".
+            String firstQuestionText = firstQuestion.getId() + ": " + firstQuestion.getQuestion();
+            String secondQuestionText = secondQuestion.getId() + ": " + secondQuestion.getQuestion();
+            ExecutorProvider executorProvider = repository.executorProvider;
+
+            // Results are tied to the fragment's view lifecycle and handed to the dispatcher with
+            // code 20.
+            new CreateSecurityQuestionsCall(repository, firstQuestionText, firstAnswer, secondQuestionText, secondAnswer, executorProvider).asLiveData().observe(fragment.v(), new ObserverDispatcher(20, fragment));
+        }
+
+        return p_2.a;
+    }
+
+}

@@ -1,0 +1,113 @@
+package signup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import checks.StateChecks;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import inject.ComponentHolder;
+
+import io.re21.ui.authentication.signup.landing.SignupLandingFragment;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for SignupLandingFragment that builds its component lazily, wraps the context and injects
+ * once on attach.
+ */
+public abstract class SignupLandingFragmentBase extends BaseFragment implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a new activity would keep a wrapper over the old one,
+        // so a differing activity fails here.
+        StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads can run on one attach; the flag keeps injection to a single
+        // call.
+        if (!injected) {
+            injected = true;
+            injectFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle arguments) {
+        var layoutInflater = super.onGetLayoutInflater(arguments);
+        // Views inflated by this fragment see the wrapper context rather than the bare activity.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking; the volatile field makes the instance built inside the lock
+        // visible to other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public final void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper even if the base context changes.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            injectFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void injectFragment() {
+        SignupLandingComponent component = (SignupLandingComponent) this.component();
+        // The cast fails fast if this base is used by another fragment type.
+        SignupLandingFragment fragment = (SignupLandingFragment) this;
+        component.injectSignupLanding();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null, and null is returned unless the workaround flag
+        // was set.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+}

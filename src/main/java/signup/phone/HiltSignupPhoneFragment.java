@@ -1,0 +1,109 @@
+package signup.phone;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import app.ui.base2.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import fg.b_2;
+
+import io.re21.ui.authentication.signup.phone.SignupPhoneFragment;
+
+/**
+ * Hilt base for the phone signup screen: wraps the fragment context so views resolve
+ * fragment-scoped bindings, and injects once on first attach.
+ */
+public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_2 {
+    /** The ViewComponentManager$FragmentContextWrapper instance. */
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean disableGetContext;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final void E(Context context) {
+    super.E(context);
+    this.initContextWrapper();
+    // The flag keeps injection to one run even though both attach callbacks reach here.
+    if (!injected) {
+      injected = true;
+      SignupPhoneInjector injector = (SignupPhoneInjector) b();
+      SignupPhoneFragment fragment = (SignupPhoneFragment) this;
+      injector.inject();
+    }
+  }
+
+  @Override
+  public final Context o() {
+    // With no host context and no override flag, null is passed through instead of a wrapper
+    // around a null base.
+    if (super.o() == null && !disableGetContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // The wrapper is built once and reused, so every caller sees the same context for the
+    // fragment's life.
+    if (contextWrapper == null) {
+      Context context = super.o();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContext = bg.a_2.a(super.o());
+    }
+  }
+
+  @Override
+  public final void D(Activity activity) {
+    this.a0_2 = true;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // A second attach to a different activity fails here, since the cached wrapper still points at
+    // the first one.
+    aa.d_2.f(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      SignupPhoneInjector injector = (SignupPhoneInjector) b();
+      SignupPhoneFragment fragment = (SignupPhoneFragment) this;
+      injector.inject();
+    }
+  }
+
+  @Override
+  public final LayoutInflater L(Bundle bundle) {
+    LayoutInflater inflater = super.L(bundle);
+    // Inflated views get a wrapper around the inflater so their own injection finds this
+    // fragment's component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object b() {
+    // Double-checked locking; the field is volatile so a half-built manager is never seen by
+    // another thread.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+  @Override
+  public final c1_2.b_2 d() {
+    return dg.a_2.b(this, super.d());
+  }
+}

@@ -1,0 +1,91 @@
+package signup.phone;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import app.auth2.PreVerifyPhoneTask;
+import app.di.ExecutorProvider;
+import app.observer.ObserverDispatcher;
+
+import bw.o_2;
+import bw.s_2;
+
+import io.re21.repository.auth.AuthRepository;
+import io.re21.ui.authentication.signup.phone.SignupPhoneFragment;
+import io.re21.ui.authentication.signup.phone.SignupPhoneViewModel;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/**
+ * Validates the typed phone number on submit and, if it passes, starts pre-verification of the
+ * full international number.
+ */
+public final class PhoneSubmitHandler extends m_2 implements l_2 {
+    public final SignupPhoneFragment fragment;
+
+    public PhoneSubmitHandler(SignupPhoneFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SignupPhoneAction action = (SignupPhoneAction) obj;
+        k_2.f("action", action);
+        if (action instanceof SignupPhoneAction.SubmitPhone) {
+            SignupPhoneFragment fragment = this.fragment;
+            fu.l_2<Object>[] properties = SignupPhoneFragment.bindingProperties;
+            Editable text = fragment.getBinding().phoneEditText.getText();
+            CharSequence trimmed;
+            String phone;
+            // Surrounding whitespace is trimmed first, so " 912345678 " is checked as nine digits.
+            if (text != null && (trimmed = s_2.J0(text)) != null) {
+                phone = trimmed.toString();
+            } else {
+                phone = null;
+            }
+            // Empty text and missing text take the same path and both show the required error.
+            if (phone == null) {
+                phone = "";
+            }
+            int countryCode = fragment.getBinding().countryCodePicker.getSelectedCountryCodeAsInt();
+            boolean valid = true;
+            // Checks run in order and only the first failure is shown: empty, then under 8
+            // characters, then non-digits, then the country rule.
+            if (phone.length() == 0) {
+                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_required));
+                valid = false;
+            } else if (phone.length() < 8) {
+                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_length));
+                valid = false;
+            } else if (!TextUtils.isDigitsOnly(phone)) {
+                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_not_number));
+                valid = false;
+            } else if (countryCode != 95 || o_2.d0(phone, "9", false)) {
+                // 95 is Myanmar's calling code; numbers there have to start with 9
+                fragment.getBinding().phoneInputLayout.setError(null);
+            } else {
+                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_myanmar_number_start_with_9));
+                valid = false;
+            }
+            // The keyboard is hidden and the request sent only after every check passed; the
+            // picker's full number includes the country code.
+            if (valid) {
+                h1.a_2.s(fragment);
+                SignupPhoneViewModel viewModel = fragment.getViewModel();
+                String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
+                k_2.e("binding.countryCodePicker.fullNumber", fullNumber);
+                viewModel.getClass();
+                AuthRepository repository = viewModel.authRepository;
+                ExecutorProvider executorProvider = repository.executorProvider;
+                new PreVerifyPhoneTask(repository, fullNumber, executorProvider).asLiveData().e(fragment.v(), new ObserverDispatcher(11, fragment));
+            }
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,122 @@
+package signup2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import base.BaseFragment;
+
+import common.StateChecks;
+
+import componentmanager.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hiltsupport.HiltContexts;
+
+import io.re21.ui.authentication.signup.welcome.SignupWelcomeFragment;
+
+import viewmodels.ViewModelExtras;
+
+/**
+ * Hilt base of the signup welcome fragment: wraps the fragment context and injects the fragment once on first attach.
+ */
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
+
+    /**
+     * Lock for the double-checked creation of componentManager. The volatile field lets other
+     * threads see the manager once it is published.
+     */
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public boolean isHiltContext;
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Reattaching to a different activity fails this check, because the wrapper kept from the
+        // first attach wraps the first context.
+        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both attach paths reach here. The injected flag makes injection run only once per
+        // fragment.
+        if (!injected) {
+            injected = true;
+            Injector injector = (Injector) generatedComponent();
+            // This cast ties the base to SignupWelcomeFragment; any other subclass throws
+            // ClassCastException.
+            SignupWelcomeFragment fragment = (SignupWelcomeFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return ViewModelExtras.fragmentFactory(this, super.d());
+    }
+
+    @Override
+    public final Context o() {
+        // null is returned only while no host context exists and the context is not a Hilt one.
+        // Otherwise the wrapper is created on demand.
+        if (super.o() == null && !isHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            Injector injector = (Injector) generatedComponent();
+            SignupWelcomeFragment fragment = (SignupWelcomeFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+
+        // The unlocked check skips synchronization once the manager exists; the locked check stops
+        // two threads from both creating it.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment instead of the plain inflater
+        // context.
+        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+
+        return wrappedInflater;
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper is built once and kept, which the onAttach context check depends on.
+        if (contextWrapper == null) {
+            Context context = super.o();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            isHiltContext = HiltContexts.isHiltContext(super.o());
+        }
+    }
+}

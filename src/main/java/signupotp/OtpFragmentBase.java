@@ -1,0 +1,100 @@
+package signupotp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c1_2;
+
+import base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.re21.ui.authentication.signup.otp.SignupOtpFragment;
+
+/**
+ * Hilt base of {@link SignupOtpFragment}: wraps the fragment context and injects the fragment
+ * once on its first attach.
+ */
+public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFallbackEnabled;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context o() {
+        // Returns null before attach unless the fallback flag is set, so callers must handle null.
+        if (super.o() == null && !this.contextFallbackEnabled) return null;
+        // The wrapper is created once and reused for the fragment's lifetime.
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            // Double-checked locking. The volatile field makes the constructed manager visible to
+            // other threads.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.o();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // The fallback flag is decided once, from the context present when the wrapper is
+            // first built.
+            this.contextFallbackEnabled = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
+        // Views inflated here get the Hilt wrapper, so they can resolve fragment-scoped bindings.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        this.ensureContextWrapper();
+        // Both attach paths share the injected flag, so injection happens only once even if both
+        // run.
+        if (this.injected) return;
+        this.injected = true;
+        OtpInjector injector = (OtpInjector) this.b();
+        SignupOtpFragment fragment = (SignupOtpFragment) this;
+        injector.inject();
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // A second attach to a different activity fails this check, since a retained fragment
+        // would keep the old component.
+        aa.d_2.f(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        if (this.injected) return;
+        this.injected = true;
+        OtpInjector injector = (OtpInjector) this.b();
+        SignupOtpFragment fragment = (SignupOtpFragment) this;
+        injector.inject();
+    }
+}

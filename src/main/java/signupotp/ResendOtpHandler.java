@@ -1,0 +1,51 @@
+package signupotp;
+
+import app.auth2.PreVerifyPhoneTask;
+
+import app.di.ExecutorProvider;
+
+import io.re21.repository.auth.AuthRepository;
+import io.re21.ui.authentication.signup.otp.SignupOtpFragment;
+import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
+
+import loader.LoaderExtensions;
+
+import nt.p_2;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/** Requests a new code for the phone number from the fragment arguments. */
+public final class ResendOtpHandler extends m_2 implements l_2 {
+    public final SignupOtpFragment fragment;
+
+    public ResendOtpHandler(SignupOtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object action) {
+        k_2.f("action", action);
+        // Any other action is ignored and still returns the unit value.
+        if (action instanceof OtpAction.ResendOtp) {
+            SignupOtpFragment fragment = this.fragment;
+            fu.l_2<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
+            // The loader is shown before the request. The observer is expected to hide it.
+            LoaderExtensions.showLoader(fragment);
+            SignupOtpViewModel signupOtpViewModel = fragment.getViewModel();
+            // The phone comes from the navigation args and is never edited here. A null value
+            // throws.
+            String phone = ((SignupOtpFragmentArgs) fragment.args.getValue()).phone;
+            k_2.f("phone", phone);
+            AuthRepository authRepository = signupOtpViewModel.authRepository;
+            ExecutorProvider appExecutors = authRepository.appExecutors;
+            // Results are observed on the fragment's view lifecycle, so they stop when the view is
+            // destroyed.
+            new PreVerifyPhoneTask(authRepository, phone, appExecutors).asLiveData().e(fragment.v(), new androidx.lifecycle.l_2(12, fragment));
+        }
+        return p_2.a;
+    }
+}

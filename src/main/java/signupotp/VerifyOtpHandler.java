@@ -1,0 +1,54 @@
+package signupotp;
+
+import app.auth2.VerifyPhoneTask;
+
+import app.di.ExecutorProvider;
+
+import io.re21.repository.auth.AuthRepository;
+import io.re21.ui.authentication.signup.otp.SignupOtpFragment;
+import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
+
+import loader.LoaderExtensions;
+
+import nt.p_2;
+
+import app.ui.observers.DispatchingObserver;
+
+import yt.l_2;
+
+import zt.k_2;
+import zt.m_2;
+
+/** Submits the entered code together with the view model's token; a missing code is sent as "". */
+public final class VerifyOtpHandler extends m_2 implements l_2 {
+    public final SignupOtpFragment fragment;
+
+    public VerifyOtpHandler(SignupOtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The argument is only null-checked; its value is never used, so every call submits.
+        k_2.f("it", it);
+        SignupOtpFragment fragment = this.fragment;
+        fu.l_2<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
+        LoaderExtensions.showLoader(fragment);
+        SignupOtpViewModel signupOtpViewModel = fragment.getViewModel();
+        AuthRepository authRepository = signupOtpViewModel.authRepository;
+        String token = signupOtpViewModel.token;
+        String enteredCode = signupOtpViewModel.otp.d();
+        // A null code is sent as an empty string rather than aborting, and the server decides
+        // whether it is valid.
+        String smsCode = enteredCode == null ? "" : enteredCode;
+        long userId = signupOtpViewModel.userId;
+        // The token is checked only after reading the code, but before any request starts.
+        k_2.f("token", token);
+        ExecutorProvider appExecutors = authRepository.appExecutors;
+        // Uses the view lifecycle owner, so a response that arrives after the view is gone is
+        // dropped.
+        new VerifyPhoneTask(authRepository, token, smsCode, userId, appExecutors).asLiveData().e(fragment.v(), new DispatchingObserver(7, fragment));
+        return p_2.a;
+    }
+}

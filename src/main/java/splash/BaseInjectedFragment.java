@@ -1,0 +1,104 @@
+package splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base of SplashFragment: wraps its context and injects it once on attach.
+ */
+public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_2 {
+   public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+   public boolean hiltInjected;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+
+   public BaseInjectedFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * Builds the wrapper only once; hiltInjected records the result from the base context at that
+    * moment.
+    */
+   public final void ensureContextWrapper() {
+      if (this.fragmentContextWrapper == null) {
+         Context context = super.o();
+         this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.hiltInjected = bg.a_2.a(super.o());
+      }
+   }
+
+   @Override
+   public final Object b() {
+      // Double-checked locking: componentManager is volatile so the unlocked read sees a fully
+      // built manager.
+      if (this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.b();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      // The injected flag keeps injection to one run across both onAttach overloads.
+      if (!this.injected) {
+         this.injected = true;
+         ((ChatDetailFragmentInjector)this.b()).injectChatDetailFragment((SplashFragment)this);
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.a0_2 = true;
+      ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
+      // A retained fragment reattached to another activity fails here rather than keeping the old
+      // context.
+      aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         ((ChatDetailFragmentInjector)this.b()).injectChatDetailFragment((SplashFragment)this);
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory d() {
+      return dg.a_2.b(this, super.d());
+   }
+
+   @Override
+   public final LayoutInflater L(Bundle bundle) {
+      LayoutInflater inflater = super.L(bundle);
+      // Inflated views get a Hilt-aware context so they can find this fragment's component.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Context o() {
+      // Before attach there is no context; null is returned instead of wrapping null.
+      if (super.o() == null && !this.hiltInjected) {
+         return null;
+      }
+
+      this.ensureContextWrapper();
+      return this.fragmentContextWrapper;
+   }
+}

@@ -1,0 +1,43 @@
+package splash;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Hilt base of SplashActivity: builds its component lazily and injects on the context-available
+ * callback.
+ */
+public abstract class BaseSplashActivity extends g.h_2 implements fg.b_2 {
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+
+   public BaseSplashActivity() {
+      this.componentLock = new Object();
+      this.injected = false;
+      // Injects the activity once its context is available.
+      this.z(new SplashInjectionCallback(this));
+   }
+
+   @Override
+   public final Object b() {
+      // Double-checked locking: componentManager is volatile so the unlocked read sees a fully
+      // built manager.
+      if (this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.b();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory d() {
+      // Wraps the default factory so view models can be created through the injected component.
+      return dg.a_2.a(this, super.d());
+   }
+}

@@ -1,0 +1,25 @@
+package splash;
+
+import io.re21.ui.splash.SplashActivity;
+
+/**
+ * Runs once the activity's context is available and injects it the first time only.
+ */
+public final class SplashInjectionCallback implements d.b_2 {
+   public final BaseSplashActivity activity;
+
+   public SplashInjectionCallback(BaseSplashActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a() {
+      BaseSplashActivity target = this.activity;
+      // The injected flag stops a second callback from injecting again.
+      if (!target.injected) {
+         target.injected = true;
+         ((SplashInjector)target.b()).injectSplashActivity((SplashActivity)target);
+      }
+
+   }
+}

@@ -1,0 +1,55 @@
+package textlinks;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import com.qualerex.sdk.chat.adapter.MessageListItem;
+
+import j0.d_2;
+
+import yt.p_2;
+
+import zt.k_2;
+
+public final class LinkingTextStyler implements TextLinkStyler {
+    public final p_2<TextView, MessageListItem.c_2, nt.p_2> transformer;
+
+    public LinkingTextStyler(sk.b_2 transformer) {
+        super();
+        k_2.f("transformer", transformer);
+        this.transformer = transformer;
+    }
+
+    @Override
+    public final void applyLinks(TextView textView, MessageListItem.c_2 messageListItem) {
+        k_2.f("messageItem", messageListItem);
+        // The transformer runs first and may replace the text, so the text is read only
+        // afterwards.
+        this.transformer.invoke(textView, messageListItem);
+        d_2 linkifier = k7.d_2.a_5;
+        final CharSequence text = textView.getText();
+        k_2.e("textView.text", text);
+        // Spannable text is linked in place; other text is copied into a SpannableString and set back only when links were found.
+        if (text instanceof Spannable) {
+            final Spannable text2 = (Spannable) text;
+            // The movement method is replaced only when links were found and links are clickable,
+            // keeping any existing LinkMovementMethod.
+            if (k7.d_2.a(text2) && !(textView.getMovementMethod() instanceof LinkMovementMethod) && textView.getLinksClickable()) {
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
+            }
+        } else {
+            final SpannableString s = SpannableString.valueOf(text);
+            k_2.e("s", s);
+            if (k7.d_2.a(s)) {
+                if (!(textView.getMovementMethod() instanceof LinkMovementMethod) && textView.getLinksClickable()) {
+                    textView.setMovementMethod(LinkMovementMethod.getInstance());
+                }
+                // Set only when links were added. Text without links is left untouched, avoiding a
+                // needless relayout.
+                textView.setText(s);
+            }
+        }
+    }
+}

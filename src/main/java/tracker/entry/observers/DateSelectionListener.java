@@ -1,0 +1,28 @@
+package tracker.entry.observers;
+
+import io.re21.features.tracker.presentation.entry.TrackerEntryFragment;
+import io.re21.features.tracker.presentation.entry.TrackerEntryViewModel;
+
+import zt.k_2;
+
+public final class DateSelectionListener implements com.google.android.material.datepicker.v_2 {
+    public final TrackerEntryFragment fragment;
+
+    public DateSelectionListener(TrackerEntryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        TrackerEntryFragment fragment = this.fragment;
+        // The date picker hands over its selection as a Long, which is unboxed into epoch
+        // milliseconds for DateChanged.
+        Long selection = (Long) value;
+        fu.l_2<Object>[] properties = TrackerEntryFragment.delegatedProperties;
+        k_2.f("this$0", fragment);
+        TrackerEntryViewModel trackerEntryViewModel = fragment.mainViewModel();
+        // A null selection fails this check before longValue() would otherwise throw.
+        k_2.e("it", selection);
+        trackerEntryViewModel.handleEvent(new TrackerEntryAction.DateChanged(selection.longValue()));
+    }
+}

@@ -1,0 +1,120 @@
+package tracker.entry.observers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.c1_2;
+
+import app.ui.base2.AppBarFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import fg.b_2;
+
+import io.re21.features.tracker.presentation.entry.TrackerEntryFragment;
+
+public abstract class TrackerEntryFragmentBase extends AppBarFragment implements b_2 {
+
+  // Created on first use, guarded by componentLock.
+  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextChecked;
+
+  public final Object componentLock = new Object();
+
+  // Set once the component has injected this fragment.
+  public boolean injected = false;
+
+  @CallSuper
+  @Override
+  public final void D(@NonNull Activity activity) {
+    a0_2 = true;
+
+    // Fails when the fragment is attached again to a different activity.
+    aa.d_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                +
+                " should not be retained.");
+    initContext();
+    // The injected flag makes injection run once, whichever of the two attach paths reaches it
+    // first.
+    if (!injected) {
+      injected = true;
+      // The component must implement TrackerEntryInjector, or this cast throws ClassCastException.
+      TrackerEntryInjector injector = (TrackerEntryInjector) b();
+      TrackerEntryFragment fragment = (TrackerEntryFragment) this;
+      injector.inject();
+    }
+  }
+
+  @CallSuper
+  @NonNull
+  @Override
+  public final LayoutInflater L(@Nullable Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.L(savedInstanceState);
+    // Views inflated by this fragment get a context wrapper that is bound to this fragment.
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @NonNull
+  @Override
+  public final Object b() {
+    // Double-checked creation: the volatile field plus the lock ensure only one component manager
+    // is built even if two threads race here.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  public final void initContext() {
+    if (contextWrapper == null) {
+      // The wrapper is built once; later calls keep the first base context.
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+      contextChecked = bg.a_2.a(super.o());
+    }
+  }
+
+  @Nullable
+  @Override
+  public final Context o() {
+    // Returns null only before any context exists and before the check has run; otherwise the
+    // wrapped context is returned.
+    if (super.o() == null && !contextChecked) {
+      return null;
+    } else {
+      initContext();
+      return contextWrapper;
+    }
+  }
+
+  @CallSuper
+  @Override
+  public final void E(@NonNull Context context) {
+    // super.E runs first so super.o() has a context before the wrapper is built from it.
+    super.E(context);
+    initContext();
+    if (!injected) {
+      injected = true;
+      TrackerEntryInjector injector = (TrackerEntryInjector) b();
+      TrackerEntryFragment fragment = (TrackerEntryFragment) this;
+      injector.inject();
+    }
+  }
+
+  @NonNull
+  @Override
+  public final c1_2.b_2 d() {
+    return dg.a_2.b(this, super.d());
+  }
+}

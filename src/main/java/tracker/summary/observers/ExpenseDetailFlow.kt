@@ -1,0 +1,16 @@
+package tracker.summary.observers
+
+import app.tracker.filter.TrackerSummaryUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ExpenseDetailFlow(private val flow: MutableStateFlow<TrackerSummaryUiState>) :
+    Flow<TrackerSummaryUiState.ExpenseSummaryDetailUiState> {
+    /**
+     * Collection runs until the caller is cancelled, since the state flow never completes.
+     */
+    override suspend fun collect(collector: FlowCollector<TrackerSummaryUiState.ExpenseSummaryDetailUiState>) {
+        flow.collect(ExpenseDetailMapCollector(collector))
+    }
+}

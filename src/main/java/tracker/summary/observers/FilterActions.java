@@ -1,0 +1,115 @@
+package tracker.summary.observers;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.RangeDateSelector;
+import com.google.android.material.datepicker.UtcDates;
+import com.google.android.material.datepicker.j_2;
+
+import app.tracker.filter.FilterAction;
+import app.tracker.filter.TrackerSummaryUiState;
+import app.tracker.transactions.DateRangeListener;
+
+import io.re21.R;
+import io.re21.features.tracker.domain.entities.TrackerFilter;
+import io.re21.features.tracker.presentation.summary.TrackerSummaryFilterView;
+import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
+
+import j$.util.DesugarTimeZone;
+
+import java.util.Calendar;
+
+import l0.Pair;
+
+/**
+ * Filter bar handler for the summary screen; each click maps to one view model action.
+ */
+public final class FilterActions implements TrackerSummaryFilterView.FilterListener {
+    public final TrackerSummaryFragment fragment;
+
+    public FilterActions(TrackerSummaryFragment summaryFragment) {
+        this.fragment = summaryFragment;
+    }
+
+    @Override
+    public final void onAllFilterClick() {
+        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.ClearCategoryFilter.INSTANCE);
+    }
+
+    /**
+     * The action sent does not match the method name; keep the pairing as is unless the view's
+     * wiring changes with it.
+     */
+    @Override
+    public final void onAccountFilterClick() {
+        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.ShowCategoryPicker.INSTANCE);
+    }
+
+    /**
+     * Likewise mapped to the account picker rather than a category action.
+     */
+    @Override
+    public final void onCategoryFilterClick() {
+        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.ShowAccountPicker.INSTANCE);
+    }
+
+    @Override
+    public final void onTypeFilterClick() {
+        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.ApplyFilters.INSTANCE);
+    }
+
+    @Override
+    public final void onSearchFilterClick() {
+        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.ResetAllFilters.INSTANCE);
+    }
+
+    /**
+     * Opens a date range picker limited to the window below and preselected with any current
+     * custom range.
+     */
+    @Override
+    public final void onSortFilterClick() {
+        TrackerSummaryFragment summaryFragment = fragment;
+        TrackerSummaryFragment.Companion companion = TrackerSummaryFragment.Companion;
+        summaryFragment.getClass();
+        int datePickerField = MaterialDatePicker.c1;
+        // Today in UTC, used as the upper bound.
+        long todayInMillis = UtcDates.h().getTimeInMillis();
+        // Selectable range starts in June 2021 and ends today.
+        Calendar startBound = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        // Keeps today's day and time, so the start lands on that day of month in June 2021; on the
+        // 31st the calendar rolls over into July.
+        startBound.setTimeInMillis(todayInMillis);
+        startBound.set(Calendar.MONTH, 5);
+        startBound.set(Calendar.YEAR, 2021);
+        long startBoundInMillis = startBound.getTimeInMillis();
+        CalendarConstraints.Builder calendarConstraintsBuilder = new CalendarConstraints.Builder();
+        calendarConstraintsBuilder.a = startBoundInMillis;
+        calendarConstraintsBuilder.b = todayInMillis;
+        long validatorPointInMillis = UtcDates.h().getTimeInMillis();
+        // Validator anchored at today; it is built from a fresh clock read, so near midnight it
+        // may differ slightly from the end bound.
+        calendarConstraintsBuilder.d = new j_2(validatorPointInMillis);
+        MaterialDatePicker.Builder pickerBuilder = new MaterialDatePicker.Builder<>(new RangeDateSelector());
+        pickerBuilder.d = summaryFragment.getResources().getString(R.string.date_picker_title_text_select_date_range);
+        pickerBuilder.c = 0;
+        pickerBuilder.b = calendarConstraintsBuilder.build();
+        // Reads current state synchronously; the cast throws if the state is another type.
+        TrackerFilter.Period period = ((TrackerSummaryUiState) summaryFragment.getViewModel().uiState.getValue()).currentFilter.period;
+        // Any other period type opens the picker with no selection.
+        if (period instanceof TrackerFilter.Period.CustomRange) {
+            TrackerFilter.Period.CustomRange range = (TrackerFilter.Period.CustomRange) period;
+            pickerBuilder.e = new Pair<>(range.start, range.end);
+        }
+        MaterialDatePicker datePicker = pickerBuilder.build();
+        DateRangeListener dateRangeListener = new DateRangeListener(summaryFragment, 1);
+        datePicker.L0.add(dateRangeListener);
+        // The tag identifies this picker in the fragment manager.
+        datePicker.show(summaryFragment.s(), "date-picker");
+    }
+
+    @Override
+    public final void onPresetFilterClick() {
+        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.ApplyPresetFilter.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package tracker.summary.observers;
+
+/**
+ * Member-injection entry point for the summary fragment.
+ */
+public interface FragmentInjector {
+    void injectFragment();
+}

@@ -1,0 +1,115 @@
+package tutorial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.c1_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for TutorialContentPageFragment. It owns the component manager, the context wrapper and the
+ * injection-once flag.
+ */
+public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    /**
+     * The condition passed with the message rejects reattaching a retained instance to another
+     * activity.
+     */
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper =
+                this.contextWrapper;
+        aa.d_2.f(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeContextWrapper();
+        if (!injected) {
+            // Marked before injecting so the Context overload, which checks the same flag, cannot
+            // inject twice.
+            injected = true;
+            DialogFragmentInjector injector = (DialogFragmentInjector) b();
+            // The injected fragment must be a TutorialContentPageFragment.
+            TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
+            injector.inject();
+        }
+    }
+
+    /**
+     * Both attach overloads can fire. Whichever runs first injects.
+     */
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            DialogFragmentInjector injector = (DialogFragmentInjector) b();
+            // The injected fragment must be a TutorialContentPageFragment.
+            TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
+            injector.inject();
+        }
+    }
+
+    /**
+     * Lazily initialize our {@link ContextWrapper}.
+     */
+    public final void initializeContextWrapper() {
+        // The wrapper is built once. Reattaching does not replace its parent context.
+        if (contextWrapper == null) {
+            Context parent = super.o();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            contextFixEnabled = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // This yields null when there is no host context and contextFixEnabled is false.
+        if (super.o() == null && !contextFixEnabled) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
+        // Inflated views get a wrapper tied to this fragment, not the inflater's own context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking. The volatile field guarantees the unlocked read sees a fully
+        // constructed manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+}

@@ -1,0 +1,62 @@
+package ui.header;
+
+import androidx.activity.l_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.y0_2;
+
+import dj.m_2;
+
+import gw.j0_2;
+import gw.u0_2;
+
+import hw.j_2;
+
+import io.getstream.chat.android.client.header.VersionPrefixHeader;
+import io.getstream.chat.android.client.models.Message;
+
+import kotlin.jvm.internal.k_2;
+
+public final class MessageListHeaderViewModel extends y0_2 {
+
+    public final androidx.lifecycle.h_2 messageListState;
+    public final androidx.lifecycle.h_2 typingState;
+    public final androidx.lifecycle.h_2 connectionState;
+    public final f0_2<Message> lastMessage;
+
+    public final f0_2 lastMessageLiveData;
+
+    /**
+     * Header state for one channel. Everything except connection state comes from a single flow
+     * built for cid.
+     */
+    public MessageListHeaderViewModel(String cid) {
+        super();
+
+        VersionPrefixHeader x = lg.b_2.x;
+        lg.b_2 client = lg.b_2.b_3.c();
+
+        di.b_2 clientState = client.n;
+
+        k_2.f("cid", cid);
+        k_2.f("clientState", clientState);
+
+        u0_2 lazyFlow = m_2.f(30, client, cid, l_2.n(this));
+        // All four transforms below read this one wrapped flow.
+        j0_2 flow = new j0_2(lazyFlow);
+
+        messageListState = a2.f_2.n0(eb.b_2.R(flow, new MessageListStateTransform(null)), null, 3);
+
+        j_2 typingFlow = eb.b_2.R(flow, new TypingStateTransform(null));
+        typingState = a2.f_2.n0(new TypingStateFlow(typingFlow), null, 3);
+
+        a2.f_2.n0(eb.b_2.R(flow, new UnobservedStateTransform(null)), null, 3);
+        a2.f_2.n0(eb.b_2.R(flow, new UnobservedStatusTransform(null)), null, 3);
+        // Connection state comes from the client, not from the channel flow.
+        connectionState = a2.f_2.n0(clientState.d(), null, 3);
+
+        lastMessage = new f0_2<>();
+        // Both fields are the same object. Values set on lastMessage reach observers of
+        // lastMessageLiveData.
+        lastMessageLiveData = lastMessage;
+    }
+}

@@ -1,0 +1,114 @@
+package ui.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import checks.StateChecks;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import inject.ComponentHolder;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for OnboardingOutroFragment that builds its component lazily, wraps the context and injects
+ * once on attach.
+ */
+public abstract class InjectableFragmentBase extends BaseFragment implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableFragmentBase() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity fails here instead of keeping a
+        // stale wrapper.
+        StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        // Both onAttach overloads may run; injectFragment guards against double injection.
+        this.injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive the wrapper context that carries this fragment's component.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking; the volatile field makes the instance built under the lock
+        // visible.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.b();
+    }
+
+    public final void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.injectFragment();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void injectFragment() {
+        // Flag set first so a second onAttach call skips injection.
+        if (!this.injected) {
+            this.injected = true;
+            InjectableFragmentComponent component = (InjectableFragmentComponent) this.component();
+            // The cast fails fast if this base is used by another fragment type.
+            OnboardingOutroFragment fragment = (OnboardingOutroFragment) this;
+            component.injectFragment();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the workaround flag is set.
+        if (super.getContext() != null || this.disableGetContext) {
+            initializeComponentContext();
+            return this.contextWrapper;
+        } else {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package ui.onboarding;
+
+/**
+ * Implemented by the generated component to inject OnboardingOutroFragment.
+ */
+public interface InjectableFragmentComponent {
+    void injectFragment();
+}

@@ -1,0 +1,60 @@
+package ui.typing;
+
+import android.support.v4.media.d_2;
+
+import ll.c_2;
+
+import kotlin.jvm.internal.k_2;
+
+/**
+ * Value type: equality and hash use both fields.
+ */
+public final class TypingIndicatorViewStyle {
+
+    public final int typingIndicatorAnimationView;
+    public final c_2 typingIndicatorUsersTextStyle;
+
+    public TypingIndicatorViewStyle(int typingIndicatorAnimationView, c_2 typingIndicatorUsersTextStyle) {
+        this.typingIndicatorAnimationView = typingIndicatorAnimationView;
+        this.typingIndicatorUsersTextStyle = typingIndicatorUsersTextStyle;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = d_2.b("TypingIndicatorViewStyle(typingIndicatorAnimationView=");
+        sb.append(typingIndicatorAnimationView);
+        sb.append(", typingIndicatorUsersTextStyle=");
+        sb.append(typingIndicatorUsersTextStyle);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: animation view 2 and text style hash 5 give 2 × 31 + 5 = 67.
+        int result = typingIndicatorAnimationView * 31;
+        // Calls hashCode on the text style directly, so this assumes the style is not null.
+        return result + typingIndicatorUsersTextStyle.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        else if (!(obj instanceof TypingIndicatorViewStyle)) {
+            return false;
+        }
+
+        TypingIndicatorViewStyle other = (TypingIndicatorViewStyle) obj;
+
+        if (typingIndicatorAnimationView != other.typingIndicatorAnimationView) {
+            return false;
+        }
+        else if (!k_2.a(typingIndicatorUsersTextStyle, other.typingIndicatorUsersTextStyle)) {
+            return false;
+        }
+
+        return true;
+    }
+}

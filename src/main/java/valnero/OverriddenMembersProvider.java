@@ -1,0 +1,33 @@
+package valnero;
+
+import java.util.Collection;
+
+import kotlin.collections.a0;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
+/**
+ * Never returns null: a null descriptor or a null collection yields a0.u instead.
+ */
+public final class OverriddenMembersProvider<N> implements yv.b_2.b_3 {
+    public final boolean mapFirst;
+
+    public OverriddenMembersProvider(boolean z) {
+        this.mapFirst = z;
+    }
+
+    @Override
+    public final Iterable a(Object obj) {
+        CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) obj;
+        boolean mapFirst = this.mapFirst;
+        Collection collection = null;
+        if (mapFirst) {
+            // When mapFirst is set, the collection is read from the result of a(), not from the
+            // descriptor passed in.
+            callableMemberDescriptor = callableMemberDescriptor == null ? null : callableMemberDescriptor.a();
+        }
+        if (callableMemberDescriptor != null) {
+            collection = callableMemberDescriptor.e();
+        }
+        return collection == null ? a0.u : collection;
+    }
+}

@@ -1,0 +1,118 @@
+package yearmonthpicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.c1_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for YearMonthPickerDialogFragment. It holds the component manager, the lazily made context
+ * wrapper and a one-shot injection flag.
+ */
+public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    /**
+     * The condition paired with the message forbids reattaching a retained instance to a different
+     * activity.
+     */
+    @Override
+    public final void D(Activity activity) {
+        a0_2 = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper =
+                this.contextWrapper;
+        aa.d_2.f(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeContextWrapper();
+        if (!injected) {
+            // The flag is set before injecting, so whichever attach overload runs second skips
+            // injection.
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) b();
+            // The injected fragment must be a YearMonthPickerDialogFragment.
+            YearMonthPickerDialogFragment fragment = (YearMonthPickerDialogFragment) this;
+            injector.inject();
+        }
+    }
+
+    /**
+     * This overload may run alongside the Activity one. The injected flag keeps injection to one
+     * run.
+     */
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) b();
+            // The injected fragment must be a YearMonthPickerDialogFragment.
+            YearMonthPickerDialogFragment fragment = (YearMonthPickerDialogFragment) this;
+            injector.inject();
+        }
+    }
+
+    /**
+     * Lazily initialize our {@link ContextWrapper}.
+     */
+    public final void initializeContextWrapper() {
+        // The wrapper is created once. Later attaches keep the first parent context.
+        if (contextWrapper == null) {
+            Context parent = super.o();
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(parent, this);
+            contextFixEnabled = bg.a_2.a(super.o());
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // With no host context and contextFixEnabled false, this returns null rather than a
+        // wrapper around null.
+        if (super.o() == null && !contextFixEnabled) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.L(savedInstanceState);
+        // Inflated views receive a wrapper bound to this fragment instead of the inflater's raw
+        // context.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
+        // fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager =
+                            new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final c1_2.b_2 d() {
+        return dg.a_2.b(this, super.d());
+    }
+}

@@ -1,0 +1,9 @@
+package yearmonthpicker;
+
+public interface FragmentInjector {
+
+    /**
+     * It takes no arguments. Callers cast the component object to this type first.
+     */
+    void inject();
+}

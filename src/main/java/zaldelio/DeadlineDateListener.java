@@ -1,0 +1,31 @@
+package zaldelio;
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+import fu.KProperty;
+
+import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
+
+import zt.Intrinsics;
+
+/**
+ * Writes the date the user confirmed in the picker into the deadline input.
+ */
+public final class DeadlineDateListener implements MaterialPickerOnPositiveButtonClickListener {
+    public final GoalEntryFormFragment fragment;
+
+    public DeadlineDateListener(GoalEntryFormFragment goalEntryFormFragment) {
+        this.fragment = goalEntryFormFragment;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Object obj) {
+        GoalEntryFormFragment goalEntryFormFragment = this.fragment;
+        // The picker delivers its selection as a Long of epoch milliseconds, which is passed on as
+        // is.
+        Long selection = (Long) obj;
+        KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
+        Intrinsics.f("this$0", goalEntryFormFragment);
+        goalEntryFormFragment.getBinding().deadlineInput.setDate(selection);
+    }
+}

@@ -1,0 +1,124 @@
+package zaldelio;
+
+import androidx.lifecycle.LiveData;
+
+import bb.Checks;
+
+import goalentry.ZaldeLioAction;
+
+import app.di.AppExecutors;
+import app.goal.CreateSavingGoalTask;
+import app.goal.SavingGoalRepository;
+import app.observer.DispatchingObserver;
+
+import fu.KProperty;
+
+import io.re21.ui.common.icon.Re21Icon;
+import io.re21.ui.goal.SavingFrequency;
+import io.re21.ui.goal.entry.GoalEntryScreenType;
+import io.re21.ui.goal.entry.GoalEntryViewModel;
+import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
+
+import j$.time.LocalDate;
+
+import java.math.BigDecimal;
+
+import nt.Unit;
+
+import yt.Function1;
+
+import zt.Intrinsics;
+import zt.Lambda;
+
+/**
+ * Submits the goal form: creates a goal in one mode, updates by id in the edit modes, then
+ * observes the result.
+ */
+public final class SubmitActionHandler extends Lambda implements Function1 {
+    public final GoalEntryFormFragment fragment;
+    public SubmitActionHandler(GoalEntryFormFragment goalEntryFormFragment) {
+        super(1);
+        this.fragment = goalEntryFormFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LiveData data;
+        ZaldeLioAction zaldeLioAction = (ZaldeLioAction) obj;
+        Intrinsics.f("action", zaldeLioAction);
+        if (zaldeLioAction instanceof ZaldeLioAction.OnSubmit) {
+            GoalEntryFormFragment goalEntryFormFragment = this.fragment;
+            KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
+            goalEntryFormFragment.getClass();
+            // Runs before reading the inputs, ahead of any exception the submit may throw.
+            h1.a_2.s(goalEntryFormFragment);
+            GoalEntryViewModel viewModel = goalEntryFormFragment.getViewModel();
+            GoalEntryScreenType screenType = viewModel.screenType;
+            // A null screen type maps to -1 and so takes the create path.
+            int screenTypeIndex = screenType == null ? -1 : GoalEntryViewModel.ScreenTypeSwitchMap.$SwitchMap$io$re21$ui$goal$entry$GoalEntryScreenType[screenType.ordinal()];
+            // Screen types 2 and 3 edit an existing goal; anything else creates a new one
+            if (screenTypeIndex != 2 && screenTypeIndex != 3) {
+                SavingGoalRepository savingGoalRepository = viewModel.repository;
+                String name = viewModel.nameInput.d();
+                // An empty name and the default icon stand in for unset inputs; amounts pass
+                // through Checks.F.
+                String nameValue = name == null ? "" : name;
+                Re21Icon icon = (Re21Icon) viewModel.iconInputView.d();
+                Re21Icon iconValue = icon == null ? GoalEntryViewModel.DEFAULT_ICON : icon;
+                BigDecimal targetAmount = Checks.F(viewModel.targetAmount.d());
+                BigDecimal savedAmount = Checks.F(viewModel.savedAmount.d());
+                LocalDate deadline = viewModel.deadline.d();
+                // Deadline and frequency are required; a missing one throws instead of saving a
+                // partial goal.
+                if (deadline != null) {
+                    SavingFrequency savingFrequency = viewModel.savingFrequency.d();
+                    if (savingFrequency != null) {
+                        Intrinsics.e("icon.value ?: DEFAULT_ICON", iconValue);
+                        savingGoalRepository.getClass();
+                        AppExecutors appExecutors = savingGoalRepository.appExecutors;
+                        // The create path runs as a task on the repository's executors and exposes
+                        // its result as LiveData.
+                        data = new CreateSavingGoalTask(savingGoalRepository, nameValue, iconValue, targetAmount, savedAmount, savingFrequency, deadline, appExecutors).asLiveData();
+                    } else {
+                        throw new IllegalStateException("Saving Frequency can not be null");
+                    }
+                } else {
+                    throw new IllegalStateException("Deadline can not be null");
+                }
+            } else {
+                SavingGoalRepository savingGoalRepository2 = viewModel.repository;
+                Long savingGoalId = viewModel.goalId;
+                // Edit mode needs the existing goal id; without it the submit fails at once.
+                if (savingGoalId != null) {
+                    long longValue = savingGoalId.longValue();
+                    String name2 = viewModel.nameInput.d();
+                    String nameValue2 = name2 == null ? "" : name2;
+                    Re21Icon icon2 = (Re21Icon) viewModel.iconInputView.d();
+                    Re21Icon iconValue2 = icon2 == null ? GoalEntryViewModel.DEFAULT_ICON : icon2;
+                    BigDecimal targetAmount2 = Checks.F(viewModel.targetAmount.d());
+                    BigDecimal savedAmount2 = Checks.F(viewModel.savedAmount.d());
+                    LocalDate deadline2 = viewModel.deadline.d();
+                    if (deadline2 != null) {
+                        SavingFrequency savingFrequency2 = viewModel.savingFrequency.d();
+                        if (savingFrequency2 != null) {
+                            Intrinsics.e("icon.value ?: DEFAULT_ICON", iconValue2);
+                            // The edit path reuses createSavingGoal, passing the existing id
+                            // first.
+                            data = savingGoalRepository2.createSavingGoal(longValue, nameValue2, iconValue2, targetAmount2, savedAmount2, savingFrequency2, deadline2);
+                        } else {
+                            throw new IllegalStateException("Saving Frequency can not be null");
+                        }
+                    } else {
+                        throw new IllegalStateException("Deadline can not be null");
+                    }
+                } else {
+                    throw new IllegalStateException("Goal Id can not be null in edit mode!");
+                }
+            }
+            // Observed with the view lifecycle owner, so the result is dropped once the view is
+            // gone.
+            data.e(goalEntryFormFragment.v(), new DispatchingObserver(26, goalEntryFormFragment));
+        }
+        return Unit.a;
+    }
+}

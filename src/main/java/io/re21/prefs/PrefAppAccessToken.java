@@ -27,6 +27,24 @@ public final class PrefAppAccessToken extends GeneratedMessageLite<PrefAppAccess
         public Builder() {
             super(PrefAppAccessToken.DEFAULT_INSTANCE);
         }
+
+        public Builder setTokenType(String value) {
+            copyOnWrite();
+            instance.setTokenType(value);
+            return this;
+        }
+
+        public Builder setExpirationTime(long value) {
+            copyOnWrite();
+            instance.setExpirationTime(value);
+            return this;
+        }
+
+        public Builder setToken(String value) {
+            copyOnWrite();
+            instance.setToken(value);
+            return this;
+        }
     }
 
     static {

@@ -26,6 +26,18 @@ public final class TokenPreferences extends GeneratedMessageLite<TokenPreference
         public Builder() {
             super(TokenPreferences.DEFAULT_INSTANCE);
         }
+
+        public Builder setMifosToken(String value) {
+            copyOnWrite();
+            instance.setMifosToken(value);
+            return this;
+        }
+
+        public Builder setPersonalToken(String value) {
+            copyOnWrite();
+            instance.setPersonalToken(value);
+            return this;
+        }
     }
 
     @Override

@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): unpacks the AARs, copies the sources that compile
+# (all of src/main/java less excluded-sources.txt) to target/app-src, and runs Debian's aapt to make
+# io.re21.R, the libraries' R classes and the resource APK that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools
+for a in $T/aars/*.aar; do
+  n=$(basename "$a" .aar); d=$T/aar/$n
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && unzip -qo "$a" -d "$d"
+    # aapt v1 reads no forward @id references and no ConstraintLayout 2 attributes in library layouts
+    find "$d" -path '*/res/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g; /app:barrierMargin=/d' {} +
+    out=$T/classes; case "$n" in monitor-*) out=$T/test-classes;; esac  # androidx.test: tests only
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/*' 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out -x 'META-INF/*' 2>/dev/null || true; done
+  fi
+done
+
+rm -rf $T/app-src && mkdir -p $T/app-src
+grep -v '^\s*\(#\|$\)' excluded-sources.txt | sed 's|^src/main/java/||' > $T/excluded.lst || true
+cp -r src/main/java/. $T/app-src/
+(cd $T/app-src && xargs -r -d "\n" rm -f < ../excluded.lst)
+
+# Resource folders: the app's, then each AAR's (lifecycle and savedstate use <id> tags aapt v1 can't read).
+res=(-S src/main/res); pkgs=()
+for d in $T/aar/*/; do
+  n=$(basename "$d")
+  case "$n" in lifecycle-*|savedstate-*) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res");; esac
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx io.re21 | paste -sd:)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J $T/app-src --extra-packages "$extra" -F $T/resources.ap_
+
+cat > $T/test-classes/com/android/tools/test_config.properties <<P
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=io.re21
+P

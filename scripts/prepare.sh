@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AARs, copies the sources that compile
-# (all of src/main/java less excluded-sources.txt) to target/app-src, and runs Debian's aapt to make
+# (all of src/main/java less excluded-sources.txt, and stubs/java) to target/app-src, and runs Debian's aapt to make
 # io.re21.R, the libraries' R classes and the resource APK that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -21,6 +21,7 @@ done
 rm -rf $T/app-src && mkdir -p $T/app-src
 grep -v '^\s*\(#\|$\)' excluded-sources.txt | sed 's|^src/main/java/||' > $T/excluded.lst || true
 cp -r src/main/java/. $T/app-src/
+[ -d stubs/java ] && cp -r stubs/java/. $T/app-src/  # stand-ins for libraries that are not served
 (cd $T/app-src && xargs -r -d "\n" rm -f < ../excluded.lst)
 
 # Resource folders: the app's, then each AAR's (lifecycle and savedstate use <id> tags aapt v1 can't read).

@@ -6,7 +6,10 @@ package stubserver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.Map;
+import java.util.Set;
 
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.need;
@@ -109,10 +112,10 @@ final class AccountRoutes implements StubServer.Routes {
         u.add("email", null);
         u.add("self_service_id", null);
         u.addProperty("created_at", now());
+        applyProfile(u, f, parts);
         s.users.add(u);
         long id = u.get("id").getAsLong();
         u.addProperty("client_id", 1000 + id);
-        applyProfile(u, f, parts);
         s.passwords.put(id, password);
         for (JsonObject coach : s.users.all()) {
             if (!coach.has("is_coach")) continue;
@@ -163,17 +166,28 @@ final class AccountRoutes implements StubServer.Routes {
 
     private JsonObject editProfile(StubServer.Call c, long userId, Map<String, StubServer.Part> parts) {
         if (userId != c.userId) throw new Fail(403, "general", "This is not your account.");
-        JsonObject u = s.users.get(userId);
+        JsonObject u = s.users.get(userId).deepCopy();
         JsonObject f = formFields(parts);
         if (f.has("name")) u.addProperty("name", need(f, "name"));
         if (f.has("is_accept_coach")) u.addProperty("is_accept_coach", Boolean.parseBoolean(str(f, "is_accept_coach")));
         applyProfile(u, f, parts);
+        s.users.rows.put(userId, u);
         return s.userView(userId);
     }
 
     /** Copies gender, dob, township, region and avatar (a file part, a URL, or "" for none). */
     private void applyProfile(JsonObject u, JsonObject f, Map<String, StubServer.Part> parts) {
-        for (String k : new String[]{"gender", "dob"}) if (f.has(k)) u.addProperty(k, str(f, k));
+        if (f.has("gender")) {
+            if (!Set.of("male", "female", "other").contains(str(f, "gender"))) throw new Fail(422, "gender", "The gender is invalid.");
+            u.addProperty("gender", str(f, "gender"));
+        }
+        if (f.has("dob")) {
+            try {
+                u.addProperty("dob", LocalDate.parse(need(f, "dob")).toString());
+            } catch (DateTimeParseException e) {
+                throw new Fail(422, "dob", "The date of birth must look like yyyy-MM-dd.");
+            }
+        }
         if (f.has("township_id")) {
             long t = StubServer.num(f, "township_id");
             if (s.refById("townships", t) == null) throw new Fail(422, "township", "The township is unknown.");

@@ -152,15 +152,28 @@ final class MoneyRoutes implements StubServer.Routes {
         return rows;
     }
 
-    /** Creates, updates or deletes (deleted_at set) each transaction; returns the stored rows. */
+    /** Imports the whole list or, when one entry is refused, none of it. */
     private JsonObject importTransactions(StubServer.Call c, JsonElement body) {
+        Map<Long, JsonObject> before = new LinkedHashMap<>();
+        s.transactions.rows.forEach((id, t) -> before.put(id, t.deepCopy()));
+        try {
+            return importAll(c, body);
+        } catch (Fail f) {
+            s.transactions.rows.clear();
+            s.transactions.rows.putAll(before);
+            throw f;
+        }
+    }
+
+    /** Creates, updates or deletes (deleted_at set) each transaction; returns the stored rows. */
+    private JsonObject importAll(StubServer.Call c, JsonElement body) {
         if (!body.isJsonArray()) throw new Fail(422, "general", "A list of transactions is expected.");
         JsonArray out = new JsonArray();
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject p = e.getAsJsonObject();
             String id = str(p, "id"), localId = str(p, "local_id");
             JsonObject t = null;
-            if (id != null && !id.isEmpty()) t = own(c, s.transactions, Long.parseLong(id));
+            if (id != null && !id.isEmpty()) t = own(c, s.transactions, num(p, "id"));
             for (JsonObject old : mine(c, s.transactions))
                 if (t == null && localId != null && !localId.isEmpty() && localId.equals(str(old, "local_id"))) t = old;
             boolean isNew = t == null;
@@ -173,6 +186,7 @@ final class MoneyRoutes implements StubServer.Routes {
             t.addProperty("amount", money(p, "amount"));
             t.addProperty("created_on", StubServer.stamp(need(p, "created_on")));
             t.addProperty("category_id", category);
+            if (s.refById("books", num(p, "book_id")) == null) throw new Fail(422, "book_id", "The book is unknown.");
             t.addProperty("book_id", num(p, "book_id"));
             t.addProperty("note", str(p, "note"));
             t.add("image", p.has("image") ? p.get("image") : null);

@@ -49,7 +49,7 @@ class DflActivity : HiltDflActivity(), AppBarConfigProvider {
         getNavHostController().apply {
             // The start destination is set in code, so the list fragment is the first screen
             // whatever the graph file declares.
-            val graph = getNavHostController().navInflater.inflate(R.navigation.dfl_nav_graph)
+            val graph = getNavHostController().navInflater.inflate(R.xml.dfl_nav_graph)
             graph.setStartDestination(R.id.dflListFragment)
             // The extra keys here must match the ones Launcher writes and the argument names the
             // list fragment reads. Any extra that is absent is passed on as null.

@@ -4,13 +4,13 @@ import androidx.activity.l_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.y0_2;
 
-import chatclient.ChatClient;
+import io.getstream.chat.android.client.ChatClient;
 
-import chatstate.ChannelStateExtensions;
+import io.getstream.chat.android.offline.extensions.ChatClientExtensions;
 
 import flow.OnEachFlow;
 import flow.SharingStart;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.WrappedFlow;
 
 import flowinternal.TransformedFlow;
@@ -44,14 +44,14 @@ public final class ChannelMembersViewModel extends y0_2 {
 
     public ChannelMembersViewModel(String cid, boolean isInteractive) {
         super();
-        VersionPrefixHeader versionPrefixHeader = ChatClient.x;
-        ChatClient client = ChatClient.Companion.c();
+        VersionPrefixHeader versionPrefixHeader = ChatClient.VERSION_PREFIX_HEADER;
+        ChatClient client = ChatClient.instance();
         Intrinsics.f("cid", cid);
         this.isInteractive = isInteractive;
 
         // The channel state is tied to the same scope as the two launches below, so all of them
         // stop with that scope.
-        StateFlow channelState = ChannelStateExtensions.watchChannelAsState(0, client, cid, l_2.n(this));
+        StateFlow channelState = ChatClientExtensions.watchChannelAsState(client, cid, 0, l_2.n(this));
         WrappedFlow queryMembersFlow = new WrappedFlow(channelState);
         // flatMapLatest cancels the transform for the previous channel state when a new one
         // arrives, so only the newest state drives the members.

@@ -202,8 +202,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 chatUi.getClass();
                 gl.a_2 nameFormatter = (gl.a_2) sk.a_2.k_4.a(chatUi, sk.a_2.b_5[5]);
                 zt.k_2.e("channel", channel);
-                VersionPrefixHeader versionHeader = lg.b_2.x;
-                headerView.setTitle(nameFormatter.a(channel, lg.b_2.b_3.c().f()));
+                VersionPrefixHeader versionHeader = io.getstream.chat.android.client.ChatClient.VERSION_PREFIX_HEADER;
+                headerView.setTitle(nameFormatter.a(channel, io.getstream.chat.android.client.ChatClient.instance().getCurrentUser()));
                 headerView.setAvatar(channel);
                 Context context = headerView.getContext();
                 zt.k_2.e("view.context", context);

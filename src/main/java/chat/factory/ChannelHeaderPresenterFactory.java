@@ -15,8 +15,8 @@ public final class ChannelHeaderPresenterFactory implements zg.a_2  {
                 .a()
                 .e;
 
-        di.b_2 config = lg.b_2.b_3.c()
-                .n;
+        io.getstream.chat.android.client.setup.state.ClientState config = io.getstream.chat.android.client.ChatClient.instance()
+                .getClientState();
 
         // Scope comes before config here, unlike the repository-based factories.
         return new e_2(appScope, config);

@@ -16,8 +16,8 @@ public final class ChannelListPresenterFactory implements zg.a_2  {
         // time.
         nj.a_2 userScopeProvider = nj.a_2.a_3.a();
 
-        di.b_2 config = lg.b_2.b_3.c()
-                .n;
+        io.getstream.chat.android.client.setup.state.ClientState config = io.getstream.chat.android.client.ChatClient.instance()
+                .getClientState();
 
         // Argument order differs from the other factories: scope comes first here.
         return new yi.c_2(appScope, userScopeProvider, config);

@@ -31,8 +31,8 @@ public final class ChannelPresenterFactory implements zg.a_2 {
                 .e;
 
         // Field n of lg.b_2.b_3.c(), shared by every presenter factory in this package.
-        di.b_2 config = lg.b_2.b_3.c()
-                .n;
+        io.getstream.chat.android.client.setup.state.ClientState config = io.getstream.chat.android.client.ChatClient.instance()
+                .getClientState();
 
         // Argument order is repository, config, scope; yi.b_2 expects exactly this order.
         return new yi.b_2(repository, config, appScope);

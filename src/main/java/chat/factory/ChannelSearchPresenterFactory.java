@@ -24,8 +24,8 @@ public final class ChannelSearchPresenterFactory implements zg.a_2  {
                 .a()
                 .e;
 
-        di.b_2 config = lg.b_2.b_3.c()
-                .n;
+        io.getstream.chat.android.client.setup.state.ClientState config = io.getstream.chat.android.client.ChatClient.instance()
+                .getClientState();
 
         // Order is repository, config, scope, as in ChannelPresenterFactory.
         return new yi.d_2(repository, config, appScope);

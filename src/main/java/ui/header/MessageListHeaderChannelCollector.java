@@ -16,9 +16,9 @@ import yt.r;
 @e_2(c = "io.getstream.chat.android.ui.message.list.header.viewmodel.MessageListHeaderViewModel$channel$1$1", f = "MessageListHeaderViewModel.kt", l = {}, m = "invokeSuspend")
 public final class MessageListHeaderChannelCollector extends i_2 implements r {
 
-    public final qj.a_2 viewModel;
+    public final io.getstream.chat.android.offline.plugin.state.channel.ChannelState viewModel;
 
-    public MessageListHeaderChannelCollector(qj.a_2 vm, d_2<? super MessageListHeaderChannelCollector> continuation) {
+    public MessageListHeaderChannelCollector(io.getstream.chat.android.offline.plugin.state.channel.ChannelState vm, d_2<? super MessageListHeaderChannelCollector> continuation) {
         // Arity 4 matches invoke: three values plus the continuation.
         super(4, (d_2) continuation);
 
@@ -37,6 +37,6 @@ public final class MessageListHeaderChannelCollector extends i_2 implements r {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m2_2.r(obj);
         // Returns the view model's Q() directly, with no suspension point.
-        return viewModel.Q();
+        return viewModel.toChannel();
     }
 }

@@ -4,15 +4,17 @@ import androidx.activity.l_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.y0_2;
 
-import dj.m_2;
 
 import gw.j0_2;
-import gw.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import hw.j_2;
 
+import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.client.header.VersionPrefixHeader;
 import io.getstream.chat.android.client.models.Message;
+import io.getstream.chat.android.client.setup.state.ClientState;
+import io.getstream.chat.android.offline.extensions.ChatClientExtensions;
 
 import kotlin.jvm.internal.k_2;
 
@@ -32,15 +34,15 @@ public final class MessageListHeaderViewModel extends y0_2 {
     public MessageListHeaderViewModel(String cid) {
         super();
 
-        VersionPrefixHeader x = lg.b_2.x;
-        lg.b_2 client = lg.b_2.b_3.c();
+        VersionPrefixHeader x = ChatClient.VERSION_PREFIX_HEADER;
+        ChatClient client = ChatClient.instance();
 
-        di.b_2 clientState = client.n;
+        ClientState clientState = client.getClientState();
 
         k_2.f("cid", cid);
         k_2.f("clientState", clientState);
 
-        u0_2 lazyFlow = m_2.f(30, client, cid, l_2.n(this));
+        StateFlow lazyFlow = ChatClientExtensions.watchChannelAsState(client, cid, 30, l_2.n(this));
         // All four transforms below read this one wrapped flow.
         j0_2 flow = new j0_2(lazyFlow);
 
@@ -52,7 +54,7 @@ public final class MessageListHeaderViewModel extends y0_2 {
         a2.f_2.n0(eb.b_2.R(flow, new UnobservedStateTransform(null)), null, 3);
         a2.f_2.n0(eb.b_2.R(flow, new UnobservedStatusTransform(null)), null, 3);
         // Connection state comes from the client, not from the channel flow.
-        connectionState = a2.f_2.n0(clientState.d(), null, 3);
+        connectionState = a2.f_2.n0(clientState.getConnectionState(), null, 3);
 
         lastMessage = new f0_2<>();
         // Both fields are the same object. Values set on lastMessage reach observers of

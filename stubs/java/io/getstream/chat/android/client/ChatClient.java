@@ -1,0 +1,310 @@
+// Stand-in for io.getstream.chat.android.client.ChatClient (Stream Chat Android SDK 5.x, not served):
+// the client singleton. It keeps users, channels, members, messages and reactions in memory
+// and answers every call from that store; the offline plugin's channel states follow the store.
+package io.getstream.chat.android.client;
+
+import android.content.Context;
+import io.getstream.chat.android.client.api.models.FilterObject;
+import io.getstream.chat.android.client.call.Call;
+import io.getstream.chat.android.client.errors.ChatError;
+import io.getstream.chat.android.client.header.VersionPrefixHeader;
+import io.getstream.chat.android.client.models.Channel;
+import io.getstream.chat.android.client.models.Member;
+import io.getstream.chat.android.client.models.Message;
+import io.getstream.chat.android.client.models.Reaction;
+import io.getstream.chat.android.client.models.User;
+import io.getstream.chat.android.client.setup.state.ClientState;
+import io.getstream.chat.android.client.utils.Result;
+import io.getstream.chat.android.offline.plugin.state.channel.ChannelState;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+public final class ChatClient {
+    public static VersionPrefixHeader VERSION_PREFIX_HEADER = VersionPrefixHeader.DEFAULT;
+    private static volatile ChatClient instance;
+
+    private final String apiKey;
+    private final Context appContext;
+    private final ClientState clientState = new ClientState();
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, Channel> channels = new LinkedHashMap<>();
+    private final Map<String, Message> messages = new HashMap<>();
+    private final Map<String, ChannelState> channelStates = new HashMap<>();
+
+    private ChatClient(String apiKey, Context appContext) {
+        this.apiKey = apiKey;
+        this.appContext = appContext;
+    }
+
+    public static ChatClient instance() {
+        ChatClient client = instance;
+        if (client == null) throw new IllegalStateException("ChatClient.Builder::build() must be called before obtaining ChatClient instance");
+        return client;
+    }
+
+    public static boolean isInitialized() { return instance != null; }
+
+    public static final class Builder {
+        private final String apiKey;
+        private final Context appContext;
+
+        public Builder(String apiKey, Context appContext) {
+            this.apiKey = apiKey;
+            this.appContext = appContext;
+        }
+
+        /** Builds the client and makes it the instance; a later build replaces an earlier one. */
+        public ChatClient build() {
+            ChatClient client = new ChatClient(apiKey, appContext);
+            instance = client;
+            return client;
+        }
+    }
+
+    public ClientState getClientState() { return clientState; }
+
+    public User getCurrentUser() { return clientState.getUser().getValue(); }
+
+    public Call<User> connectUser(User user, String token) {
+        return new StoreCall<>(() -> {
+            synchronized (this) {
+                if (getCurrentUser() != null && !getCurrentUser().getId().equals(user.getId()))
+                    return new Result<>(new ChatError("User cannot be set until the previous one is disconnected."));
+                users.put(user.getId(), user);
+                clientState.setUser(user);
+                return new Result<>(user);
+            }
+        });
+    }
+
+    public void disconnect() { clientState.setUser(null); }
+
+    public Call<Channel> createChannel(String channelType, String channelId, List<String> memberIds, Map<String, Object> extraData) {
+        return new StoreCall<>(() -> {
+            synchronized (this) {
+                User me = getCurrentUser();
+                if (me == null) return new Result<>(new ChatError("No user is connected."));
+                String cid = channelType + ":" + channelId;
+                Channel channel = channels.get(cid);
+                if (channel == null) {
+                    channel = new Channel(channelType, channelId);
+                    channel.setCreatedBy(me);
+                    channel.setCreatedAt(new Date());
+                    channel.setUpdatedAt(channel.getCreatedAt());
+                    channel.getExtraData().putAll(extraData);
+                    if (extraData.get("name") instanceof String) channel.setName((String) extraData.get("name"));
+                    if (extraData.get("image") instanceof String) channel.setImage((String) extraData.get("image"));
+                    channels.put(cid, channel);
+                    addMemberIds(channel, memberIds);
+                    publish(channel);
+                }
+                return new Result<>(copyFor(channel));
+            }
+        });
+    }
+
+    /** The channels that pass the filter, most recent activity first, from offset, at most limit. */
+    public Call<List<Channel>> queryChannels(FilterObject filter, int offset, int limit) {
+        return new StoreCall<>(() -> {
+            synchronized (this) {
+                List<Channel> found = new ArrayList<>();
+                for (Channel c : channels.values()) if (filter.matches(c)) found.add(c);
+                found.sort((a, b) -> lastActivity(b).compareTo(lastActivity(a)));
+                List<Channel> page = new ArrayList<>();
+                for (int i = offset; i < found.size() && page.size() < limit; i++) page.add(copyFor(found.get(i)));
+                return new Result<>(page);
+            }
+        });
+    }
+
+    public Call<Channel> addMembers(String channelType, String channelId, List<String> memberIds) {
+        return onChannel(channelType, channelId, channel -> addMemberIds(channel, memberIds));
+    }
+
+    public Call<Channel> removeMembers(String channelType, String channelId, List<String> memberIds) {
+        return onChannel(channelType, channelId, channel -> channel.getMembers().removeIf(m -> memberIds.contains(m.getUserId())));
+    }
+
+    /** Adds the message at the end of the channel, or, with a parentId, to that message's thread. */
+    public Call<Message> sendMessage(String channelType, String channelId, Message message) {
+        return new StoreCall<>(() -> {
+            synchronized (this) {
+                Channel channel = channels.get(channelType + ":" + channelId);
+                User me = getCurrentUser();
+                if (channel == null || me == null) return new Result<>(new ChatError("Channel not found or no user connected."));
+                Message parent = message.getParentId() == null ? null : messages.get(message.getParentId());
+                if (message.getParentId() != null && parent == null) return new Result<>(new ChatError("Parent message not found."));
+                Message stored = message.copy();
+                if (stored.getId().isEmpty()) stored.setId(UUID.randomUUID().toString());
+                stored.setCid(channel.getCid());
+                stored.setUser(me);
+                stored.setCreatedAt(new Date());
+                stored.setUpdatedAt(stored.getCreatedAt());
+                if (stored.getReplyMessageId() != null) stored.setReplyTo(messages.get(stored.getReplyMessageId()));
+                messages.put(stored.getId(), stored);
+                if (parent != null) {
+                    parent.setReplyCount(parent.getReplyCount() + 1);
+                    replace(parent);
+                } else {
+                    channel.getMessages().add(stored);
+                    channel.setLastMessageAt(stored.getCreatedAt());
+                }
+                publish(channel);
+                return new Result<>(stored.copy());
+            }
+        });
+    }
+
+    public Call<Message> updateMessage(Message message) {
+        return onMessage(message.getId(), stored -> {
+            stored.setText(message.getText());
+            stored.setAttachments(new ArrayList<>(message.getAttachments()));
+            stored.getExtraData().putAll(message.getExtraData());
+        });
+    }
+
+    /** Marks the message deleted; it keeps its place in the channel. */
+    public Call<Message> deleteMessage(String messageId) {
+        return onMessage(messageId, stored -> {
+            stored.setDeletedAt(new Date());
+            stored.setType("deleted");
+        });
+    }
+
+    /** Adds the current user's reaction; with enforceUnique the user's other reactions go. */
+    public Call<Reaction> sendReaction(Reaction reaction, boolean enforceUnique) {
+        return new StoreCall<>(() -> {
+            synchronized (this) {
+                Message stored = messages.get(reaction.getMessageId());
+                User me = getCurrentUser();
+                if (stored == null || me == null) return new Result<>(new ChatError("Message not found or no user connected."));
+                Reaction own = new Reaction(reaction.getMessageId(), reaction.getType(), reaction.getScore());
+                own.setUser(me);
+                own.setCreatedAt(new Date());
+                stored.getLatestReactions().removeIf(r -> r.getUserId().equals(me.getId())
+                        && (enforceUnique || r.getType().equals(reaction.getType())));
+                stored.getLatestReactions().add(own);
+                changed(stored);
+                return new Result<>(own);
+            }
+        });
+    }
+
+    public Call<Message> deleteReaction(String messageId, String reactionType) {
+        return onMessage(messageId, stored -> stored.getLatestReactions()
+                .removeIf(r -> r.getType().equals(reactionType) && r.getUserId().equals(getCurrentUser().getId())));
+    }
+
+    /** The channel state that follows the channel in the store (the offline plugin's watchChannelAsState). */
+    public synchronized ChannelState channelState(String cid) {
+        ChannelState state = channelStates.get(cid);
+        if (state == null) {
+            state = new ChannelState(cid);
+            channelStates.put(cid, state);
+            Channel channel = channels.get(cid);
+            if (channel != null) state.update(copyFor(channel));
+        }
+        return state;
+    }
+
+    private void addMemberIds(Channel channel, List<String> memberIds) {
+        for (String id : memberIds) {
+            boolean present = false;
+            for (Member m : channel.getMembers()) present |= m.getUserId().equals(id);
+            if (!present) channel.getMembers().add(new Member(users.computeIfAbsent(id, User::new)));
+        }
+    }
+
+    private interface Change<T> { void apply(T target); }
+
+    private Call<Channel> onChannel(String channelType, String channelId, Change<Channel> change) {
+        return new StoreCall<>(() -> {
+            synchronized (this) {
+                Channel channel = channels.get(channelType + ":" + channelId);
+                User me = getCurrentUser();
+                if (channel == null || me == null) return new Result<>(new ChatError("Channel not found or no user connected."));
+                change.apply(channel);
+                channel.setUpdatedAt(new Date());
+                publish(channel);
+                return new Result<>(copyFor(channel));
+            }
+        });
+    }
+
+    private Call<Message> onMessage(String messageId, Change<Message> change) {
+        return new StoreCall<>(() -> {
+            synchronized (this) {
+                Message stored = messages.get(messageId);
+                if (stored == null || getCurrentUser() == null) return new Result<>(new ChatError("Message not found or no user connected."));
+                change.apply(stored);
+                changed(stored);
+                return new Result<>(stored.copy());
+            }
+        });
+    }
+
+    /** After a change to a stored message: new counts, a new updatedAt, and the channel republished. */
+    private void changed(Message stored) {
+        stored.getReactionCounts().clear();
+        stored.getReactionScores().clear();
+        stored.getOwnReactions().clear();
+        for (Reaction r : stored.getLatestReactions()) {
+            stored.getReactionCounts().merge(r.getType(), 1, Integer::sum);
+            stored.getReactionScores().merge(r.getType(), r.getScore(), Integer::sum);
+            if (getCurrentUser() != null && r.getUserId().equals(getCurrentUser().getId())) stored.getOwnReactions().add(r);
+        }
+        stored.setUpdatedAt(new Date());
+        Channel channel = channels.get(stored.getCid());
+        replace(stored);
+        publish(channel);
+    }
+
+    /** Channel lists hold the stored messages themselves; this keeps replyTo links current. */
+    private void replace(Message stored) {
+        for (Message m : messages.values()) if (stored.getId().equals(m.getReplyMessageId())) m.setReplyTo(stored);
+    }
+
+    private static Date lastActivity(Channel c) {
+        return c.getLastMessageAt() != null ? c.getLastMessageAt() : c.getCreatedAt();
+    }
+
+    /** A copy of the channel with copies of its messages, so callers never change the store. */
+    private Channel copyFor(Channel channel) {
+        Channel copy = channel.copy();
+        List<Message> list = new ArrayList<>();
+        for (Message m : channel.getMessages()) list.add(m.copy());
+        copy.setMessages(list);
+        return copy;
+    }
+
+    private void publish(Channel channel) {
+        ChannelState state = channelStates.get(channel.getCid());
+        if (state != null) state.update(copyFor(channel));
+    }
+
+    /** A call answered from the store: execute runs it now, enqueue runs it and hands the result over. */
+    private static final class StoreCall<T> implements Call<T> {
+        private final Supplier<Result<T>> work;
+        private volatile boolean canceled;
+
+        StoreCall(Supplier<Result<T>> work) { this.work = work; }
+
+        @Override
+        public Result<T> execute() { return work.get(); }
+
+        @Override
+        public void enqueue(Callback<T> callback) {
+            Result<T> result = work.get();
+            if (!canceled) callback.onResult(result);
+        }
+
+        @Override
+        public void cancel() { canceled = true; }
+    }
+}

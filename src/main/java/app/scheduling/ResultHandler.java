@@ -2,7 +2,7 @@ package app.scheduling;
 
 import analytics.AnalyticsListener;
 
-import calls.Call;
+import io.getstream.chat.android.client.call.Call;
 import calls.CoroutineCall;
 import calls.DeliverResultBlock;
 
@@ -23,7 +23,7 @@ import loggers.TaggedLogger;
 import logging.LogFilter;
 import logging.LogWriter;
 
-import results.Result;
+import io.getstream.chat.android.client.utils.Result;
 
 import synchronization.SynchronizationGuard;
 

@@ -2,10 +2,4 @@
 // Stream Chat Android 5.x; stream-log 1.1.4 names it io.getstream.log.Priority instead, so it is not served).
 package io.getstream.logging;
 
-public enum Priority {
-    VERBOSE(2), DEBUG(3), INFO(4), WARN(5), ERROR(6), ASSERT(7);
-
-    public final int level;
-
-    Priority(int level) { this.level = level; }
-}
+public enum Priority { VERBOSE, DEBUG, INFO, WARN, ERROR, ASSERT }

@@ -1,6 +1,6 @@
 package chat.offline.channels
 
-import chat.filter.FilterObject
+import io.getstream.chat.android.client.api.models.FilterObject
 import chat.query.QueryChannelsData
 import chat.repository.QueryChannelsRepository
 import chat.sort.QuerySorter

@@ -2,8 +2,8 @@
 package io.getstream.chat.android.client.errors;
 
 public class ChatError {
-    private final String message;
-    private final Throwable cause;
+    public final String message;
+    public final Throwable cause;
 
     public ChatError(String message) { this(message, null); }
 

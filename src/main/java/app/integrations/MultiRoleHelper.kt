@@ -36,9 +36,9 @@ class MultiRoleHelper(@JvmField var kind: Int, @JvmField var value: Any?) : webk
 
 	}
 
-	constructor() : this(chat.StreamChatClient.instance())
+	constructor() : this(io.getstream.chat.android.client.ChatClient.instance())
 
-	constructor(chatClient: chat.StreamChatClient) : this(7, chatClient)
+	constructor(chatClient: io.getstream.chat.android.client.ChatClient) : this(7, chatClient)
 
 	constructor(service: service.ServiceHandle) : this(9, service) {
 		app.schema.Checks.checkNotNull(service)
@@ -155,14 +155,14 @@ class MultiRoleHelper(@JvmField var kind: Int, @JvmField var value: Any?) : webk
 		attachments: List<uploads.AttachmentInfo>,
 	): ArrayList<uploads.AttachmentInfo> {
 		// Get file upload configs
-		val fileUploadSettings = (value as chat.StreamChatClient).getAppSettings().app.fileUploadConfig
+		val fileUploadSettings = (value as io.getstream.chat.android.client.ChatClient).getAppSettings().app.fileUploadConfig
 		val allowedFileUploadExtensions = fileUploadSettings.allowedFileExtensions
 		val allowedFileUploadTypes = fileUploadSettings.allowedMimeTypes.toTypedArray()
 		val blockedFileUploadExtensions = fileUploadSettings.blockedFileExtensions
 		val blockedFileUploadTypes = fileUploadSettings.blockedMimeTypes.toTypedArray()
 
 		// Get image upload configs
-		val imageUploadSettings = (value as chat.StreamChatClient).getAppSettings().app.imageUploadConfig
+		val imageUploadSettings = (value as io.getstream.chat.android.client.ChatClient).getAppSettings().app.imageUploadConfig
 		val allowedImageUploadExtensions = imageUploadSettings.allowedFileExtensions
 		val allowedImageUploadTypes = imageUploadSettings.allowedMimeTypes.toTypedArray()
 		val blockedImageUploadExtensions = imageUploadSettings.blockedFileExtensions

@@ -8,6 +8,7 @@ import io.getstream.chat.android.client.api.models.FilterObject;
 import io.getstream.chat.android.client.call.Call;
 import io.getstream.chat.android.client.errors.ChatError;
 import io.getstream.chat.android.client.header.VersionPrefixHeader;
+import io.getstream.chat.android.client.models.AppSettings;
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Member;
 import io.getstream.chat.android.client.models.Message;
@@ -36,6 +37,8 @@ public final class ChatClient {
     private final Map<String, Channel> channels = new LinkedHashMap<>();
     private final Map<String, Message> messages = new HashMap<>();
     private final Map<String, ChannelState> channelStates = new HashMap<>();
+    private final AppSettings appSettings = new AppSettings(new AppSettings.App("",
+            new AppSettings.FileUploadConfig(), new AppSettings.FileUploadConfig()));
 
     private ChatClient(String apiKey, Context appContext) {
         this.apiKey = apiKey;
@@ -70,6 +73,9 @@ public final class ChatClient {
     public ClientState getClientState() { return clientState; }
 
     public User getCurrentUser() { return clientState.getUser().getValue(); }
+
+    /** The app's settings; its upload rules start empty, so no file or image is blocked. */
+    public AppSettings getAppSettings() { return appSettings; }
 
     public Call<User> connectUser(User user, String token) {
         return new StoreCall<>(() -> {

@@ -3,7 +3,7 @@
 package io.getstream.chat.android.client.utils;
 
 public enum SyncStatus {
-    FAILED_PERMANENTLY(-2), SYNC_NEEDED(-1), COMPLETED(1), IN_PROGRESS(3), AWAITING_ATTACHMENTS(4);
+    SYNC_NEEDED(-1), COMPLETED(1), FAILED_PERMANENTLY(2), IN_PROGRESS(3), AWAITING_ATTACHMENTS(4);
 
     public final int status;
 

@@ -156,7 +156,7 @@ public final class ChatClient {
                 messages.put(stored.getId(), stored);
                 if (parent != null) {
                     parent.setReplyCount(parent.getReplyCount() + 1);
-                    replace(parent);
+                    relink(parent);
                 } else {
                     channel.getMessages().add(stored);
                     channel.setLastMessageAt(stored.getCreatedAt());
@@ -267,12 +267,12 @@ public final class ChatClient {
         }
         stored.setUpdatedAt(new Date());
         Channel channel = channels.get(stored.getCid());
-        replace(stored);
+        relink(stored);
         publish(channel);
     }
 
     /** Channel lists hold the stored messages themselves; this keeps replyTo links current. */
-    private void replace(Message stored) {
+    private void relink(Message stored) {
         for (Message m : messages.values()) if (stored.getId().equals(m.getReplyMessageId())) m.setReplyTo(stored);
     }
 

@@ -13,8 +13,8 @@ for a in $T/aars/*.aar; do
     # aapt v1 reads no forward @id references and no ConstraintLayout 2 attributes in library layouts
     find "$d" -path '*/res/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g; /app:barrierMargin=/d' {} +
     out=$T/classes; case "$n" in monitor-*) out=$T/test-classes;; esac  # androidx.test: tests only
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out -x 'META-INF/*' 2>/dev/null || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out -x 'META-INF/*' 2>/dev/null || true; done
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out  2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out  2>/dev/null || true; done
   fi
 done
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the test screen to the post-test complete screen, carrying isFirstTime and
@@ -65,7 +65,7 @@ public final class ActionToDflPostTestCompleteFragment implements y {
             return false;
         }
 
-        return k_2.a(this.preTestDflItem, actionToDflPostTestCompleteFragment.preTestDflItem);
+        return Intrinsics.areEqual(this.preTestDflItem, actionToDflPostTestCompleteFragment.preTestDflItem);
     }
 
     public final int hashCode() {

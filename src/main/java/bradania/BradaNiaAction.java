@@ -2,7 +2,7 @@ package bradania;
 
 import java.util.Map;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the DFL test screen sends to BradaNiaActionHandler.
@@ -37,7 +37,7 @@ public abstract class BradaNiaAction {
 
             final OnCompleteAction otherAction = (OnCompleteAction) other;
 
-            if (!k_2.a(this.answerMap, otherAction.answerMap)) {
+            if (!Intrinsics.areEqual(this.answerMap, otherAction.answerMap)) {
                 return false;
             }
 

@@ -7,16 +7,16 @@ import io.re21.ui.dfl.test.BradaNiaScreenType;
 
 import java.util.Map;
 
-import nt.p_2;
+import kotlin.Unit;
 import observers.DispatchingObserver;
-import yt.l_2;
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends completed answers to the post-test or pre-test call, chosen by screenType.
  */
-public final class BradaNiaActionHandler extends m_2 implements l_2 {
+public final class BradaNiaActionHandler extends Lambda implements Function1 {
 
     public final BradaNiaFragment fragment;
 
@@ -28,7 +28,7 @@ public final class BradaNiaActionHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(final Object obj) {
         final BradaNiaAction action = (BradaNiaAction) obj;
-        k_2.f("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof BradaNiaAction.OnCompleteAction) {
             final BradaNiaFragment fragment = this.fragment;
             final Map<Long, Long> answerMap = ((BradaNiaAction.OnCompleteAction) action).answerMap;
@@ -43,12 +43,12 @@ public final class BradaNiaActionHandler extends m_2 implements l_2 {
                 // Any other screen type, or a null LiveData from the PreTest call, ends here with
                 // nothing observed.
                 if (data == null) {
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Observed with the view lifecycle, so updates stop once the view is destroyed.
             data.observe(fragment.getViewLifecycleOwner(), new DispatchingObserver(11, fragment));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

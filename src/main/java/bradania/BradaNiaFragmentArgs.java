@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import s1.f_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the DFL test screen; all four keys are required and the object values must be
@@ -36,7 +36,7 @@ public final class BradaNiaFragmentArgs implements f_2 {
      * missing is the one reported.
      */
     public static final BradaNiaFragmentArgs fromBundle(final Bundle bundle) {
-        k_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading Parcelable or Serializable values from the
         // bundle.
         bundle.setClassLoader(BradaNiaFragmentArgs.class.getClassLoader());
@@ -101,7 +101,7 @@ public final class BradaNiaFragmentArgs implements f_2 {
             return false;
         }
 
-        return k_2.a(this.preTestDflItem, bradaNiaFragmentArgs.preTestDflItem);
+        return Intrinsics.areEqual(this.preTestDflItem, bradaNiaFragmentArgs.preTestDflItem);
     }
 
     public final int hashCode() {

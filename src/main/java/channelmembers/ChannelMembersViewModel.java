@@ -22,7 +22,7 @@ import io.getstream.chat.android.client.models.Member;
 
 import java.util.List;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 import kotlin.collections.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class ChannelMembersViewModel extends y0_2 {
          * The int argument is ignored; this builds the default state with both flags false.
          */
         public ViewState(int unused) {
-            this(a0.u, false, false);
+            this(EmptyList.INSTANCE, false, false);
         }
 
         public ViewState(List<Member> members, boolean canDeleteChannel, boolean canLeaveChannel) {

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback;
  * Starts enabled and runs onBack for every back press it receives.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
-   public final yt.a_2<nt.p_2> onBack;
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
    public BackPressCallback(EditMessageBackAction onBack) {
       super(true);

@@ -3,7 +3,7 @@ package chatdetail;
 /**
  * Always returns the same factory instance given at construction, never a new one.
  */
-public final class ChatDetailArgsFactorySource extends zt.m_2 implements yt.a_2 {
+public final class ChatDetailArgsFactorySource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final fn.a_2 $factory;
 
    public ChatDetailArgsFactorySource(fn.a_2 factory) {

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Supplies creation extras for a view model, taken from the owner that ownerRef resolves to.
  */
-public final class ChatDetailExtrasSource extends zt.m_2 implements yt.a_2 {
-   public final nt.e_2 ownerRef;
+public final class ChatDetailExtrasSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy ownerRef;
 
-   public ChatDetailExtrasSource(nt.e_2 ownerRef) {
+   public ChatDetailExtrasSource(kotlin.Lazy ownerRef) {
       super(0);
       this.ownerRef = ownerRef;
    }

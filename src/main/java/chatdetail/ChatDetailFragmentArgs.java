@@ -49,7 +49,7 @@ public final class ChatDetailFragmentArgs implements s1.f_2 {
       } else {
          ChatDetailFragmentArgs args = (ChatDetailFragmentArgs)other;
          // Equality depends on channelId only, matching hashCode.
-         return zt.k_2.a(this.channelId, args.channelId);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, args.channelId);
       }
    }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the given fragment itself; a store-owner source casts it to ViewModelStoreOwner.
  */
-public final class ChatDetailOwnerSource extends zt.m_2 implements yt.a_2 {
+public final class ChatDetailOwnerSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment $fragment;
 
    public ChatDetailOwnerSource(Fragment fragment) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Adapts an owner source to ViewModelStoreOwner; the cast throws if the supplied object is not
  * one.
  */
-public final class ChatDetailStoreOwnerSource extends zt.m_2 implements yt.a_2 {
-   public final yt.a_2 ownerSource;
+public final class ChatDetailStoreOwnerSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function0 ownerSource;
 
    public ChatDetailStoreOwnerSource(ChatDetailOwnerSource ownerSource) {
       super(0);

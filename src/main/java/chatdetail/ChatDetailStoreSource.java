@@ -2,10 +2,10 @@ package chatdetail;
 
 import app.mfi.ViewModelHelpers;
 
-public final class ChatDetailStoreSource extends zt.m_2 implements yt.a_2 {
-   public final nt.e_2 ownerRef;
+public final class ChatDetailStoreSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy ownerRef;
 
-   public ChatDetailStoreSource(nt.e_2 ownerRef) {
+   public ChatDetailStoreSource(kotlin.Lazy ownerRef) {
       super(0);
       this.ownerRef = ownerRef;
    }

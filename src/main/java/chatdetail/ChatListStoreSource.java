@@ -2,10 +2,10 @@ package chatdetail;
 
 import app.mfi.ViewModelHelpers;
 
-public final class ChatListStoreSource extends zt.m_2 implements yt.a_2 {
-   public final nt.e_2 ownerRef;
+public final class ChatListStoreSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy ownerRef;
 
-   public ChatListStoreSource(nt.e_2 ownerRef) {
+   public ChatListStoreSource(kotlin.Lazy ownerRef) {
       super(0);
       this.ownerRef = ownerRef;
    }

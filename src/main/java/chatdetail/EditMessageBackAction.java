@@ -9,8 +9,8 @@ import app.observer.v_2;
 /**
  * Back action used while editing a message: sends an event to the view model.
  */
-public final class EditMessageBackAction extends zt.m_2 implements yt.a_2 {
-   public final nt.e_2<v_2> viewModel;
+public final class EditMessageBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy<v_2> viewModel;
 
    public EditMessageBackAction(ViewModelLazy viewModel) {
       super(0);
@@ -19,10 +19,10 @@ public final class EditMessageBackAction extends zt.m_2 implements yt.a_2 {
 
    @Override
    public final Object invoke() {
-      nt.e_2<v_2> viewModel = this.viewModel;
-      fu.l_2<Object>[] properties = ChatDetailFragment.$$delegatedProperties;
+      kotlin.Lazy<v_2> viewModel = this.viewModel;
+      kotlin.reflect.KProperty<Object>[] properties = ChatDetailFragment.$$delegatedProperties;
       // Reading the lazy value creates the view model on first back press if not yet created.
       viewModel.getValue().e(v_2.c_2.a_2.a);
-      return nt.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package chatdetail;
 
 import app.mfi.ViewModelHelpers;
 
-public final class FragmentStoreSource extends zt.m_2 implements yt.a_2 {
-   public final nt.e_2 ownerRef;
+public final class FragmentStoreSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.Lazy ownerRef;
 
-   public FragmentStoreSource(nt.e_2 ownerRef) {
+   public FragmentStoreSource(kotlin.Lazy ownerRef) {
       super(0);
       this.ownerRef = ownerRef;
    }

@@ -14,7 +14,7 @@ public final class MessageEditHandler implements MessageListView.r, zt.f_2 {
    }
 
    @Override
-   public final nt.a_2<?> b() {
+   public final kotlin.Function<?> b() {
       // Describes the target method so equals and hashCode compare handlers by target rather than
       // identity.
       return new zt.i_2(1, this.presenter, p7.b_2.class, "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0);
@@ -28,7 +28,7 @@ public final class MessageEditHandler implements MessageListView.r, zt.f_2 {
    @Override
    public final boolean equals(Object other) {
       // Equal only to another handler of the same kind whose described target matches.
-      return other instanceof MessageListView.r && other instanceof zt.f_2 ? zt.k_2.a(this.b(), ((zt.f_2)other).b()) : false;
+      return other instanceof MessageListView.r && other instanceof zt.f_2 ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((zt.f_2)other).b()) : false;
    }
 
    @Override

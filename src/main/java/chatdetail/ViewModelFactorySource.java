@@ -3,7 +3,7 @@ package chatdetail;
 /**
  * Always returns the same factory instance given at construction.
  */
-public final class ViewModelFactorySource extends zt.m_2 implements yt.a_2 {
+public final class ViewModelFactorySource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final fn.a_2 $factory;
 
    public ViewModelFactorySource(fn.a_2 factory) {

@@ -5,7 +5,7 @@ import io.re21.ui.goal.saving.history.list.CysaTorListViewModel;
 import app.goal.SavingsResource;
 import app.net.NullableLiveData;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CysaTorLiveDataTransformer<I, O> implements p.a_2 {
     public final CysaTorListViewModel viewModel;
@@ -17,7 +17,7 @@ public final class CysaTorLiveDataTransformer<I, O> implements p.a_2 {
     @Override
     public final Object apply(Object o) {
         Long l = (Long) o;
-        k_2.e("it", l);
+        Intrinsics.checkNotNullExpressionValue(l, "it");
         // Only a positive id builds a SavingsResource, and every call with a positive id
         // constructs a new one; other ids get a new NullableLiveData.
         return l.longValue() > 0 ? new SavingsResource(this.viewModel.repository, l.longValue(), this.viewModel.repository.appExecutors).result : new NullableLiveData<>();

@@ -4,7 +4,7 @@ import io.re21.ui.goal.saving.history.list.CysaTorListViewModel;
 
 import app.net.NullableLiveData;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CysaTorTransformer<I, O> implements p.a_2 {
     public final CysaTorListViewModel viewModel;
@@ -16,7 +16,7 @@ public final class CysaTorTransformer<I, O> implements p.a_2 {
     @Override
     public final Object apply(Object o) {
         Long l = (Long) o;
-        k_2.e("it", l);
+        Intrinsics.checkNotNullExpressionValue(l, "it");
         // Only a positive id reaches the repository; 0 or a negative id gets a new
         // NullableLiveData instead.
         return l.longValue() > 0 ? this.viewModel.summaryRepository.loadSummary(l.longValue()) : new NullableLiveData<>();

@@ -11,7 +11,7 @@ import io.re21.R;
 import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
 import io.re21.vo.goal.Saving;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a saving item that asks for confirmation instead of acting right away.
@@ -26,7 +26,7 @@ public final class SavingDeleteListener implements SavingsAdapter.OnSavingClickL
     // Shows a dialog asking to confirm the deletion of the saving.
     @Override
     public final void onClick(Saving saving) {
-        k_2.f("item", saving);
+        Intrinsics.checkNotNullParameter(saving, "item");
         CysaTorListFragment fragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is not attached when the
         // item is clicked.

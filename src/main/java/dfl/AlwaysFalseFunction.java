@@ -1,11 +1,11 @@
 package dfl;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns false; INSTANCE avoids new allocations.
  */
-public final class AlwaysFalseFunction extends m_2 implements yt.a_2 {
+public final class AlwaysFalseFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AlwaysFalseFunction INSTANCE = new AlwaysFalseFunction();
 
     public AlwaysFalseFunction() {

@@ -1,12 +1,12 @@
 package dfl;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument function returning Boolean into a boolean callback.
  */
 public final class BooleanFunctionAdapter implements v1.b_2.a_2, zt.f_2 {
-    public final yt.a_2 function;
+    public final kotlin.jvm.functions.Function0 function;
 
     public BooleanFunctionAdapter(AlwaysFalseFunction function) {
         this.function = function;
@@ -22,13 +22,13 @@ public final class BooleanFunctionAdapter implements v1.b_2.a_2, zt.f_2 {
         // Equality compares the wrapped functions, so two adapters around the same function are
         // equal.
         if ((obj instanceof v1.b_2.a_2) && (obj instanceof zt.f_2)) {
-            return k_2.a(this.function, ((zt.f_2) obj).b());
+            return Intrinsics.areEqual(this.function, ((zt.f_2) obj).b());
         }
         return false;
     }
 
     @Override
-    public final nt.a_2<?> b() {
+    public final kotlin.Function<?> b() {
         return this.function;
     }
 

@@ -1,6 +1,6 @@
 package dfl;
 
-import fu.l_2;
+import kotlin.reflect.KProperty;
 
 import io.re21.ui.dfl.DflActivity;
 import io.re21.ui.dfl.DflEpoxyController;
@@ -9,7 +9,7 @@ import io.re21.ui.dfl.list.DflListScreenType;
 import io.re21.vo.dfl.Dfl;
 import io.re21.vo.dfl.DflType;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the DFL activity when a list item is clicked; challenges show a group screen, tutorials an
@@ -24,10 +24,10 @@ public final class DflItemClickHandler implements DflEpoxyController.DflItemClic
 
     @Override
     public void onDflClick(Dfl item) {
-        k_2.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getType() == DflType.Challenge) {
             DflFragment dflFragment = this.fragment;
-            l_2<Object>[] properties = DflFragment.delegatedProperties;
+            KProperty<Object>[] properties = DflFragment.delegatedProperties;
             dflFragment.getClass();
             String title = item.getTitle();
             // A null title is passed on as an empty string; item types other than Challenge and
@@ -35,7 +35,7 @@ public final class DflItemClickHandler implements DflEpoxyController.DflItemClic
             DflActivity.Launcher.start(dflFragment.a0(), item, DflListScreenType.Group, DflType.Challenge, title == null ? "" : title);
         } else if (item.getType() == DflType.Tutorial) {
             DflFragment dflFragment2 = this.fragment;
-            l_2<Object>[] properties2 = DflFragment.delegatedProperties;
+            KProperty<Object>[] properties2 = DflFragment.delegatedProperties;
             dflFragment2.getClass();
             String title = item.getTitle();
             DflActivity.Launcher.start(dflFragment2.a0(), item, DflListScreenType.Item, DflType.Tutorial, title == null ? "" : title);

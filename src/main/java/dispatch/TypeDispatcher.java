@@ -82,12 +82,12 @@ import media.EventDispatcher;
 
 import org.json.JSONArray;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import sessions.SessionInfo;
 import sessions.SessionTracker;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ReportFiles;
 
 import tracks.TrackPicker;
@@ -118,7 +118,7 @@ public final class TypeDispatcher implements BaseFragment, FeatureManager.a_2, O
 
     @Override
     public void b(Message item, android.support.v4.media.a_2 event) {
-        PropertyRef<Object>[] properties = MessageListView.a1;
+        KProperty<Object>[] properties = MessageListView.a1;
         throw new IllegalStateException("onModeratedMessageOptionSelected must be set");
     }
 
@@ -131,8 +131,8 @@ public final class TypeDispatcher implements BaseFragment, FeatureManager.a_2, O
 
     @Override
     public void e(Message message, String messageInput) {
-        PropertyRef<Object>[] properties = MessageListView.a1;
-        NullChecks.checkParameter("<anonymous parameter 0>", messageInput);
+        KProperty<Object>[] properties = MessageListView.a1;
+        Intrinsics.checkNotNullParameter(messageInput, "<anonymous parameter 0>");
 
         throw new IllegalStateException("onReplyMessageHandler must be set");
     }
@@ -145,8 +145,8 @@ public final class TypeDispatcher implements BaseFragment, FeatureManager.a_2, O
 
     @Override
     public boolean isNeeded(Message message, Message currentMessage) {
-        PropertyRef<Object>[] properties = OnboardingState.properties;
-        NullChecks.checkParameter("message", currentMessage);
+        KProperty<Object>[] properties = OnboardingState.properties;
+        Intrinsics.checkNotNullParameter(currentMessage, "message");
 
         return message != null && Checks.dateOf(currentMessage).getTime() - Checks.dateOf(message).getTime() > 14400000;
     }
@@ -188,8 +188,8 @@ public final class TypeDispatcher implements BaseFragment, FeatureManager.a_2, O
                             files = new File[0];
                         } else {
                             files = reportDir.listFiles(new ReportFileFilter(2));
-                            NullChecks.checkExpression("reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }",
-                                    files);
+                            Intrinsics.checkNotNullExpressionValue(files,
+                                    "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
                         ArrayList<ErrorReport> reports = new ArrayList<>();
                         int length = files.length;
@@ -225,8 +225,8 @@ public final class TypeDispatcher implements BaseFragment, FeatureManager.a_2, O
 
     @Override
     public void m(Message item) {
-        PropertyRef<Object>[] properties = MessageListView.a1;
-        NullChecks.checkParameter("it", item);
+        KProperty<Object>[] properties = MessageListView.a1;
+        Intrinsics.checkNotNullParameter(item, "it");
         throw new IllegalStateException("onMessageFlagHandler must be set.");
     }
 
@@ -255,15 +255,15 @@ public final class TypeDispatcher implements BaseFragment, FeatureManager.a_2, O
 
     @Override
     public void o(Message item) {
-        PropertyRef<Object>[] properties = MessageListView.a1;
-        NullChecks.checkParameter("it", item);
+        KProperty<Object>[] properties = MessageListView.a1;
+        Intrinsics.checkNotNullParameter(item, "it");
         throw new IllegalStateException("onMessageRetryHandler must be set.");
     }
 
     @Override
     public void p(Bundle bundle, String str) {
-        PropertyRef<Object>[] properties = BelraTraEntryCategoryFragment.properties;
-        NullChecks.checkParameter("requestKey", str);
+        KProperty<Object>[] properties = BelraTraEntryCategoryFragment.properties;
+        Intrinsics.checkNotNullParameter(str, "requestKey");
         if (str.hashCode() == -447940371 && str.equals("requestKeys.EXPENSE_CATEGORY_LIST")) {
             Collection parcelableArrayList = bundle.getParcelableArrayList("extra.DATA");
             if (parcelableArrayList != null) {

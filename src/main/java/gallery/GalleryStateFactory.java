@@ -2,13 +2,13 @@ package gallery;
 
 import io.getstream.chat.android.ui.gallery.overview.MediaAttachmentGridView;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that creates the grid's {@code sl.a_2} instance from the view's {@code w}
  * value and a callback bound to the view.
  */
-public final class GalleryStateFactory extends m_2 implements yt.a_2 {
+public final class GalleryStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MediaAttachmentGridView gridView;
 
     public GalleryStateFactory(MediaAttachmentGridView gridView) {

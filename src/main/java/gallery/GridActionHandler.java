@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 import io.getstream.chat.android.ui.gallery.overview.MediaAttachmentGridView;
 import io.getstream.chat.android.ui.search.list.SearchResultListView;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callback: kind 0 belongs to a {@link MediaAttachmentGridView}, any other
  * kind notifies the listener of a {@link SearchResultListView}.
  */
-public final class GridActionHandler extends m_2 implements yt.a_2 {
+public final class GridActionHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FrameLayout container;
 
@@ -44,10 +44,10 @@ public final class GridActionHandler extends m_2 implements yt.a_2 {
         switch (kind) {
             case 0:
                 perform();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

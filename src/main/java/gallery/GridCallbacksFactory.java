@@ -2,12 +2,12 @@ package gallery;
 
 import io.getstream.chat.android.ui.gallery.overview.MediaAttachmentGridView;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the {@link MediaAttachmentGridView.b_2} holder from the offset and list callbacks.
  */
-public final class GridCallbacksFactory extends m_2 implements yt.a_2 {
+public final class GridCallbacksFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MediaAttachmentGridView gridView;
 
     public GridCallbacksFactory(MediaAttachmentGridView gridView) {

@@ -6,15 +6,15 @@ import java.util.List;
 
 import nl.i_2;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the adapter's current list back to the grid view.
  */
-public final class GridListObserver extends m_2 implements yt.a_2 {
+public final class GridListObserver extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MediaAttachmentGridView gridView;
 
     public GridListObserver(MediaAttachmentGridView gridView) {
@@ -28,10 +28,10 @@ public final class GridListObserver extends m_2 implements yt.a_2 {
         List<i_2> currentList =
                 MediaAttachmentGridView.a(view).d.f;
         // Fails fast if the adapter returns a null list instead of passing null on to the grid.
-        k_2.e("adapter.currentList", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
         // The list is read at call time, not captured, so the grid always receives the adapter's
         // latest list.
         MediaAttachmentGridView.b(view, currentList);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

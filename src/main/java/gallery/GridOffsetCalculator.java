@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.getstream.chat.android.ui.gallery.overview.MediaAttachmentGridView;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the distance between the top of the grid's {@link RecyclerView} and the bottom of the
  * {@link TextView} above it.
  */
-public final class GridOffsetCalculator extends m_2 implements yt.a_2 {
+public final class GridOffsetCalculator extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MediaAttachmentGridView gridView;
 
     public GridOffsetCalculator(MediaAttachmentGridView gridView) {

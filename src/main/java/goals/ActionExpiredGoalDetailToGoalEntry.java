@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the goal entry graph, carrying the screen type and an optional goal.
@@ -66,7 +66,7 @@ public final class ActionExpiredGoalDetailToGoalEntry implements y {
         if (this.screenType != action.screenType) {
             return false;
         }
-        if (!k_2.a(this.goal, action.goal)) {
+        if (!Intrinsics.areEqual(this.goal, action.goal)) {
             return false;
         }
         return true;

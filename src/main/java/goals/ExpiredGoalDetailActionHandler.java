@@ -3,16 +3,16 @@ package goals;
 import io.re21.ui.goal.detail.expired.ExpiredGoalDetailFragment;
 import io.re21.ui.goal.entry.GoalEntryScreenType;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns goal detail actions into navigation: back pops the stack, adjust opens goal entry in
  * Adjust mode.
  */
-public final class ExpiredGoalDetailActionHandler extends m_2 implements l_2 {
+public final class ExpiredGoalDetailActionHandler extends Lambda implements Function1 {
     public final ExpiredGoalDetailFragment fragment;
 
     public ExpiredGoalDetailActionHandler(ExpiredGoalDetailFragment fragment) {
@@ -23,13 +23,13 @@ public final class ExpiredGoalDetailActionHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         GoalDetailAction action = (GoalDetailAction) o;
-        k_2.f("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof GoalDetailAction.NavigateBackAction) {
             f.a_2.c(this.fragment).q();
         } else if (action instanceof GoalDetailAction.AdjustGoalAction) {
             f.a_2.c(this.fragment).o(new ActionExpiredGoalDetailToGoalEntry(GoalEntryScreenType.Adjust, ((GoalDetailAction.AdjustGoalAction) action).goal));
         }
         // Other action types are ignored; Unit is returned either way.
-        return nt.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

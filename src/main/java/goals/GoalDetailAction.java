@@ -2,7 +2,7 @@ package goals;
 
 import io.re21.vo.goal.SavingGoal;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions emitted from the goal detail screen.
@@ -34,7 +34,7 @@ public abstract class GoalDetailAction {
             if (!(other instanceof AdjustGoalAction)) {
                 return false;
             }
-            if (k_2.a(this.goal, ((AdjustGoalAction) other).goal)) {
+            if (Intrinsics.areEqual(this.goal, ((AdjustGoalAction) other).goal)) {
                 return true;
             }
             return false;

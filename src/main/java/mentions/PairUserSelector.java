@@ -2,14 +2,14 @@ package mentions;
 
 import io.getstream.chat.android.client.models.User;
 
-import nt.i_2;
+import kotlin.Pair;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairUserSelector extends m_2 implements l_2 {
+public final class PairUserSelector extends Lambda implements Function1 {
     public static final PairUserSelector INSTANCE = new PairUserSelector();
 
     public PairUserSelector() {
@@ -17,8 +17,8 @@ public final class PairUserSelector extends m_2 implements l_2 {
     }
 
     public final Object invoke(Object obj) {
-        i_2 pair = (i_2) obj;
-        k_2.f("<name for destructuring parameter 0>", pair);
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Drops the distance and returns only the user from the pair.
         return (User) pair.u;
     }

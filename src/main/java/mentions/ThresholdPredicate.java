@@ -1,13 +1,13 @@
 package mentions;
 
-import nt.i_2;
+import kotlin.Pair;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThresholdPredicate extends m_2 implements l_2 {
+public final class ThresholdPredicate extends Lambda implements Function1 {
     public static final ThresholdPredicate INSTANCE = new ThresholdPredicate();
 
     public ThresholdPredicate() {
@@ -15,8 +15,8 @@ public final class ThresholdPredicate extends m_2 implements l_2 {
     }
 
     public final Object invoke(Object obj) {
-        i_2 pair = (i_2) obj;
-        k_2.f("<name for destructuring parameter 0>", pair);
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Keeps only pairs whose distance is below 3, i.e. at most two edits.
         return Boolean.valueOf(((Number) pair.v).intValue() < 3);
     }

@@ -10,18 +10,18 @@ import io.getstream.chat.android.client.models.User;
 import java.text.Normalizer;
 import java.util.Locale;
 
-import nt.i_2;
+import kotlin.Pair;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a user to an i_2 of the user and the edit distance between the cleaned query and the
  * cleaned user name.
  */
-public final class UserDistanceMapper extends m_2 implements l_2 {
+public final class UserDistanceMapper extends Lambda implements Function1 {
     public final String query;
     public final StringNormalizer normalizer;
 
@@ -33,33 +33,33 @@ public final class UserDistanceMapper extends m_2 implements l_2 {
 
     public final Object invoke(Object obj) {
         User user = (User) obj;
-        k_2.f("user", user);
+        Intrinsics.checkNotNullParameter(user, "user");
         // Lower-casing with Locale.ROOT keeps results independent of the device locale.
         String lowerCase = this.query.toLowerCase(Locale.ROOT);
-        k_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // NFD splits accented letters into base letter plus combining mark, so the regex can strip
         // the marks; "é" becomes "e".
         String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
         f_2 regex = DiacriticsHolder.diacriticsPattern;
-        k_2.e("temp", normalize);
+        Intrinsics.checkNotNullExpressionValue(normalize, "temp");
         String replaceAll = regex.u.matcher(normalize).replaceAll("");
-        k_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         // Only the query passes through the injected normalizer; the name gets only lower-casing
         // and mark stripping.
         String normalize2 = this.normalizer.normalize(replaceAll);
         String lowerCase2 = user.getName().toLowerCase(Locale.ROOT);
-        k_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase2);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String normalize3 = Normalizer.normalize(lowerCase2, Normalizer.Form.NFD);
-        k_2.e("temp", normalize3);
+        Intrinsics.checkNotNullExpressionValue(normalize3, "temp");
         String replaceAll2 = regex.u.matcher(normalize3).replaceAll("");
-        k_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll2);
+        Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         int i = 0;
         // A name that already starts with the query scores 0, so prefix matches always rank first.
         if (s_2.f0(replaceAll2, normalize2, false)) {
-            return new i_2(user, 0);
+            return new Pair(user, 0);
         }
-        if (k_2.a(normalize2, replaceAll2)) {
-            return new i_2(user, 0);
+        if (Intrinsics.areEqual(normalize2, replaceAll2)) {
+            return new Pair(user, 0);
         }
         // With one side empty the distance is the other side's length.
         if (normalize2.length() == 0) {
@@ -96,6 +96,6 @@ public final class UserDistanceMapper extends m_2 implements l_2 {
             }
             i = numArr[length - 1].intValue();
         }
-        return new i_2(user, Integer.valueOf(i));
+        return new Pair(user, Integer.valueOf(i));
     }
 }

@@ -113,7 +113,7 @@ public final class DefaultBubbleStyler implements BubbleStyler {
 
     public DefaultBubbleStyler(d_2 style) {
         super();
-        zt.k_2.f("style", style);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         this.style = style;
     }
 
@@ -130,37 +130,37 @@ public final class DefaultBubbleStyler implements BubbleStyler {
     public final g_2 createForward(Context context, MessageListItem.c_2 data) {
         // All variants except createTinted share one drawable builder. Change buildBubbleDrawable
         // to change all of them together.
-        zt.k_2.f("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return buildBubbleDrawable(context, data);
     }
 
     @Override
     public final g_2 createGroup(Context context, MessageListItem.c_2 data) {
-        zt.k_2.f("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return buildBubbleDrawable(context, data);
     }
 
     @Override
     public final g_2 createQuote(Context context, MessageListItem.c_2 data) {
-        zt.k_2.f("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return buildBubbleDrawable(context, data);
     }
 
     @Override
     public final g_2 createReply(Context context, MessageListItem.c_2 data) {
-        zt.k_2.f("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return buildBubbleDrawable(context, data);
     }
 
     @Override
     public final g_2 createThread(Context context, MessageListItem.c_2 data) {
-        zt.k_2.f("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return buildBubbleDrawable(context, data);
     }
 
     @Override
     public final g_2 createTinted(Context context, MessageListItem.c_2 data) {
-        zt.k_2.f("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         k_2 bubbleShape = DefaultBubbleStyler.buildBubbleShape(context, cornerRadius, 0.0F, data.c, i0_2.u(data));
         g_2 bubble = new g_2(bubbleShape);
         // Only the tint differs from the shared builder; there is no stroke and no attachment

@@ -6,7 +6,7 @@ import app.style.TextStyle;
 
 import tk.e_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three text styles of a message preview; equality is by value of all three.
@@ -30,13 +30,13 @@ public final class MessagePreviewStyle {
             return false;
         }
         MessagePreviewStyle messagePreviewStyle = (MessagePreviewStyle) obj;
-        if (!k_2.a(this.messageSenderTextStyle, messagePreviewStyle.messageSenderTextStyle)) {
+        if (!Intrinsics.areEqual(this.messageSenderTextStyle, messagePreviewStyle.messageSenderTextStyle)) {
             return false;
         }
-        if (!k_2.a(this.messageTextStyle, messagePreviewStyle.messageTextStyle)) {
+        if (!Intrinsics.areEqual(this.messageTextStyle, messagePreviewStyle.messageTextStyle)) {
             return false;
         }
-        return k_2.a(this.messageTimeTextStyle, messagePreviewStyle.messageTimeTextStyle);
+        return Intrinsics.areEqual(this.messageTimeTextStyle, messagePreviewStyle.messageTimeTextStyle);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package mv;
 
 // Identity selector: hands the receiver back unchanged.
-public final class MostSpecificCallableSelector extends zt.m_2 implements yt.l_2 {
+public final class MostSpecificCallableSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance is enough, since the class keeps no fields.
      */
@@ -16,7 +16,7 @@ public final class MostSpecificCallableSelector extends zt.m_2 implements yt.l_2
         // A receiver of any other type fails here with ClassCastException, before anything is
         // returned.
         kotlin.reflect.jvm.internal.impl.descriptors.e_2 selectMostSpecificInEachOverridableGroup = (kotlin.reflect.jvm.internal.impl.descriptors.e_2) receiver;
-        zt.k_2.f("$this$selectMostSpecificInEachOverridableGroup", selectMostSpecificInEachOverridableGroup);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectMostSpecificInEachOverridableGroup, "$this$selectMostSpecificInEachOverridableGroup");
         return selectMostSpecificInEachOverridableGroup;
     }
 }

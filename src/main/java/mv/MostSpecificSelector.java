@@ -3,7 +3,7 @@ package mv;
 import mu.a0;
 
 // Identity selector: hands the receiver back unchanged.
-public final class MostSpecificSelector extends zt.m_2 implements yt.l_2 {
+public final class MostSpecificSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance is enough, since the class keeps no fields.
      */
@@ -17,7 +17,7 @@ public final class MostSpecificSelector extends zt.m_2 implements yt.l_2 {
     public final Object invoke(Object receiver) {
         // A receiver that is not an a0 fails here with ClassCastException.
         a0 selectMostSpecificInEachOverridableGroup = (a0) receiver;
-        zt.k_2.f("$this$selectMostSpecificInEachOverridableGroup", selectMostSpecificInEachOverridableGroup);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectMostSpecificInEachOverridableGroup, "$this$selectMostSpecificInEachOverridableGroup");
         return selectMostSpecificInEachOverridableGroup;
     }
 }

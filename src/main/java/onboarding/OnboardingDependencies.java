@@ -8,7 +8,7 @@ import app.preferences.PreferenceStorage;
 
 import io.re21.vo.Re21LanguageHelper;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the onboarding dependencies; only the API provider and preference storage are kept.
@@ -21,10 +21,10 @@ public final class OnboardingDependencies {
     public OnboardingDependencies(AppComponent.BindingProvider onboardingService, Re21LanguageHelper languageHelper, PreferenceStorage preferenceStorage, ExecutorProvider appExecutors, jw.a_2 appContext) {
         // Each argument is checked for null before use, though languageHelper and appExecutors are
         // not stored afterwards.
-        k_2.f("onboardingService", onboardingService);
-        k_2.f("languageHelper", languageHelper);
-        k_2.f("preferenceStorage", preferenceStorage);
-        k_2.f("appExecutors", appExecutors);
+        Intrinsics.checkNotNullParameter(onboardingService, "onboardingService");
+        Intrinsics.checkNotNullParameter(languageHelper, "languageHelper");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.onboardingService = onboardingService;
         this.preferenceStorage = preferenceStorage;
     }

@@ -6,7 +6,7 @@ import app.preferences.PreferenceStorage;
 import app.preferences.Preferences;
 import app.preferences.SessionManager;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingStore {
 
@@ -21,7 +21,7 @@ public final class OnboardingStore {
      * supertype.
      */
     public OnboardingStore(Context context, SessionManager storage, PreferenceStorage preferenceStorage) {
-        k_2.f("preferenceStorage", preferenceStorage);
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.context = context;
         this.storage = storage;
         this.preferenceStorage = preferenceStorage;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.re21.vo.SelectionInputItem;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Region Model
 public final class RegionState2 implements Parcelable, SelectionInputItem {
@@ -16,8 +16,8 @@ public final class RegionState2 implements Parcelable, SelectionInputItem {
 
     public RegionState2(String id, String name) {
         // Both fields must be non-null. hashCode and the parcel round trip depend on this.
-        k_2.f("id", id);
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.regionId = id;
         this.regionName = name;
     }
@@ -32,8 +32,8 @@ public final class RegionState2 implements Parcelable, SelectionInputItem {
         if (this == other) return true;
         if (!(other instanceof RegionState2)) return false;
         RegionState2 that = (RegionState2) other;
-        if (!k_2.a(this.regionId, that.regionId)) return false;
-        if (!k_2.a(this.regionName, that.regionName)) return false;
+        if (!Intrinsics.areEqual(this.regionId, that.regionId)) return false;
+        if (!Intrinsics.areEqual(this.regionName, that.regionName)) return false;
         return true;
     }
 
@@ -57,7 +57,7 @@ public final class RegionState2 implements Parcelable, SelectionInputItem {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order, id then name, must match the read order in createFromParcel.
         out.writeString(this.regionId);
         out.writeString(this.regionName);
@@ -66,7 +66,7 @@ public final class RegionState2 implements Parcelable, SelectionInputItem {
     public static final class RegionStateCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so id is read before name. Null strings fail
             // the constructor check.
             return new RegionState2(parcel.readString(), parcel.readString());

@@ -10,15 +10,15 @@ import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
 
 import loader.LoaderExtensions;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Requests a new code for the phone number from the fragment arguments. */
-public final class ResendOtpHandler extends m_2 implements l_2 {
+public final class ResendOtpHandler extends Lambda implements Function1 {
     public final SignupOtpFragment fragment;
 
     public ResendOtpHandler(SignupOtpFragment fragment) {
@@ -28,24 +28,24 @@ public final class ResendOtpHandler extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object action) {
-        k_2.f("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         // Any other action is ignored and still returns the unit value.
         if (action instanceof OtpAction.ResendOtp) {
             SignupOtpFragment fragment = this.fragment;
-            fu.l_2<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
+            kotlin.reflect.KProperty<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
             // The loader is shown before the request. The observer is expected to hide it.
             LoaderExtensions.showLoader(fragment);
             SignupOtpViewModel signupOtpViewModel = fragment.getViewModel();
             // The phone comes from the navigation args and is never edited here. A null value
             // throws.
             String phone = ((SignupOtpFragmentArgs) fragment.args.getValue()).phone;
-            k_2.f("phone", phone);
+            Intrinsics.checkNotNullParameter(phone, "phone");
             AuthRepository authRepository = signupOtpViewModel.authRepository;
             ExecutorProvider appExecutors = authRepository.appExecutors;
             // Results are observed on the fragment's view lifecycle, so they stop when the view is
             // destroyed.
             new PreVerifyPhoneTask(authRepository, phone, appExecutors).asLiveData().e(fragment.v(), new androidx.lifecycle.l_2(12, fragment));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import bb.v_2;
 
 import com.airbnb.epoxy.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupOtpFragmentArgs implements s1.f_2 {
     public final String otp;
@@ -27,9 +27,9 @@ public final class SignupOtpFragmentArgs implements s1.f_2 {
         if (this == other) return true;
         if (!(other instanceof SignupOtpFragmentArgs)) return false;
         SignupOtpFragmentArgs that = (SignupOtpFragmentArgs) other;
-        if (!k_2.a(this.otp, that.otp)) return false;
-        if (!k_2.a(this.token, that.token)) return false;
-        if (!k_2.a(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.otp, that.otp)) return false;
+        if (!Intrinsics.areEqual(this.token, that.token)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
         if (this.timeout != that.timeout) return false;
         return true;
     }

@@ -5,13 +5,13 @@ public final class SignupOtpUiState {
      * Values are fixed: page 2 of 4. The mask argument is ignored.
      */
     public final int totalPage = 4;
-    public final nt.i_2<Integer, Integer> pageRange;
+    public final kotlin.Pair<Integer, Integer> pageRange;
     public final int currentPageNumber = 2;
 
     public SignupOtpUiState(int mask) {
         super();
         // pageRange is left out of equals and hashCode, so all instances compare equal.
-        this.pageRange = new nt.i_2<>(2, 4);
+        this.pageRange = new kotlin.Pair<>(2, 4);
     }
 
     public SignupOtpUiState() {

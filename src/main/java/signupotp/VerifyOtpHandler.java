@@ -10,17 +10,17 @@ import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
 
 import loader.LoaderExtensions;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import app.ui.observers.DispatchingObserver;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Submits the entered code together with the view model's token; a missing code is sent as "". */
-public final class VerifyOtpHandler extends m_2 implements l_2 {
+public final class VerifyOtpHandler extends Lambda implements Function1 {
     public final SignupOtpFragment fragment;
 
     public VerifyOtpHandler(SignupOtpFragment fragment) {
@@ -31,9 +31,9 @@ public final class VerifyOtpHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object it) {
         // The argument is only null-checked; its value is never used, so every call submits.
-        k_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         SignupOtpFragment fragment = this.fragment;
-        fu.l_2<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
         LoaderExtensions.showLoader(fragment);
         SignupOtpViewModel signupOtpViewModel = fragment.getViewModel();
         AuthRepository authRepository = signupOtpViewModel.authRepository;
@@ -44,11 +44,11 @@ public final class VerifyOtpHandler extends m_2 implements l_2 {
         String smsCode = enteredCode == null ? "" : enteredCode;
         long userId = signupOtpViewModel.userId;
         // The token is checked only after reading the code, but before any request starts.
-        k_2.f("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         ExecutorProvider appExecutors = authRepository.appExecutors;
         // Uses the view lifecycle owner, so a response that arrives after the view is gone is
         // dropped.
         new VerifyPhoneTask(authRepository, token, smsCode, userId, appExecutors).asLiveData().e(fragment.v(), new DispatchingObserver(7, fragment));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,32 +2,32 @@ package syvorix;
 
 import io.re21.ui.goal.detail.ongoing.achieve.OngoingSyvoRixFragment;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that turns an OngoingSyvoRixAction into screen behaviour; other
  * action types are ignored.
  */
-public final class SyvoRixActionHandler extends m_2 implements l_2 {
+public final class SyvoRixActionHandler extends Lambda implements Function1 {
     public final OngoingSyvoRixFragment fragment;
 
     @Override
     public final Object invoke(Object action) {
         OngoingSyvoRixAction action2 = (OngoingSyvoRixAction) action;
         // Fails on a null action before any type check.
-        k_2.f("action", action2);
+        Intrinsics.checkNotNullParameter(action2, "action");
         if (action2 instanceof OngoingSyvoRixAction.Dismiss) {
             OngoingSyvoRixFragment fragment = this.fragment;
-            fu.l_2<Object>[] propertyArr = OngoingSyvoRixFragment.propertyRefs;
+            kotlin.reflect.KProperty<Object>[] propertyArr = OngoingSyvoRixFragment.propertyRefs;
             fragment.getClass();
             f.a_2.c(fragment).q();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SyvoRixActionHandler(OngoingSyvoRixFragment fragment2) {

@@ -11,26 +11,26 @@ import j0.d_2;
 
 import yt.p_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkingTextStyler implements TextLinkStyler {
-    public final p_2<TextView, MessageListItem.c_2, nt.p_2> transformer;
+    public final p_2<TextView, MessageListItem.c_2, kotlin.Unit> transformer;
 
     public LinkingTextStyler(sk.b_2 transformer) {
         super();
-        k_2.f("transformer", transformer);
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.transformer = transformer;
     }
 
     @Override
     public final void applyLinks(TextView textView, MessageListItem.c_2 messageListItem) {
-        k_2.f("messageItem", messageListItem);
+        Intrinsics.checkNotNullParameter(messageListItem, "messageItem");
         // The transformer runs first and may replace the text, so the text is read only
         // afterwards.
         this.transformer.invoke(textView, messageListItem);
         d_2 linkifier = k7.d_2.a_5;
         final CharSequence text = textView.getText();
-        k_2.e("textView.text", text);
+        Intrinsics.checkNotNullExpressionValue(text, "textView.text");
         // Spannable text is linked in place; other text is copied into a SpannableString and set back only when links were found.
         if (text instanceof Spannable) {
             final Spannable text2 = (Spannable) text;
@@ -41,7 +41,7 @@ public final class LinkingTextStyler implements TextLinkStyler {
             }
         } else {
             final SpannableString s = SpannableString.valueOf(text);
-            k_2.e("s", s);
+            Intrinsics.checkNotNullExpressionValue(s, "s");
             if (k7.d_2.a(s)) {
                 if (!(textView.getMovementMethod() instanceof LinkMovementMethod) && textView.getLinksClickable()) {
                     textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -4,7 +4,7 @@ import cu.c_2;
 
 import java.lang.reflect.Method;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class a_2 {
 
@@ -16,16 +16,16 @@ public class a_2 {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            k_2.e("throwableMethods", throwableMethods);
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             // Looks up Throwable.addSuppressed(Throwable), null when absent.
             Method found = null;
             for (Method method : throwableMethods) {
                 // Only the single-argument overload taking a Throwable is accepted.
-                if (k_2.a(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    k_2.e("it.parameterTypes", parameterTypes);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object singleType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                    if (k_2.a(singleType, Throwable.class)) {
+                    if (Intrinsics.areEqual(singleType, Throwable.class)) {
                         found = method;
                         break;
                     }
@@ -33,7 +33,7 @@ public class a_2 {
             }
             a = found;
             // Searches for getSuppressed; the result is not kept.
-            for (int i = 0; i < throwableMethods.length && !k_2.a(throwableMethods[i].getName(), "getSuppressed"); i++) {
+            for (int i = 0; i < throwableMethods.length && !Intrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed"); i++) {
             }
         }
     }
@@ -48,8 +48,8 @@ public class a_2 {
      * Attaches exception to cause as suppressed; when the method is absent this does nothing.
      */
     public void a(Throwable cause, Throwable exception) {
-        k_2.f("cause", cause);
-        k_2.f("exception", exception);
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         try {
             Method method = a_3.a;
             if (method != null) {

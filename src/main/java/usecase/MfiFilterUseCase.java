@@ -2,9 +2,9 @@ package usecase;
 
 import appcontext.AppContext;
 import app.transaction.refresh.CoroutineUseCase;
-import qt.d_2;
+import kotlin.coroutines.Continuation;
 import app.township.RegionStateLoader;
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the region states.
@@ -15,7 +15,7 @@ public final class MfiFilterUseCase extends CoroutineUseCase {
 
     public MfiFilterUseCase(RegionStateLoader repository, AppContext context) {
         super(context);
-        k_2.f("regionStateRepository", repository);
+        Intrinsics.checkNotNullParameter(repository, "regionStateRepository");
         this.regionStateRepository = repository;
     }
 
@@ -24,7 +24,7 @@ public final class MfiFilterUseCase extends CoroutineUseCase {
      * continuation.
      */
     @Override
-    public final Object doInvoke(Object param, d_2 continuation) {
+    public final Object doInvoke(Object param, Continuation continuation) {
         return regionStateRepository.loadRegionStates(continuation);
     }
 }

@@ -3,9 +3,9 @@ package usecase;
 import appcontext.AppContext;
 import app.transaction.refresh.CoroutineUseCase;
 import io.re21.vo.Township;
-import qt.d_2;
+import kotlin.coroutines.Continuation;
 import app.township.TownshipItemLoader;
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the items of a township.
@@ -16,12 +16,12 @@ public final class MfiListUseCase extends CoroutineUseCase {
 
     public MfiListUseCase(TownshipItemLoader repository, AppContext context) {
         super(context);
-        k_2.f("mfiRepository", repository);
+        Intrinsics.checkNotNullParameter(repository, "mfiRepository");
         this.repository = repository;
     }
 
     @Override
-    public final Object doInvoke(Object param, d_2 continuation) {
+    public final Object doInvoke(Object param, Continuation continuation) {
         // param must be a Param. Any other object throws ClassCastException before loadItems is
         // reached.
         return repository.loadItems(((Param) param).township, continuation);
@@ -34,7 +34,7 @@ public final class MfiListUseCase extends CoroutineUseCase {
     public static final class Param {
 
         public Param(Township township) {
-            k_2.f("township", township);
+            Intrinsics.checkNotNullParameter(township, "township");
             this.township = township;
         }
 
@@ -42,7 +42,7 @@ public final class MfiListUseCase extends CoroutineUseCase {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Param) {
-                    if (!k_2.a(this.township, ((Param) obj).township))
+                    if (!Intrinsics.areEqual(this.township, ((Param) obj).township))
                         return false;
                 } else {
                     return false;

@@ -2,9 +2,9 @@ package usecase;
 
 import appcontext.AppContext;
 import app.transaction.refresh.CoroutineUseCase;
-import qt.d_2;
+import kotlin.coroutines.Continuation;
 import app.township.TownshipLoader;
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the townships of a region state.
@@ -15,12 +15,12 @@ public final class MfiSortUseCase extends CoroutineUseCase {
 
     public MfiSortUseCase(TownshipLoader repository, AppContext context) {
         super(context);
-        k_2.f("townshipRepository", repository);
+        Intrinsics.checkNotNullParameter(repository, "townshipRepository");
         this.repository = repository;
     }
 
     @Override
-    public final Object doInvoke(Object param, d_2 continuation) {
+    public final Object doInvoke(Object param, Continuation continuation) {
         // param must be a Param. Any other type throws ClassCastException, and null throws
         // NullPointerException, before the loader runs.
         return repository.loadTownships(((Param) param).regionStateId, continuation);
@@ -33,7 +33,7 @@ public final class MfiSortUseCase extends CoroutineUseCase {
     public static final class Param {
 
         public Param(String regionStateId) {
-            k_2.f("regionStateId", regionStateId);
+            Intrinsics.checkNotNullParameter(regionStateId, "regionStateId");
             this.regionStateId = regionStateId;
         }
 
@@ -41,7 +41,7 @@ public final class MfiSortUseCase extends CoroutineUseCase {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Param) {
-                    if (!k_2.a(this.regionStateId, ((Param) obj).regionStateId))
+                    if (!Intrinsics.areEqual(this.regionStateId, ((Param) obj).regionStateId))
                         return false;
                 } else {
                     return false;

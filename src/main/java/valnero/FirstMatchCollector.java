@@ -2,22 +2,22 @@ package valnero;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.f0_2;
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the first visited descriptor the predicate accepts, storing it in the shared ref so the
  * caller can read it after the walk.
  */
 public final class FirstMatchCollector extends yv.b_2.a_2 {
-    public final l_2<CallableMemberDescriptor, Boolean> predicate;
+    public final Function1<CallableMemberDescriptor, Boolean> predicate;
     public final f0_2<CallableMemberDescriptor> result;
 
-    public FirstMatchCollector(f0_2<CallableMemberDescriptor> ref, l_2<? super CallableMemberDescriptor, Boolean> predicate) {
+    public FirstMatchCollector(f0_2<CallableMemberDescriptor> ref, Function1<? super CallableMemberDescriptor, Boolean> predicate) {
         this.result = ref;
-        this.predicate = (l_2<CallableMemberDescriptor, Boolean>) predicate;
+        this.predicate = (Function1<CallableMemberDescriptor, Boolean>) predicate;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FirstMatchCollector extends yv.b_2.a_2 {
     @Override
     public final void b(Object obj) {
         CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) obj;
-        k_2.f("current", callableMemberDescriptor);
+        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "current");
         // Once a match is stored, later descriptors are not passed to the predicate.
         if (this.result.u == null) {
             if (this.predicate.invoke(callableMemberDescriptor).booleanValue()) {
@@ -40,7 +40,7 @@ public final class FirstMatchCollector extends yv.b_2.a_2 {
 
     @Override
     public final boolean c(Object obj) {
-        k_2.f("current", (CallableMemberDescriptor) obj);
+        Intrinsics.checkNotNullParameter((CallableMemberDescriptor) obj, "current");
         // True only while no match has been stored.
         return this.result.u == null;
     }

@@ -2,12 +2,12 @@ package valnero;
 
 import mu.g_2;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.k_2;
-import kotlin.jvm.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MemberKeyExtractor extends m_2 implements l_2 {
+public final class MemberKeyExtractor extends Lambda implements Function1 {
     /**
      * Holds no state, so the single INSTANCE serves every caller.
      */
@@ -21,7 +21,7 @@ public final class MemberKeyExtractor extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         g_2 member = (g_2) obj;
-        k_2.f("it", member);
+        Intrinsics.checkNotNullParameter(member, "it");
         return member.b_6();
     }
 }

@@ -2,7 +2,7 @@ package valnero;
 
 import java.util.Collection;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
@@ -28,6 +28,6 @@ public final class OverriddenMembersProvider<N> implements yv.b_2.b_3 {
         if (callableMemberDescriptor != null) {
             collection = callableMemberDescriptor.e();
         }
-        return collection == null ? a0.u : collection;
+        return collection == null ? EmptyList.INSTANCE : collection;
     }
 }

@@ -2,7 +2,7 @@ package zaldelio;
 
 import androidx.activity.OnBackPressedCallback;
 
-import fu.KProperty;
+import kotlin.reflect.KProperty;
 
 import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 

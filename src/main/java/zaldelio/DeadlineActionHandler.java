@@ -6,7 +6,7 @@ import com.google.android.material.datepicker.t_2;
 
 import f.NavHostFragmentKt;
 
-import fu.KProperty;
+import kotlin.reflect.KProperty;
 
 import io.re21.R;
 import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
@@ -16,12 +16,12 @@ import j$.time.LocalDate;
 import j$.time.ZoneOffset;
 import j$.time.chrono.ChronoLocalDateTime;
 
-import nt.Unit;
+import kotlin.Unit;
 
-import yt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zt.Intrinsics;
-import zt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles goal entry actions: going back pops the navigation stack; selecting a deadline opens a
@@ -39,7 +39,7 @@ public final class DeadlineActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         long epochMilli;
         GoalEntryAction goalEntryAction = (GoalEntryAction) obj;
-        Intrinsics.f("action", goalEntryAction);
+        Intrinsics.checkNotNullParameter(goalEntryAction, "action");
         if (goalEntryAction instanceof GoalEntryAction.OnNavigateBack) {
             GoalEntryFormFragment goalEntryFormFragment = this.fragment;
             KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
@@ -76,6 +76,6 @@ public final class DeadlineActionHandler extends Lambda implements Function1 {
             // The "date-picker" tag names the dialog in the fragment manager.
             picker.r0(goalEntryFormFragment2.s(), "date-picker");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package zaldelio;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import fu.KProperty;
+import kotlin.reflect.KProperty;
 
 import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the date the user confirmed in the picker into the deadline input.
@@ -25,7 +25,7 @@ public final class DeadlineDateListener implements MaterialPickerOnPositiveButto
         // is.
         Long selection = (Long) obj;
         KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
-        Intrinsics.f("this$0", goalEntryFormFragment);
+        Intrinsics.checkNotNullParameter(goalEntryFormFragment, "this$0");
         goalEntryFormFragment.getBinding().deadlineInput.setDate(selection);
     }
 }

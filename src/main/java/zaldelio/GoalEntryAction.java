@@ -2,7 +2,7 @@ package zaldelio;
 
 import j$.time.LocalDate;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the goal entry screen sends to its handler.
@@ -52,7 +52,7 @@ public abstract class GoalEntryAction {
                 return false;
             }
             OnSelectDeadline onSelectDeadline = (OnSelectDeadline) obj;
-            if (!Intrinsics.a(this.selectedDate, onSelectDeadline.selectedDate)) {
+            if (!Intrinsics.areEqual(this.selectedDate, onSelectDeadline.selectedDate)) {
                 return false;
             }
             return true;

@@ -11,7 +11,7 @@ import app.goal.CreateSavingGoalTask;
 import app.goal.SavingGoalRepository;
 import app.observer.DispatchingObserver;
 
-import fu.KProperty;
+import kotlin.reflect.KProperty;
 
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.goal.SavingFrequency;
@@ -23,12 +23,12 @@ import j$.time.LocalDate;
 
 import java.math.BigDecimal;
 
-import nt.Unit;
+import kotlin.Unit;
 
-import yt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zt.Intrinsics;
-import zt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits the goal form: creates a goal in one mode, updates by id in the edit modes, then
@@ -45,7 +45,7 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LiveData data;
         ZaldeLioAction zaldeLioAction = (ZaldeLioAction) obj;
-        Intrinsics.f("action", zaldeLioAction);
+        Intrinsics.checkNotNullParameter(zaldeLioAction, "action");
         if (zaldeLioAction instanceof ZaldeLioAction.OnSubmit) {
             GoalEntryFormFragment goalEntryFormFragment = this.fragment;
             KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
@@ -73,7 +73,7 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
                 if (deadline != null) {
                     SavingFrequency savingFrequency = viewModel.savingFrequency.d();
                     if (savingFrequency != null) {
-                        Intrinsics.e("icon.value ?: DEFAULT_ICON", iconValue);
+                        Intrinsics.checkNotNullExpressionValue(iconValue, "icon.value ?: DEFAULT_ICON");
                         savingGoalRepository.getClass();
                         AppExecutors appExecutors = savingGoalRepository.appExecutors;
                         // The create path runs as a task on the repository's executors and exposes
@@ -101,7 +101,7 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
                     if (deadline2 != null) {
                         SavingFrequency savingFrequency2 = viewModel.savingFrequency.d();
                         if (savingFrequency2 != null) {
-                            Intrinsics.e("icon.value ?: DEFAULT_ICON", iconValue2);
+                            Intrinsics.checkNotNullExpressionValue(iconValue2, "icon.value ?: DEFAULT_ICON");
                             // The edit path reuses createSavingGoal, passing the existing id
                             // first.
                             data = savingGoalRepository2.createSavingGoal(longValue, nameValue2, iconValue2, targetAmount2, savedAmount2, savingFrequency2, deadline2);
@@ -119,6 +119,6 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
             // gone.
             data.e(goalEntryFormFragment.v(), new DispatchingObserver(26, goalEntryFormFragment));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

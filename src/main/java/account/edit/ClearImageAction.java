@@ -2,21 +2,21 @@ package account.edit;
 
 import io.re21.ui.user.account.edit.EditAccountFragment;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that removes the profile image.
  */
-public final class ClearImageAction extends m_2 implements yt.a_2 {
+public final class ClearImageAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EditAccountFragment fragment;
 
     @Override
     public final Object invoke() {
         // null is the view model's "no image" state, the same state that hides this option.
         fragment.getViewModel().setImage(null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearImageAction(EditAccountFragment editAccountFragment) {

@@ -5,7 +5,7 @@ import io.re21.vo.Image;
 
 import j$.time.LocalDate;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the edit-account screen sends to EditAccountActionHandler.
@@ -42,7 +42,7 @@ public abstract class EditAccountAction {
                 return false;
             }
             EditAccountAction.PickImage that = (EditAccountAction.PickImage) other;
-            if (!k_2.a(profile, that.profile)) {
+            if (!Intrinsics.areEqual(profile, that.profile)) {
                 return false;
             }
             return true;
@@ -80,7 +80,7 @@ public abstract class EditAccountAction {
                 return false;
             }
             EditAccountAction.SelectDob that = (EditAccountAction.SelectDob) other;
-            if (!k_2.a(selectedDate, that.selectedDate)) {
+            if (!Intrinsics.areEqual(selectedDate, that.selectedDate)) {
                 return false;
             }
             return true;
@@ -119,7 +119,7 @@ public abstract class EditAccountAction {
             }
             EditAccountAction.SubmitProfile that = (EditAccountAction.SubmitProfile) other;
             // Comparison is null-tolerant, so two actions with null payloads count as equal.
-            if (!k_2.a(payload, that.payload)) {
+            if (!Intrinsics.areEqual(payload, that.payload)) {
                 return false;
             }
             return true;

@@ -14,28 +14,28 @@ import app.widget.ImagePickerDialog;
 
 import j$.time.LocalDate;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches each EditAccountAction to the fragment; unknown subclasses fall through and do
  * nothing.
  */
-public final class EditAccountActionHandler extends m_2 implements l_2 {
+public final class EditAccountActionHandler extends Lambda implements Function1 {
     public final EditAccountFragment fragment;
 
     @Override
     public final Object invoke(Object action) {
         EditAccountAction action2 = (EditAccountAction) action;
-        k_2.f("action", action2);
+        Intrinsics.checkNotNullParameter(action2, "action");
         if (action2 instanceof EditAccountAction.SelectDob) {
             EditAccountFragment fragment = this.fragment;
             LocalDate localDate = ((EditAccountAction.SelectDob) action2).selectedDate;
-            fu.l_2<Object>[] propertyArr = EditAccountFragment.propertyRefs;
+            kotlin.reflect.KProperty<Object>[] propertyArr = EditAccountFragment.propertyRefs;
             fragment.getClass();
             // The result listener is registered before the picker is shown so the chosen date is
             // not missed.
@@ -45,14 +45,14 @@ public final class EditAccountActionHandler extends m_2 implements l_2 {
         } else if (action2 instanceof EditAccountAction.SubmitProfile) {
             EditAccountFragment fragment2 = this.fragment;
             UpdateUserProfilePayload updateUserProfilePayload = ((EditAccountAction.SubmitProfile) action2).payload;
-            fu.l_2<Object>[] propertyArr2 = EditAccountFragment.propertyRefs;
+            kotlin.reflect.KProperty<Object>[] propertyArr2 = EditAccountFragment.propertyRefs;
             fragment2.getClass();
             // Runs on the fragment before the update request is built.
             h1.a_2.s(fragment2);
             EditAccountViewModel viewModel = fragment2.getViewModel();
             viewModel.getClass();
             // A null payload fails here, before any repository work starts.
-            k_2.f("payload", updateUserProfilePayload);
+            Intrinsics.checkNotNullParameter(updateUserProfilePayload, "payload");
             UserRepository userRepository = viewModel.userRepository;
             userRepository.getClass();
             ExecutorProvider executorProvider = userRepository.executorProvider;
@@ -62,13 +62,13 @@ public final class EditAccountActionHandler extends m_2 implements l_2 {
         } else if (action2 instanceof EditAccountAction.PickImage) {
             EditAccountFragment fragment3 = this.fragment;
             Image image = ((EditAccountAction.PickImage) action2).profile;
-            fu.l_2<Object>[] propertyArr3 = EditAccountFragment.propertyRefs;
+            kotlin.reflect.KProperty<Object>[] propertyArr3 = EditAccountFragment.propertyRefs;
             // The last argument is true only when a profile image exists, enabling the clear
             // option.
             ImagePickerDialog imagePickerDialog = new ImagePickerDialog(fragment3.a0(), new OpenGalleryPicker(fragment3), new OpenCameraPicker(fragment3), new ClearImageAction(fragment3), image != null);
             imagePickerDialog.create();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public EditAccountActionHandler(EditAccountFragment editAccountFragment) {

@@ -4,34 +4,34 @@ import androidx.fragment.app.Fragment;
 
 import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 
-import fu.l_2;
+import kotlin.reflect.KProperty;
 
 import imageinput.GalleryIntentCallback;
 
 import io.re21.ui.user.account.edit.EditAccountFragment;
 import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the gallery picker; nothing happens when the observer has no launcher.
  */
-public final class OpenGalleryPicker extends m_2 implements yt.a_2 {
+public final class OpenGalleryPicker extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EditAccountFragment fragment;
 
     @Override
     public final Object invoke() {
         EditAccountFragment fragment = this.fragment;
-        l_2<Object>[] propertyArr = EditAccountFragment.propertyRefs;
+        KProperty<Object>[] propertyArr = EditAccountFragment.propertyRefs;
         ImagePickerLifecycleObserver imagePickerLifecycleObserver = (ImagePickerLifecycleObserver) fragment.imagePickerObserver.getValue();
         // Without a registered launcher the result could not be received, so the request is
         // skipped.
         if (imagePickerLifecycleObserver.launcher != null) {
             Fragment fragment2 = imagePickerLifecycleObserver.fragment;
-            k_2.f("fragment", fragment2);
+            Intrinsics.checkNotNullParameter(fragment2, "fragment");
             s7.a_2 builder = new s7.a_2(fragment2);
             builder.a = ImageProvider.GALLERY;
             // Both ratio values are 1.0, giving a square 1:1 crop for the profile image.
@@ -41,7 +41,7 @@ public final class OpenGalleryPicker extends m_2 implements yt.a_2 {
             // Results go back through the observer, which owns the launcher.
             builder.b(new GalleryIntentCallback(imagePickerLifecycleObserver));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenGalleryPicker(EditAccountFragment editAccountFragment) {

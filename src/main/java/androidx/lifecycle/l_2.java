@@ -117,8 +117,8 @@ public final class l_2 implements g0_2 {
       case 1: {
         ObservingViewModel observingViewModel = (ObservingViewModel)this.b;
         Boolean showProgress = (Boolean)paramObject;
-        fu.l_2<Object>[] properties = ObservingViewModel.delegatedProperties;
-        zt.k_2.f("this$0", observingViewModel);
+        kotlin.reflect.KProperty<Object>[] properties = ObservingViewModel.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observingViewModel, "this$0");
         observingViewModel.showProgress.k(showProgress);
         return;
       }
@@ -137,7 +137,7 @@ public final class l_2 implements g0_2 {
         ChannelFragment channelFragment = (ChannelFragment)this.b;
         ObservingViewModel.Result result = (ObservingViewModel.Result)paramObject;
         int requestCode = ChannelFragment.REQUEST_CODE;
-        zt.k_2.f("this$0", channelFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelFragment, "this$0");
         // Loading and Failed results are ignored. Only Succeeded leaves the screen, through
         // backListener if one is set, otherwise by finishing the activity. If no activity is
         // attached, nothing happens.
@@ -158,7 +158,7 @@ public final class l_2 implements g0_2 {
         MessageListHeaderView headerView = (MessageListHeaderView)this.b;
         List typingUsers = (List)paramObject;
         headerView.getClass();
-        zt.k_2.f("typingUsers", typingUsers);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typingUsers, "typingUsers");
         // Only the typing-user list is supplied; every other header argument is passed as false or
         // null.
         MessageListHeaderView.a(headerView, false, false, null, null, null, typingUsers, null, 383);
@@ -167,26 +167,26 @@ public final class l_2 implements g0_2 {
       case 5: {
         MessageListView messageListView = (MessageListView)this.b;
         Channel channel = (Channel)paramObject;
-        zt.k_2.f("$view", messageListView);
-        zt.k_2.e("it", channel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageListView, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channel, "it");
         messageListView.q(channel);
         return;
       }
       case 6: {
         SearchResultListView searchResultListView = (SearchResultListView)this.b;
         SearchState.Results results = (SearchState.Results)paramObject;
-        zt.k_2.f("$view", searchResultListView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultListView, "$view");
         // While loading, child 2 is shown, the list is cleared and x.c is reset. Otherwise child 0
         // shows results and child 1 shows the empty state.
         if (results.loading) {
           searchResultListView.setDisplayedChild(2);
-          searchResultListView.w.C(kotlin.collections.a0.u);
+          searchResultListView.w.C(kotlin.collections.EmptyList.INSTANCE);
           searchResultListView.x.c = false;
         } else {
           String query = results.query;
           List<Message> messages = results.messages;
-          zt.k_2.f("query", query);
-          zt.k_2.f("messages", messages);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
           int empty = messages.isEmpty() ? 1 : 0;
           searchResultListView.setDisplayedChild(empty);
           if (empty == 0) {
@@ -204,7 +204,7 @@ public final class l_2 implements g0_2 {
       }
       case 7: {
         ResourceLiveData resourceLiveData = (ResourceLiveData)this.b;
-        zt.k_2.f("this$0", resourceLiveData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceLiveData, "this$0");
         // Every emitted value is wrapped as a success; this path never produces an error resource.
         resourceLiveData.postResource(Resource.Companion.success(Resource.Companion, paramObject));
         return;
@@ -212,7 +212,7 @@ public final class l_2 implements g0_2 {
       case 8: {
         NetworkBoundResource boundResource = (NetworkBoundResource)this.b;
         AuthState authState = (AuthState)paramObject;
-        zt.k_2.f("this$0", boundResource);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundResource, "this$0");
         // A logged-in state triggers a refresh; any other state goes to onNotLoggedIn.
         if (authState.isLoggedIn()) {
           boundResource.refresh();
@@ -224,16 +224,16 @@ public final class l_2 implements g0_2 {
       case 9: {
         ForgetPasswordWelcomeFragment forgetPasswordFragment = (ForgetPasswordWelcomeFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = ForgetPasswordWelcomeFragment.delegatedProperties;
-        zt.k_2.f("this$0", forgetPasswordFragment);
+        kotlin.reflect.KProperty<Object>[] properties = ForgetPasswordWelcomeFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forgetPasswordFragment, "this$0");
         forgetPasswordFragment.getBinding().setUser((MiddlewareUser)resource.getData());
         return;
       }
       case 10: {
         LoginFragment loginFragment = (LoginFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = LoginFragment.delegatedProperties;
-        zt.k_2.f("this$0", loginFragment);
+        kotlin.reflect.KProperty<Object>[] properties = LoginFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         MiddlewareUser middlewareUser = (MiddlewareUser)resource.getData();
         // The phone field is filled only when a user exists and the phone has a value, so an
         // earlier entry is never cleared.
@@ -244,8 +244,8 @@ public final class l_2 implements g0_2 {
       case 11: {
         SignupAccountFragment signupFragment = (SignupAccountFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = SignupAccountFragment.bindingProperties;
-        zt.k_2.f("this$0", signupFragment);
+        kotlin.reflect.KProperty<Object>[] properties = SignupAccountFragment.bindingProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         // A null resource is ignored entirely, including the binding update below.
         if (resource != null) {
           if (resource.getStatus() == Status.SUCCESS) {
@@ -314,7 +314,7 @@ public final class l_2 implements g0_2 {
               ApiError.Companion companion = ApiError.Companion;
               String body = ((ResourceError.IoBodyError)error).getBody();
               companion.getClass();
-              zt.k_2.f("error", body);
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
               RegisterPayload.RegisterError registerError = (RegisterPayload.RegisterError)((ApiError)new Gson().b(body, new ApiError$Companion$parseRegisterError$$inlined$fromJson$1().type)).getErrors();
               if (registerError != null) {
                 String general = registerError.getGeneral();
@@ -347,8 +347,8 @@ public final class l_2 implements g0_2 {
       case 12: {
         SignupOtpFragment otpFragment = (SignupOtpFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = SignupOtpFragment.bindingDelegates;
-        zt.k_2.f("this$0", otpFragment);
+        kotlin.reflect.KProperty<Object>[] properties = SignupOtpFragment.bindingDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpFragment, "this$0");
         // On success the response token is stored in phoneNumber. Resend is disabled before the
         // countdown starts.
         if (resource.getStatus() == Status.SUCCESS) {
@@ -357,7 +357,7 @@ public final class l_2 implements g0_2 {
             SignupOtpViewModel otpViewModel = otpFragment.getViewModel();
             String token = response.getToken();
             otpViewModel.getClass();
-            zt.k_2.f("<set-?>", token);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "<set-?>");
             otpViewModel.phoneNumber = token;
             SignupOtpViewModel timerViewModel = otpFragment.getViewModel();
             timerViewModel.mutableResendEnabled.k(Boolean.FALSE);
@@ -371,7 +371,7 @@ public final class l_2 implements g0_2 {
             ApiError.Companion companion = ApiError.Companion;
             String body = ((ResourceError.IoBodyError)error).getBody();
             companion.getClass();
-            zt.k_2.f("error", body);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
             PreVerifyPhonePayload.PreVerifyPhoneError phoneError = (PreVerifyPhonePayload.PreVerifyPhoneError)((ApiError)new Gson().b(body, new ApiError$Companion$parsePreVerifyPhoneError$$inlined$fromJson$1().type)).getErrors();
             if (phoneError != null) {
               String general = phoneError.getGeneral();
@@ -389,8 +389,8 @@ public final class l_2 implements g0_2 {
       case 13: {
         DflContentFragment contentFragment = (DflContentFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = DflContentFragment.delegatedProperties;
-        zt.k_2.f("this$0", contentFragment);
+        kotlin.reflect.KProperty<Object>[] properties = DflContentFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentFragment, "this$0");
         Logger.instance.log("Resource: " + resource);
         // A successful but empty or missing list shows a long toast; the adapter is still updated
         // below.
@@ -414,7 +414,7 @@ public final class l_2 implements g0_2 {
           contentFragment.getViewModel().setItemCount(((List)resource.getData()).size());
         } else {
           DflContentPagerAdapter adapter = (DflContentPagerAdapter)contentFragment.adapterDelegate.getValue(contentFragment, DflContentFragment.delegatedProperties[1]);
-          adapter.dataSet = kotlin.collections.a0.u;
+          adapter.dataSet = kotlin.collections.EmptyList.INSTANCE;
           synchronized (adapter) {
             DataSetObserver observer = adapter.b;
             if (observer != null)
@@ -425,12 +425,12 @@ public final class l_2 implements g0_2 {
         } 
         contentFragment.getViewModel().setCurrentIndex(0);
         View pageTextView = contentFragment.getBinding().pageTextView;
-        zt.k_2.e("binding.pageTextView", pageTextView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pageTextView, "binding.pageTextView");
         // The page text and the next button are visible only when there are items; 0 is VISIBLE
         // and 8 is GONE.
         pageTextView.setVisibility(Checks.hasItems((Collection)resource.getData()) ? 0 : 8);
         View nextButton = contentFragment.getBinding().nextButton;
-        zt.k_2.e("binding.nextButton", nextButton);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextButton, "binding.nextButton");
         nextButton.setVisibility(Checks.hasItems((Collection)resource.getData()) ? 0 : 8);
         contentFragment.getBinding().setResource(resource);
         return;
@@ -438,10 +438,10 @@ public final class l_2 implements g0_2 {
       case 14: {
         ObbeLiaFragment quizFragment = (ObbeLiaFragment)this.b;
         Integer position = (Integer)paramObject;
-        fu.l_2<Object>[] properties = ObbeLiaFragment.delegatedProperties;
-        zt.k_2.f("this$0", quizFragment);
+        kotlin.reflect.KProperty<Object>[] properties = ObbeLiaFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizFragment, "this$0");
         ViewPager2 pager = quizFragment.getBinding().pager;
-        zt.k_2.e("it", position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(position, "it");
         // position is unboxed to an int, so it must not be null.
         pager.setCurrentItem(position);
         return;
@@ -449,8 +449,8 @@ public final class l_2 implements g0_2 {
       case 15: {
         BradaNiaFragment testFragment = (BradaNiaFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = BradaNiaFragment.propertyDelegates;
-        zt.k_2.f("this$0", testFragment);
+        kotlin.reflect.KProperty<Object>[] properties = BradaNiaFragment.propertyDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testFragment, "this$0");
         // Only success updates the adapter. Null data sets tests to null and counts as 0 pages.
         if (resource.isSuccess()) {
           BradaNiaPagerAdapter adapter = (BradaNiaPagerAdapter)testFragment.pagerAdapter.getValue(testFragment, BradaNiaFragment.propertyDelegates[1]);
@@ -483,7 +483,7 @@ public final class l_2 implements g0_2 {
         BelraTraHomeFragment plannerFragment = (BelraTraHomeFragment)this.b;
         Resource resource = (Resource)paramObject;
         BelraTraHomeFragment.Companion companion = BelraTraHomeFragment.Companion;
-        zt.k_2.f("this$0", plannerFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plannerFragment, "this$0");
         if (resource.isSuccess()) {
           // The data is a Boolean flag. A null flag or a non-success status leaves the binding
           // unchanged.
@@ -498,7 +498,7 @@ public final class l_2 implements g0_2 {
       case 17: {
         BelraTraHomeViewModel plannerViewModel = (BelraTraHomeViewModel)this.b;
         YearMonth month = (YearMonth)paramObject;
-        zt.k_2.f("this$0", plannerViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plannerViewModel, "this$0");
         // The month value is unused; any change triggers a refresh.
         plannerViewModel.refresh();
         return;
@@ -506,8 +506,8 @@ public final class l_2 implements g0_2 {
       case 18: {
         GoalEntrySuccessFragment goalFragment = (GoalEntrySuccessFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = GoalEntrySuccessFragment.delegatedProperties;
-        zt.k_2.f("this$0", goalFragment);
+        kotlin.reflect.KProperty<Object>[] properties = GoalEntrySuccessFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalFragment, "this$0");
         // The goal is replaced only when data exists, so the previous goal stays shown during
         // loading or error.
         if (resource.getData() != null)
@@ -518,16 +518,16 @@ public final class l_2 implements g0_2 {
       case 19: {
         HomeFragment homeFragment = (HomeFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = HomeFragment.delegatedProperties;
-        zt.k_2.f("this$0", homeFragment);
+        kotlin.reflect.KProperty<Object>[] properties = HomeFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getHomeAdapter().setDflItemsResource(resource);
         return;
       }
       case 20: {
         SecurityQuestionFragment questionFragment = (SecurityQuestionFragment)this.b;
         SecurityQuestion question = (SecurityQuestion)paramObject;
-        fu.l_2<Object>[] properties = SecurityQuestionFragment.delegatedProperties;
-        zt.k_2.f("this$0", questionFragment);
+        kotlin.reflect.KProperty<Object>[] properties = SecurityQuestionFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionFragment, "this$0");
         AutoCompleteTextView questionView = questionFragment.getBinding().securityQuestion2AutoCompleteTextView;
         String questionText = null;
         if (question != null)
@@ -536,15 +536,15 @@ public final class l_2 implements g0_2 {
         // without triggering dropdown filtering.
         questionView.setText(questionText, false);
         View answerLayout = questionFragment.getBinding().securityQuestion2AnswerTextInputLayout;
-        zt.k_2.e("binding.securityQuestion2AnswerTextInputLayout", answerLayout);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(answerLayout, "binding.securityQuestion2AnswerTextInputLayout");
         answerLayout.setVisibility((question != null) ? 0 : 8);
         return;
       }
       case 21: {
         EditAccountFragment editFragment = (EditAccountFragment)this.b;
         Resource resource = (Resource)paramObject;
-        fu.l_2<Object>[] properties = EditAccountFragment.delegatedProperties;
-        zt.k_2.f("this$0", editFragment);
+        kotlin.reflect.KProperty<Object>[] properties = EditAccountFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editFragment, "this$0");
         if (((resource != null) ? (List)resource.getData() : null) != null) {
           editFragment.getBinding().itemsDropdown.setItems((List)resource.getData());
           // The selection is restored after the new items are set, so it applies to them.
@@ -555,7 +555,7 @@ public final class l_2 implements g0_2 {
       default: {
         EditAccountViewModel editViewModel = (EditAccountViewModel)this.b;
         LocalDate localDate = (LocalDate)paramObject;
-        zt.k_2.f("this$0", editViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editViewModel, "this$0");
         // A null date skips validation; the date itself is not passed on.
         if (localDate != null)
           editViewModel.validateDateOfBirth(); 

@@ -15,8 +15,8 @@ public final class q0_2 implements e2.b_2.b_3 {
   public Bundle c;
   
   public q0_2(e2.b_2 registry, f1_2 owner) {
-    zt.k_2.f("savedStateRegistry", registry);
-    zt.k_2.f("viewModelStoreOwner", owner);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "savedStateRegistry");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "viewModelStoreOwner");
     this.a = registry;
     // The map behind d is resolved lazily on first use.
     this.d = nt.f_2.b(new a(owner));
@@ -34,14 +34,14 @@ public final class q0_2 implements e2.b_2.b_3 {
     for (Map.Entry entry : (Set<Map.Entry>)((r0_2)this.d.getValue()).d.entrySet()) {
       String key = (String)entry.getKey();
       Bundle savedState = ((o0_2)entry.getValue()).e.a();
-      if (!zt.k_2.a(savedState, Bundle.EMPTY))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(savedState, Bundle.EMPTY))
         bundle.putBundle(key, savedState); 
     } 
     this.b = false;
     return bundle;
   }
   
-  public static final class a extends zt.m_2 implements yt.a_2 {
+  public static final class a extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final f1_2 val$u;
     
     public a(f1_2 owner) {

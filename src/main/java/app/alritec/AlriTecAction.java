@@ -1,6 +1,6 @@
 package app.alritec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the sign-up PIN screen sends to its handler.
@@ -26,8 +26,8 @@ public abstract class AlriTecAction {
 			if (this == obj) return true;
 			if (!(obj instanceof NavigateToNextAction)) return false;
 			NavigateToNextAction navigateToNextAction = (NavigateToNextAction) obj;
-			if (!Intrinsics.a(this.password, navigateToNextAction.password)) return false;
-			return Intrinsics.a(this.confirmPassword, navigateToNextAction.confirmPassword);
+			if (!Intrinsics.areEqual(this.password, navigateToNextAction.password)) return false;
+			return Intrinsics.areEqual(this.confirmPassword, navigateToNextAction.confirmPassword);
 		}
 		@Override
 		public int hashCode() {

@@ -2,17 +2,17 @@ package app.alritec;
 
 import android.os.Bundle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.R;
 import io.re21.ui.authentication.signup.pin.AlriTecFragment;
 
 import navigationfragment.NavHostFragmentKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns PIN-screen actions into navigation; other action types are ignored.
@@ -26,10 +26,10 @@ public final class AlriTecActionHandler extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object p0) {
 		this.invoke((AlriTecAction) p0);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 	public final void invoke(final AlriTecAction alriTecAction) {
-		Intrinsics.f("action", (Object) alriTecAction);
+		Intrinsics.checkNotNullParameter((Object) alriTecAction, "action");
 		if (alriTecAction instanceof AlriTecAction.NavigateToNextAction) {
 			final AlriTecFragment fragment = this.fragment;
 			final String password = ((AlriTecAction.NavigateToNextAction) alriTecAction).password;
@@ -38,10 +38,10 @@ public final class AlriTecActionHandler extends Lambda implements Function1 {
 			// passwords.
 			String username = ((AlriTecFragmentArgs) fragment.args.getValue()).username;
 			String phone = ((AlriTecFragmentArgs) fragment.args.getValue()).phone;
-			Intrinsics.f("username", (Object) username);
-			Intrinsics.f("phone", (Object) phone);
-			Intrinsics.f("password", (Object) password);
-			Intrinsics.f("confirmPassword", (Object) confirmPassword);
+			Intrinsics.checkNotNullParameter((Object) username, "username");
+			Intrinsics.checkNotNullParameter((Object) phone, "phone");
+			Intrinsics.checkNotNullParameter((Object) password, "password");
+			Intrinsics.checkNotNullParameter((Object) confirmPassword, "confirmPassword");
 			// The keys must match the argument names the account screen reads.
 			final Bundle bundle = new Bundle();
 			bundle.putString("username", username);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nav arguments for the PIN screen; both values are required and non-null.
@@ -18,7 +18,7 @@ public final class AlriTecFragmentArgs implements NavArgs {
 		this.username = username;
 	}
 	public static AlriTecFragmentArgs fromBundle(final Bundle bundle) {
-		Intrinsics.f("bundle", (Object) bundle);
+		Intrinsics.checkNotNullParameter((Object) bundle, "bundle");
 		// Set before reading so the bundle unparcels with this app's class loader.
 		bundle.setClassLoader(AlriTecFragmentArgs.class.getClassLoader());
 		// Phone is checked before username, so when both are missing the phone error is thrown.
@@ -53,7 +53,7 @@ public final class AlriTecFragmentArgs implements NavArgs {
 			return false;
 		}
 		final AlriTecFragmentArgs alriTecFragmentArgs = (AlriTecFragmentArgs) obj;
-		return Intrinsics.a(this.phone, alriTecFragmentArgs.phone) && Intrinsics.a(this.username, alriTecFragmentArgs.username);
+		return Intrinsics.areEqual(this.phone, alriTecFragmentArgs.phone) && Intrinsics.areEqual(this.username, alriTecFragmentArgs.username);
 	}
 	@Override
 	public int hashCode() {

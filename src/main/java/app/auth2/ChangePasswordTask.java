@@ -7,19 +7,19 @@ import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import aa.e_2;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes the password for the current user; despite its name, loadFromDb makes the network call.
  */
-public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUser, Unit> {
 
     public final AuthRepository repository;
     public final ChangePasswordPayload payload;
@@ -32,7 +32,7 @@ public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUse
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         // Needs a logged-in user; a null user here throws.
         MiddlewareUser u = repository.userHelper.getCurrentUser();
         return repository.authService.get().changePassword(u.getId(), payload);
@@ -40,7 +40,7 @@ public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUse
 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
-        k_2.f("response", middlewareUser);
+        Intrinsics.checkNotNullParameter(middlewareUser, "response");
         // Follow-up work runs through e_2.d0 with the returned user.
         e_2.d0(new ChangePasswordPostExecute(repository, middlewareUser, null));
     }

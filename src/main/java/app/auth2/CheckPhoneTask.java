@@ -6,7 +6,7 @@ import io.re21.common.data.api.middleware.payloads.authenticaiton.CheckPhonePayl
 import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
@@ -15,7 +15,7 @@ import app.profile.NetworkBoundResource;
  * Sends the phone to checkPhone; the result is a boolean from the server and nothing is stored
  * locally.
  */
-public final class CheckPhoneTask extends NetworkBoundResource<Boolean, p_2> {
+public final class CheckPhoneTask extends NetworkBoundResource<Boolean, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -27,7 +27,7 @@ public final class CheckPhoneTask extends NetworkBoundResource<Boolean, p_2> {
     }
 
     @Override
-    public LiveData<PointResponse<Boolean>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<Boolean>> loadFromDb(Unit unit) {
         return repository.authService.get().checkPhone(new CheckPhonePayload(phone));
     }
 }

@@ -7,7 +7,7 @@ import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import aa.e_2;
 
@@ -16,13 +16,13 @@ import app.profile.NetworkBoundResource;
 
 import ta.a_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs in by phone and password; on success it runs the post-login work, then passes the user id
  * to ta.a_2.n.
  */
-public final class LogInTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+public final class LogInTask extends NetworkBoundResource<MiddlewareUser, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -36,13 +36,13 @@ public final class LogInTask extends NetworkBoundResource<MiddlewareUser, p_2> {
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         return repository.authService.get().logIn(new LogInPayload(phone, password));
     }
 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
-        k_2.f("response", middlewareUser);
+        Intrinsics.checkNotNullParameter(middlewareUser, "response");
         e_2.d0(new LoginPostExecute(repository, middlewareUser, null));
         // Runs after the post-execute work is handed off, with the same user's id.
         a_2.n(middlewareUser.getId());

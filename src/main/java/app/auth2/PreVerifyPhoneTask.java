@@ -6,7 +6,7 @@ import io.re21.common.data.api.middleware.payloads.authenticaiton.PreVerifyPhone
 import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
@@ -14,7 +14,7 @@ import app.profile.NetworkBoundResource;
 /**
  * Requests phone pre-verification; the Long result likely feeds the requestId of VerifyPhoneTask.
  */
-public final class PreVerifyPhoneTask extends NetworkBoundResource<Long, p_2> {
+public final class PreVerifyPhoneTask extends NetworkBoundResource<Long, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -26,7 +26,7 @@ public final class PreVerifyPhoneTask extends NetworkBoundResource<Long, p_2> {
     }
 
     @Override
-    public LiveData<PointResponse<Long>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<Long>> loadFromDb(Unit unit) {
         return repository.authService.get().preVerifyPhone(new PreVerifyPhonePayload(phone));
     }
 }

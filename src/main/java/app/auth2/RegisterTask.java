@@ -9,7 +9,7 @@ import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import api.service.AuthApi;
 
@@ -20,13 +20,13 @@ import app.profile.NetworkBoundResource;
 
 import ta.a_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a user from form parts built with the content resolver, which can read attached
  * content URIs.
  */
-public final class RegisterTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+public final class RegisterTask extends NetworkBoundResource<MiddlewareUser, Unit> {
 
     public final AuthRepository repository;
     public final RegisterPayload payload;
@@ -39,17 +39,17 @@ public final class RegisterTask extends NetworkBoundResource<MiddlewareUser, p_2
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         AuthApi authApi = repository.authService.get();
         RegisterPayload registerPayload = payload;
         ContentResolver contentResolver = repository.context.getContentResolver();
-        k_2.e("context.contentResolver", contentResolver);
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
         return authApi.register(registerPayload.toFormParts(contentResolver));
     }
 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
-        k_2.f("response", middlewareUser);
+        Intrinsics.checkNotNullParameter(middlewareUser, "response");
         e_2.d0(new RegisterPostExecute(repository, middlewareUser, null));
         // As with login, the new user id is handed to ta.a_2.n after the post-execute work is
         // started.

@@ -7,19 +7,19 @@ import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import aa.e_2;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the password for the phone and passes the returned user to its post-execute step.
  */
-public final class ResetPasswordTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+public final class ResetPasswordTask extends NetworkBoundResource<MiddlewareUser, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -33,13 +33,13 @@ public final class ResetPasswordTask extends NetworkBoundResource<MiddlewareUser
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         return repository.authService.get().resetPassword(new ResetPasswordPayload(phone, password));
     }
 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
-        k_2.f("response", middlewareUser);
+        Intrinsics.checkNotNullParameter(middlewareUser, "response");
         e_2.d0(new ResetPasswordPostExecute(repository, middlewareUser, null));
     }
 }

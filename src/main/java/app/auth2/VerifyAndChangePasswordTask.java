@@ -7,7 +7,7 @@ import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import aa.e_2;
 
@@ -18,12 +18,12 @@ import app.profile.NetworkBoundResource;
 
 import zt.e0_2;
 import zt.f0_2;
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change-password flow that first gets the user id and access token for the phone.
  */
-public final class VerifyAndChangePasswordTask extends NetworkBoundResource<MiddlewareUser, p_2> {
+public final class VerifyAndChangePasswordTask extends NetworkBoundResource<MiddlewareUser, Unit> {
 
     public final AuthRepository repository;
     public final String oldPassword;
@@ -40,7 +40,7 @@ public final class VerifyAndChangePasswordTask extends NetworkBoundResource<Midd
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         e0_2 userIdRef = new e0_2();
         f0_2<String> accessTokenRef = new f0_2<>();
         // Fills both refs; they must be set before they are read below, so e_2.d0 has to finish
@@ -56,7 +56,7 @@ public final class VerifyAndChangePasswordTask extends NetworkBoundResource<Midd
 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
-        k_2.f("response", middlewareUser);
+        Intrinsics.checkNotNullParameter(middlewareUser, "response");
         e_2.d0(new ChangePasswordRetryPostExecute(repository, middlewareUser, null));
     }
 }

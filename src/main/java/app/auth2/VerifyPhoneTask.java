@@ -6,7 +6,7 @@ import io.re21.common.data.api.middleware.payloads.authenticaiton.VerifyPhonePay
 import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.repository.auth.AuthRepository;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import api.service.AuthApi;
 
@@ -16,7 +16,7 @@ import app.profile.NetworkBoundResource;
 /**
  * Checks the code against the earlier pre-verification request id.
  */
-public final class VerifyPhoneTask extends NetworkBoundResource<Boolean, p_2> {
+public final class VerifyPhoneTask extends NetworkBoundResource<Boolean, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -33,7 +33,7 @@ public final class VerifyPhoneTask extends NetworkBoundResource<Boolean, p_2> {
     }
 
     @Override
-    public LiveData<PointResponse<Boolean>> loadFromDb(p_2 unit) {
+    public LiveData<PointResponse<Boolean>> loadFromDb(Unit unit) {
         AuthApi authApi = repository.authService.get();
         String phone = this.phone;
         String code = this.code;

@@ -2,7 +2,7 @@ package app.belratra;
 
 import io.re21.vo.expense.planner.ElneLioDetail;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the expense planner home screen sends to its handler.
@@ -42,7 +42,7 @@ public abstract class BelraTraAction {
 				return false;
 			}
 			final EditPlanAction editPlanAction = (EditPlanAction) o;
-			return Intrinsics.a(this.elneLio, editPlanAction.elneLio);
+			return Intrinsics.areEqual(this.elneLio, editPlanAction.elneLio);
 		}
 		@Override
 		public int hashCode() {

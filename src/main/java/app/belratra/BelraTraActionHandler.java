@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import callbacks.ResultCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tracker.summary.observers.ConfirmDialogListener;
 import tracker.summary.observers.DialogDismissListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.R;
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeFragment;
@@ -20,7 +20,7 @@ import io.re21.vo.expense.planner.ElneLioDetail;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 import kotlin.collections.q_2;
 
 import material.MaterialDialogBuilder;
@@ -29,8 +29,8 @@ import yearmonthpicker.YearMonthPickerDialogFragment;
 
 import navigationfragment.NavHostFragmentKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles planner home actions: create, edit and month picking.
@@ -44,10 +44,10 @@ public final class BelraTraActionHandler extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object p0) {
 		this.invoke((BelraTraAction) p0);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 	public final void invoke(final BelraTraAction belraTraAction) {
-		Intrinsics.f("it", (Object) belraTraAction);
+		Intrinsics.checkNotNullParameter((Object) belraTraAction, "it");
 		if (belraTraAction instanceof BelraTraAction.CreatePlanAction) {
 			// Creating a plan needs a signed-in user; otherwise a dialog asks whether to sign in.
 			if (this.fragment.isLoggedIn()) {
@@ -78,7 +78,7 @@ public final class BelraTraActionHandler extends Lambda implements Function1 {
 			Iterable items = elneLio.getItems();
 			// A plan with no items is treated as having an empty list.
 			if (items == null) {
-				items = a0.u;
+				items = EmptyList.INSTANCE;
 			}
 			// Sized for the item count when it is known, else 10.
 			final ArrayList list = new ArrayList<>(q_2.G(items, 10));

@@ -17,7 +17,7 @@ import io.re21.vo.expense.planner.ElneLio;
 
 import java.math.BigDecimal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Comparisons;
 
@@ -31,14 +31,14 @@ public final class CategoryBudgetAdapter extends BindingListAdapter<ElneLio.Cate
 		super(bindingComponent, new DiffUtil.ItemCallback<ElneLio.CategoryBudget>() {
 			@Override
 			public final boolean areContentsTheSame(final ElneLio.CategoryBudget categoryBudget, final ElneLio.CategoryBudget categoryBudget2) {
-				Intrinsics.f("oldItem", (Object) categoryBudget);
-				Intrinsics.f("newItem", (Object) categoryBudget2);
-				return Intrinsics.a((Object) categoryBudget, (Object) categoryBudget2);
+				Intrinsics.checkNotNullParameter((Object) categoryBudget, "oldItem");
+				Intrinsics.checkNotNullParameter((Object) categoryBudget2, "newItem");
+				return Intrinsics.areEqual((Object) categoryBudget, (Object) categoryBudget2);
 			}
 			@Override
 			public final boolean areItemsTheSame(final ElneLio.CategoryBudget categoryBudget, final ElneLio.CategoryBudget categoryBudget2) {
-				Intrinsics.f("oldItem", (Object) categoryBudget);
-				Intrinsics.f("newItem", (Object) categoryBudget2);
+				Intrinsics.checkNotNullParameter((Object) categoryBudget, "oldItem");
+				Intrinsics.checkNotNullParameter((Object) categoryBudget2, "newItem");
 				// The category id identifies an item, so a changed amount updates the row instead
 				// of replacing it.
 				return categoryBudget.getCategoryId() == categoryBudget2.getCategoryId();
@@ -47,8 +47,8 @@ public final class CategoryBudgetAdapter extends BindingListAdapter<ElneLio.Cate
 	}
 	@Override
 	public final void bind(final BudgetItemBindingBase budgetItemBindingBase, final ElneLio.CategoryBudget categoryBudget) {
-		Intrinsics.f("binding", (Object) budgetItemBindingBase);
-		Intrinsics.f("item", (Object) categoryBudget);
+		Intrinsics.checkNotNullParameter((Object) budgetItemBindingBase, "binding");
+		Intrinsics.checkNotNullParameter((Object) categoryBudget, "item");
 		budgetItemBindingBase.setCategoryBudget(categoryBudget);
 		BigDecimal bigDecimal;
 		// Spent amount takes the larger of expense and budget, so an overspent category reports
@@ -62,7 +62,7 @@ public final class CategoryBudgetAdapter extends BindingListAdapter<ElneLio.Cate
 		// If both values are null the spent amount becomes 1 rather than null.
 		if (bigDecimal == null) {
 			one = BigDecimal.ONE;
-			Intrinsics.e("ONE", (Object) one);
+			Intrinsics.checkNotNullExpressionValue((Object) one, "ONE");
 		}
 		budgetItemBindingBase.setSpentAmount(one);
 		budgetItemBindingBase.setBudgetAmount(Checks.toAmount(categoryBudget.getExpense()));
@@ -72,7 +72,7 @@ public final class CategoryBudgetAdapter extends BindingListAdapter<ElneLio.Cate
 	}
 	@Override
 	public final BudgetItemBindingBase createBinding(final RecyclerView recyclerView, final int n) {
-		Intrinsics.f("parent", (Object) recyclerView);
+		Intrinsics.checkNotNullParameter((Object) recyclerView, "parent");
 		// Not attached to the parent here; the RecyclerView attaches the row itself.
 		return (BudgetItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.category_budget_list_item, recyclerView, false);
 	}

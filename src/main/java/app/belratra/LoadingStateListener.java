@@ -3,7 +3,7 @@ package app.belratra;
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeFragment;
 import io.re21.ui.widgets.Re21LoadingStateView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards loading-state changes to the fragment's binding.
@@ -18,7 +18,7 @@ public final class LoadingStateListener implements Re21LoadingStateView.ViewStat
 
 	@Override
 	public final void onViewStateChanged(final Re21LoadingStateView.ViewState viewState) {
-		Intrinsics.f("viewState", (Object) viewState);
+		Intrinsics.checkNotNullParameter((Object) viewState, "viewState");
 		// Needs the fragment's binding to exist when the state changes.
 		this.fragment.getBinding().setViewState(viewState);
 	}

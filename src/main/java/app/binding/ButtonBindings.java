@@ -7,14 +7,14 @@ import io.re21.ui.widgets.Re21Button;
 
 import m0.j0_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding adapter that tints a button from a colour int; a null colour leaves the tint unchanged.
  */
 public final class ButtonBindings {
 	public static void setButtonTint(Re21Button re21Button, Integer num) {
-		k_2.f("<this>", re21Button);
+		Intrinsics.checkNotNullParameter(re21Button, "<this>");
 		if (num != null) {
 			int intValue = num.intValue();
 			try {

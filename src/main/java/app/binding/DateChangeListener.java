@@ -6,7 +6,7 @@ import io.re21.ui.widgets.edittexts.Re21DateInputEditText;
 
 import j$.time.LocalDate;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards date changes to an optional delegate, then tells data binding the date changed.
@@ -25,7 +25,7 @@ public final class DateChangeListener implements Re21DateInputEditText.OnDateCha
 
 	@Override
 	public final void onDateChanged(Re21DateInputEditText view, LocalDate localDate) {
-		k_2.f("view", view);
+		Intrinsics.checkNotNullParameter(view, "view");
 		Re21DateInputEditText.OnDateChangeListener onDateChangeListener = this.delegate;
 		if (onDateChangeListener != null) {
 			onDateChangeListener.onDateChanged(view, localDate);

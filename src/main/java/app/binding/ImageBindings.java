@@ -9,14 +9,14 @@ import com.bumptech.glide.RequestManager;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.vo.Image;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageBindings {
 	/**
 	 * Loads an image into the view with Glide, using the given placeholder and error drawables.
 	 */
 	public static void loadImage(Re21ImageView re21ImageView, Image image, Drawable placeholderDrawable, Drawable errorDrawable) {
-		k_2.f("<this>", re21ImageView);
+		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		RequestManager requestManager = Glide.with(re21ImageView);
 		Object source;
 		// The uri is preferred over the url; with neither, an empty string is loaded so the error
@@ -32,9 +32,9 @@ public final class ImageBindings {
 	}
 
 	public static void loadImageWithSpinner(Re21ImageView re21ImageView, String str, Drawable placeholderDrawable, Drawable errorDrawable, Boolean bool) {
-		k_2.f("<this>", re21ImageView);
+		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		// Only an explicit TRUE turns on the spinner; null is treated as false.
-		if (k_2.a(bool, Boolean.TRUE)) {
+		if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
 			// A spinning progress drawable replaces the placeholder
 			i2.c_2 progressDrawable = new i2.c_2(re21ImageView.getContext());
 			i2.c_2.a_2 strokeRing = progressDrawable.u;
@@ -62,14 +62,14 @@ public final class ImageBindings {
 	 * failed loads.
 	 */
 	public static void loadImageUrl(Re21ImageView re21ImageView, String str, Drawable placeholderDrawable, Drawable errorDrawable, Drawable fallbackDrawable) {
-		k_2.f("<this>", re21ImageView);
+		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		RequestManager requestManager = Glide.with(re21ImageView);
 		requestManager.getClass();
 		new RequestBuilder<Drawable>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(str).n(placeholderDrawable).e(errorDrawable).g(fallbackDrawable).into(re21ImageView);
 	}
 
 	public static void setImageDrawableRes(Re21ImageView re21ImageView, Integer num) {
-		k_2.f("<this>", re21ImageView);
+		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		// Zero and negative ids are ignored, so the current image stays.
 		if (num != null && num.intValue() > 0) {
 			q0.g_2.a(re21ImageView, c0.a_2.c(re21ImageView.getContext(), num));

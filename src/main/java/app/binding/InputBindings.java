@@ -10,21 +10,21 @@ import j$.time.LocalDate;
 
 import java.math.BigDecimal;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputBindings {
 
 	public static void setDate(Re21DateInputEditText re21DateInputEditText, LocalDate localDate) {
-		k_2.f("view", re21DateInputEditText);
+		Intrinsics.checkNotNullParameter(re21DateInputEditText, "view");
 		// Skips equal dates so setting the view does not fire a change event that loops back into
 		// the binding.
-		if (!k_2.a(re21DateInputEditText.getDate(), localDate)) {
+		if (!Intrinsics.areEqual(re21DateInputEditText.getDate(), localDate)) {
 			re21DateInputEditText.setDate(localDate);
 		}
 	}
 
 	public static void setDateChangeListener(Re21DateInputEditText re21DateInputEditText, InverseBindingListener inverseBindingListener) {
-		k_2.f("view", re21DateInputEditText);
+		Intrinsics.checkNotNullParameter(re21DateInputEditText, "view");
 		// A null listener leaves any earlier listener in place.
 		if (inverseBindingListener != null) {
 			re21DateInputEditText.setOnDateChangeListener(new DateChangeListener(inverseBindingListener));
@@ -36,7 +36,7 @@ public final class InputBindings {
 	 */
 	public static void setPriceChangeListener(Re21PriceInputEditText re21PriceInputEditText, InverseBindingListener inverseBindingListener) {
 		PriceChangeListener priceChangeListener;
-		k_2.f("view", re21PriceInputEditText);
+		Intrinsics.checkNotNullParameter(re21PriceInputEditText, "view");
 		if (inverseBindingListener == null) {
 			priceChangeListener = null;
 		} else {
@@ -59,9 +59,9 @@ public final class InputBindings {
 	}
 
 	public static void setPrice(Re21PriceInputEditText re21PriceInputEditText, BigDecimal bigDecimal) {
-		k_2.f("view", re21PriceInputEditText);
+		Intrinsics.checkNotNullParameter(re21PriceInputEditText, "view");
 		// Equal values are skipped to stop a binding loop between view and model.
-		if (!k_2.a(re21PriceInputEditText.getValue(), bigDecimal)) {
+		if (!Intrinsics.areEqual(re21PriceInputEditText.getValue(), bigDecimal)) {
 			re21PriceInputEditText.setValue(bigDecimal);
 		}
 	}

@@ -8,12 +8,12 @@ import io.re21.ui.widgets.Re21DropdownInputLayout;
 import io.re21.ui.widgets.Re21TextInputLayout;
 import io.re21.vo.Township;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputLayoutBindings {
 
 	public static void setHelperTextRes(Re21TextInputLayout re21TextInputLayout, Integer num) {
-		k_2.f("<this>", re21TextInputLayout);
+		Intrinsics.checkNotNullParameter(re21TextInputLayout, "<this>");
 		// Zero counts as no resource; both zero and a missing string clear the helper text.
 		if (num != null && num.intValue() != 0) {
 			try {
@@ -27,16 +27,16 @@ public final class InputLayoutBindings {
 	}
 
 	public static void setSelection(Re21DropdownInputLayout re21DropdownInputLayout, Township township) {
-		k_2.f("view", re21DropdownInputLayout);
+		Intrinsics.checkNotNullParameter(re21DropdownInputLayout, "view");
 		// Equal selections are skipped so the binding does not loop back.
-		if (!k_2.a(re21DropdownInputLayout.getSelection(), township)) {
+		if (!Intrinsics.areEqual(re21DropdownInputLayout.getSelection(), township)) {
 			re21DropdownInputLayout.setSelection(township);
 		}
 	}
 
 	public static void setSelectionChangedListener(Re21DropdownInputLayout re21DropdownInputLayout, InverseBindingListener inverseBindingListener) {
 		Re21DropdownInputLayout.OnSelectionChangedListener listener;
-		k_2.f("view", re21DropdownInputLayout);
+		Intrinsics.checkNotNullParameter(re21DropdownInputLayout, "view");
 		if (inverseBindingListener == null) {
 			listener = null;
 		} else {

@@ -9,7 +9,7 @@ import io.re21.ui.widgets.Re21LoadingStateView.ViewState;
 import io.re21.vo.Resource;
 import io.re21.vo.ResourceError;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingBindings {
 	/**
@@ -18,11 +18,11 @@ public final class LoadingBindings {
 	 */
 	public static void bindLoadingState(Re21LoadingStateView re21LoadingStateView, Resource resource, Boolean bool) {
 		ViewState viewState;
-		k_2.f("view", re21LoadingStateView);
+		Intrinsics.checkNotNullParameter(re21LoadingStateView, "view");
 		if (resource != null && bool != null) {
 			// Repeated bindings with an unchanged resource and flag are skipped so the view does
 			// not redraw.
-			if (k_2.a(resource, re21LoadingStateView.getResources()) && k_2.a(bool, re21LoadingStateView.firstTimeUser)) {
+			if (Intrinsics.areEqual(resource, re21LoadingStateView.getResources()) && Intrinsics.areEqual(bool, re21LoadingStateView.firstTimeUser)) {
 				return;
 			}
 			re21LoadingStateView.resource = resource;
@@ -80,7 +80,7 @@ public final class LoadingBindings {
 	}
 
 	public static void setIndicatorColor(LinearProgressIndicator linearProgressIndicator, Integer num) {
-		k_2.f("<this>", linearProgressIndicator);
+		Intrinsics.checkNotNullParameter(linearProgressIndicator, "<this>");
 		if (num == null) {
 			return;
 		}

@@ -6,7 +6,7 @@ import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
 
 import java.math.BigDecimal;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards price changes to an optional delegate, then tells data binding so the bound value
@@ -26,7 +26,7 @@ public final class PriceChangeListener implements Re21PriceInputEditText.OnValue
 
 	@Override
 	public final void onValueChanged(Re21PriceInputEditText re21PriceInputEditText, BigDecimal bigDecimal) {
-		k_2.f("view", re21PriceInputEditText);
+		Intrinsics.checkNotNullParameter(re21PriceInputEditText, "view");
 		Re21PriceInputEditText.OnValueChangedListener onValueChangedListener = this.delegate;
 		if (onValueChangedListener != null) {
 			onValueChangedListener.onValueChanged(re21PriceInputEditText, bigDecimal);

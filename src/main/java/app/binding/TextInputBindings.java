@@ -5,14 +5,14 @@ import app.ui.listeners.EditorActionHandler;
 
 import io.re21.ui.widgets.Re21TextInputEditText;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputBindings {
 	/**
 	 * A null action source removes the editor action listener.
 	 */
 	public static void setEditorActionListener(Re21TextInputEditText re21TextInputEditText, ActionSource actionSource) {
-		k_2.f("<this>", re21TextInputEditText);
+		Intrinsics.checkNotNullParameter(re21TextInputEditText, "<this>");
 		if (actionSource == null) {
 			re21TextInputEditText.setOnEditorActionListener(null);
 			return;

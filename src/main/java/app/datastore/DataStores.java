@@ -7,8 +7,8 @@ import coroutines.AppModule;
 import jobs.JobFactory;
 import prefs.DataStoreManager;
 import prefs.ProduceMigrations;
-import reflect.KProperty;
-import runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
 import scopes.ContextScope;
@@ -50,7 +50,7 @@ public final class DataStores {
         // sharing this IO scope.
         ContextScope scope = ScopeFactory.createScope(AppModule.ioDispatcher.plus(JobFactory.supervisorJob()));
         // The manager must not be built with a null migrations provider.
-        NullChecks.checkNotNull("produceMigrations", produceMigrations);
+        Intrinsics.checkNotNull(produceMigrations, "produceMigrations");
         dataStoreManager = new DataStoreManager(produceMigrations, scope);
         // Each file name must stay unique and unchanged; renaming one orphans the data already
         // stored on disk.

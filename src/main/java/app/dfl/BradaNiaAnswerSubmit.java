@@ -30,7 +30,7 @@ public final class BradaNiaAnswerSubmit extends NetworkBoundResource {
 
     @Override
     public LiveData loadFromDb(Object o) {
-        nt.p_2 unit = (nt.p_2) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
 
         MiddlewareUser user = owner.userHelper.requireLoggedInUser();
 

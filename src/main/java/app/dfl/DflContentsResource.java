@@ -14,7 +14,7 @@ import io.re21.vo.dfl.DflContent;
 
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the contents of a hero card item and watches one content row by cardId.
@@ -58,7 +58,7 @@ public final class DflContentsResource extends NetworkResource {
     @Override
     public void saveCallResult(Object obj) {
         List<DflContent> list = (List) obj;
-        k_2.f("item", list);
+        Intrinsics.checkNotNullParameter(list, "item");
         this.owner.dflLocal.replaceAll(list);
     }
 

@@ -14,7 +14,7 @@ import io.re21.vo.dfl.DflContent;
 
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a hero card item's contents and watches the ids of the contents stored for it.
@@ -50,7 +50,7 @@ public final class DflItemIdsResource extends NetworkResource {
     @Override
     public void saveCallResult(Object obj) {
         List<DflContent> list = (List) obj;
-        k_2.f("item", list);
+        Intrinsics.checkNotNullParameter(list, "item");
         this.owner.dflLocal.replaceAll(list);
     }
 

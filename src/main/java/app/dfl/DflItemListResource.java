@@ -26,7 +26,7 @@ public final class DflItemListResource extends a_2 {
     }
 
     @Override
-    public Object I(qt.d_2<? super y<List<DflItem>>> continuation) {
+    public Object I(kotlin.coroutines.Continuation<? super y<List<DflItem>>> continuation) {
         ConditionList conditions = new ConditionList();
         if (groupId != null) {
             String value = String.valueOf(groupId);
@@ -56,14 +56,14 @@ public final class DflItemListResource extends a_2 {
     }
 
     @Override
-    public Object f0(Object data, qt.d_2 continuation) {
+    public Object f0(Object data, kotlin.coroutines.Continuation continuation) {
         List<DflItem> response = (List<DflItem>) data;
         owner.dflDao.replaceAll(response);
-        return nt.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object h0(Object data, qt.d_2 continuation) {
+    public Object h0(Object data, kotlin.coroutines.Continuation continuation) {
         List<DflItem> items = (List<DflItem>) data;
         // Empty or missing local data always fetches; otherwise at most once per hour.
         return (items == null || items.isEmpty()) || owner.throttle.tryAcquire("DFL_ITEM_LIST");

@@ -32,7 +32,7 @@ public final class DflItemStatusUpdate extends NetworkBoundResource {
 
     @Override
     public LiveData loadFromDb(Object o) {
-        nt.p_2 unit = (nt.p_2) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
 
         // Requires a logged-in user; the call is expected to fail otherwise.
         MiddlewareUser user = owner.userHelper.requireLoggedInUser();

@@ -26,7 +26,7 @@ public final class DflItemsPageFetcher extends NetworkBoundResource {
      */
     @Override
     public LiveData loadFromDb(Object o) {
-        nt.p_2 unit = (nt.p_2) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
 
         ConditionList conditions = new ConditionList();
         conditions.add(new Condition.EqualCondition("hero_card_item_id", String.valueOf(cardItemId)));

@@ -12,7 +12,7 @@ import io.re21.vo.dfl.Dfl;
 
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads all hero cards, refreshing when forced, when nothing is cached, or once per hour.
@@ -47,7 +47,7 @@ public final class DflListResource extends NetworkResource {
     @Override
     public void saveCallResult(Object obj) {
         List<Dfl> list = (List) obj;
-        k_2.f("item", list);
+        Intrinsics.checkNotNullParameter(list, "item");
         ((DflDaoImpl) this.owner.dflStore).saveAll(list);
     }
 

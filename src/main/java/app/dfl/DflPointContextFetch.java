@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the logged-in user's points for one card and context, then refreshes the store once
@@ -37,7 +37,7 @@ public final class DflPointContextFetch extends NetworkBoundResource {
     @Override
     public void saveCallResult(Object data) {
         List<PointResponse> response = (List<PointResponse>) data;
-        k_2.f("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         // The response content is not stored; it only triggers a store refresh.
         repository.store.refresh();
     }
@@ -45,7 +45,7 @@ public final class DflPointContextFetch extends NetworkBoundResource {
     @Override
     public PointResponse createCall(Object data) {
         List<PointResponse> request = (List<PointResponse>) data;
-        k_2.f("request", request);
+        Intrinsics.checkNotNullParameter(request, "request");
         // Takes the first entry, the newest by id because the query sorts descending; an empty
         // list yields null.
         PointResponse league = (PointResponse) y.X(request);
@@ -54,7 +54,7 @@ public final class DflPointContextFetch extends NetworkBoundResource {
 
     @Override
     public LiveData loadFromDb(Object o) {
-        nt.p_2 unit = (nt.p_2) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
 
         MiddlewareUser user = repository.userHelper.requireLoggedInUser();
 

@@ -17,7 +17,7 @@ import io.re21.vo.UserHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dependencies for DFL resources, plus one rate limiter that spaces their network
@@ -40,10 +40,10 @@ public final class DflRepository {
      * Only four arguments are checked for null; the others are stored as given.
      */
     public DflRepository(UserHelper userHelper, ExecutorProvider appExecutors, PreferenceStorage preferenceStorage, DflApi api, DflDao dflStore, DflItemDao dflDao, BaseDflContentDao dflLocal, SyncScheduler tasks, Re21LanguageHelper languageHelper, jw.a_2 tokenStore) {
-        k_2.f("appExecutors", appExecutors);
-        k_2.f("preferenceStorage", preferenceStorage);
-        k_2.f("tasks", tasks);
-        k_2.f("languageHelper", languageHelper);
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(languageHelper, "languageHelper");
         this.userHelper = userHelper;
         this.appExecutors = appExecutors;
         this.preferenceStorage = preferenceStorage;

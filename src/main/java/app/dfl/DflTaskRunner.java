@@ -15,7 +15,7 @@ import j$.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for two unrelated jobs; kind decides how subject, owner and payload are cast, so
@@ -46,9 +46,9 @@ public final class DflTaskRunner implements Runnable {
                 long itemId = this.itemId;
                 DflItem item = (DflItem) payload;
 
-                k_2.f("$status", status);
-                k_2.f("this$0", owner);
-                k_2.f("$item", item);
+                Intrinsics.checkNotNullParameter(status, "$status");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
                 if (status == DflItemStatus.Progress) {
                     owner.dflDao.updateQuizStatus(itemId, item.getId(), DflItemStatus.Progress);
@@ -65,9 +65,9 @@ public final class DflTaskRunner implements Runnable {
                 long goalId = this.itemId;
                 BigDecimal amount = (BigDecimal) payload;
 
-                k_2.f("this$0", repository);
-                k_2.f("$response", response);
-                k_2.f("$amount", amount);
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
+                Intrinsics.checkNotNullParameter(amount, "$amount");
 
                 ((SavingDaoImpl) repository.savingDao).insert(response);
 
@@ -86,7 +86,7 @@ public final class DflTaskRunner implements Runnable {
                     // 100 against goal 100, stamped with the current time.
                     if (savedAmount.compareTo(goalAmount) >= 0) {
                         OffsetDateTime now = OffsetDateTime.now();
-                        k_2.e("now()", now);
+                        Intrinsics.checkNotNullExpressionValue(now, "now()");
 
                         SavingGoalDao goalDao = repository.goalDao;
                         goalDao.updateStatus(goalId, GoalStatus.Achieved, now);

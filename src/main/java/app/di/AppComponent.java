@@ -197,7 +197,7 @@ import app.preferences.DataStorePreferenceStorage;
 import app.preferences.PreferenceStorage;
 import app.preferences.SessionManager;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import repos.LocationRepository;
 import repos.PushMessageRepository;
@@ -350,8 +350,8 @@ public final class AppComponent extends AppComponentBase {
                     Context context = this.component.applicationModule.context;
                     ProviderChecks.checkNotNullFromProvides(context);
                     PreferenceStoreDelegate fooSingleton = DataStores.preferencesDelegate;
-                    PropertyRef<Object>[] properties = DataStores.delegatedProperties;
-                    PropertyRef<Object> property = properties[0];
+                    KProperty<Object>[] properties = DataStores.delegatedProperties;
+                    KProperty<Object> property = properties[0];
                     Intrinsics.checkNotNullParameter("property", property);
                     // Fast path: after the first successful build, the shared preference store is
                     // read without taking the lock.

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import reflection.PropertyReference;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import source.FormatGroup;
 
@@ -308,14 +308,14 @@ public final class MultiTypeDispatcher implements FeatureManager.a_2, transport.
     public final void a(Message message) {
         PropertyReference<Object>[] properties = MessageListView.a1;
         // A null message fails this check before the missing-handler error is thrown.
-        NullChecks.checkParameter("it", message);
+        Intrinsics.checkNotNullParameter(message, "it");
         throw new IllegalStateException("onStartThreadHandler must be set.");
     }
 
     @Override
     public final void d(User user) {
         PropertyReference<Object>[] properties = MessageListView.a1;
-        NullChecks.checkParameter("it", user);
+        Intrinsics.checkNotNullParameter(user, "it");
         throw new IllegalStateException("onUnmuteUserHandler must be set.");
     }
 
@@ -323,7 +323,7 @@ public final class MultiTypeDispatcher implements FeatureManager.a_2, transport.
     public final void h(User user) {
         PropertyReference<Object>[] properties = MessageInputView.u0;
         // Only checks for null; a non-null user is otherwise ignored.
-        NullChecks.checkParameter("it", user);
+        Intrinsics.checkNotNullParameter(user, "it");
     }
 
     @Override

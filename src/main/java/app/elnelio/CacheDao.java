@@ -15,25 +15,25 @@ public abstract class CacheDao<E extends CacheEntity> {
     /**
      * Delegates to the shared upsert helper with insert-or-ignore and update as its two steps.
      */
-    public Object upsert(List<? extends E> items, qt.d_2<? super nt.p_2> continuation) {
+    public Object upsert(List<? extends E> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object upsert = Upserts.upsert(items, new InsertOrIgnoreReference(this), new UpdateReference(this), continuation);
         // A suspended result must be passed up unchanged so the coroutine can resume; otherwise
         // Unit is returned.
         if (upsert == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return upsert;
         }
-        return nt.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public abstract Object insertCategory(CacheTransactionCategory category, qt.d_2 continuation);
+    public abstract Object insertCategory(CacheTransactionCategory category, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object insertOrIgnore(List<? extends E> items, qt.d_2<? super List<Long>> continuation);
+    public abstract Object insertOrIgnore(List<? extends E> items, kotlin.coroutines.Continuation<? super List<Long>> continuation);
 
-    public abstract Object insertTransaction(CacheTransaction transaction, qt.d_2 continuation);
+    public abstract Object insertTransaction(CacheTransaction transaction, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object insertAll(List<? extends E> items, qt.d_2<? super List<Long>> continuation);
+    public abstract Object insertAll(List<? extends E> items, kotlin.coroutines.Continuation<? super List<Long>> continuation);
 
-    public abstract Object updateTransaction(CacheTransaction transaction, qt.d_2 continuation);
+    public abstract Object updateTransaction(CacheTransaction transaction, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object update(List<? extends E> items, qt.d_2<? super nt.p_2> continuation);
+    public abstract Object update(List<? extends E> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

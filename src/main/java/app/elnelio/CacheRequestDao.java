@@ -7,7 +7,7 @@ import io.re21.common.data.cache.model.Request;
  * Dao for stored request records.
  */
 public abstract class CacheRequestDao {
-    public abstract Object insertLastRequest(LastRequest lastRequest, qt.d_2<? super Long> continuation);
+    public abstract Object insertLastRequest(LastRequest lastRequest, kotlin.coroutines.Continuation<? super Long> continuation);
 
     public abstract Object insertRequest(Request request, String key, RequestContinuation continuation);
 }

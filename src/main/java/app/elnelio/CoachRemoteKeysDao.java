@@ -12,7 +12,7 @@ public interface CoachRemoteKeysDao {
      */
     Object findByConnectionId(long connectionId, RemoteKeysContinuation continuation);
 
-    Object replaceAll(ArrayList list, qt.d_2 continuation);
+    Object replaceAll(ArrayList list, kotlin.coroutines.Continuation continuation);
 
-    Object clearAll(qt.d_2<? super nt.p_2> continuation);
+    Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

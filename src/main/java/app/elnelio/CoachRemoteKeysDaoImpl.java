@@ -22,7 +22,7 @@ public final class CoachRemoteKeysDaoImpl implements CoachRemoteKeysDao {
      * Writes all keys in one transaction; rows with an existing connectionId are replaced.
      */
     @Override
-    public Object replaceAll(ArrayList list, qt.d_2 continuation) {
+    public Object replaceAll(ArrayList list, kotlin.coroutines.Continuation continuation) {
         return a2.f_2.q0(this.database, new ReplaceRemoteKeysCallable(this, list), continuation);
     }
 
@@ -35,7 +35,7 @@ public final class CoachRemoteKeysDaoImpl implements CoachRemoteKeysDao {
     }
 
     @Override
-    public Object clearAll(qt.d_2<? super nt.p_2> continuation) {
+    public Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return a2.f_2.q0(this.database, new Callable() {
             @Override
             public final Object call() {
@@ -46,7 +46,7 @@ public final class CoachRemoteKeysDaoImpl implements CoachRemoteKeysDao {
                 try {
                     statement.m();
                     CoachRemoteKeysDaoImpl.this.database.E();
-                    return nt.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     // Ending the transaction comes before the statement is returned to the
                     // adapter, and both happen even when the delete fails.

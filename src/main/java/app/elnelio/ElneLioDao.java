@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for budget plans and their category budgets.
@@ -27,7 +27,7 @@ public abstract class ElneLioDao {
      * ids never reach the table.
      */
     public final void insertPlan(ElneLio plan) {
-        k_2.f("item", plan);
+        Intrinsics.checkNotNullParameter(plan, "item");
         Iterable categoryBudgets = plan.getCategoryBudgets();
         // A null category list is treated as empty, so the plan is still inserted.
         if (categoryBudgets == null) {
@@ -47,7 +47,7 @@ public abstract class ElneLioDao {
      * opened here, so a failure partway leaves it partly filled.
      */
     public void insertAll(List<ElneLio> list) {
-        k_2.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         deleteAll();
         Iterator<ElneLio> it = list.iterator();
         while (it.hasNext()) {

@@ -13,6 +13,6 @@ public final class InsertOrIgnoreReference extends zt.i_2 implements yt.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheDao) this.receiver).insertOrIgnore((List) obj, (qt.d_2) obj2);
+        return ((CacheDao) this.receiver).insertOrIgnore((List) obj, (kotlin.coroutines.Continuation) obj2);
     }
 }

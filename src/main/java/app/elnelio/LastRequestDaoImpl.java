@@ -13,7 +13,7 @@ import j$.time.format.DateTimeFormatter;
 import java.util.concurrent.Callable;
 
 import converters.DateTimeConverter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import persistence.EntityAdapter;
 import persistence.RoomRxHelper;
 import persistence.RoomSqlQuery;

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs the batch insert of remote keys as one unit.
  */
-public final class ReplaceRemoteKeysCallable implements Callable<nt.p_2> {
+public final class ReplaceRemoteKeysCallable implements Callable<kotlin.Unit> {
     public final CoachRemoteKeysDaoImpl this$0;
     public final List $remoteKeys;
 
@@ -17,14 +17,14 @@ public final class ReplaceRemoteKeysCallable implements Callable<nt.p_2> {
     }
 
     @Override
-    public nt.p_2 call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         this.this$0.database.r();
         try {
             // If any row fails, the transaction is ended without being marked successful, so none
             // of the batch is kept.
             this.this$0.insertAdapter.g(this.$remoteKeys);
             this.this$0.database.E();
-            return nt.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.this$0.database.A();
         }

@@ -7,7 +7,7 @@ import io.re21.vo.goal.Saving;
 
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for savings that belong to one goal.
@@ -23,7 +23,7 @@ public abstract class SavingDao implements EntityDao<Saving> {
      * steps in one transaction, so readers never see the goal with no savings.
      */
     public void replaceAll(long goalId, List<Saving> items) {
-        k_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         deleteByGoalId(goalId);
         ((SavingDaoImpl) this).insertAll(items);
     }

@@ -11,7 +11,7 @@ import j$.time.OffsetDateTime;
 import java.math.BigDecimal;
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for saving goals.
@@ -31,7 +31,7 @@ public abstract class SavingGoalDao implements EntityDao<SavingGoal> {
      * it is atomic only when the implementation or the caller wraps it in one.
      */
     public void replaceAll(List<SavingGoal> items) {
-        k_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         deleteAll();
         ((SavingGoalDaoImpl) this).insertAll(items);
     }

@@ -55,7 +55,7 @@ public final class SavingGoalInsertAdapter extends a2.h_2 {
         statement.k(4, BigDecimalConverter.fromBigDecimal(savingGoal.getGoalAmount()));
         statement.k(5, BigDecimalConverter.fromBigDecimal(savingGoal.getSavedAmount()));
         statement.k(6, BigDecimalConverter.fromBigDecimal(savingGoal.getInitialSavedAmount()));
-        final nt.e_2 frequencyCache = SavingFrequencyConverter.cache;
+        final kotlin.Lazy frequencyCache = SavingFrequencyConverter.cache;
         final SavingFrequency savingFrequency = savingGoal.getSavingFrequency();
         String statusName = null;
         String name;
@@ -89,7 +89,7 @@ public final class SavingGoalInsertAdapter extends a2.h_2 {
         }
         statement.B(10, savingGoal.getUserId());
         statement.B(11, savingGoal.getClientId());
-        final nt.e_2 statusCache = GoalStatusConverter.cache;
+        final kotlin.Lazy statusCache = GoalStatusConverter.cache;
         final GoalStatus goalStatus = savingGoal.getGoalStatus();
         if (goalStatus != null) {
             statusName = goalStatus.name();

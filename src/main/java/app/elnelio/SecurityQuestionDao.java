@@ -15,7 +15,7 @@ public abstract class SecurityQuestionDao implements EntityDao<SecurityQuestion>
      */
     public void replaceAll(final List<SecurityQuestion> list) {
         // A null list fails here, before anything is deleted.
-        zt.k_2.f("items", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         this.deleteAll();
         ((SecurityQuestionDaoImpl) this).insertAll(list);
     }

@@ -12,6 +12,6 @@ public final class UpdateReference extends zt.i_2 implements yt.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheDao) this.receiver).update((List) obj, (qt.d_2) obj2);
+        return ((CacheDao) this.receiver).update((List) obj, (kotlin.coroutines.Continuation) obj2);
     }
 }

@@ -22,9 +22,9 @@ public interface UserConnectionDao
      */
     e2_2<Integer, UserConnection> observeByStatus(final UserConnectionStatus status);
     
-    Object insert(final UserConnection connection, final qt.d_2<? super nt.p_2> continuation);
+    Object insert(final UserConnection connection, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     
-    Object insertAll(final List<UserConnection> connections, final qt.d_2<? super nt.p_2> continuation);
+    Object insertAll(final List<UserConnection> connections, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     
-    Object deleteAll(final qt.d_2<? super nt.p_2> continuation);
+    Object deleteAll(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

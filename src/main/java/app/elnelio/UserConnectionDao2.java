@@ -61,7 +61,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             stmt.B(2, value.getCoachId());
             stmt.B(3, value.getUserId());
             // Read but never used here.
-            nt.e_2 names = EnumHolder.names;
+            kotlin.Lazy names = EnumHolder.names;
             UserConnectionStatus status = value.getStatus();
             String statusName;
             if (status != null) {
@@ -477,7 +477,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             stmt.B(1, value.getId());
             stmt.B(2, value.getCoachId());
             stmt.B(3, value.getUserId());
-            nt.e_2 names = EnumHolder.names;
+            kotlin.Lazy names = EnumHolder.names;
             UserConnectionStatus status = value.getStatus();
             String statusName;
             if (status != null) {
@@ -863,7 +863,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
    }
 
    @Override
-   public final Object update(final UserConnection connection, qt.d_2<? super nt.p_2> continuation) {
+   public final Object update(final UserConnection connection, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       return a2.f_2.q0(this.__db, new Callable() {
          @Override
          public final Object call() {
@@ -875,7 +875,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             try {
                UserConnectionDao2.this.__updateAdapterOfUserConnection.e(connection);
                UserConnectionDao2.this.__db.E();
-               return nt.p_2.a;
+               return kotlin.Unit.INSTANCE;
             } finally {
                UserConnectionDao2.this.__db.A();
             }
@@ -884,7 +884,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
    }
 
    @Override
-   public final Object insertAll(final List<UserConnection> connections, qt.d_2<? super nt.p_2> continuation) {
+   public final Object insertAll(final List<UserConnection> connections, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       return a2.f_2.q0(this.__db, new Callable() {
          @Override
          public final Object call() {
@@ -895,7 +895,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             try {
                UserConnectionDao2.this.__insertionAdapterOfUserConnection.g(connections);
                UserConnectionDao2.this.__db.E();
-               return nt.p_2.a;
+               return kotlin.Unit.INSTANCE;
             } finally {
                UserConnectionDao2.this.__db.A();
             }
@@ -904,7 +904,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
    }
 
    @Override
-   public final Object deleteAll(qt.d_2<? super nt.p_2> continuation) {
+   public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       return a2.f_2.q0(this.__db, new Callable() {
          @Override
          public final Object call() {
@@ -917,7 +917,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             try {
                _stmt.m();
                UserConnectionDao2.this.__db.E();
-               result = nt.p_2.a;
+               result = kotlin.Unit.INSTANCE;
             } finally {
                UserConnectionDao2.this.__db.A();
                UserConnectionDao2.this.__preparedStmtOfDeleteAll.c(_stmt);

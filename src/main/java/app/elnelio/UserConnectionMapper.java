@@ -113,7 +113,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                 UserConnectionStatus candidate = statuses[i];
                 // The match is on the exact constant name, so renaming an enum constant makes rows
                 // stored under the old name read back with a null status.
-                if (zt.k_2.a(candidate.name(), statusName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.name(), statusName)) {
                     status = candidate;
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.fallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import flows.BaseFragment;
 import flows.Flow;
@@ -35,12 +35,12 @@ public class DefaultMessageSource implements Supplier, MessageSource {
     }
 
     public DefaultMessageSource(Disposable disposable) {
-        NullChecks.requireParameter("disposable", disposable);
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
     }
 
     @Override
     public Flow observe(String messageId) {
-        NullChecks.requireParameter("messageId", messageId);
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         // Rejects a null id, then returns the shared empty flow for every id.
         return BaseFragment.EMPTY;
     }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Condition {
     public abstract String describe();
@@ -14,7 +14,7 @@ public abstract class Condition {
         public final String value;
 
         public EqualCondition(String key, String value) {
-            k_2.f("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             this.key = key;
             this.value = value;
         }

@@ -1,15 +1,15 @@
 package app.filter;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared function that maps a Condition to its describe() text, used as the transform in
  * join().
  */
-public final class DescribeFunction extends m_2 implements l_2 {
+public final class DescribeFunction extends Lambda implements Function1 {
     public static final DescribeFunction instance = new DescribeFunction();
 
     public DescribeFunction() {
@@ -20,7 +20,7 @@ public final class DescribeFunction extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException if a non-Condition element reaches this function.
         Condition condition = (Condition) obj;
-        k_2.f("it", condition);
+        Intrinsics.checkNotNullParameter(condition, "it");
         return condition.describe();
     }
 }

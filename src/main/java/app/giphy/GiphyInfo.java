@@ -2,7 +2,7 @@ package app.giphy;
 
 import android.support.v4.media.d_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a giphy: url with pixel width and height.
@@ -43,6 +43,6 @@ public final class GiphyInfo {
         }
         GiphyInfo giphyInfo = (GiphyInfo) obj;
         // Equal only if url, width and height all match.
-        return k_2.a(this.url, giphyInfo.url) && this.width == giphyInfo.width && this.height == giphyInfo.height;
+        return Intrinsics.areEqual(this.url, giphyInfo.url) && this.width == giphyInfo.width && this.height == giphyInfo.height;
     }
 }

@@ -3,9 +3,9 @@ package app.giphy;
 import nt.f_2;
 import nt.l_2;
 
-import yt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property delegate whose value comes from the initializer, through f_2.b, on first read.
@@ -14,13 +14,13 @@ public final class LazyDelegate<T> {
     
     public final l_2 lazy;
 
-    public LazyDelegate(a_2<? extends T> initializer) {
-        k_2.f("initializer", initializer);
+    public LazyDelegate(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         lazy = f_2.b(initializer);
     }
 
-    public final T getValue(Object obj, fu.l_2<?> property) {
-        k_2.f("property", property);
+    public final T getValue(Object obj, kotlin.reflect.KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return (T) lazy.getValue();
     }
 }

@@ -20,7 +20,7 @@ import app.preferences.PreferenceStorage;
 
 import resource.CachedNetworkResource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes whether the current client has goals, refetching only while the stored value is true.
@@ -41,7 +41,7 @@ public final class ClientSavingGoalsResource extends CachedNetworkResource {
     @Override
     public final boolean shouldFetch(final Object o) {
         // Null and false both mean no fetch.
-        return NullChecks.areEqual((Boolean) o, Boolean.TRUE);
+        return Intrinsics.areEqual((Boolean) o, Boolean.TRUE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ClientSavingGoalsResource extends CachedNetworkResource {
     @Override
     public final void saveCallResult(final Object o) {
         List item = (List) o;
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         ((SavingGoalDaoImpl) this.repository.goalDao).insertAll(item);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.elnelio.SavingGoalDao;
 import app.elnelio.SavingGoalDaoImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di.ExecutorProvider;
 
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 
 import app.profile.NetworkBoundResource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates an existing goal by id, reusing the create payload, and stores it as Ongoing.
@@ -57,14 +57,14 @@ public final class CreateOngoingSavingGoalTask extends NetworkBoundResource {
         // Same yyyy-MM-dd due-date format as on create.
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
         String formattedDueDate = this.dueDate.format(ofPattern);
-        NullChecks.checkExpression("dueDate.format(dateFormatter)", formattedDueDate);
+        Intrinsics.checkNotNullExpressionValue(formattedDueDate, "dueDate.format(dateFormatter)");
         return this.repository.api.updateSavingGoal(this.goalId, new CreateSavingGoalPayload(user.getId(), user.getClientIdOrZero(), this.name, this.icon.getIconId(), this.target, this.saved, this.frequency, formattedDueDate));
     }
 
     @Override
     public final void saveCallResult(final Object o) {
         final SavingGoal savingGoal = (SavingGoal) o;
-        NullChecks.checkParameter("response", savingGoal);
+        Intrinsics.checkNotNullParameter(savingGoal, "response");
         final SavingGoalDao goalDao = this.repository.goalDao;
         // 30719 is the mask of fields taken over from the response
         final var updatedGoal = SavingGoal.copy(savingGoal, GoalStatus.Ongoing, 30719);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.elnelio.SavingGoalDao;
 import app.elnelio.SavingGoalDaoImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di.ExecutorProvider;
 
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 
 import app.profile.NetworkBoundResource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Checks;
 
@@ -58,14 +58,14 @@ public final class CreateSavingGoalTask extends NetworkBoundResource {
         // The due date is sent as yyyy-MM-dd, so 2024-03-05 becomes "2024-03-05".
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
         String formattedDueDate = this.dueDate.format(ofPattern);
-        NullChecks.checkExpression("dueDate.format(dateFormatter)", formattedDueDate);
+        Intrinsics.checkNotNullExpressionValue(formattedDueDate, "dueDate.format(dateFormatter)");
         return this.repository.api.createSavingGoal(new CreateSavingGoalPayload(user.getId(), user.getClientIdOrZero(), this.name, this.icon.getIconId(), this.target, this.saved, this.frequency, formattedDueDate));
     }
 
     @Override
     public final void saveCallResult(final Object o) {
         final SavingGoal savingGoal = (SavingGoal) o;
-        NullChecks.checkParameter("response", savingGoal);
+        Intrinsics.checkNotNullParameter(savingGoal, "response");
         // Null amounts count as zero; saved 100 against goal 100 gives Achieved, while saved 99
         // gives Ongoing.
         final var status = Checks.orZero(savingGoal.getSavedAmount()).compareTo(Checks.orZero(savingGoal.getGoalAmount())) >= 0 ? GoalStatus.Achieved : GoalStatus.Ongoing;

@@ -2,7 +2,7 @@ package app.goal;
 
 import androidx.lifecycle.LiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dfl.DflTaskRunner;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 
 import app.profile.NetworkBoundResource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts one saving for a goal, then hands the result to a disk-IO task.
@@ -48,20 +48,20 @@ public final class CreateSavingTask extends NetworkBoundResource {
         final var savingAmount = this.amount;
         final var savingDate = this.date;
         payloadCompanion.getClass();
-        NullChecks.checkParameter("amount", savingAmount);
-        NullChecks.checkParameter("date", savingDate);
+        Intrinsics.checkNotNullParameter(savingAmount, "amount");
+        Intrinsics.checkNotNullParameter(savingDate, "date");
         // The date uses the payload's own formatter, not a local pattern.
         var formattedDate = savingDate.format(CreateSavingPayload.getDateFormatter());
         final var clientId = user.getClientIdOrZero();
         final var userId = user.getId();
-        NullChecks.checkExpression("format(DATE_FORMATTER)", formattedDate);
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(DATE_FORMATTER)");
         return savingApi.createSaving(new CreateSavingPayload(userId, clientId, savingGoalId, savingAmount, formattedDate));
     }
 
     @Override
     public final void saveCallResult(final Object o) {
         final Saving saving = (Saving) o;
-        NullChecks.checkParameter("response", saving);
+        Intrinsics.checkNotNullParameter(saving, "response");
         final var repository = this.repository;
         final Executor executor = repository.appExecutors.diskIO;
         final var savingGoalId = this.goalId;

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 
 import app.preferences.PreferenceStorage;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.SyncScheduler;
 
@@ -45,11 +45,11 @@ public final class SavingGoalRepository {
     ) {
         // Only these three are null-checked; api, goalDao and userHelper are stored unchecked.
         var paramName = "appExecutors";
-        NullChecks.checkParameter(paramName, appExecutors);
+        Intrinsics.checkNotNullParameter(appExecutors, paramName);
         paramName = "preferenceStorage";
-        NullChecks.checkParameter(paramName, preferenceStorage);
+        Intrinsics.checkNotNullParameter(preferenceStorage, paramName);
         paramName = "tasks";
-        NullChecks.checkParameter(paramName, tasks);
+        Intrinsics.checkNotNullParameter(tasks, paramName);
         this.api = api;
         this.goalDao = goalDao;
         this.appExecutors = appExecutors;

@@ -12,7 +12,7 @@ import network.ApiResponse;
 
 import resource.CachedNetworkResource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one goal from the database and always refetches it from the server.
@@ -48,7 +48,7 @@ public final class SavingGoalResource extends CachedNetworkResource {
     public final void saveCallResult(final Object o) {
         SavingGoal item = (SavingGoal) o;
         // Insert lets the DAO's conflict rule decide how an existing row with this id is handled.
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         ((SavingGoalDaoImpl) this.repository.goalDao).insert(item);
     }
 }

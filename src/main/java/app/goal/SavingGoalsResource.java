@@ -21,7 +21,7 @@ import app.preferences.PreferenceStorage;
 
 import resource.CachedNetworkResource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the logged-in user's goals with one status, filtered the same way locally and on the
@@ -80,7 +80,7 @@ public final class SavingGoalsResource extends CachedNetworkResource {
     @Override
     public final void saveCallResult(final Object o) {
         List item = (List) o;
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // An empty response leaves the cached rows untouched instead of clearing them.
         if (!item.isEmpty()) {
             this.repository.goalDao.replaceAll(item);

@@ -11,7 +11,7 @@ import io.re21.vo.UserHelper;
 
 import app.preferences.PreferenceStorage;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.SyncScheduler;
 
@@ -38,11 +38,11 @@ public final class SavingRepository {
     ) {
         // Only executors, preferences and tasks are null-checked here.
         var paramName = "appExecutors";
-        NullChecks.checkParameter(paramName, appExecutors);
+        Intrinsics.checkNotNullParameter(appExecutors, paramName);
         paramName = "preferenceStorage";
-        NullChecks.checkParameter(paramName, preferenceStorage);
+        Intrinsics.checkNotNullParameter(preferenceStorage, paramName);
         paramName = "tasks";
-        NullChecks.checkParameter(paramName, tasks);
+        Intrinsics.checkNotNullParameter(tasks, paramName);
         this.api = api;
         this.savingDao = savingDao;
         this.goalDao = goalDao;

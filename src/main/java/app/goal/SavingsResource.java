@@ -15,7 +15,7 @@ import network.ApiResponse;
 
 import resource.CachedNetworkResource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the savings of one goal and refetches all of them on every load.
@@ -55,7 +55,7 @@ public final class SavingsResource extends CachedNetworkResource {
     @Override
     public final void saveCallResult(final Object o) {
         List item = (List) o;
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // Replaces this goal's savings even when the list is empty.
         this.repository.savingDao.replaceAll(this.goalId, item);
     }

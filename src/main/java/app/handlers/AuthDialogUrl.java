@@ -10,7 +10,7 @@ public final class AuthDialogUrl extends BaseDialogUrl {
         // Null parameters become an empty Bundle, so buildUri is always given one.
         Bundle bundle = parameters != null ? parameters : new Bundle();
         Uri uri;
-        if (zt.k_2.a(action, "oauth")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(action, "oauth")) {
             DialogUriBuilder dialogs = DialogUriBuilder.INSTANCE;
             uri = DialogUriBuilder.buildUri(ServerHosts.getDialogAuthority(), "oauth/authorize", bundle);
         } else {

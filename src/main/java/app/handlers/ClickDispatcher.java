@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LoginDialog dialog = (LoginDialog) target;
-                zt.k_2.f("this$0", dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
             }
@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 vk.c_2 fragment = (vk.c_2) target;
                 int requestKey = vk.c_2.R0;
-                zt.k_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 vk.c_2.a_2 listener = fragment.O0;
                 // The listener is optional, but k0 on the fragment runs whether or not it is set.
                 if (listener != null) {
@@ -72,13 +72,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 vk.k_2.a_2 holder = (vk.k_2.a_2) target;
                 int viewType = vk.k_2.a_2.x;
-                zt.k_2.f("this$0", holder);
-                yt.l_2<Member, nt.p_2> onMemberClick = holder.v;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.functions.Function1<Member, kotlin.Unit> onMemberClick = holder.v;
                 Member member = holder.w;
                 // A click with no member set ends in an exception instead of calling
                 // onMemberClick.
                 if (member == null) {
-                    zt.k_2.l("member");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("member");
                     throw null;
                 }
                 onMemberClick.invoke(member);
@@ -88,12 +88,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 al.h_2 fragment = (al.h_2) target;
                 int requestCode = al.h_2.K;
-                zt.k_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChannelListView.a_2 listener = fragment.z;
                 Channel channel = fragment.J;
                 // A missing channel throws before the listener is reached.
                 if (channel == null) {
-                    zt.k_2.l("channel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("channel");
                     throw null;
                 }
                 listener.a(channel);
@@ -101,9 +101,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 4: {
-                yt.a_2 listener = (yt.a_2) target;
+                kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) target;
                 int viewId = ChannelListHeaderView.L;
-                zt.k_2.f("$listener", listener);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.invoke();
                 return;
             }
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 ComponentActivity activity = (AttachmentMediaActivity) target;
                 int requestCode = AttachmentMediaActivity.W;
-                zt.k_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 ql.a_2 fragment = (ql.a_2) target;
                 int requestCode = ql.a_2.R0;
-                zt.k_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ql.a_2.a_3 listener = fragment.N0;
                 // The listener is optional; l0(false, false) runs in both cases.
                 if (listener != null) {
@@ -132,14 +132,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 xl.a_2 fragment = (xl.a_2) target;
                 int flags = xl.a_2.O0;
-                zt.k_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 xl.a_2.a_3 listener = fragment.N0;
                 // The message is read only when a listener is set, so a null message with no
                 // listener does not throw.
                 if (listener != null) {
                     Message message = fragment.M0;
                     if (message == null) {
-                        zt.k_2.l("message");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("message");
                         throw null;
                     }
                     listener.a(message, ri.b_2.v);
@@ -150,10 +150,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 8: {
                 MessageInputView.a_2 listener = (MessageInputView.a_2) target;
-                fu.l_2<Object>[] properties = MessageInputView.u0;
-                zt.k_2.f("$listener", listener);
+                kotlin.reflect.KProperty<Object>[] properties = MessageInputView.u0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
                 MessageInputView inputView = (MessageInputView) ((v5.k_2) listener).v;
-                zt.k_2.f("this$0", inputView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputView, "this$0");
                 // With no FragmentManager for the view's context, the click does nothing.
                 FragmentManager manager = aa.d_2.v(inputView.getContext());
                 if (manager != null) {
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The style must be set before the first click; otherwise the click throws and
                     // no fragment is created.
                     if (style == null) {
-                        zt.k_2.l("messageInputViewStyle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("messageInputViewStyle");
                         throw null;
                     }
                     // A new fragment is made on every click, and both fields are assigned before
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     zl.c_2 fragment = new zl.c_2();
                     fragment.M0 = style;
                     yl.a_2 attachmentListener = inputView.m0;
-                    zt.k_2.f("attachmentSelectionListener", attachmentListener);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentListener, "attachmentSelectionListener");
                     fragment.N0 = attachmentListener;
                     // Every attachment fragment is passed this same tag.
                     fragment.r0(manager, "attachment_dialog_fragment");
@@ -180,8 +180,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 9: {
                 MessageInputFieldView fieldView = (MessageInputFieldView) target;
-                fu.l_2<Object>[] properties = MessageInputFieldView.L;
-                zt.k_2.f("this$0", fieldView);
+                kotlin.reflect.KProperty<Object>[] properties = MessageInputFieldView.L;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldView, "this$0");
                 fieldView.setMode(MessageInputFieldView.b_2.f_2.a);
                 return;
             }
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 MessageListHeaderView.b_2 listener = (MessageListHeaderView.b_2) target;
                 int viewId = MessageListHeaderView.x;
-                zt.k_2.f("$listener", listener);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.onClick();
                 return;
             }
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 androidx.fragment.app.o_2 fragment = (MessageOptionsDialogFragment) target;
                 int requestCode = MessageOptionsDialogFragment.Z0;
-                zt.k_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.l0(false, false);
                 return;
             }
@@ -211,11 +211,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 nn.a_2.a_3 holder = (nn.a_2.a_3) target;
                 int viewType = nn.a_2.a_3.y;
-                zt.k_2.f("this$0", holder);
-                yt.l_2<Command, nt.p_2> clickListener = holder.w;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.functions.Function1<Command, kotlin.Unit> clickListener = holder.w;
                 Command command = holder.x;
                 if (command == null) {
-                    zt.k_2.l("command");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("command");
                     throw null;
                 }
                 clickListener.invoke(command);
@@ -224,8 +224,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 14: {
                 TrackerEntryFragment fragment = (TrackerEntryFragment) target;
-                fu.l_2<Object>[] properties = TrackerEntryFragment.O0;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = TrackerEntryFragment.O0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onAction(TrackerEntryAction.SaveRequested.instance);
                 return;
             }
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 MainActivity activity = (MainActivity) target;
                 int initialState = MainActivity.INITIAL_STATE;
-                zt.k_2.f("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The drawer is closed first, then the coroutine is started.
                 activity.closeNavDrawer();
                 aa.e_2.L(ta.a_2.i(activity), null, null, new LoginFromGuestHeaderCoroutine(activity, null), 3);
@@ -243,7 +243,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 YearMonthPickerView pickerView = (YearMonthPickerView) target;
                 int initialValue = YearMonthPickerView.INITIAL_VALUE;
-                zt.k_2.f("this$0", pickerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerView, "this$0");
                 // The year is raised in place with no upper bound, so 5 becomes 6 and each further
                 // click adds one more.
                 int year = ++pickerView.year;
@@ -255,8 +255,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 17: {
                 ContactListFragment fragment = (ContactListFragment) target;
-                fu.l_2<Object>[] properties = ContactListFragment.N0;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = ContactListFragment.N0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 y2_2 callback = fragment.getBinding().e.c.b;
                 // With no callback set, the click has no effect.
                 if (callback != null) {
@@ -268,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 Re21NetworkErrorView errorView = (Re21NetworkErrorView) target;
                 int unsetResourceId = Re21NetworkErrorView.UNSET_RESOURCE_ID;
-                zt.k_2.f("this$0", errorView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
                 ActionCallback retryCallback = errorView.retryCallback;
                 // With no retry callback, the click has no effect.
                 if (retryCallback != null) {

@@ -15,7 +15,7 @@ public final class ResultFinisher implements LoginDialog.LoginResultListener {
     public final void onResult(Bundle bundle, v5.l_2 result) {
         androidx.fragment.app.q_2 fragment = this.fragment;
         int requestCode = LoginDialogFragment.M0;
-        zt.k_2.f("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no activity attached, the result is dropped.
         Activity activity = fragment.m();
         if (activity != null) {

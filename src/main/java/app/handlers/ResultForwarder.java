@@ -16,7 +16,7 @@ public final class ResultForwarder implements LoginDialog.LoginResultListener {
     public final void onResult(Bundle bundle, v5.l_2 result) {
         LoginDialogFragment fragment = this.fragment;
         int requestCode = LoginDialogFragment.M0;
-        zt.k_2.f("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.handleResult(bundle, result);
     }
 }

@@ -9,7 +9,7 @@ import io.re21.ui.home.HomeFragment;
 import io.re21.vo.dfl.Dfl;
 import io.re21.vo.dfl.DflType;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens DFL items from home: challenges as a group list, tutorials as a single item.
@@ -24,7 +24,7 @@ public final class DflClickHandler implements DflEpoxyController.DflItemClickLis
 
   @Override
   public final void onDflClick(Dfl item) {
-    k_2.f("item", item);
+    Intrinsics.checkNotNullParameter(item, "item");
     // Any other type is ignored.
     if (item.getType() == DflType.Challenge) {
       Context context = fragment.requireContext();

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.dfl.DflContent;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view bound to a content item, showing its text.
@@ -16,7 +16,7 @@ public final class DflContentTextView extends Re21TextView {
 
     public DflContentTextView(Context context) {
         super(context);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final DflContent getContent() {
@@ -26,7 +26,7 @@ public final class DflContentTextView extends Re21TextView {
     public final void setContent(DflContent dflContent) {
         // Skips the set when the new content equals the current one, so no redundant relayout
         // happens.
-        if (!Intrinsics.a(dflContent, this.content)) {
+        if (!Intrinsics.areEqual(dflContent, this.content)) {
             this.content = dflContent;
             String text = dflContent != null ? dflContent.getText() : null;
             // Null content or null text both clear the view to an empty string.

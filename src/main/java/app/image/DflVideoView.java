@@ -13,7 +13,7 @@ import io.re21.ui.widgets.AspectRatioFrameLayout;
 
 import app.databinding.PlayerViewBinding;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame that inflates the video layout and locks its height to a 16:9 aspect of its width.
@@ -24,14 +24,14 @@ public final class DflVideoView extends AspectRatioFrameLayout {
 
     public DflVideoView(Context context) {
         super(context, null, 0);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultIndex = PlayerViewBinding.defaultIndex;
         // Attaches the inflated layout directly to this frame, so no separate addView is needed.
         PlayerViewBinding binding = (PlayerViewBinding) ViewDataBinding.a0(inflater, R.layout.dfl_video_content_view, this, true, androidx.databinding.e_2.b);
-        Intrinsics.e("inflate(LayoutInflater.from(context), this, true)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         PlayerView playerView = binding.playerView;
-        Intrinsics.e("binding.videoView", playerView);
+        Intrinsics.checkNotNullExpressionValue(playerView, "binding.videoView");
         this.playerView = playerView;
         setAspectRatioEnabled(true);
         TypedValue typedValue = new TypedValue();

@@ -13,7 +13,7 @@ import io.re21.vo.dfl.DflContent;
 
 import java.util.Arrays;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DflViewFactory {
 
@@ -56,12 +56,12 @@ public final class DflViewFactory {
         DflWebView dflWebView = new DflWebView(context);
         dflWebView.setLayoutParams(margins);
         String string = dflWebView.getContext().getResources().getString(R.string.embedded_typeface_html_template);
-        Intrinsics.e("context.resources.getStr\u2026d_typeface_html_template)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026d_typeface_html_template)");
         String html = content.getHtml();
         // The template takes two format arguments in order: the regular font file name, then the
         // body HTML; null HTML becomes an empty body.
         String format = String.format(string, Arrays.copyOf(new Object[]{dflWebView.getContext().getString(R.string.app_font_file_regular), html != null ? html : ""}, 2));
-        Intrinsics.e("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         // A null base URL and history URL; the charset is stated twice so non-ASCII text decodes
         // as UTF-8.
         dflWebView.loadDataWithBaseURL(null, format, "text/html; charset=utf-8", "UTF-8", null);

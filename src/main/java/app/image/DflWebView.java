@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.re21.ui.widgets.Re21WebView;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web view that reapplies the manager's setting to its context at construction, attach and
@@ -14,7 +14,7 @@ public final class DflWebView extends Re21WebView {
 
     public DflWebView(Context context) {
         super(context, null, 0);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         wf.b_2 manager = wf.b_2.a_2.a();
         manager.b(context, manager.a());
     }
@@ -24,7 +24,7 @@ public final class DflWebView extends Re21WebView {
         super.onAttachedToWindow();
         wf.b_2 manager = wf.b_2.a_2.a();
         Context context = getContext();
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Repeated on attach, because state applied in the constructor may no longer hold by the
         // time the view joins a window.
         manager.b(context, manager.a());
@@ -35,7 +35,7 @@ public final class DflWebView extends Re21WebView {
         super.onFinishInflate();
         wf.b_2 manager = wf.b_2.a_2.a();
         Context context = getContext();
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         manager.b(context, manager.a());
     }
 }

@@ -9,9 +9,9 @@ import io.re21.vo.Image;
 
 import java.util.List;
 
-import nt.Pair;
+import kotlin.Pair;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zt.j_2;
 
 /**
@@ -34,7 +34,7 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         Image image = this.images.get(position);
-        Intrinsics.f("image", image);
+        Intrinsics.checkNotNullParameter(image, "image");
         Fragment imagePageFragment = new ImagePageFragment();
         // The image travels as a fragment argument under "args.IMAGE", which the page fragment
         // must read with the same key.

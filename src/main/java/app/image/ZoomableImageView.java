@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Photo view that keeps its bounds to the image's aspect and fits the whole image inside.
@@ -13,7 +13,7 @@ import zt.Intrinsics;
 public final class ZoomableImageView extends PhotoView {
     public ZoomableImageView(Context context) {
         super(context, null);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setAdjustViewBounds(true);
         setScaleType(ImageView.ScaleType.FIT_CENTER);
     }

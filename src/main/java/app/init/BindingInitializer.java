@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import inject.Provider;
 
 import runtime.EntryPointLookup;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.SyncScheduler;
 
@@ -32,27 +32,27 @@ public final class BindingInitializer implements AppInitializer {
 
     public BindingInitializer(final AppComponent.BindingComponentProvider bindingComponentProvider) {
         this.kind = 0;
-        NullChecks.checkParameter("bindingComponentProvider", bindingComponentProvider);
+        Intrinsics.checkNotNullParameter(bindingComponentProvider, "bindingComponentProvider");
         this.provider = bindingComponentProvider;
     }
 
     public BindingInitializer(final DeferredValue tasks) {
         this.kind = 1;
-        NullChecks.checkParameter("tasks", tasks);
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
         this.provider = tasks;
     }
 
     private void initializeDataBinding(final Application application) {
-        NullChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // Builds the binding component through the provider, then looks up the AppBindingComponent
         // entry point on it.
         final Object dataBindingComponent = EntryPointLookup.get(AppBindingComponent.class, ((BindingComponentEntryPoint) ((Provider) this.provider).get()).build());
-        NullChecks.checkExpression("get(dataBindingComponent\u2026ngEntryPoint::class.java)", dataBindingComponent);
+        Intrinsics.checkNotNullExpressionValue(dataBindingComponent, "get(dataBindingComponent\u2026ngEntryPoint::class.java)");
         DataBindingUtil.setDefaultComponent((AppBindingComponent) dataBindingComponent);
     }
 
     private void initializeTasks(final Application application) {
-        NullChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         ((SyncScheduler) ((DeferredValue) this.provider).get()).refreshCache();
     }
 

@@ -6,7 +6,7 @@ import io.re21.vo.Re21LanguageHelper;
 
 import java.util.Locale;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the single LocaleManager, applies the chosen locale to the application and its context,
@@ -16,16 +16,16 @@ public final class LanguageInitializer implements AppInitializer {
     public final Re21LanguageHelper languageHelper;
 
     public LanguageInitializer(final Re21LanguageHelper languageHelper) {
-        NullChecks.checkParameter("languageHelper", languageHelper);
+        Intrinsics.checkNotNullParameter(languageHelper, "languageHelper");
         this.languageHelper = languageHelper;
     }
 
     @Override
     public final void initialize(final Application application) {
-        NullChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         final var companion = localization.LocaleManager.companion;
         final var defaultLocale = Locale.getDefault();
-        NullChecks.checkExpressionValue("Locale.getDefault()", defaultLocale);
+        Intrinsics.checkNotNullExpressionValue(defaultLocale, "Locale.getDefault()");
 
         companion.getClass();
         final var preferences = new localestore.LocalePreferences(application, defaultLocale);
@@ -47,12 +47,12 @@ public final class LanguageInitializer implements AppInitializer {
             }
 
             preferences.persistLocale(locale);
-            NullChecks.checkParameterValue("locale", locale);
+            Intrinsics.checkNotNullParameter(locale, "locale");
             localization.LocaleUpdater.update(application, locale);
             final var appContext = application.getApplicationContext();
             // The application context may be a different object; both must carry the locale.
             if (appContext != application) {
-                NullChecks.checkExpressionValue("appContext", appContext);
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 localization.LocaleUpdater.update(appContext, locale);
             }
 

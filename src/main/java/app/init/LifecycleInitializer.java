@@ -9,7 +9,7 @@ import compat.NightModeDelegate;
 
 import java.lang.ref.WeakReference;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 only checks the application for null; every other kind forces the default night mode to
@@ -23,11 +23,11 @@ public final class LifecycleInitializer implements AppInitializer {
     }
 
     private void checkApplication(Application application) {
-        NullChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     private void applyDefaultNightMode(final Application application) {
-        NullChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // Sets the default night mode to 1 and re-applies it to every delegate still alive
         if (NightModeDelegate.defaultNightMode != 1) {
             NightModeDelegate.defaultNightMode = 1;

@@ -2,7 +2,7 @@ package app.init;
 
 import android.app.Application;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does nothing beyond rejecting a null application.
@@ -10,6 +10,6 @@ import runtime.NullChecks;
 public final class NoopInitializer implements AppInitializer {
     @Override
     public final void initialize(final Application application) {
-        NullChecks.checkParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -8,7 +8,7 @@ import app.di.ExecutorProvider;
 
 import app.observer.ObserverDispatcher2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.login.pin.LoginPinFragment;
@@ -20,10 +20,10 @@ import navhost.NavHostFragmentKt;
 
 import navigation.NavController;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.FragmentExtensions;
 
@@ -42,7 +42,7 @@ public final class LoginPinActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LoginPinAction p0 = (LoginPinAction) o;
-        Intrinsics.checkNotNullParameter("action", p0);
+        Intrinsics.checkNotNullParameter(p0, "action");
         if (p0 instanceof LoginPinAction.SubmitAction) {
             LoginPinFragment fragment = this.fragment;
             KProperty<Object>[] delegatedProperties = LoginPinFragment.delegatedProperties;
@@ -55,7 +55,7 @@ public final class LoginPinActionHandler extends Lambda implements Function1 {
             // A PIN that was never entered goes to the login task as an empty string.
             String pinOrEmpty = pin == null ? "" : pin;
             authRepository.getClass();
-            Intrinsics.checkNotNullParameter("phone", phone);
+            Intrinsics.checkNotNullParameter(phone, "phone");
             ExecutorProvider executorProvider = authRepository.executorProvider;
             // Observing on the view lifecycle stops updates once the fragment's view is destroyed.
             new LogInTask(authRepository, phone, pinOrEmpty, executorProvider).asLiveData().observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(9, fragment));
@@ -66,7 +66,7 @@ public final class LoginPinActionHandler extends Lambda implements Function1 {
             NavController navigateExtras = NavHostFragmentKt.findNavController(fragment2);
             // The phone comes from the fragment's navigation args, not the view model.
             String phone = ((LoginPinFragmentArgs) fragment2.args.getValue()).phone;
-            Intrinsics.checkNotNullParameter("phone", phone);
+            Intrinsics.checkNotNullParameter(phone, "phone");
             Bundle args = new Bundle();
             args.putString("phone", phone);
             navigateExtras.navigate(io.re21.R.id.action_loginPinFragment_to_auth_forget_password_nav_graph, args, null);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import io.re21.R;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a service's name, address and coordinates to the map screen; value
@@ -51,16 +51,16 @@ public final class FinServiceToMapAction implements s1.y {
             return false;
         }
         FinServiceToMapAction action = (FinServiceToMapAction) other;
-        if (!k_2.a(this.name, action.name)) {
+        if (!Intrinsics.areEqual(this.name, action.name)) {
             return false;
         }
-        if (!k_2.a(this.address, action.address)) {
+        if (!Intrinsics.areEqual(this.address, action.address)) {
             return false;
         }
-        if (!k_2.a(this.latitude, action.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, action.latitude)) {
             return false;
         }
-        if (!k_2.a(this.longitude, action.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, action.longitude)) {
             return false;
         }
         return true;

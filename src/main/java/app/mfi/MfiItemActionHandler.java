@@ -8,7 +8,7 @@ import app.model.ActionItem;
 
 import io.re21.features.mfi.presentation.MfiListFragment;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 	public final MfiListFragment fragment;
@@ -19,9 +19,9 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 
 	@Override
 	public final void onItemClick(ActionItem actionItem) {
-		k_2.f("mfi", actionItem);
+		Intrinsics.checkNotNullParameter(actionItem, "mfi");
 		MfiListFragment mfiListFragment = this.fragment;
-		fu.l_2<Object>[] properties = MfiListFragment.PROPERTIES;
+		kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
 		mfiListFragment.getClass();
 		s1.m_2 navController = f.a_2.c(mfiListFragment);
 		String name = actionItem.name;
@@ -35,17 +35,17 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 			latitudeValue = null;
 		}
 		// Fails when the item has no latitude; the map action needs both coordinates.
-		k_2.c(latitudeValue);
+		Intrinsics.checkNotNull(latitudeValue);
 		float latitudeFloat = latitudeValue;
 		Double longitude = actionItem.longitude;
 		if (longitude != null) {
 			longitudeValue = (float) longitude.doubleValue();
 		}
 		// Longitude gets the same non-null check.
-		k_2.c(longitudeValue);
+		Intrinsics.checkNotNull(longitudeValue);
 		float longitudeFloat = longitudeValue;
-		k_2.f("name", name);
-		k_2.f("address", address);
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(address, "address");
 		// Coordinates are narrowed from double to float for the navigation action and lose
 		// precision.
 		navController.o(new FinServiceToMapAction(name, address, latitudeFloat, longitudeFloat));
@@ -53,9 +53,9 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 
 	@Override
 	public final void onPhoneClick(String str) {
-		k_2.f("phone", str);
+		Intrinsics.checkNotNullParameter(str, "phone");
 		androidx.fragment.app.q_2 hostFragment = this.fragment;
-		fu.l_2<Object>[] properties = MfiListFragment.PROPERTIES;
+		kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
 		Context context = hostFragment.a0();
 		Intent intent = new Intent("android.intent.action.DIAL");
 		intent.setData(Uri.parse("tel:" + str));

@@ -12,7 +12,7 @@ import app.widget.BindingListAdapter;
 
 import io.re21.R;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MfiListAdapter extends BindingListAdapter {
 
@@ -35,13 +35,13 @@ public final class MfiListAdapter extends BindingListAdapter {
 
 	@Override
 	public final ViewDataBinding createBinding(RecyclerView recyclerView, int viewType) {
-		k_2.f("parent", recyclerView);
+		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
 		// Reading the static field forces class initialisation of the binding
 		int initToken = PlannerButtonsBindingBase.initToken;
 		// Inflated without attaching; RecyclerView attaches the row itself.
 		PlannerButtonsBindingBase inflate = (PlannerButtonsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.mfi_list_item, recyclerView, false, androidx.databinding.e_2.b);
-		k_2.e("inflate(LayoutInflater.f\u2026.context), parent, false)", inflate);
+		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		// The click handler is set once per created row, not on every bind.
 		inflate.setState(this.actions);
 		return inflate;
@@ -51,8 +51,8 @@ public final class MfiListAdapter extends BindingListAdapter {
 	public final void bind(ViewDataBinding viewDataBinding, Object obj) {
 		PlannerButtonsBindingBase plannerButtonsBindingBase = (PlannerButtonsBindingBase) viewDataBinding;
 		ActionItem actionItem = (ActionItem) obj;
-		k_2.f("binding", plannerButtonsBindingBase);
-		k_2.f("item", actionItem);
+		Intrinsics.checkNotNullParameter(plannerButtonsBindingBase, "binding");
+		Intrinsics.checkNotNullParameter(actionItem, "item");
 		// Only the item changes per bind; the handler was set at creation.
 		plannerButtonsBindingBase.setItem(actionItem);
 	}

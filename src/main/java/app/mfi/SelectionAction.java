@@ -4,7 +4,7 @@ import io.re21.vo.Township;
 
 import region.RegionState2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the filter dialog can take: dismiss, or return a selection.
@@ -37,7 +37,7 @@ public abstract class SelectionAction {
 			}
 			NavigateBackWithResultAction navigateBackWithResultAction = (NavigateBackWithResultAction) obj;
 			// Equal when both region state and township are equal; either may be null.
-			return k_2.a(this.regionState, navigateBackWithResultAction.regionState) && k_2.a(this.township, navigateBackWithResultAction.township);
+			return Intrinsics.areEqual(this.regionState, navigateBackWithResultAction.regionState) && Intrinsics.areEqual(this.township, navigateBackWithResultAction.township);
 		}
 
 		@Override

@@ -12,9 +12,9 @@ import io.re21.vo.Township;
 
 import region.RegionState2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectionResultListener extends zt.m_2 implements yt.p_2 {
+public final class SelectionResultListener extends kotlin.jvm.internal.Lambda implements yt.p_2 {
 	public final MfiListFragment fragment;
 
 	public SelectionResultListener(MfiListFragment mfiListFragment) {
@@ -26,21 +26,21 @@ public final class SelectionResultListener extends zt.m_2 implements yt.p_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		String str = (String) obj;
 		Bundle bundle = (Bundle) obj2;
-		k_2.f("<anonymous parameter 0>", str);
-		k_2.f("result", bundle);
+		Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+		Intrinsics.checkNotNullParameter(bundle, "result");
 		// The result is used only when both region and township are present; a partial result is
 		// ignored.
 		RegionState2 regionState2 = (RegionState2) bundle.getParcelable("extras.selected_region_state");
 		Township township = (Township) bundle.getParcelable("keys.selected_township");
 		if (regionState2 != null && township != null) {
 			BaseFragment baseFragment = this.fragment;
-			fu.l_2<Object>[] properties = MfiListFragment.PROPERTIES;
+			kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
 			FirebaseAnalytics firebaseAnalytics = baseFragment.getFirebaseAnalytics();
 			r2.b_2 eventParams = new r2.b_2(4);
 			eventParams.c("RegionState", regionState2.regionName);
 			String name = township.getName();
 			// The township name must be non-null for the analytics event.
-			k_2.c(name);
+			Intrinsics.checkNotNull(name);
 			eventParams.c("Township", name);
 			// Logs the selection as an MFI search before filtering.
 			firebaseAnalytics.a((Bundle) eventParams.u, "MFI_search");
@@ -50,6 +50,6 @@ public final class SelectionResultListener extends zt.m_2 implements yt.p_2 {
 			// callback.
 			aa.e_2.L(androidx.activity.l_2.n(viewModel), null, null, new TownshipFilterJob(viewModel, township, null), 3);
 		}
-		return nt.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

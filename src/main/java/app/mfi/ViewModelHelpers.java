@@ -6,7 +6,7 @@ import androidx.lifecycle.e1_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelHelpers implements ca.o_2.a_2 {
 
@@ -18,9 +18,9 @@ public final class ViewModelHelpers implements ca.o_2.a_2 {
 		((k8.p_2) obj).w();
 	}
 
-	public static e1_2 provideViewModel(nt.e_2 lazy, String str) {
+	public static e1_2 provideViewModel(kotlin.Lazy lazy, String str) {
 		e1_2 store = c1_2.a(lazy).h();
-		k_2.e(str, store);
+		Intrinsics.checkNotNullExpressionValue(store, str);
 		return store;
 	}
 

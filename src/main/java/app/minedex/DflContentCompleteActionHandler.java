@@ -5,14 +5,14 @@ import io.re21.ui.dfl.content.complete.DflContentCompleteFragment;
 import io.re21.vo.dfl.Dfl;
 import io.re21.vo.dfl.DflItem;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DflContentCompleteActionHandler extends m_2 implements l_2 {
+public final class DflContentCompleteActionHandler extends Lambda implements Function1 {
 
   public final DflContentCompleteFragment fragment;
 
@@ -20,7 +20,7 @@ public final class DflContentCompleteActionHandler extends m_2 implements l_2 {
   public final Object invoke(Object $action) {
     // Any action of an unknown subclass falls through and is ignored.
     DflContentCompleteAction action = (DflContentCompleteAction) $action;
-    k_2.f("action", action);
+    Intrinsics.checkNotNullParameter(action, "action");
     if (action instanceof DflContentCompleteAction.PopBack) {
       f.a_2.c(this.fragment).q();
     } else if (action instanceof DflContentCompleteAction.NavigateToQuiz) {
@@ -46,7 +46,7 @@ public final class DflContentCompleteActionHandler extends m_2 implements l_2 {
       f.a_2.c(this.fragment).o(new s1.a_2(R.id.action_dflContentCompleteFragment_to_obbeLiaCompleteFragment));
     }
     // Always returns the unit value; the handler's only effect is navigation.
-    return p_2.a;
+    return Unit.INSTANCE;
   }
 
   public DflContentCompleteActionHandler(DflContentCompleteFragment fragment) {

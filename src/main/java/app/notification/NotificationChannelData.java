@@ -1,6 +1,6 @@
 package app.notification;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one notification channel; the constructor leaves every optional flag null.

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationCompat;
 
 import io.re21.vo.PushMessage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one posted notification; this constructor always leaves the big-picture fields null

@@ -2,7 +2,7 @@ package app.notification;
 
 import app.preferences.Preferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out increasing notification ids and stores the last one in preferences so the count

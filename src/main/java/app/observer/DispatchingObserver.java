@@ -116,7 +116,7 @@ import params.AuthInterceptor;
 import expense.planner.confirm.CategoryBudgetPriceListener;
 import query.ChannelListInput;
 import query.ChannelListParams;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.dfl.DflItemStatusSubmit;
 import app.dfl.DflRepository;
 import app.dfl.ItemStatusUpdater;

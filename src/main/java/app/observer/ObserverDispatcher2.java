@@ -128,7 +128,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 0: {
                 androidx.lifecycle.f0_2 liveData = (NotifyingLiveData) this.target;
                 ChatState state = (ChatState) value;
-                zt.k_2.f("this$0", liveData);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveData, "this$0");
                 // A null chat state is ignored, so the mirrored LiveData keeps its last value.
                 if (state != null) {
                     liveData.k(state);
@@ -138,15 +138,15 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 1: {
                 OnboardingState onboardingState = (OnboardingState) this.target;
                 OnboardingState.Steps.Step step = (OnboardingState.Steps.Step) value;
-                fu.l_2<Object>[] properties = OnboardingState.PROPERTIES;
-                zt.k_2.f("this$0", onboardingState);
+                kotlin.reflect.KProperty<Object>[] properties = OnboardingState.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingState, "this$0");
                 onboardingState.stepState.k(step);
                 break;
             }
             case 2: {
                 ChannelListHeaderView headerView = (ChannelListHeaderView) this.target;
                 User user = (User) value;
-                zt.k_2.f("$this_with", headerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerView, "$this_with");
                 // A null user leaves the header's current user in place.
                 if (user != null) {
                     headerView.setUser(user);
@@ -157,7 +157,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 el.b_2 viewModel = (el.b_2) this.target;
                 wj.a_2 channelsState = (wj.a_2) value;
                 androidx.lifecycle.f0_2 stateLiveData = viewModel.l;
-                zt.k_2.e("channelsState", channelsState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channelsState, "channelsState");
                 List currentItems = (List) viewModel.j.f().getValue();
                 el.b_2.d_2 state;
                 // Two of the channel states produce an empty list flagged true and one an empty
@@ -186,7 +186,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 5: {
                 MessageInputView inputView = (MessageInputView) this.target;
                 Message message = (Message) value;
-                zt.k_2.f("$view", inputView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputView, "$view");
                 // A null message leaves the input mode unchanged; a non-null one switches the
                 // input into the mode built from that message.
                 if (message != null) {
@@ -197,16 +197,16 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 6: {
                 MessageListHeaderView headerView = (MessageListHeaderView) this.target;
                 Channel channel = (Channel) value;
-                zt.k_2.f("$view", headerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerView, "$view");
                 sk.a_2 chatUi = sk.a_2.a_5;
                 chatUi.getClass();
                 gl.a_2 nameFormatter = (gl.a_2) sk.a_2.k_4.a(chatUi, sk.a_2.b_5[5]);
-                zt.k_2.e("channel", channel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channel, "channel");
                 VersionPrefixHeader versionHeader = lg.b_2.x;
                 headerView.setTitle(nameFormatter.a(channel, lg.b_2.b_3.c().f()));
                 headerView.setAvatar(channel);
                 Context context = headerView.getContext();
-                zt.k_2.e("view.context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 User currentUser = sk.a_2.p.r();
                 // A distinct two-member channel that includes the current user is a direct message.
                 boolean isDirectMessage = false;
@@ -217,7 +217,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     List<Member> members = channel.getMembers();
                     if (!(members instanceof Collection) || !members.isEmpty()) {
                         for (Member member : members) {
-                            if (zt.k_2.a(member.getUser().getId(), currentUser != null ? currentUser.getId() : null)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(member.getUser().getId(), currentUser != null ? currentUser.getId() : null)) {
                                 isDirectMessage = true;
                                 break;
                             }
@@ -238,20 +238,20 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         member = iterator.next();
-                    } while (zt.k_2.a(member.getUser().getId(), currentUser != null ? currentUser.getId() : null));
+                    } while (kotlin.jvm.internal.Intrinsics.areEqual(member.getUser().getId(), currentUser != null ? currentUser.getId() : null));
                     subtitle = com.airbnb.lottie.d_2.q(member.getUser(), context);
                 } else {
                     // Channels that are not direct messages show a pluralised member count, e.g. 5
                     // members selects the plural form and formats "5".
                     subtitle = context.getResources().getQuantityString(R.plurals.stream_ui_message_list_header_member_count,
                             channel.getMemberCount(), Integer.valueOf(channel.getMemberCount()));
-                    zt.k_2.e("context.resources.getQua\u2026memberCount\n            )", subtitle);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle, "context.resources.getQua\u2026memberCount\n            )");
                     // The online count is added only when at least one watcher is present; with
                     // zero watchers the plain member count stays as the subtitle.
                     if (channel.getWatcherCount() > 0) {
                         subtitle = context.getString(R.string.stream_ui_message_list_header_member_count_online, subtitle,
                                 Integer.valueOf(channel.getWatcherCount()));
-                        zt.k_2.e("{\n                contex\u2026          )\n            }", subtitle);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle, "{\n                contex\u2026          )\n            }");
                     }
                 }
 
@@ -261,8 +261,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 7: {
                 ForgetPasswordOtpFragment fragment = (ForgetPasswordOtpFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On success the server token is stored before the countdown starts, so a resend
                 // or verify that runs after the timer begins already has it.
                 if (resource.getStatus() == Status.SUCCESS) {
@@ -271,7 +271,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         ForgetPasswordOtpViewModel viewModel = fragment.getViewModel();
                         String token = response.getToken();
                         viewModel.getClass();
-                        zt.k_2.f("<set-?>", token);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "<set-?>");
                         viewModel.token = token;
                         ForgetPasswordOtpViewModel timerViewModel = fragment.getViewModel();
                         timerViewModel.loading.k(Boolean.FALSE);
@@ -287,7 +287,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         ApiError.Companion companion = ApiError.Companion;
                         String body = ((ResourceError.IoBodyError) error).getBody();
                         companion.getClass();
-                        zt.k_2.f("error", body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
                         // The body is parsed as JSON into the forget-password error shape; each
                         // field message is set only when the server sent it.
                         ForgetPasswordPayload.ForgetPasswordError formError = (ForgetPasswordPayload.ForgetPasswordError) ((ApiError) new Gson()
@@ -314,8 +314,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 8: {
                 LoginFragment fragment = (LoginFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = LoginFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = LoginFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     CheckPhoneResponse response = (CheckPhoneResponse) resource.getData();
                     // A phone number that is already registered gives a dialog and stays on this
@@ -325,17 +325,17 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         Resources resources = fragment.t();
                         Object[] formatArgs = new Object[1];
                         String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
-                        zt.k_2.e("binding.countryCodePicker.fullNumber", fullNumber);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
                         formatArgs[0] = fullNumber;
                         String message = resources.getString(R.string.error_phone_already_used, formatArgs);
-                        zt.k_2.e("resources.getString(R.st\u2026y_used, getPhoneNumber())", message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026y_used, getPhoneNumber())");
                         cc.b_2 dialogBuilder = new cc.b_2(fragment.a0(), 0);
                         dialogBuilder.a.f = message;
                         dialogBuilder.setPositiveButton(R.string.button_text_ok, null).d();
                     } else {
                         s1.m_2 navController = f.a_2.c(fragment);
                         String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
-                        zt.k_2.e("binding.countryCodePicker.fullNumber", fullNumber);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", fullNumber);
                         navController.m(R.id.action_loginFragment_to_loginPinFragment, bundle, null);
@@ -370,8 +370,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 9: {
                 LoginPinFragment fragment = (LoginPinFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = LoginPinFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = LoginPinFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     // The login analytics event is logged only when a user came back, but
                     // navigation to the welcome screen happens on every success.
@@ -412,8 +412,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 10: {
                 SignupAccountFragment fragment = (SignupAccountFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = SignupAccountFragment.bindingProperties;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = SignupAccountFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dropdown items are replaced only when the resource and its list are both
                 // non-null.
                 if (resource != null) {
@@ -427,8 +427,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 11: {
                 ObbeLiaFragment fragment = (ObbeLiaFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = ObbeLiaFragment.delegatedProperties;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = ObbeLiaFragment.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The binding gets the resource before the success check, so loading and error
                 // states show even without navigation.
                 fragment.getBinding().setResource(resource);
@@ -447,8 +447,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 12: {
                 ObbeLiaCompleteFragment fragment = (ObbeLiaCompleteFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = ObbeLiaCompleteFragment.propertyDelegates;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = ObbeLiaCompleteFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource != null) {
                     fragment.getBinding().setResource(resource);
                     PointResponse response = (PointResponse) resource.getData();
@@ -463,8 +463,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 13: {
                 BradaNiaFragment fragment = (BradaNiaFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = BradaNiaFragment.propertyDelegates;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = BradaNiaFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setResource(resource);
                 fragment.getBinding().b0();
                 if (resource.isSuccess()) {
@@ -483,7 +483,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             break;
                         case PostTest: {
                             DflItem preTestDflItem = fragment.getArgs().preTestDflItem;
-                            zt.k_2.f("preTestDflItem", preTestDflItem);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preTestDflItem, "preTestDflItem");
                             directions = new ActionToDflPostTestCompleteFragment(preTestDflItem, notCompleted);
                             break;
                         }
@@ -497,11 +497,11 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 14: {
                 ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this.target;
                 Boolean visible = (Boolean) value;
-                fu.l_2<Object>[] properties = ExpenseTrackerPlannerFragment.delegatedProperties;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = ExpenseTrackerPlannerFragment.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View plannerTitle = fragment.getBinding().plannerTitle;
-                zt.k_2.e("binding.plannerTitle", plannerTitle);
-                zt.k_2.e("it", visible);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plannerTitle, "binding.plannerTitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // A false value removes the planner title from layout with GONE instead of just
                 // hiding it.
                 plannerTitle.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
@@ -511,7 +511,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 CategoryListFragment fragment = (CategoryListFragment) this.target;
                 Resource resource = (Resource) value;
                 CategoryListFragment.Companion companion = CategoryListFragment.Companion;
-                zt.k_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Categories are submitted only on success with data; the binding still gets every
                 // resource.
                 if (resource.getStatus() == Status.SUCCESS && resource.getData() != null) {
@@ -524,8 +524,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 16: {
                 BelraTraEntryCategoryFragment fragment = (BelraTraEntryCategoryFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = BelraTraEntryCategoryFragment.properties;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = BelraTraEntryCategoryFragment.properties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getData() != null) {
                     fragment.getAdapter().submitCategories((List) resource.getData());
                     Iterable selected = (List<UiTransactionCategory>) ((BelraTraEntryViewModel) fragment.entryViewModel.getValue()).selectedCategories
@@ -558,8 +558,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 17: {
                 BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = BelraTraEntrySummaryConfirmFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = BelraTraEntrySummaryConfirmFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.isSuccess()) {
                     // On success the whole planner entry graph is popped, leaving the entry flow.
                     f.a_2.c(fragment).r(R.id.planner_entry_nav_graph, false);
@@ -579,7 +579,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 18: {
                 BelraTraHomeViewModel viewModel = (BelraTraHomeViewModel) this.target;
                 YearMonth month = (YearMonth) value;
-                zt.k_2.f("this$0", viewModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The month value itself is not read; any month change triggers a full refresh.
                 viewModel.refresh();
                 break;
@@ -587,8 +587,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 19: {
                 OngoingSyvoRixFragment fragment = (OngoingSyvoRixFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = OngoingSyvoRixFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = OngoingSyvoRixFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setUser((MiddlewareUser) resource.getData());
                 break;
             }
@@ -596,7 +596,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 GoalEntryViewModel viewModel = (GoalEntryViewModel) this.target;
                 String input = (String) value;
                 Re21Icon icon = GoalEntryViewModel.DEFAULT_ICON;
-                zt.k_2.f("this$0", viewModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Save is enabled only when the name has text and an icon is chosen; it runs on
                 // any name input change.
                 viewModel.canSave.k(Checks.hasText(viewModel.nameInput.d()) && viewModel.iconInput.d() != null);
@@ -605,8 +605,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 21: {
                 GoalListFragment fragment = (GoalListFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = GoalListFragment.bindingAndAdapterProperties;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = GoalListFragment.bindingAndAdapterProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.isSuccess()) {
                     Boolean hasGoals = (Boolean) resource.getData();
                     // A successful resource with null data leaves the current has-goals flag
@@ -621,8 +621,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 22: {
                 SavingEntryFragment fragment = (SavingEntryFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = SavingEntryFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     if ((Saving) resource.getData() != null) {
                         // Navigates back only when the saving came back; a success with null data
@@ -637,7 +637,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         ApiError.Companion companion = ApiError.Companion;
                         String body = ((ResourceError.IoBodyError) error).getBody();
                         companion.getClass();
-                        zt.k_2.f("error", body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
                         CreateSavingPayload.CreateSavingError formError = (CreateSavingPayload.CreateSavingError) ((ApiError) new Gson()
                                 .fromJson(body, new ApiError$Companion$parseAddSavingError$$inlined$fromJson$1().type)).getError();
                         // Each field error is set only when the server sent a message for it, so
@@ -667,8 +667,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 23: {
                 CysaTorListFragment fragment = (CysaTorListFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = CysaTorListFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = CysaTorListFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SavingsAdapter) fragment.adapter.a(fragment, CysaTorListFragment.PROPERTIES[1])).C((List) resource.getData());
                 fragment.getBinding().setResource(resource);
                 break;
@@ -676,8 +676,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 24: {
                 NotificationListFragment fragment = (NotificationListFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = NotificationListFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = NotificationListFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null resource still reaches the binding; only the adapter update is skipped.
                 if (resource != null) {
                     ((NotificationListAdapter) fragment.adapter.a(fragment, NotificationListFragment.PROPERTIES[1])).C((List) resource.getData());
@@ -688,7 +688,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 25: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.target;
                 Resource resource = (Resource) value;
-                zt.k_2.f("this$0", viewModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The onboarding event fires once per successful resource that carries data,
                 // wrapped in an Event.
                 if (resource != null && resource.isSuccess() && resource.getData() != null) {
@@ -699,8 +699,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 26: {
                 SecurityQuestionFragment fragment = (SecurityQuestionFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = SecurityQuestionFragment.delegatedProperties;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = SecurityQuestionFragment.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List questions = (List) resource.getData();
                 if (questions != null) {
                     SecurityQuestionAdapter adapter = (SecurityQuestionAdapter) fragment.question1Adapter.a(fragment, SecurityQuestionFragment.delegatedProperties[1]);
@@ -716,8 +716,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 27: {
                 SettingFragment fragment = (SettingFragment) this.target;
                 Boolean newValue = (Boolean) value;
-                fu.l_2<Object>[] properties = SettingFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = SettingFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Changes before the fragment is ready are ignored, so restoring the switch state
                 // does not send an update.
                 if (fragment.isReady()) {
@@ -730,9 +730,9 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         }
                     }
                     // Only send an update when the value actually changed.
-                    if (currentValue == null || !zt.k_2.a(currentValue, newValue)) {
+                    if (currentValue == null || !kotlin.jvm.internal.Intrinsics.areEqual(currentValue, newValue)) {
                         SettingViewModel settingViewModel = (SettingViewModel) fragment.settingViewModel.getValue();
-                        zt.k_2.e("newValue", newValue);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newValue, "newValue");
                         boolean booleanValue = newValue;
                         UserRepository repository = settingViewModel.userRepository;
                         UpdateUserAllowPeopleToContactPayload payload = new UpdateUserAllowPeopleToContactPayload(booleanValue);
@@ -757,8 +757,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 28: {
                 ChangePinFragment fragment = (ChangePinFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = ChangePinFragment.PROPERTIES;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = ChangePinFragment.PROPERTIES;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     cc.b_2 dialogBuilder = new cc.b_2(fragment.a0(), 0);
                     dialogBuilder.e(R.string.dialog_message_change_pin_success);
@@ -774,7 +774,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         ApiError.Companion companion = ApiError.Companion;
                         String body = ((ResourceError.IoBodyError) error).getBody();
                         companion.getClass();
-                        zt.k_2.f("error", body);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
                         ChangePasswordPayload.ChangePasswordError formError = (ChangePasswordPayload.ChangePasswordError) ((ApiError) new Gson()
                                 .fromJson(body, new ApiError$Companion$parseChangePasswordError$$inlined$fromJson$1().type))
                                 .getError();
@@ -806,8 +806,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             default: {
                 EditAccountFragment fragment = (EditAccountFragment) this.target;
                 Resource resource = (Resource) value;
-                fu.l_2<Object>[] properties = EditAccountFragment.propertyRefs;
-                zt.k_2.f("this$0", fragment);
+                kotlin.reflect.KProperty<Object>[] properties = EditAccountFragment.propertyRefs;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null resource is ignored entirely, including the binding update.
                 if (resource != null) {
                     if (resource.getStatus() == Status.SUCCESS) {
@@ -820,7 +820,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             ApiError.Companion companion = ApiError.Companion;
                             String body = ((ResourceError.IoBodyError) error).getBody();
                             companion.getClass();
-                            zt.k_2.f("error", body);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
                             UpdateUserProfilePayload.UpdateUserProfileError formError = (UpdateUserProfilePayload.UpdateUserProfileError) ((ApiError) new Gson()
                                     .fromJson(body, new ApiError$Companion$parseUpdateProfileError$$inlined$fromJson$1().type))
                                     .getError();

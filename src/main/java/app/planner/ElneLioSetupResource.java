@@ -15,7 +15,7 @@ import io.re21.vo.expense.planner.ElneLio;
 
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether the current client has any budget plan, using a one-row search.
@@ -74,6 +74,6 @@ public final class ElneLioSetupResource extends NetworkResource {
 
     @Override
     public final boolean shouldFetchWith(Object data) {
-        return k_2.a((Boolean) data, Boolean.TRUE);
+        return Intrinsics.areEqual((Boolean) data, Boolean.TRUE);
     }
 }

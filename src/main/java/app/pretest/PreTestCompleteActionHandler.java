@@ -1,6 +1,6 @@
 package app.pretest;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteFragment;
 
@@ -8,10 +8,10 @@ import lang.Unit;
 
 import navhost.NavHostFragmentKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles completion actions; Continue just pops the back stack.
@@ -28,7 +28,7 @@ public final class PreTestCompleteActionHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object o) {
         PreTestCompleteAction p0 = (PreTestCompleteAction) o;
-        Intrinsics.checkNotNullParameter("action", p0);
+        Intrinsics.checkNotNullParameter(p0, "action");
         if (p0 instanceof PreTestCompleteAction.ContinueAction) {
             DflPreTestCompleteFragment fragment = this.fragment;
             KProperty<Object>[] delegatedProperties = DflPreTestCompleteFragment.delegatedProperties;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the pre-test completion screen.
@@ -18,7 +18,7 @@ public final class PreTestCompleteFragmentArgs implements NavArgs {
     }
 
     public static final PreTestCompleteFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader on the bundle before its values are read.
         bundle.setClassLoader(PreTestCompleteFragmentArgs.class.getClassLoader());
         // The argument is required; a bundle without the key throws instead of falling back to

@@ -7,7 +7,7 @@ import io.re21.vo.Resource;
 import io.re21.vo.ResourceError;
 import network.ApiErrorResponse;
 import resource.ResourceLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stored API error into an error Resource whenever the observed source emits.
@@ -27,7 +27,7 @@ public final class ApiErrorObserver implements Observer {
     public final void onChanged(Object t) {
         ResourceLoader resourceLoader = (ResourceLoader) this.viewModel;
         ApiErrorResponse apiErrorResponse = (ApiErrorResponse) this.response;
-        Intrinsics.checkNotNullParameter("this$0", resourceLoader);
+        Intrinsics.checkNotNullParameter(resourceLoader, "this$0");
         Resource.Companion companion = Resource.Companion;
         int i = apiErrorResponse.code;
         ResourceError resourceError = apiErrorResponse.error;
@@ -37,7 +37,7 @@ public final class ApiErrorObserver implements Observer {
         if (resolve == null) {
             resolve = HttpStatus.SERVICE_UNAVAILABLE;
         }
-        Intrinsics.checkNotNullExpressionValue("HttpStatus.resolve(respo\u2026tatus.SERVICE_UNAVAILABLE", resolve);
+        Intrinsics.checkNotNullExpressionValue(resolve, "HttpStatus.resolve(respo\u2026tatus.SERVICE_UNAVAILABLE");
         companion.getClass();
         // The error carries no data.
         resourceLoader.setValue(companion.error(null, resolve, resourceError));

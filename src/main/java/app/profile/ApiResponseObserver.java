@@ -12,7 +12,7 @@ import network.ApiErrorResponse;
 import network.ApiResponse;
 import network.ApiSuccessResponse;
 import runnables.EmptyResponseRunnable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a network response by its type: success, empty or error.
@@ -38,8 +38,8 @@ public final class ApiResponseObserver implements Observer {
         LiveData dbSource = this.dbSource;
         Object apiResponse = this.apiResponse;
         ApiResponse response = (ApiResponse) obj;
-        Intrinsics.checkNotNullParameter("this$0", resource);
-        Intrinsics.checkNotNullParameter("$apiResponse", dbSource);
+        Intrinsics.checkNotNullParameter(resource, "this$0");
+        Intrinsics.checkNotNullParameter(dbSource, "$apiResponse");
         // The source is detached before handling so that this response is processed only once.
         resource.result.removeSource(dbSource);
         if (response instanceof ApiSuccessResponse) {
@@ -62,7 +62,7 @@ public final class ApiResponseObserver implements Observer {
             if (resolve == null) {
                 resolve = HttpStatus.SERVICE_UNAVAILABLE;
             }
-            Intrinsics.checkNotNullExpressionValue("HttpStatus.resolve(respo\u2026tatus.SERVICE_UNAVAILABLE", resolve);
+            Intrinsics.checkNotNullExpressionValue(resolve, "HttpStatus.resolve(respo\u2026tatus.SERVICE_UNAVAILABLE");
             companion.getClass();
             // An error result holds no data, only the status and the error.
             resource.setValue(companion.error(null,

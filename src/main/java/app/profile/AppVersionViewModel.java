@@ -7,7 +7,7 @@ import io.re21.vo.AppVersion;
 import java.util.List;
 import network.ApiResponse;
 import resource.ResourceLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the latest app version through the ResourceLoader flow: the stored version is observed
@@ -27,7 +27,7 @@ public final class AppVersionViewModel extends ResourceLoader {
         // The argument arrives untyped from the base class; a value that is not a List fails here
         // with ClassCastException.
         List item = (List) o;
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
             this.repositoryHolder.versionDao.insertAll(item);
     }
 

@@ -9,7 +9,7 @@ import io.re21.vo.AuthState;
 import io.re21.vo.Resource;
 import io.re21.vo.ResourceError;
 import resource.ResourceLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class whose behaviour depends on kind: 0 reacts to auth state, any other value
@@ -32,7 +32,7 @@ public final class AuthStateObserver implements Observer {
             case 0:
                 ResourceLoader resourceLoader = this.viewModel;
                 AuthState authState = (AuthState) o;
-                Intrinsics.checkNotNullParameter("this$0", resourceLoader);
+                Intrinsics.checkNotNullParameter(resourceLoader, "this$0");
                 // A logged-in user starts observing the stored version; a logged-out user gets an
                 // UNAUTHORIZED error without any data being loaded.
                 if (authState.isLoggedIn()) {
@@ -46,7 +46,7 @@ public final class AuthStateObserver implements Observer {
                 return;
             default:
                 ResourceLoader resourceLoader2 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", resourceLoader2);
+                Intrinsics.checkNotNullParameter(resourceLoader2, "this$0");
                 // For any kind other than 0, the received value is wrapped as success unchanged.
                 resourceLoader2.setValue(Resource.Companion.success(Resource.Companion, o));
         }

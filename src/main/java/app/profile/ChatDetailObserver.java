@@ -8,7 +8,7 @@ import chatheader.MessageListHeaderViewModel;
 import chatinput.MessageInputViewModel;
 import io.getstream.chat.android.client.models.Message;
 import lang.EnumNames;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the message header selection and the input's active thread in step with chat reply and
@@ -35,8 +35,8 @@ public final class ChatDetailObserver implements Observer {
         EnumNames v2 = (EnumNames)
                 this.messageInputViewModel;
 
-        Intrinsics.checkNotNullParameter("$messageListHeaderViewModel$delegate", v);
-        Intrinsics.checkNotNullParameter("$messageInputViewModel$delegate", v2);
+        Intrinsics.checkNotNullParameter(v, "$messageListHeaderViewModel$delegate");
+        Intrinsics.checkNotNullParameter(v2, "$messageInputViewModel$delegate");
         // A reply selects the parent message in the header and opens its thread in the input, so
         // the two views show the same message.
         if (event instanceof ChatEvents.Event.Replied) {
@@ -44,11 +44,11 @@ public final class ChatDetailObserver implements Observer {
             ChatEvents.Event.Replied replied = (ChatEvents.Event.Replied) event;
             Message message = replied.parent;
             header.getClass();
-            Intrinsics.checkNotNullParameter("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
             header.selectedMessage.setValue(message);
             MessageInputViewModel input = (MessageInputViewModel) v2.getValue();
             Message parentMessage = replied.parent;
-            Intrinsics.checkNotNullParameter("parentMessage", parentMessage);
+            Intrinsics.checkNotNullParameter(parentMessage, "parentMessage");
             input.activeThread.setValue(parentMessage);
         } else {
         // Dismiss clears both values; any other event is ignored.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.observer.CallbackObserver;
 import app.observer.ObserverDispatcher;
 import resource.ResourceLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first value from the stored source and decides whether a network fetch follows.
@@ -27,8 +27,8 @@ public final class DbSourceObserver implements Observer {
     public final void onChanged(Object t) {
         ResourceLoader resourceLoader = this.viewModel;
         LiveData dbSource = this.dbSource;
-        Intrinsics.checkNotNullParameter("this$0", resourceLoader);
-        Intrinsics.checkNotNullParameter("$dbSource", dbSource);
+        Intrinsics.checkNotNullParameter(resourceLoader, "this$0");
+        Intrinsics.checkNotNullParameter(dbSource, "$dbSource");
         ((MediatorLiveData) resourceLoader.result).removeSource(dbSource);
         if (resourceLoader.shouldFetch(t)) {
             LiveData liveData = resourceLoader.getVersionList();

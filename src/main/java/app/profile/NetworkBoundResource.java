@@ -15,7 +15,7 @@ import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.util.HttpStatus;
 import io.re21.vo.Resource;
 import io.re21.vo.ResourceError;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class that publishes a Resource through a MediatorLiveData, beginning with loading, then
@@ -55,7 +55,7 @@ public abstract class NetworkBoundResource {
     public NetworkBoundResource(ExecutorProvider appExecutors, PreferenceStorage service, int sourceType) {
         this.sourceType = sourceType;
 
-            Intrinsics.checkNotNullParameter("appExecutors", appExecutors);
+            Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
             this.appExecutors = appExecutors;
             this.service = service; // can be null
 

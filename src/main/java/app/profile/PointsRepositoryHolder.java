@@ -2,7 +2,7 @@ package app.profile;
 
 import api.service.RegionApi;
 import app.di.ExecutorProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsRepositoryHolder {
 
@@ -14,7 +14,7 @@ public final class PointsRepositoryHolder {
      * Only the executor provider is null-checked; the region API is stored as given.
      */
     public PointsRepositoryHolder(RegionApi transactionSource, ExecutorProvider appExecutors) {
-        Intrinsics.checkNotNullParameter("appExecutors", appExecutors);
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.remoteSource = transactionSource;
         this.appExecutors = appExecutors;
     }

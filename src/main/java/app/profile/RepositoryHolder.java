@@ -3,7 +3,7 @@ package app.profile;
 import api.service.TransactionCategoryApi;
 import app.elnelio.AppVersionDao;
 import app.di.ExecutorProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the version DAO and the remote API used by AppVersionViewModel.
@@ -20,7 +20,7 @@ public final class RepositoryHolder {
                             TransactionCategoryApi versionRemote) {
         // Only the executor provider is checked; the DAO and remote API may be null here and would
         // fail only on first use.
-        Intrinsics.checkNotNullParameter("appExecutors", appExecutors);
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.appExecutors = appExecutors;
         this.versionDao = versionDao;
         this.versionRemote = versionRemote;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the stored push message for the given id when run.
@@ -24,7 +24,7 @@ public final class RetryRunnable implements Runnable {
         UserRepositoryHolder userRepository = this.repository;
         int userId = this.userId;
 
-        Intrinsics.checkNotNullParameter("this$0", userRepository);
+        Intrinsics.checkNotNullParameter(userRepository, "this$0");
         userRepository.userRemote.deleteByNotificationId(userId);
     }
 

@@ -9,7 +9,7 @@ import app.di.ExecutorProvider;
 import helpers.SaveUserRunnable;
 import io.re21.common.data.api.middleware.payloads.user.UpdateUserAllowPeopleToContactPayload;
 import io.re21.vo.MiddlewareUser;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the user's allow-contact setting and saves the returned user.
@@ -31,7 +31,7 @@ public final class UpdateAllowPeopleResource extends NetworkBoundResource {
 
         ContentResolver contentResolver = this.repositoryHolder.context.getContentResolver();
 
-        Intrinsics.checkNotNullExpressionValue("context.contentResolver", contentResolver);
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
         // The payload is encoded as a form map, which needs the content resolver.
         return userApi.editProfile(id, updateUserAllowPeopleToContactPayload.toFormMap(contentResolver));
     }
@@ -39,7 +39,7 @@ public final class UpdateAllowPeopleResource extends NetworkBoundResource {
     @Override
     public final void saveCallResult(Object o) {
         MiddlewareUser response = (MiddlewareUser) o;
-        Intrinsics.checkNotNullParameter("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         UserRepository userRepository = this.repositoryHolder;
         // The user is saved on the background executor so that no database write runs on the
         // caller's thread.

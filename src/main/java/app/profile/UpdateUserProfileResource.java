@@ -9,7 +9,7 @@ import app.di.ExecutorProvider;
 import io.re21.common.data.api.middleware.payloads.user.UpdateUserProfilePayload;
 import io.re21.vo.MiddlewareUser;
 import jobs.SaveProfileRunnable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a profile update for the current user and saves the returned user.
@@ -31,7 +31,7 @@ public final class UpdateUserProfileResource extends NetworkBoundResource {
 
         ContentResolver contentResolver = this.repositoryHolder.context.getContentResolver();
 
-        Intrinsics.checkNotNullExpressionValue("context.contentResolver", contentResolver);
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
         // The payload is sent as multipart, which may include content read through the resolver.
         return userApi.editProfile(id, updateUserProfilePayload.toMultipartMap(contentResolver));
     }
@@ -39,7 +39,7 @@ public final class UpdateUserProfileResource extends NetworkBoundResource {
     @Override
     public final void saveCallResult(Object o) {
         MiddlewareUser response = (MiddlewareUser) o;
-        Intrinsics.checkNotNullParameter("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         UserRepository userRepository = this.repositoryHolder;
         // The returned profile is written on the background executor.
         userRepository.appExecutors.backgroundExecutor.execute(new SaveProfileRunnable(16, userRepository, response));

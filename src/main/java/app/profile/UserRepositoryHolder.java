@@ -2,7 +2,7 @@ package app.profile;
 
 import app.elnelio.PushMessageDao;
 import app.di.ExecutorProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the executors and the push message DAO.
@@ -15,7 +15,7 @@ public final class UserRepositoryHolder {
 
     public UserRepositoryHolder(ExecutorProvider appExecutors, PushMessageDao userRemote) {
         // Only the executor provider is checked; the DAO may be null.
-        Intrinsics.checkNotNullParameter("appExecutors", appExecutors);
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.appExecutors = appExecutors;
         this.userRemote = userRemote;
     }

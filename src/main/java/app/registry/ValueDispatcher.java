@@ -67,7 +67,7 @@ import platform.LibraryVersion;
 import purchases.PurchaseManager;
 import purchases.SettingsCallback;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import reports.ReportManager;
 import reports.ReportSender;
@@ -133,7 +133,7 @@ public final class ValueDispatcher implements EventListener.Factory, FeatureMana
 	 */
 	@Override
 	public final void d() {
-		Property<Object>[] properties = MessageListView.a1;
+		KProperty<Object>[] properties = MessageListView.a1;
 		throw new IllegalStateException("endRegionReachedHandler must be set.");
 	}
 
@@ -287,7 +287,7 @@ public final class ValueDispatcher implements EventListener.Factory, FeatureMana
 	 */
 	@Override
 	public final void h(User user) {
-		Property<Object>[] properties = MessageListView.a1;
+		KProperty<Object>[] properties = MessageListView.a1;
 		throw new IllegalStateException("onMuteUserHandler must be set.");
 	}
 

@@ -8,12 +8,12 @@ import android.util.SparseArray;
 
 import app.callbacks.StringCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qualerex.sdk.chat.adapter.MessageListItem;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holders.MessageWithRelations;
 import holders.TextMessageViewHolder;
@@ -74,9 +74,9 @@ public final class MultiplexedCallback implements SynchronizationGuard.CriticalS
         }
         FirebaseDeviceGenerator generator = (FirebaseDeviceGenerator) this.first;
         Function1 onDeviceGenerated = (Function1) this.second;
-        NullChecks.requireParameter("this$0", generator);
-        NullChecks.requireParameter("$onDeviceGenerated", onDeviceGenerated);
-        NullChecks.requireParameter("it", it);
+        Intrinsics.checkNotNullParameter(generator, "this$0");
+        Intrinsics.checkNotNullParameter(onDeviceGenerated, "$onDeviceGenerated");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only success calls onDeviceGenerated. A failure is only logged, so the caller gets no
         // callback then.
         if (it.isSuccessful()) {
@@ -88,7 +88,7 @@ public final class MultiplexedCallback implements SynchronizationGuard.CriticalS
             }
             Object token = it.getResult();
             // A null token is rejected here, before any Device is built.
-            NullChecks.requireValue("it.result", token);
+            Intrinsics.checkNotNullExpressionValue(token, "it.result");
             onDeviceGenerated.invoke(new Device((String) token, PushProvider.FIREBASE, generator.providerName));
             return;
         }
@@ -107,17 +107,17 @@ public final class MultiplexedCallback implements SynchronizationGuard.CriticalS
         if (this.kind != 6) {
             ListenerContainer container = (ListenerContainer) this.first;
             BaseViewHolder holder = (TextMessageViewHolder) this.second;
-            NullChecks.requireParameter("$container", container);
-            NullChecks.requireParameter("this$0", holder);
-            NullChecks.requireParameter("it", it);
+            Intrinsics.checkNotNullParameter(container, "$container");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             container.getClickListener().onClick(((MessageListItem.c_2) holder.getData()).a);
             return;
         }
         ListenerContainer container2 = (ListenerContainer) this.first;
         BaseViewHolder holder2 = (MessageWithRelations) this.second;
-        NullChecks.requireParameter("$container", container2);
-        NullChecks.requireParameter("this$0", holder2);
-        NullChecks.requireParameter("it", it);
+        Intrinsics.checkNotNullParameter(container2, "$container");
+        Intrinsics.checkNotNullParameter(holder2, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         container2.getClickListener().onClick(((MessageListItem.c_2) holder2.getData()).a);
     }
 

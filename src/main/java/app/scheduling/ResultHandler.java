@@ -6,7 +6,7 @@ import calls.Call;
 import calls.CoroutineCall;
 import calls.DeliverResultBlock;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Launcher;
 
@@ -53,9 +53,9 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
         if (i2 == 0) {
             MessageListViewModel.Event event = (MessageListViewModel.Event) this.first;
             MessageListViewModel this$0 = (MessageListViewModel) this.second;
-            NullChecks.requireParameter("$event", event);
-            NullChecks.requireParameter("this$0", this$0);
-            NullChecks.requireParameter("result", result);
+            Intrinsics.checkNotNullParameter(event, "$event");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(result, "result");
             ((MessageListViewModel.Event.FlagMessage) event).resultHandler.invoke(result);
             // An error is logged only if the filter allows it, but the error event is always
             // posted.

@@ -9,7 +9,7 @@ import app.callback.Callbacks;
 
 import app.callbacks.StringCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qualerex.sdk.chat.adapter.MessageListItem;
 
@@ -112,9 +112,9 @@ public final class TaskAction implements SynchronizationGuard.CriticalSection, S
     public final void accept(String it) {
         ListenerContainer container = (ListenerContainer) this.left;
         BaseViewHolder holder = (MediaMessageViewHolder) this.right;
-        NullChecks.requireParameter("$container", container);
-        NullChecks.requireParameter("this$0", holder);
-        NullChecks.requireParameter("it", it);
+        Intrinsics.checkNotNullParameter(container, "$container");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         container.getClickListener().onClick(((MessageListItem.c_2) holder.getData()).a);
     }
 

@@ -2,7 +2,7 @@ package app.scope;
 
 import appcontext.AppContext;
 import coroutines.CoroutineScope;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalScopeHolder {
 
@@ -15,7 +15,7 @@ public final class ExternalScopeHolder {
      * The app context is accepted but not kept.
      */
     public ExternalScopeHolder(CoroutineScope externalScope, AppContext appContext) {
-        NullChecks.checkNotNull("externalScope", externalScope);
+        Intrinsics.checkNotNull(externalScope, "externalScope");
         this.externalScope = externalScope;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 import k8.a_2;
 import k8.i_2;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 import kotlin.collections.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupUiState {
     public final boolean showRegistrationScreen;
@@ -31,12 +31,12 @@ public final class SignupUiState {
      * list and nothing shown or closed.
      */
     public SignupUiState(int mask) {
-        this(false, false, 0, 6, a0.u, false);
+        this(false, false, 0, 6, EmptyList.INSTANCE, false);
     }
 
     public SignupUiState(boolean showRegistrationScreen, boolean showLoginScreen, int currentPageIndex, int totalPage, List<? extends SignupPage> pages, boolean closed) {
         // Rejects a null page list before any field is set.
-        k_2.f("pages", pages);
+        Intrinsics.checkNotNullParameter(pages, "pages");
         this.showRegistrationScreen = showRegistrationScreen;
         this.showLoginScreen = showLoginScreen;
         this.currentPageIndex = currentPageIndex;
@@ -82,7 +82,7 @@ public final class SignupUiState {
         if (totalPage != other.totalPage) return false;
         // Pages compare by list content, so two states holding equal lists built separately are
         // equal.
-        if (!k_2.a(pages, other.pages)) return false;
+        if (!Intrinsics.areEqual(pages, other.pages)) return false;
         return closed == other.closed;
     }
 }

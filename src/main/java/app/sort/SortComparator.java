@@ -10,7 +10,7 @@ import y9.f_2;
 
 import z9.d_2;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the comparison: 0 to 3 as below, and any other value, negatives included, falls to
@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 InstrumentData data = (InstrumentData) o;
                 InstrumentData otherData = (InstrumentData) obj;
-                k_2.e("o2", otherData);
+                Intrinsics.checkNotNullExpressionValue(otherData, "o2");
                 return data.a(otherData);
             case 1:
                 f_2.a_2 entry = (f_2.a_2) o;

@@ -32,7 +32,7 @@ import s2.q_2;
 
 import t2.f_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each sync request into a one-time WorkManager request, tagged with a fixed name and
@@ -221,7 +221,7 @@ public final class WorkManagerSyncScheduler implements SyncScheduler {
 
     public WorkManagerSyncScheduler(p_2 workManager, UserHelper userHelper) {
         // Fails at once on a null work manager rather than when work is first scheduled.
-        k_2.f("workManager", workManager);
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
         this.userHelper = userHelper;
     }

@@ -1,6 +1,6 @@
 package app.township;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.re21.vo.RegionState;
 

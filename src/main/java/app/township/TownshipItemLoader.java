@@ -2,7 +2,7 @@ package app.township;
 
 import actions.ActionItem;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.re21.vo.Township;
 

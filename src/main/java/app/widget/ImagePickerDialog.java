@@ -15,7 +15,7 @@ import io.re21.R;
 
 import jm.q_2;
 
-import nt.p_2;
+import kotlin.Unit;
 
 /**
  * Dialog offering gallery, camera and an optional remove action.
@@ -23,9 +23,9 @@ import nt.p_2;
 public final class ImagePickerDialog extends cc.b_2 {
     public bb.c_2 binding;
 
-    public final yt.a_2<p_2> onPickFromGallery;
-    public final yt.a_2<p_2> onTakePicture;
-    public final yt.a_2<p_2> onRemovePicture;
+    public final kotlin.jvm.functions.Function0<Unit> onPickFromGallery;
+    public final kotlin.jvm.functions.Function0<Unit> onTakePicture;
+    public final kotlin.jvm.functions.Function0<Unit> onRemovePicture;
 
     public ImagePickerDialog(
             Context context,

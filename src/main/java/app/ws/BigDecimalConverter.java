@@ -34,7 +34,7 @@ import app.measurement.p1_2;
 
 import kotlin.reflect.jvm.internal.impl.types.s_2;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import w0.m_2;
 import w0.q_2;
@@ -51,8 +51,8 @@ public final class BigDecimalConverter implements k_2, g0_2, n1_2, m_2, w0.b_2 {
     public static final int[] THEME_ATTRS;
 
     public static File createImageFile(Context context, String postfix) {
-        zt.k_2.f("context", context);
-        zt.k_2.f("postfix", postfix);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postfix, "postfix");
         // Locale.US keeps the timestamp digits ASCII whatever the device locale; the random UUID
         // keeps names distinct within the same second.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
@@ -84,10 +84,10 @@ public final class BigDecimalConverter implements k_2, g0_2, n1_2, m_2, w0.b_2 {
         boolean isBlank = $this$toBigDecimalOrZero == null || o_2.X($this$toBigDecimalOrZero);
         if (isBlank) {
             BigDecimal zero = BigDecimal.ZERO;
-            zt.k_2.e("ZERO", zero);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             return zero;
         } else {
-            zt.k_2.f("<this>", $this$toBigDecimalOrZero);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$toBigDecimalOrZero, "<this>");
             BigDecimal result;
             try {
                 if (bw.i_2.a.a($this$toBigDecimalOrZero)) {
@@ -101,7 +101,7 @@ public final class BigDecimalConverter implements k_2, g0_2, n1_2, m_2, w0.b_2 {
 
             if (result == null) {
                 result = BigDecimal.ZERO;
-                zt.k_2.e("ZERO", result);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "ZERO");
             }
 
             return result;
@@ -110,8 +110,8 @@ public final class BigDecimalConverter implements k_2, g0_2, n1_2, m_2, w0.b_2 {
 
     // XORs every readable segment of the cursor with the key, continuing the key position across segments
     public static void xorCursor(cx.e_2.a_2 cursor, byte[] key) {
-        zt.k_2.f("cursor", cursor);
-        zt.k_2.f("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // The key position carries across segments: with a 4-byte key and a 6-byte first segment,
         // the next segment starts at key[2].
         int keyIdx = 0;
@@ -135,7 +135,7 @@ public final class BigDecimalConverter implements k_2, g0_2, n1_2, m_2, w0.b_2 {
 
             long offset = cursor.x;
             cx.e_2 buffer = cursor.u;
-            zt.k_2.c(buffer);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(buffer);
             boolean hasMore;
             if (offset != buffer.v) {
                 hasMore = true;
@@ -261,14 +261,14 @@ public final class BigDecimalConverter implements k_2, g0_2, n1_2, m_2, w0.b_2 {
 
     public final Object c() {
         OnboardingSurveyUserAnswerPreferences defaultInstance = OnboardingSurveyUserAnswerPreferences.getDefaultInstance();
-        zt.k_2.e("getDefaultInstance()", defaultInstance);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance()");
         return defaultInstance;
     }
 
-    public p_2 f(Object obj, q_2.b_2 output) throws IOException {
+    public Unit f(Object obj, q_2.b_2 output) throws IOException {
         OnboardingSurveyUserAnswerPreferences t = (OnboardingSurveyUserAnswerPreferences) obj;
         t.writeTo(output);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -283,7 +283,7 @@ public final class BigDecimalConverter implements k_2, g0_2, n1_2, m_2, w0.b_2 {
             }
             OnboardingSurveyUserAnswerPreferences preferences = OnboardingSurveyUserAnswerPreferences.parseFrom(input);
 
-            zt.k_2.e("parseFrom(input)", preferences);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "parseFrom(input)");
             result = preferences;
         } catch (y e) {
             throw new w0.a_2("Cannot read proto.", e);

@@ -3,9 +3,9 @@ package app.ws;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PingTask extends sw.a_2 {
    public final long pingIntervalMillis;
@@ -44,7 +44,7 @@ public final class PingTask extends sw.a_2 {
          // message reports 3 successful ping/pongs.
          ++socket.p;
          socket.q = true;
-         p_2 unit = p_2.a;
+         Unit unit = Unit.INSTANCE;
       }
 
       if (failedPing != -1) {
@@ -58,7 +58,7 @@ public final class PingTask extends sw.a_2 {
       } else {
          try {
             cx.i_2 payload = cx.i_2.x;
-            k_2.f("payload", payload);
+            Intrinsics.checkNotNullParameter(payload, "payload");
             // 9 is the WebSocket ping opcode.
             writer.a(9, payload);
          } catch (IOException e) {

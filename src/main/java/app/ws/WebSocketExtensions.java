@@ -1,6 +1,6 @@
 package app.ws;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value compared on all six fields; a new field must be added to equals, hashCode and
@@ -23,7 +23,7 @@ public final class WebSocketExtensions {
         if (this != other) {
             if (other instanceof WebSocketExtensions) {
                 WebSocketExtensions that = (WebSocketExtensions) other;
-                if (perMessageDeflate == that.perMessageDeflate && k_2.a(clientMaxWindowBits, that.clientMaxWindowBits) && clientNoContextTakeover == that.clientNoContextTakeover && k_2.a(serverMaxWindowBits, that.serverMaxWindowBits) && serverNoContextTakeover == that.serverNoContextTakeover && unknownValues == that.unknownValues) {
+                if (perMessageDeflate == that.perMessageDeflate && Intrinsics.areEqual(clientMaxWindowBits, that.clientMaxWindowBits) && clientNoContextTakeover == that.clientNoContextTakeover && Intrinsics.areEqual(serverMaxWindowBits, that.serverMaxWindowBits) && serverNoContextTakeover == that.serverNoContextTakeover && unknownValues == that.unknownValues) {
                     return result;
                 }
             }

@@ -8,16 +8,16 @@ import io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCate
 
 import java.util.ArrayList;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles actions from the category step; takes one argument.
  */
-public final class CategoryContinueHandler extends m_2 implements l_2 {
+public final class CategoryContinueHandler extends Lambda implements Function1 {
 
     public final BelraTraEntryCategoryFragment fragment;
 
@@ -39,6 +39,6 @@ public final class CategoryContinueHandler extends m_2 implements l_2 {
             f.a_2.c(currentFragment).m(R.id.action_belraTraEntryCategoryFragment_to_belraTraEntrySummaryConfirmFragment, new Bundle(), null);
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 
 import io.getstream.chat.android.client.models.Channel;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for the channel list: either a channel or the single loading marker.
@@ -22,7 +22,7 @@ public abstract class ChannelListItem {
         public ChannelItem(Channel channel) {
             // Rejects a null channel at construction, so hashCode can call channel.hashCode()
             // without a check.
-            k_2.f("channel", channel);
+            Intrinsics.checkNotNullParameter(channel, "channel");
             this.channel = channel;
         }
 
@@ -41,7 +41,7 @@ public abstract class ChannelListItem {
 
             ChannelItem other = (ChannelItem) o;
 
-            if (!k_2.a(channel, other.channel)) return false;
+            if (!Intrinsics.areEqual(channel, other.channel)) return false;
 
             return true;
         }

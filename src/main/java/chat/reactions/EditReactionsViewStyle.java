@@ -10,7 +10,7 @@ import io.re21.R;
 
 import sk.h_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measurements and colours for the edit-reactions bubble. Sizes are read from dimension resources;
@@ -162,8 +162,8 @@ public final class EditReactionsViewStyle {
         public int reactionsColumn;
 
         public Builder(Context context, TypedArray array) {
-            k_2.f("array", array);
-            k_2.f("context", context);
+            Intrinsics.checkNotNullParameter(array, "array");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.array = array;
             this.context = context;
 
@@ -224,9 +224,9 @@ public final class EditReactionsViewStyle {
 
             Builder other = (Builder) o;
 
-            if (!k_2.a(array, other.array)) return false;
+            if (!Intrinsics.areEqual(array, other.array)) return false;
 
-            if (!k_2.a(context, other.context)) return false;
+            if (!Intrinsics.areEqual(context, other.context)) return false;
 
             return true;
         }

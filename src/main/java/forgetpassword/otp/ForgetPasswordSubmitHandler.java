@@ -4,9 +4,9 @@ import app.auth2.ResetPasswordTask;
 
 import app.observer.DispatchingObserver;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
@@ -14,10 +14,10 @@ import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
 
 import keyboard.KeyboardUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the user submits the OTP form to reset the password.
@@ -32,7 +32,7 @@ public final class ForgetPasswordSubmitHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (Unit) obj);
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         ForgetPasswordOtpFragment forgetPasswordOtpFragment = this.fragment;
         KProperty<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
         forgetPasswordOtpFragment.getClass();
@@ -47,7 +47,7 @@ public final class ForgetPasswordSubmitHandler extends Lambda implements Functio
             password = "";
         }
         authRepository.getClass();
-        Intrinsics.f("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         // The reset is observed with the fragment's view lifecycle, so results stop arriving once
         // the view is destroyed.
         new ResetPasswordTask(authRepository, token, password, authRepository.appExecutors).asLiveData().e(forgetPasswordOtpFragment.v(), new DispatchingObserver(10, forgetPasswordOtpFragment));

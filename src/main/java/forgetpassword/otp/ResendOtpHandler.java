@@ -4,18 +4,18 @@ import app.auth2.ForgetPasswordTask;
 
 import app.observer.ObserverDispatcher2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles OTP screen actions, and only acts on a resend request.
@@ -31,7 +31,7 @@ public final class ResendOtpHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ForgetPasswordOtpAction forgetPasswordOtpAction = (ForgetPasswordOtpAction) obj;
-        Intrinsics.f("action", forgetPasswordOtpAction);
+        Intrinsics.checkNotNullParameter(forgetPasswordOtpAction, "action");
         if (forgetPasswordOtpAction instanceof ForgetPasswordOtpAction.ResendOtpAction) {
             ForgetPasswordOtpFragment forgetPasswordOtpFragment = this.fragment;
             KProperty<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
@@ -40,7 +40,7 @@ public final class ResendOtpHandler extends Lambda implements Function1 {
             // model.
             String phone = ((ForgetPasswordOtpFragmentArgs) forgetPasswordOtpFragment.argsDelegate.getValue()).phone;
             viewModel.getClass();
-            Intrinsics.f("phone", phone);
+            Intrinsics.checkNotNullParameter(phone, "phone");
             AuthRepository authRepository = viewModel.repository;
             // Starts a fresh forget-password request for the same phone, observed for the life of
             // the fragment's view.

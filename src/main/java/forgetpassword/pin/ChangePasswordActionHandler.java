@@ -3,18 +3,18 @@ package forgetpassword.pin;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinFragment;
 import io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinViewModel;
-import nt.p_2;
+import kotlin.Unit;
 import observer.DispatchingObserver;
 import ui.FragmentUtils;
-import yt.l_2;
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles actions from the forget-password PIN screen; any action other than ChangePasswordAction
  * is ignored.
  */
-public final class ChangePasswordActionHandler extends m_2 implements l_2 {
+public final class ChangePasswordActionHandler extends Lambda implements Function1 {
 
     public final ForgetPasswordPinFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ChangePasswordActionHandler extends m_2 implements l_2 {
         final ForgetPasswordPinAction forgetPasswordPinAction = (ForgetPasswordPinAction)
                 obj;
         // Throws at once if the action is null, before any type check.
-        k_2.f("action", forgetPasswordPinAction);
+        Intrinsics.checkNotNullParameter(forgetPasswordPinAction, "action");
         if (forgetPasswordPinAction instanceof ForgetPasswordPinAction.ChangePasswordAction) {
             ForgetPasswordPinFragment
                     forgetPasswordPinFragment = this.fragment;
@@ -47,7 +47,7 @@ public final class ChangePasswordActionHandler extends m_2 implements l_2 {
             // view is destroyed.
             authRepository.changePassword(str, str3, str4, AuthRepository.ChangePasswordFor.FORGET_PASSWORD).observe(forgetPasswordPinFragment.getViewLifecycleOwner(), new DispatchingObserver(11, forgetPasswordPinFragment));
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChangePasswordActionHandler(ForgetPasswordPinFragment forgetPasswordPinFragment) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import s1.f_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the PIN screen; generatedPassword must be present and non-null.
@@ -17,7 +17,7 @@ public final class ForgetPasswordPinFragmentArgs implements f_2 {
     }
 
     public static final ForgetPasswordPinFragmentArgs fromBundle(Bundle bundle) {
-        k_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(ForgetPasswordPinFragmentArgs.class.getClassLoader());
         // A missing key and a present-but-null value throw different messages, so the two cases
@@ -41,7 +41,7 @@ public final class ForgetPasswordPinFragmentArgs implements f_2 {
             return false;
         }
         ForgetPasswordPinFragmentArgs forgetPasswordPinFragmentArgs = (ForgetPasswordPinFragmentArgs) obj;
-        if (k_2.a(this.generatedPassword, forgetPasswordPinFragmentArgs.generatedPassword)) {
+        if (Intrinsics.areEqual(this.generatedPassword, forgetPasswordPinFragmentArgs.generatedPassword)) {
             return true;
         }
         return false;

@@ -4,9 +4,9 @@ import com.google.android.material.datepicker.v_2;
 
 import io.re21.ui.goal.saving.entry.SavingEntryFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the date picked in the dialog into the date input field.
@@ -24,7 +24,7 @@ public final class DeadlinePickerListener implements v_2 {
         // The picker reports its selection as epoch milliseconds.
         Long l = (Long) obj;
         KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
-        Intrinsics.f("this$0", savingEntryFragment);
+        Intrinsics.checkNotNullParameter(savingEntryFragment, "this$0");
         savingEntryFragment.getBinding25().dateInput.setDate(l);
     }
 }

@@ -2,7 +2,7 @@ package saving.entry;
 
 import j$.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User actions from the saving entry screen.
@@ -46,7 +46,7 @@ public abstract class SavingEntryAction {
             }
             SelectDeadlineAction selectDeadlineAction = (SelectDeadlineAction) obj;
             // Equality rests only on the date, and two null dates count as equal.
-            return Intrinsics.a(this.selectedDate, selectDeadlineAction.selectedDate);
+            return Intrinsics.areEqual(this.selectedDate, selectDeadlineAction.selectedDate);
         }
 
         @Override

@@ -13,12 +13,12 @@ import com.google.android.material.datepicker.k_2;
 import com.google.android.material.datepicker.l0_2;
 import com.google.android.material.datepicker.t_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.MoneyKt;
 import extensions.ResultKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.R;
 import io.re21.ui.goal.saving.entry.SavingEntryFragment;
@@ -34,10 +34,10 @@ import java.util.ArrayList;
 
 import keyboard.KeyboardUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches saving entry actions: submit, dismiss, or open the deadline picker.
@@ -53,7 +53,7 @@ public final class SavingEntryActionHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object data) {
         SavingEntryAction action = (SavingEntryAction) data;
-        Intrinsics.f("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         SavingEntryFragment savingEntryFragment = this.fragment;
         if (action instanceof SavingEntryAction.SubmitAction) {
             KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
@@ -73,7 +73,7 @@ public final class SavingEntryActionHandler extends Lambda implements Function1 
                 if (now == null) {
                     now = LocalDate.now();
                 }
-                Intrinsics.e("date.value ?: LocalDate.now()", now);
+                Intrinsics.checkNotNullExpressionValue(now, "date.value ?: LocalDate.now()");
                 savingRepository.getClass();
                 new CreateSavingTask(savingRepository, longValue, amount, now, savingRepository.appExecutors).asLiveData().e(savingEntryFragment.v(), new ObserverDispatcher2(22, savingEntryFragment));
             } else {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the saving entry screen; both arguments are required.
@@ -70,7 +70,7 @@ public final class SavingEntryFragmentArgs implements NavArgs {
             return false;
         }
         SavingEntryFragmentArgs savingEntryFragmentArgs = (SavingEntryFragmentArgs) obj;
-        return this.savingGoalId == savingEntryFragmentArgs.savingGoalId && Intrinsics.a(this.goalCreatedDate, savingEntryFragmentArgs.goalCreatedDate);
+        return this.savingGoalId == savingEntryFragmentArgs.savingGoalId && Intrinsics.areEqual(this.goalCreatedDate, savingEntryFragmentArgs.goalCreatedDate);
     }
 
     @Override

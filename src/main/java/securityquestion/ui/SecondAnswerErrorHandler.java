@@ -2,16 +2,16 @@ package securityquestion.ui;
 
 import io.re21.ui.securityquestion.SecurityQuestionFragment;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or clears the error on the second answer field; 0 clears it.
  */
-public final class SecondAnswerErrorHandler extends m_2 implements l_2 {
+public final class SecondAnswerErrorHandler extends Lambda implements Function1 {
 
     public final SecurityQuestionFragment fragment;
 
@@ -31,7 +31,7 @@ public final class SecondAnswerErrorHandler extends m_2 implements l_2 {
             this.fragment.getBinding().answer2Layout.setError(this.fragment.t().getString(messageId));
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

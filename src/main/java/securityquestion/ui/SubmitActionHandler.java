@@ -13,17 +13,17 @@ import io.re21.ui.securityquestion.SecurityQuestionFragment;
 import io.re21.ui.securityquestion.SecurityQuestionViewModel;
 import io.re21.vo.SecurityQuestion;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits both questions and answers when the continue action arrives.
  */
-public final class SubmitActionHandler extends m_2 implements l_2 {
+public final class SubmitActionHandler extends Lambda implements Function1 {
 
     public final SecurityQuestionFragment fragment;
 
@@ -36,16 +36,16 @@ public final class SubmitActionHandler extends m_2 implements l_2 {
     public final Object invoke(Object it) {
 
         SecurityQuestionAction action = (SecurityQuestionAction) it;
-        if (k_2.a(action, SecurityQuestionAction.ContinueAction.INSTANCE)) {
+        if (Intrinsics.areEqual(action, SecurityQuestionAction.ContinueAction.INSTANCE)) {
             // Hides the keyboard before the request starts.
             KeyboardUtils.hideKeyboard(fragment);
             SecurityQuestionViewModel viewModel = fragment.getViewModel();
             Object firstValue = viewModel.question1.getValue();
             // Fails if either question is unset; both must be chosen before submitting.
-            k_2.c(firstValue);
+            Intrinsics.checkNotNull(firstValue);
             SecurityQuestion firstQuestion = (SecurityQuestion) firstValue;
             Object secondValue = viewModel.question2.getValue();
-            k_2.c(secondValue);
+            Intrinsics.checkNotNull(secondValue);
             SecurityQuestion secondQuestion = (SecurityQuestion) secondValue;
             String firstAnswer = viewModel.answer1.getValue();
 
@@ -74,7 +74,7 @@ public final class SubmitActionHandler extends m_2 implements l_2 {
             new CreateSecurityQuestionsCall(repository, firstQuestionText, firstAnswer, secondQuestionText, secondAnswer, executorProvider).asLiveData().observe(fragment.v(), new ObserverDispatcher(20, fragment));
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

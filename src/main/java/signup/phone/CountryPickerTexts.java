@@ -5,7 +5,7 @@ import com.hbb20.CountryCodePicker;
 import io.re21.R;
 import io.re21.ui.authentication.signup.phone.SignupPhoneFragment;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies localized search hint, empty-result and title strings to the country picker dialog.
@@ -21,21 +21,21 @@ public final class CountryPickerTexts implements CountryCodePicker.d_2 {
     @Override
     public final String a() {
         String string = this.fragment.t().getString(R.string.cpp_search_hint);
-        k_2.e("resources.getString(R.string.cpp_search_hint)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_search_hint)");
         return string;
     }
 
     @Override
     public final String b() {
         String string = this.fragment.t().getString(R.string.cpp_no_result);
-        k_2.e("resources.getString(R.string.cpp_no_result)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_no_result)");
         return string;
     }
 
     @Override
     public final String c() {
         String string = this.fragment.t().getString(R.string.cpp_title);
-        k_2.e("resources.getString(R.string.cpp_title)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_title)");
         return string;
     }
 }

@@ -14,18 +14,18 @@ import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.signup.phone.SignupPhoneFragment;
 import io.re21.ui.authentication.signup.phone.SignupPhoneViewModel;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validates the typed phone number on submit and, if it passes, starts pre-verification of the
  * full international number.
  */
-public final class PhoneSubmitHandler extends m_2 implements l_2 {
+public final class PhoneSubmitHandler extends Lambda implements Function1 {
     public final SignupPhoneFragment fragment;
 
     public PhoneSubmitHandler(SignupPhoneFragment fragment) {
@@ -36,10 +36,10 @@ public final class PhoneSubmitHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SignupPhoneAction action = (SignupPhoneAction) obj;
-        k_2.f("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof SignupPhoneAction.SubmitPhone) {
             SignupPhoneFragment fragment = this.fragment;
-            fu.l_2<Object>[] properties = SignupPhoneFragment.bindingProperties;
+            kotlin.reflect.KProperty<Object>[] properties = SignupPhoneFragment.bindingProperties;
             Editable text = fragment.getBinding().phoneEditText.getText();
             CharSequence trimmed;
             String phone;
@@ -79,13 +79,13 @@ public final class PhoneSubmitHandler extends m_2 implements l_2 {
                 h1.a_2.s(fragment);
                 SignupPhoneViewModel viewModel = fragment.getViewModel();
                 String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
-                k_2.e("binding.countryCodePicker.fullNumber", fullNumber);
+                Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
                 viewModel.getClass();
                 AuthRepository repository = viewModel.authRepository;
                 ExecutorProvider executorProvider = repository.executorProvider;
                 new PreVerifyPhoneTask(repository, fullNumber, executorProvider).asLiveData().e(fragment.v(), new ObserverDispatcher(11, fragment));
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package signup.phone;
 
-import nt.i_2;
+import kotlin.Pair;
 
 /**
  * Progress indicator state for the phone step: page 1 of 4.
  */
 public final class SignupPhoneUiState {
     public final int currentPageNumber;
-    public final i_2<Integer, Integer> pageRange;
+    public final Pair<Integer, Integer> pageRange;
     public final int totalPage;
 
     public SignupPhoneUiState() {
@@ -20,7 +20,7 @@ public final class SignupPhoneUiState {
         this.totalPage = 4;
         // The range is left out of equals, hashCode and toString, so two states compare only on
         // page number and total.
-        this.pageRange = new i_2<>(1, 4);
+        this.pageRange = new Pair<>(1, 4);
     }
 
     @Override

@@ -3,7 +3,7 @@ package types.checker;
 /**
  * Takes a refiner and returns the type produced by the holder's outer supplier.
  */
-public final class TypeCheckerCallback implements yt.l_2 {
+public final class TypeCheckerCallback implements kotlin.jvm.functions.Function1 {
 
     public final LazyTypeProvider.LazyTypeHolder holder;
 

@@ -2,7 +2,7 @@ package ui.changepin;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the change-PIN screen can emit.
@@ -39,7 +39,7 @@ public abstract class ChangePinAction {
             if (!(obj instanceof SubmitPasswordAction)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.payload, ((SubmitPasswordAction) obj).payload)) {
+            if (!Intrinsics.areEqual(this.payload, ((SubmitPasswordAction) obj).payload)) {
                 return false;
             }
             return true;

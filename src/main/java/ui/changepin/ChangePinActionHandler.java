@@ -2,11 +2,11 @@ package ui.changepin;
 
 import app.auth2.ChangePasswordTask;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di.ExecutorProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 import io.re21.repository.auth.AuthRepository;
@@ -17,10 +17,10 @@ import keyboard.KeyboardUtils;
 
 import app.observer.ObserverDispatcher2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles change-PIN actions by submitting the new password and observing the outcome.
@@ -35,7 +35,7 @@ public final class ChangePinActionHandler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         ChangePinAction changePinAction = (ChangePinAction) obj;
-        NullChecks.checkNotNull("action", changePinAction);
+        Intrinsics.checkNotNull(changePinAction, "action");
         // Other action types are ignored and Unit is returned.
         if (changePinAction instanceof ChangePinAction.SubmitPasswordAction) {
             ChangePinFragment changePinFragment = this.fragment;
@@ -47,7 +47,7 @@ public final class ChangePinActionHandler extends Lambda implements Function1 {
             ChangePinViewModel viewModel = changePinFragment.getViewModel();
             viewModel.getClass();
             // A null payload fails here, before any request is built.
-            NullChecks.checkNotNull("payload", payload);
+            Intrinsics.checkNotNull(payload, "payload");
             AuthRepository authRepository = viewModel.authRepository;
             authRepository.getClass();
             ExecutorProvider executorProvider = authRepository.executorProvider;

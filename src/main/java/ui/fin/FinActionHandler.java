@@ -3,11 +3,11 @@ package ui.fin;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialog.MaterialAlertDialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.R;
 import io.re21.ui.fin.FinFragment;
@@ -18,10 +18,10 @@ import nav.NavController;
 
 import navigation.NavHostFragmentKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles fin screen actions: navigation, a disabled-chat dialog, or a toast.
@@ -36,7 +36,7 @@ public final class FinActionHandler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         FinAction finAction = (FinAction) obj;
-        NullChecks.checkNotNull("action", finAction);
+        Intrinsics.checkNotNull(finAction, "action");
         if (finAction instanceof FinAction.OpenFinancialServicesAction) {
             FinFragment finFragment = this.fragment;
             KProperty<Object>[] delegatedProperties = FinFragment.delegatedProperties;

@@ -9,7 +9,7 @@ import app.observer.ObserverDispatcher2;
 
 import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageListHeaderBindings {
 
@@ -20,8 +20,8 @@ public final class MessageListHeaderBindings {
     public static final void bindHeaderObservers(MessageListHeaderViewModel vm,
                                                  MessageListHeaderView headerView,
                                                  x_2 lifecycle) {
-        k_2.f("<this>", vm);
-        k_2.f("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(vm, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         // The observer numbers select the view update each one performs and must stay paired with
         // their state.

@@ -4,9 +4,9 @@ import app.schema.m2_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import qt.d_2;
+import kotlin.coroutines.Continuation;
 
 import st.e_2;
 import st.i_2;
@@ -18,9 +18,9 @@ public final class MessageListHeaderChannelCollector extends i_2 implements r {
 
     public final qj.a_2 viewModel;
 
-    public MessageListHeaderChannelCollector(qj.a_2 vm, d_2<? super MessageListHeaderChannelCollector> continuation) {
+    public MessageListHeaderChannelCollector(qj.a_2 vm, Continuation<? super MessageListHeaderChannelCollector> continuation) {
         // Arity 4 matches invoke: three values plus the continuation.
-        super(4, (d_2) continuation);
+        super(4, (Continuation) continuation);
 
         this.viewModel = vm;
     }
@@ -29,7 +29,7 @@ public final class MessageListHeaderChannelCollector extends i_2 implements r {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         // Each call builds a fresh instance with the continuation from o4. The first three
         // arguments are not used.
-        return new MessageListHeaderChannelCollector(viewModel, (d_2) o4).r(p_2.a);
+        return new MessageListHeaderChannelCollector(viewModel, (Continuation) o4).r(Unit.INSTANCE);
     }
 
     @Override

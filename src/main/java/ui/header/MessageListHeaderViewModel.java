@@ -14,7 +14,7 @@ import hw.j_2;
 import io.getstream.chat.android.client.header.VersionPrefixHeader;
 import io.getstream.chat.android.client.models.Message;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageListHeaderViewModel extends y0_2 {
 
@@ -37,8 +37,8 @@ public final class MessageListHeaderViewModel extends y0_2 {
 
         di.b_2 clientState = client.n;
 
-        k_2.f("cid", cid);
-        k_2.f("clientState", clientState);
+        Intrinsics.checkNotNullParameter(cid, "cid");
+        Intrinsics.checkNotNullParameter(clientState, "clientState");
 
         u0_2 lazyFlow = m_2.f(30, client, cid, l_2.n(this));
         // All four transforms below read this one wrapped flow.

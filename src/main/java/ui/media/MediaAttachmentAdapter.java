@@ -24,7 +24,7 @@ import io.re21.R;
 
 import nl.i_2;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for media attachments. Item identity and change checks come from
@@ -47,7 +47,7 @@ public final class MediaAttachmentAdapter extends x_2 {
 
     @Override
     public final RecyclerView.b0_2 r(RecyclerView parent, int viewType) {
-        k_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater layoutInflater = g_2.v(parent);
         // attachToRoot is false because RecyclerView attaches item views itself. Attaching here
@@ -82,11 +82,11 @@ public final class MediaAttachmentAdapter extends x_2 {
     public final void p(RecyclerView.b0_2 holder, int position) {
         MediaAttachmentViewHolder attachmentViewHolder = (MediaAttachmentViewHolder) holder;
         Object item = B(position);
-        k_2.e("getItem(position)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         i_2 mediaAttachment = (i_2) item;
 
         ImageView mediaImageView = (ImageView) attachmentViewHolder.binding.d;
-        k_2.e("binding.mediaImageView", mediaImageView);
+        Intrinsics.checkNotNullExpressionValue(mediaImageView, "binding.mediaImageView");
         m2_2.n(mediaImageView, d_2.w(mediaAttachment.a),
                 R.drawable.stream_ui_placeholder, null, null, null, 28);
 
@@ -96,12 +96,12 @@ public final class MediaAttachmentAdapter extends x_2 {
         // INVISIBLE, so a hidden avatar takes no space.
         if (attachmentViewHolder.showAvatar) {
             AvatarView avatarView = (AvatarView) attachmentViewHolder.binding.b;
-            k_2.e("binding.avatarView", avatarView);
+            Intrinsics.checkNotNullExpressionValue(avatarView, "binding.avatarView");
             avatarView.setVisibility(View.VISIBLE);
             ((AvatarView) attachmentViewHolder.binding.b).setUserData(author);
         } else {
             AvatarView avatarView = (AvatarView) attachmentViewHolder.binding.b;
-            k_2.e("binding.avatarView", avatarView);
+            Intrinsics.checkNotNullExpressionValue(avatarView, "binding.avatarView");
             avatarView.setVisibility(View.GONE);
         }
     }
@@ -120,10 +120,10 @@ public final class MediaAttachmentAdapter extends x_2 {
             i_2 oldItem = (i_2) o1;
             i_2 newItem = (i_2) o2;
 
-            k_2.f("oldItem", oldItem);
-            k_2.f("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-            return k_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
@@ -131,11 +131,11 @@ public final class MediaAttachmentAdapter extends x_2 {
             i_2 oldItem = (i_2) o1;
             i_2 newItem = (i_2) o2;
 
-            k_2.f("oldItem", oldItem);
-            k_2.f("newItem", newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-            return k_2.a(d_2.w(oldItem.a), d_2.w(newItem.a)) &&
-                    k_2.a(oldItem.c, newItem.c);
+            return Intrinsics.areEqual(d_2.w(oldItem.a), d_2.w(newItem.a)) &&
+                    Intrinsics.areEqual(oldItem.c, newItem.c);
         }
     }
 
@@ -155,7 +155,7 @@ public final class MediaAttachmentAdapter extends x_2 {
             // binding.c. The adapter passes the same layout for both.
             super((ConstraintLayout) binding.a);
 
-            k_2.f("mediaAttachmentClickListener", mediaAttachmentClickListener);
+            Intrinsics.checkNotNullParameter(mediaAttachmentClickListener, "mediaAttachmentClickListener");
 
             this.binding = binding;
             this.showAvatar = showAvatar;

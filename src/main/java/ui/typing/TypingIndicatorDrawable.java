@@ -13,7 +13,7 @@ import androidx.activity.m_2;
 
 import io.re21.R;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypingIndicatorDrawable extends Drawable {
 
@@ -41,7 +41,7 @@ public final class TypingIndicatorDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        k_2.f("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         for (int i = 0; i < 3; i++) {
             // offset is 0..1, so alpha runs from 127 (offset 0) to 255 (offset 1).

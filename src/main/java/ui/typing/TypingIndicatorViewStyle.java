@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 
 import ll.c_2;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash use both fields.
@@ -51,7 +51,7 @@ public final class TypingIndicatorViewStyle {
         if (typingIndicatorAnimationView != other.typingIndicatorAnimationView) {
             return false;
         }
-        else if (!k_2.a(typingIndicatorUsersTextStyle, other.typingIndicatorUsersTextStyle)) {
+        else if (!Intrinsics.areEqual(typingIndicatorUsersTextStyle, other.typingIndicatorUsersTextStyle)) {
             return false;
         }
 

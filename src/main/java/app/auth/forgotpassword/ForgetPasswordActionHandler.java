@@ -3,17 +3,17 @@ package app.auth.forgotpassword;
 import io.re21.ui.authentication.AuthenticationActivity;
 import io.re21.ui.authentication.forgetpassword.welcome.ForgetPasswordWelcomeFragment;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback turning welcome-screen actions into navigation on the owning fragment.
  */
-public final class ForgetPasswordActionHandler extends m_2 implements l_2 {
+public final class ForgetPasswordActionHandler extends Lambda implements Function1 {
     public final ForgetPasswordWelcomeFragment fragment;
 
     public ForgetPasswordActionHandler(ForgetPasswordWelcomeFragment forgetPasswordWelcomeFragment) {
@@ -26,11 +26,11 @@ public final class ForgetPasswordActionHandler extends m_2 implements l_2 {
     public final Object invoke(Object o) {
         ForgetPasswordWelcomeAction forgetPasswordWelcomeAction = (ForgetPasswordWelcomeAction) o;
         // Fails fast on a null action before the type check.
-        k_2.f("action", forgetPasswordWelcomeAction);
+        Intrinsics.checkNotNullParameter(forgetPasswordWelcomeAction, "action");
         // Action types other than login are ignored and still return the unit value.
         if (forgetPasswordWelcomeAction instanceof ForgetPasswordWelcomeAction.LoginAction) {
             this.fragment.gotoLogin(true, AuthenticationActivity.StartDestination.LOGIN);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

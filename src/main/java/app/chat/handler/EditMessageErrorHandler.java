@@ -3,18 +3,18 @@ package app.chat.handler;
 import io.getstream.chat.android.client.models.Message;
 import io.getstream.logging.Priority;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.k_2;
-import kotlin.jvm.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for a failed edit that logs the message cid and the error details at ERROR
  * priority.
  */
-public final class EditMessageErrorHandler extends m_2 implements l_2 {
+public final class EditMessageErrorHandler extends Lambda implements Function1 {
     public final ChatMessageHandler owner;
     public final Message $message;
 
@@ -28,7 +28,7 @@ public final class EditMessageErrorHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ah.a_2 chatError = (ah.a_2) obj;
-        k_2.f("chatError", chatError);
+        Intrinsics.checkNotNullParameter(chatError, "chatError");
         pd.a_2 logger = this.owner.logger;
         Message message = this.$message;
         vn.a_2 validator = (vn.a_2) logger.c;
@@ -43,6 +43,6 @@ public final class EditMessageErrorHandler extends m_2 implements l_2 {
             Throwable cause = chatError.b;
             delegate.a(priority, tag, builder.append(cause != null ? cause.getMessage() : null).toString(), null);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

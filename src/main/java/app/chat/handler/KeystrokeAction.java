@@ -1,8 +1,8 @@
 package app.chat.handler;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.i_2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.i_2;
  * Calls keystroke() on the receiver, which must be a ChatMessageHandler or invoke throws
  * ClassCastException.
  */
-public final class KeystrokeAction extends i_2 implements a_2 {
+public final class KeystrokeAction extends i_2 implements Function0 {
      public KeystrokeAction(Object obj) {
         super(0, obj, ChatMessageHandler.class, "keystroke", "keystroke()V", 0);
     }
@@ -18,6 +18,6 @@ public final class KeystrokeAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         ((ChatMessageHandler) this.receiver).keystroke();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.chat.handler;
 
 import io.getstream.chat.android.client.models.Message;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.k_2;
-import kotlin.jvm.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance is created in the static initializer, and invoking it leaves the message
  * unchanged.
  */
-public final class NoOpMessageAction extends m_2 implements l_2 {
+public final class NoOpMessageAction extends Lambda implements Function1 {
     public static final NoOpMessageAction INSTANCE;
 
     static {
@@ -27,7 +27,7 @@ public final class NoOpMessageAction extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2.f("$this$null", (Message) obj);
-        return p_2.a;
+        Intrinsics.checkNotNullParameter((Message) obj, "$this$null");
+        return Unit.INSTANCE;
     }
 }

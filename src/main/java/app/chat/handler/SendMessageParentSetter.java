@@ -2,18 +2,18 @@ package app.chat.handler;
 
 import io.getstream.chat.android.client.models.Message;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.k_2;
-import kotlin.jvm.internal.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied to the message being sent, copying the captured message's parent id so both share one
  * parent.
  */
-public final class SendMessageParentSetter extends m_2 implements l_2 {
+public final class SendMessageParentSetter extends Lambda implements Function1 {
     public final Message $message;
 
     public SendMessageParentSetter(Message message) {
@@ -24,8 +24,8 @@ public final class SendMessageParentSetter extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Message message = (Message) obj;
-        k_2.f("$this$sendMessage", message);
+        Intrinsics.checkNotNullParameter(message, "$this$sendMessage");
         message.setParentId(this.$message.getParentId());
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.qualerex.sdk.chat.adapter.MessageListItem;
 
 import io.getstream.chat.android.ui.message.list.MessageListView;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item filter that keeps every item except those GiphyPredicate flags as giphy previews.
@@ -17,7 +17,7 @@ public final class GiphyItemFilter implements MessageListView.t_2 {
 
     @Override
     public boolean a(MessageListItem item) {
-        k_2.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         return !((Boolean) giphyPredicate.invoke(item)).booleanValue();
     }
 }

@@ -6,16 +6,16 @@ import com.qualerex.sdk.chat.adapter.MessageListItem;
 
 import io.getstream.chat.android.client.models.Message;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for a message item whose message passes d_2.C, has command "giphy", and whose flag c
  * is false.
  */
-public final class GiphyPredicate extends m_2 implements l_2<MessageListItem, Boolean> {
+public final class GiphyPredicate extends Lambda implements Function1<MessageListItem, Boolean> {
 
     public static final GiphyPredicate INSTANCE = new GiphyPredicate();
     
@@ -25,14 +25,14 @@ public final class GiphyPredicate extends m_2 implements l_2<MessageListItem, Bo
 
     @Override
     public Boolean invoke(MessageListItem item) {
-        k_2.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean result = false;
         boolean isMessageItem = item instanceof MessageListItem.c_2;
         if (isMessageItem) {
             boolean giphy;
             Message message = ((MessageListItem.c_2) item).a;
-            k_2.f("<this>", message);
-            if (d_2.C(message) && k_2.a(message.getCommand(), "giphy")) {
+            Intrinsics.checkNotNullParameter(message, "<this>");
+            if (d_2.C(message) && Intrinsics.areEqual(message.getCommand(), "giphy")) {
                 giphy = true;
             } else {
                 giphy = false;

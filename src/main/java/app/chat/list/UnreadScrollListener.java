@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerex.sdk.chat.adapter.MessageListItem;
 
-import fu.l_2;
+import kotlin.reflect.KProperty;
 
 import io.getstream.chat.android.client.models.Message;
 import io.getstream.chat.android.ui.message.list.MessageListView;
@@ -23,7 +23,7 @@ import jm.s_2;
 import h1.a_2;
 
 import zt.i0_2;
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that keeps the fragment's bottom, position and unread-badge state in step with
@@ -40,7 +40,7 @@ public final class UnreadScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void a(int newState, RecyclerView recyclerView) {
-        k_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Does nothing unless the fragment flag c is set, or the context yields no
         // FragmentManager.
         if (!chatFragment.c) {
@@ -52,7 +52,7 @@ public final class UnreadScrollListener extends RecyclerView.OnScrollListener {
         }
 
         List<Fragment> fragments = fragmentManager.c.h();
-        k_2.e("fragmentManager.fragments", fragments);
+        Intrinsics.checkNotNullExpressionValue(fragments, "fragmentManager.fragments");
         boolean found = false;
         if (!fragments.isEmpty()) {
             Iterator<Fragment> iterator = fragments.iterator();
@@ -71,9 +71,9 @@ public final class UnreadScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        k_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ChatFragment chatFragment = this.chatFragment;
-        l_2<Object>[] properties = ChatFragment.l;
+        KProperty<Object>[] properties = ChatFragment.l;
 
         // Skips all tracking while the delegated flag property is false, or when there are no
         // items.
@@ -102,7 +102,7 @@ public final class UnreadScrollListener extends RecyclerView.OnScrollListener {
                 MessageListItem.c_2 messageListItem = (MessageListItem.c_2) item;
                 if (!messageListItem.c) {
                     Message message = messageListItem.a;
-                    k_2.f("<this>", message);
+                    Intrinsics.checkNotNullParameter(message, "<this>");
                     if (!(message.getDeletedAt() != null)) {
                         matches = true;
                     }
@@ -121,8 +121,8 @@ public final class UnreadScrollListener extends RecyclerView.OnScrollListener {
         boolean atBottom = r == 0;
         if (atBottom) {
             s_2 listener = (s_2) chatFragment.d;
-            l_2<Object>[] listViewProperties = MessageListView.a1;
-            k_2.f("this$0", listener.a);
+            KProperty<Object>[] listViewProperties = MessageListView.a1;
+            Intrinsics.checkNotNullParameter(listener.a, "this$0");
             listener.a.a0.e();
         }
         

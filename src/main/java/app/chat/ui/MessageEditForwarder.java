@@ -5,11 +5,11 @@ import io.getstream.chat.android.ui.message.list.MessageListView;
 
 import p7.MessageEditPresenter;
 
-import nt.a_2;
+import kotlin.Function;
 
 import zt.f_2;
 import zt.i_2;
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts MessageListView's edit callback to the presenter's postMessageToEdit, passing the message
@@ -29,7 +29,7 @@ public final class MessageEditForwarder implements MessageListView.r, f_2 {
     }
 
     @Override
-    public final a_2<?> b() {
+    public final Function<?> b() {
         return new i_2(1, presenter, MessageEditPresenter.class,
                 "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0);
     }
@@ -39,7 +39,7 @@ public final class MessageEditForwarder implements MessageListView.r, f_2 {
         // Only another object of both interfaces can match; anything else, null included, is
         // unequal.
         if ((other instanceof MessageListView.r) && (other instanceof f_2)) {
-            return k_2.a(b(), ((f_2) other).b());
+            return Intrinsics.areEqual(b(), ((f_2) other).b());
         }
         return false;
     }

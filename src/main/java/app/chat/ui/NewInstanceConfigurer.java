@@ -1,17 +1,17 @@
 package app.chat.ui;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures a ChatFragment builder: sets a new fragment, marks the label as present and stores
  * it. Returns the unit value so it can serve as a one-argument function.
  */
-public final class NewInstanceConfigurer extends m_2 implements l_2<ChatFragment.Builder, p_2> {
+public final class NewInstanceConfigurer extends Lambda implements Function1<ChatFragment.Builder, Unit> {
 
     public final String label;
     
@@ -21,11 +21,11 @@ public final class NewInstanceConfigurer extends m_2 implements l_2<ChatFragment
     }
 
     @Override
-    public p_2 invoke(ChatFragment.Builder $this$newInstance) {
-        k_2.f("$this$newInstance", $this$newInstance);
+    public Unit invoke(ChatFragment.Builder $this$newInstance) {
+        Intrinsics.checkNotNullParameter($this$newInstance, "$this$newInstance");
         $this$newInstance.fragment = new ChatFragment();
         $this$newInstance.hasLabel = true;
         $this$newInstance.label = label;
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

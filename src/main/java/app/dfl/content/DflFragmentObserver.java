@@ -2,7 +2,7 @@ package app.dfl.content;
 
 import androidx.lifecycle.Observer;
 
-import fu.l_2;
+import kotlin.reflect.KProperty;
 
 import io.re21.ui.dfl.content.DflContentFragment;
 import io.re21.ui.dfl.test.BradaNiaFragment;
@@ -23,10 +23,10 @@ public final class DflFragmentObserver implements Observer {
         // The observed value is not used; each branch only reads the fragment's delegated properties
         switch (this.kind) {
             case 0:
-                l_2[] properties = DflContentFragment.propertyDelegates;
+                KProperty[] properties = DflContentFragment.propertyDelegates;
                 break;
             default:
-                l_2[] testProperties = BradaNiaFragment.propertyDelegates;
+                KProperty[] testProperties = BradaNiaFragment.propertyDelegates;
                 break;
         }
     }

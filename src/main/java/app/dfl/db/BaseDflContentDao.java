@@ -8,7 +8,7 @@ import io.re21.vo.dfl.DflContent;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room DAO base for DflContent rows; the subclass supplies the queries.
@@ -24,7 +24,7 @@ public abstract class BaseDflContentDao implements EntityDao<DflContent> {
      * Deletes every row and then inserts the given list; an empty list leaves the table empty.
      */
     public void replaceAll(List<DflContent> items) {
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         deleteAll();
         insertAll(items);
     }

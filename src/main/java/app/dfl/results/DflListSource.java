@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.dfl.DflRepository;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository and defines the two outcomes a list of DFL item groups can produce.
@@ -42,7 +42,7 @@ public final class DflListSource {
                 if (!(o instanceof Success)) return false;
 
                 Success other = (Success) o;
-                if (!k_2.a(data, other.data)) return false;
+                if (!Intrinsics.areEqual(data, other.data)) return false;
                 return true;
             }
 
@@ -65,7 +65,7 @@ public final class DflListSource {
              */
             public Error(ResourceError error) {
                 // error is @NonNull
-                k_2.f("error", error);
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -80,7 +80,7 @@ public final class DflListSource {
                 if (!(o instanceof Error)) return false;
 
                 Error other = (Error) o;
-                if (!k_2.a(error, other.error)) return false;
+                if (!Intrinsics.areEqual(error, other.error)) return false;
                 return true;
             }
 
@@ -93,7 +93,7 @@ public final class DflListSource {
 
     public DflListSource(DflRepository dflRepository) {
         // dflRepository is @NonNull
-        k_2.f("dflRepository", dflRepository);
+        Intrinsics.checkNotNullParameter(dflRepository, "dflRepository");
         this.repository = dflRepository;
     }
 }

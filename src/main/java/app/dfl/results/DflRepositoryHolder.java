@@ -2,7 +2,7 @@ package app.dfl.results;
 
 import app.dfl.DflRepository;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one repository reference, checked for null at construction.
@@ -12,7 +12,7 @@ public final class DflRepositoryHolder {
 
     public DflRepositoryHolder(DflRepository dflRepository) {
         // dflRepository is @NonNull
-        k_2.f("dflRepository", dflRepository);
+        Intrinsics.checkNotNullParameter(dflRepository, "dflRepository");
         // repository is @NonNull
         this.repository = dflRepository;
     }

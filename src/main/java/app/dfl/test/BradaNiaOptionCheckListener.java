@@ -12,7 +12,7 @@ import io.re21.vo.dfl.BradaNiaOption;
 
 import java.util.Iterator;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a checked radio button back to its DFL test option and forwards it to the view's listener.
@@ -31,9 +31,9 @@ public final class BradaNiaOptionCheckListener implements RadioGroup.OnCheckedCh
         BradaNiaView.OnCheckedChangedListener onCheckedChangedListener;
         int i2;
         BradaNiaView bradaNiaView = this.view;
-        k_2.f("this$0", bradaNiaView);
+        Intrinsics.checkNotNullParameter(bradaNiaView, "this$0");
         View view = this.group;
-        k_2.f("$group", view);
+        Intrinsics.checkNotNullParameter(view, "$group");
         BradaNia bradaNia = bradaNiaView.test;
         // No test bound yet means there is nothing to match against.
         if (bradaNia == null) {

@@ -7,12 +7,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeFragment;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BelraTraPagerAdapter extends FragmentStateAdapter {
     public BelraTraPagerAdapter(Fragment fragment) {
         super(fragment);
-        k_2.f("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

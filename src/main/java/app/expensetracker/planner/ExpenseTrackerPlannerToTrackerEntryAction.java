@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the tracker entry screen carrying a title and an optional edit argument.
@@ -60,8 +60,8 @@ public final class ExpenseTrackerPlannerToTrackerEntryAction implements y {
 
         final ExpenseTrackerPlannerToTrackerEntryAction other = (ExpenseTrackerPlannerToTrackerEntryAction) o;
 
-        if (!k_2.a(title, other.title)) return false;
-        if (!k_2.a(transactionEditArg, other.transactionEditArg)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(transactionEditArg, other.transactionEditArg)) return false;
         return true;
     }
 

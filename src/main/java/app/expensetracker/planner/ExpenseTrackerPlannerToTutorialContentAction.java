@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseTrackerPlannerToTutorialContentAction implements y {
     public final TutorialItem tutorial;
@@ -56,7 +56,7 @@ public final class ExpenseTrackerPlannerToTutorialContentAction implements y {
 
         final ExpenseTrackerPlannerToTutorialContentAction other = (ExpenseTrackerPlannerToTutorialContentAction) o;
 
-        if (!k_2.a(this.tutorial, other.tutorial)) return false;
+        if (!Intrinsics.areEqual(this.tutorial, other.tutorial)) return false;
         return true;
     }
 

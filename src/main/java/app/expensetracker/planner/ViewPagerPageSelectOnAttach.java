@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the given page once the pager is attached, then unregisters itself.
@@ -23,7 +23,7 @@ public final class ViewPagerPageSelectOnAttach implements View.OnAttachStateChan
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed first so the page is selected only on the first attach, not on every reattach.
         pager.removeOnAttachStateChangeListener(this);
         ((ViewPager2) view).setCurrentItem(this.pageIndex, false);
@@ -31,7 +31,7 @@ public final class ViewPagerPageSelectOnAttach implements View.OnAttachStateChan
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to saving entry, carrying the goal id and its wrapped creation date.
@@ -59,7 +59,7 @@ public final class ActionOngoingGoalDetailToSavingEntry implements y {
         if (this.savingGoalId != other.savingGoalId) {
             return false;
         }
-        if (!k_2.a(this.goalCreatedDate, other.goalCreatedDate)) {
+        if (!Intrinsics.areEqual(this.goalCreatedDate, other.goalCreatedDate)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.goal.detail;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import fu.l_2;
+import kotlin.reflect.KProperty;
 
 import io.re21.R;
 import io.re21.ui.goal.detail.ongoing.OngoingGoalDetailFragment;
@@ -12,7 +12,7 @@ import app.goal.SavingGoalRepository;
 
 import tasks.DeleteSavingGoalTask;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes button of the delete confirmation: deletes the goal and leaves the screen.
@@ -30,9 +30,9 @@ public final class DeleteSavingGoalClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         OngoingGoalDetailFragment ongoingGoalDetailFragment = this.fragment;
         long goalId = this.savingGoalId;
-        l_2<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
-        k_2.f("this$0", ongoingGoalDetailFragment);
-        k_2.e("dialog", dialogInterface);
+        KProperty<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(ongoingGoalDetailFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(dialogInterface, "dialog");
         // With no connection, shows a toast and returns with the dialog left open, so nothing is
         // deleted or navigated.
         if (!androidx.activity.l_2.o(ongoingGoalDetailFragment.a0())) {

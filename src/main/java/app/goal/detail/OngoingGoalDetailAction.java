@@ -2,7 +2,7 @@ package app.goal.detail;
 
 import j$.time.OffsetDateTime;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the ongoing goal detail screen sends to its handler.
@@ -33,7 +33,7 @@ public abstract class OngoingGoalDetailAction {
             if (this.savingGoalId != navigateToSavingEntry.savingGoalId) {
                 return false;
             }
-            return k_2.a(this.goalCreatedDate, navigateToSavingEntry.goalCreatedDate);
+            return Intrinsics.areEqual(this.goalCreatedDate, navigateToSavingEntry.goalCreatedDate);
         }
 
         @Override

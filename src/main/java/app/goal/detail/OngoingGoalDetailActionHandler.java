@@ -12,18 +12,18 @@ import io.re21.vo.workaround.OffsetDateTimeWrapper;
 
 import j$.time.OffsetDateTime;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns ongoing-goal actions into navigation or a delete confirmation dialog; any other action is
  * ignored.
  */
-public final class OngoingGoalDetailActionHandler extends m_2 implements l_2 {
+public final class OngoingGoalDetailActionHandler extends Lambda implements Function1 {
     public final OngoingGoalDetailFragment fragment;
 
     public OngoingGoalDetailActionHandler(OngoingGoalDetailFragment ongoingGoalDetailFragment) {
@@ -34,13 +34,13 @@ public final class OngoingGoalDetailActionHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         OngoingGoalDetailAction ongoingGoalDetailAction = (OngoingGoalDetailAction) obj;
-        k_2.f("action", ongoingGoalDetailAction);
+        Intrinsics.checkNotNullParameter(ongoingGoalDetailAction, "action");
         if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.NavigateToSavingEntry) {
             OngoingGoalDetailFragment ongoingGoalDetailFragment = this.fragment;
             OngoingGoalDetailAction.NavigateToSavingEntry navigateToSavingEntry = (OngoingGoalDetailAction.NavigateToSavingEntry) ongoingGoalDetailAction;
             long savingGoalId = navigateToSavingEntry.savingGoalId;
             OffsetDateTime goalCreatedDate = navigateToSavingEntry.goalCreatedDate;
-            fu.l_2<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
             s1.m_2 navController = f.a_2.c(ongoingGoalDetailFragment);
             // The date is wrapped because a bare OffsetDateTime cannot be placed in navigation
             // arguments.
@@ -49,7 +49,7 @@ public final class OngoingGoalDetailActionHandler extends m_2 implements l_2 {
         } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.NavigateToCysaTor) {
             OngoingGoalDetailFragment ongoingGoalDetailFragment2 = this.fragment;
             long savingGoalId2 = ((OngoingGoalDetailAction.NavigateToCysaTor) ongoingGoalDetailAction).savingGoalId;
-            fu.l_2<Object>[] properties2 = OngoingGoalDetailFragment.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] properties2 = OngoingGoalDetailFragment.propertyDelegates;
             s1.m_2 navController2 = f.a_2.c(ongoingGoalDetailFragment2);
             Bundle bundle = new Bundle();
             // The key "saving_goal_id" must match the argument name the history destination reads.
@@ -58,7 +58,7 @@ public final class OngoingGoalDetailActionHandler extends m_2 implements l_2 {
         } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.OnDeleteSavingGoal) {
             OngoingGoalDetailFragment ongoingGoalDetailFragment3 = this.fragment;
             long savingGoalId3 = ((OngoingGoalDetailAction.OnDeleteSavingGoal) ongoingGoalDetailAction).savingGoalId;
-            fu.l_2<Object>[] properties3 = OngoingGoalDetailFragment.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] properties3 = OngoingGoalDetailFragment.propertyDelegates;
             // Builds a confirmation dialog; only the Yes button deletes, and No gets a plain click
             // listener.
             androidx.appcompat.app.b_2.a_2 builder = new cc.b_2(ongoingGoalDetailFragment3.a0(), 0)
@@ -80,6 +80,6 @@ public final class OngoingGoalDetailActionHandler extends m_2 implements l_2 {
             // Shows the dialog; nothing is deleted until Yes is pressed.
             builder.d();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import io.re21.ui.setting.language.LanguageSettingViewModel;
 import io.re21.ui.splash.SplashActivity;
 import io.re21.vo.Re21Language;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a language is chosen: saves it, resets the session and restarts the app from the
  * splash screen.
  */
-public final class LanguageSelectedAction extends m_2 implements l_2 {
+public final class LanguageSelectedAction extends Lambda implements Function1 {
     public final LanguageSettingFragment $fragment;
 
     public LanguageSelectedAction(LanguageSettingFragment languageSettingFragment) {
@@ -30,9 +30,9 @@ public final class LanguageSelectedAction extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         Re21Language re21Language = (Re21Language) o;
-        k_2.f("it", re21Language);
+        Intrinsics.checkNotNullParameter(re21Language, "it");
         LanguageSettingFragment fragment = this.$fragment;
-        fu.l_2<Object>[] properties = LanguageSettingFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = LanguageSettingFragment.delegatedProperties;
         LanguageSettingViewModel viewModel = (LanguageSettingViewModel) fragment.viewModelDelegate.getValue();
         viewModel.getClass();
         // The code is saved and the session reset before the restart, so the new screens start
@@ -51,6 +51,6 @@ public final class LanguageSelectedAction extends m_2 implements l_2 {
         // stays on the back stack.
         context.startActivity(intent.addFlags(268468224));
         fragment.Y().finish();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

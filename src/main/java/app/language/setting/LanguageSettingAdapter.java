@@ -18,14 +18,14 @@ import io.re21.vo.Re21Language;
 
 import listener.ItemClickListener;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import selection.ItemSelector;
 import selection.RecyclerItemSelector;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of languages with per-row selection; row ids come from each language's longId.
@@ -35,7 +35,7 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
     public RecyclerItemSelector selectionTracker;
 
     public static final class LanguageSelectionHandler {
-        public final l_2<Re21Language, p_2> selectedHandler;
+        public final Function1<Re21Language, Unit> selectedHandler;
 
         public LanguageSelectionHandler(LanguageSelectedAction action) {
             this.selectedHandler = action;
@@ -52,8 +52,8 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
         super(executorProvider, new q_2.e_2<Re21Language>() {
             @Override
             public boolean a(Re21Language oldItem, Re21Language newItem) {
-                k_2.f("oldItem", oldItem);
-                k_2.f("newItem", newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Both checks use reference equality, so only the same instance counts as an
                 // unchanged item.
                 return oldItem == newItem;
@@ -61,8 +61,8 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
 
             @Override
             public boolean b(Re21Language oldItem, Re21Language newItem) {
-                k_2.f("oldItem", oldItem);
-                k_2.f("newItem", newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem == newItem;
             }
         });
@@ -75,7 +75,7 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
 
     @Override
     public final void o(RecyclerView recyclerView) {
-        k_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // The selector is created when the adapter is attached, so rows bound before then get no
         // selection state.
         RecyclerItemSelector selector = new RecyclerItemSelector(recyclerView, this);
@@ -85,7 +85,7 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
 
     @Override
     public final ViewDataBinding createBinding(RecyclerView parent, int i) {
-        k_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // value unused
         int marker = LanguageBinding.INIT_MARKER;
@@ -98,8 +98,8 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
     @Override
     public final void bind(ViewDataBinding viewDataBinding, Object o) {
         Re21Language re21Language = (Re21Language) o;
-        k_2.f("binding", viewDataBinding);
-        k_2.f("item", re21Language);
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(re21Language, "item");
         ((LanguageBinding) viewDataBinding).setLanguage(re21Language);
         ItemSelector selector = this.selectionTracker;
         // Null until the adapter is attached to a RecyclerView; binding then skips selection.

@@ -5,15 +5,15 @@ import app.widget.AppUpdateDialog;
 import io.re21.ui.MainActivity;
 import io.re21.vo.AppVersion;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an update dialog for each AppVersion it receives.
  */
-public final class AppVersionHandler extends m_2 implements l_2 {
+public final class AppVersionHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public AppVersionHandler(MainActivity mainActivity) {
@@ -24,13 +24,13 @@ public final class AppVersionHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         AppVersion appVersion = (AppVersion) obj;
-        k_2.f("it", appVersion);
+        Intrinsics.checkNotNullParameter(appVersion, "it");
         MainActivity activity = this.activity;
         int initialState = MainActivity.INITIAL_STATE;
         // This call is a null check on the activity, throwing NullPointerException if it is null.
         activity.getClass();
         // A new dialog is built on every call, with no check for one already showing.
         new AppUpdateDialog(activity, appVersion).create();
-        return nt.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

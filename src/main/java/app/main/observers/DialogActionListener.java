@@ -6,7 +6,7 @@ import io.re21.ui.MainActivity;
 import io.re21.ui.dfl.DflFragment;
 import io.re21.ui.setting.pin.ChangePinFragment;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three dialogs; variant chooses the action and the type that target
@@ -29,7 +29,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // out.
                 MainActivity activity = (MainActivity) this.target;
                 int initialState = MainActivity.INITIAL_STATE;
-                k_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 activity.logout();
                 return;
@@ -37,8 +37,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Variant 1 needs a DflFragment target. It dismisses the dialog and then calls q()
                 // on the controller obtained from the fragment.
                 DflFragment dflFragment = (DflFragment) this.target;
-                fu.l_2<Object>[] dflProperties = DflFragment.delegatedProperties;
-                k_2.f("this$0", dflFragment);
+                kotlin.reflect.KProperty<Object>[] dflProperties = DflFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(dflFragment, "this$0");
                 dialogInterface.dismiss();
                 f.a_2.c(dflFragment).q();
                 return;
@@ -46,8 +46,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Any other variant needs a ChangePinFragment target. Only this branch tolerates a
                 // null dialog.
                 ChangePinFragment changePinFragment = (ChangePinFragment) this.target;
-                fu.l_2<Object>[] changePinProperties = ChangePinFragment.delegatedProperties;
-                k_2.f("this$0", changePinFragment);
+                kotlin.reflect.KProperty<Object>[] changePinProperties = ChangePinFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(changePinFragment, "this$0");
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

@@ -27,11 +27,11 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 1:
-                fu.l_2<Object>[] confirmProperties = BelraTraEntrySummaryConfirmFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] confirmProperties = BelraTraEntrySummaryConfirmFragment.delegatedProperties;
                 dialogInterface.dismiss();
                 return;
             default:
-                fu.l_2<Object>[] goalListProperties = GoalListFragment.bindingAndAdapterProperties;
+                kotlin.reflect.KProperty<Object>[] goalListProperties = GoalListFragment.bindingAndAdapterProperties;
                 dialogInterface.dismiss();
                 return;
         }

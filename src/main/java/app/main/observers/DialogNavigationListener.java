@@ -8,7 +8,7 @@ import io.re21.R;
 import io.re21.ui.MainActivity;
 import io.re21.ui.goal.list.GoalListFragment;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose variant chooses between two targets. The target type must match the variant
@@ -29,15 +29,15 @@ public final class DialogNavigationListener implements DialogInterface.OnClickLi
             case 0:
                 MainActivity activity = (MainActivity) this.target;
                 int initialState = MainActivity.INITIAL_STATE;
-                k_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Variant 0 navigates to the edit account screen and leaves the dialog for the
                 // platform to close.
                 activity.findNavController().m(R.id.editAccountFragment, null, null);
                 return;
             default:
                 GoalListFragment goalListFragment = (GoalListFragment) this.target;
-                fu.l_2<Object>[] goalListProperties = GoalListFragment.bindingAndAdapterProperties;
-                k_2.f("this$0", goalListFragment);
+                kotlin.reflect.KProperty<Object>[] goalListProperties = GoalListFragment.bindingAndAdapterProperties;
+                Intrinsics.checkNotNullParameter(goalListFragment, "this$0");
                 // This handles action 2 on the goal list before dismissing the dialog.
                 BaseFragment.handleAction(goalListFragment, 2);
                 dialogInterface.dismiss();

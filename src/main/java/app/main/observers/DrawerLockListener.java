@@ -11,7 +11,7 @@ import io.re21.ui.MainActivity;
 import s1.m_2;
 import s1.x_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each navigation change, this sets the bottom bar visibility and the drawer lock mode.
@@ -27,9 +27,9 @@ public final class DrawerLockListener implements m_2.b_2 {
     public final void a(m_2 navController, x_2 destination, Bundle bundle) {
         MainActivity activity = this.activity;
         int initialState = MainActivity.INITIAL_STATE;
-        k_2.f("this$0", activity);
-        k_2.f("<anonymous parameter 0>", navController);
-        k_2.f("destination", destination);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         boolean showBottomNav = true;
         // The bottom bar shows only when the destination's arguments carry showBottomNav set to
         // true. A null bundle or a missing key hides it.
@@ -37,7 +37,7 @@ public final class DrawerLockListener implements m_2.b_2 {
             showBottomNav = false;
         }
         BottomNavigationView bottomNavigationView = (BottomNavigationView) activity.getBinding().bottomNavView;
-        k_2.e("binding.bottomNavView", bottomNavigationView);
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavView");
         // 0 is VISIBLE and 8 is GONE.
         bottomNavigationView.setVisibility(showBottomNav ? 0 : 8);
         // Only destinations listed in the app bar configuration let the drawer open. Mode 0

@@ -1,15 +1,15 @@
 package app.main.observers;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument block returning Boolean to a predicate; both variants behave the same.
  */
 public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
     public final int variant;
-    public final yt.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public PredicateAdapter(int variant, yt.a_2 block) {
+    public PredicateAdapter(int variant, kotlin.jvm.functions.Function0 block) {
         this.variant = variant;
         this.block = block;
     }
@@ -26,7 +26,7 @@ public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
     }
 
     @Override // zt.f_2
-    public final nt.a_2 b() {
+    public final kotlin.Function b() {
         switch (this.variant) {
             case 0:
                 return this.block;
@@ -42,12 +42,12 @@ public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
                 // Equality is delegated to the wrapped block, so two adapters around the same
                 // block are equal whatever their variant.
                 if ((obj instanceof v1.b_2.a_2) && (obj instanceof zt.f_2)) {
-                    return k_2.a(b(), ((zt.f_2) obj).b());
+                    return Intrinsics.areEqual(b(), ((zt.f_2) obj).b());
                 }
                 return false;
             default:
                 if ((obj instanceof v1.b_2.a_2) && (obj instanceof zt.f_2)) {
-                    return k_2.a(b(), ((zt.f_2) obj).b());
+                    return Intrinsics.areEqual(b(), ((zt.f_2) obj).b());
                 }
                 return false;
         }

@@ -6,7 +6,7 @@ import io.re21.vo.expense.planner.ElneLioDetail;
 import java.util.Iterator;
 import java.util.List;
 
-import qt.d_2;
+import kotlin.coroutines.Continuation;
 
 import st.e_2;
 
@@ -21,8 +21,8 @@ public final class UpdateWithCachedTransactionsContinuation extends st.c_2 {
     public List transactions = null;
     public Object result;
 
-    public UpdateWithCachedTransactionsContinuation(GetPlannerUseCase getPlannerUseCase, d_2<? super UpdateWithCachedTransactionsContinuation> continuation) {
-        super((d_2) continuation);
+    public UpdateWithCachedTransactionsContinuation(GetPlannerUseCase getPlannerUseCase, Continuation<? super UpdateWithCachedTransactionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = getPlannerUseCase;
     }
 

@@ -7,7 +7,7 @@ import app.di.ExecutorProvider;
 import io.re21.common.data.api.middleware.payloads.user.SecurityQuestionPayload;
 import io.re21.vo.MiddlewareUser;
 
-import nt.p_2;
+import kotlin.Unit;
 
 import app.profile.NetworkBoundResource;
 
@@ -36,7 +36,7 @@ public final class CreateSecurityQuestionsCall extends NetworkBoundResource {
      */
     @Override
     public final LiveData loadFromDb(Object obj) {
-        p_2 unit = (p_2) obj;
+        Unit unit = (Unit) obj;
         // Requires a logged-in user; the client id falls back to zero when absent.
         MiddlewareUser middlewareUser = this.repository.userHelper.requireLoggedInUser();
         return this.repository.apiService.saveSecurityQuestion(new SecurityQuestionPayload(middlewareUser.getId(), middlewareUser.getClientIdOrZero(), this.questionOne, this.answerOne, this.questionTwo, this.answerTwo));

@@ -13,7 +13,7 @@ import io.re21.vo.UserHelper;
 
 import mt.a_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what security question loading and saving need: the API services, local DAO, language,
@@ -33,9 +33,9 @@ public final class SecurityQuestionRepository {
 
     public SecurityQuestionRepository(Re21LanguageHelper languageHelper, AppComponent.SwitchingProvider onboardingService, SecurityQuestionApi apiService, SecurityQuestionDao securityQuestionDao, ExecutorProvider appExecutors, UserHelper userHelper) {
         // Only these three arguments are null-checked; the others are stored unchecked.
-        k_2.f("languageHelper", languageHelper);
-        k_2.f("onboardingService", onboardingService);
-        k_2.f("appExecutors", appExecutors);
+        Intrinsics.checkNotNullParameter(languageHelper, "languageHelper");
+        Intrinsics.checkNotNullParameter(onboardingService, "onboardingService");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.languageHelper = languageHelper;
         this.onboardingService = onboardingService;
         this.apiService = apiService;

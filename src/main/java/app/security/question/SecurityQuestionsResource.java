@@ -12,7 +12,7 @@ import java.util.List;
 
 import network.ApiResponse;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache-first source of security questions: the list stored locally is served, and the network is
@@ -43,7 +43,7 @@ public final class SecurityQuestionsResource extends CachedResource {
     @Override
     public final void saveCallResult(Object obj) {
         List list = (List) obj;
-        k_2.f("item", list);
+        Intrinsics.checkNotNullParameter(list, "item");
         this.repository.securityQuestionDao.replaceAll(list);
     }
 

@@ -27,7 +27,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the tracker summary screen. Every field is final, so a change means
@@ -77,7 +77,7 @@ public final class TrackerSummaryUiState {
     public static final TrackerSummaryUiState empty = new TrackerSummaryUiState(
             TrackerSummaryStatus.Content.INSTANCE,
             TrackerFilter.DEFAULT,
-            a0.u,
+            EmptyList.INSTANCE,
             IncomeSummaryUiState.EMPTY,
             IncomeSummaryDetailUiState.EMPTY,
             ExpenseSummaryUiState.EMPTY,
@@ -99,14 +99,14 @@ public final class TrackerSummaryUiState {
             @NonNull BalanceSummaryUiState balanceSummary,
             boolean openNewTransactionEntryForm, boolean openTrackerTutorial, boolean showLogInDialog
     ) {
-        zt.k_2.f("status", status);
-        zt.k_2.f("currentFilter", currentFilter);
-        zt.k_2.f("bookTypes", bookTypes);
-        zt.k_2.f("incomeSummary", incomeSummary);
-        zt.k_2.f("incomeSummaryDetail", incomeSummaryDetail);
-        zt.k_2.f("expenseSummary", expenseSummary);
-        zt.k_2.f("expenseSummaryDetail", expenseSummaryDetail);
-        zt.k_2.f("balanceSummary", balanceSummary);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentFilter, "currentFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookTypes, "bookTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomeSummary, "incomeSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomeSummaryDetail, "incomeSummaryDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expenseSummary, "expenseSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expenseSummaryDetail, "expenseSummaryDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balanceSummary, "balanceSummary");
         this.status = status;
         this.currentFilter = currentFilter;
         this.bookTypes = bookTypes;
@@ -127,7 +127,7 @@ public final class TrackerSummaryUiState {
 
     public TrackerSummaryUiState(int defaultsMask) {
         this(
-                TrackerSummaryStatus.Content.INSTANCE, TrackerFilter.DEFAULT, a0.u,
+                TrackerSummaryStatus.Content.INSTANCE, TrackerFilter.DEFAULT, EmptyList.INSTANCE,
                 IncomeSummaryUiState.EMPTY,
                 IncomeSummaryDetailUiState.EMPTY,
                 ExpenseSummaryUiState.EMPTY,
@@ -155,14 +155,14 @@ public final class TrackerSummaryUiState {
         if (this == other) { return true; }
         if (!(other instanceof TrackerSummaryUiState)) { return false; }
         TrackerSummaryUiState trackerSummaryState = (TrackerSummaryUiState) other;
-        if (!zt.k_2.a(this.status, trackerSummaryState.status)) { return false; }
-        if (!zt.k_2.a(this.currentFilter, trackerSummaryState.currentFilter)) { return false; }
-        if (!zt.k_2.a(this.bookTypes, trackerSummaryState.bookTypes)) { return false; }
-        if (!zt.k_2.a(this.incomeSummary, trackerSummaryState.incomeSummary)) { return false; }
-        if (!zt.k_2.a(this.incomeSummaryDetail, trackerSummaryState.incomeSummaryDetail)) { return false; }
-        if (!zt.k_2.a(this.expenseSummary, trackerSummaryState.expenseSummary)) { return false; }
-        if (!zt.k_2.a(this.expenseSummaryDetail, trackerSummaryState.expenseSummaryDetail)) { return false; }
-        if (!zt.k_2.a(this.balanceSummary, trackerSummaryState.balanceSummary)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, trackerSummaryState.status)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentFilter, trackerSummaryState.currentFilter)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookTypes, trackerSummaryState.bookTypes)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incomeSummary, trackerSummaryState.incomeSummary)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incomeSummaryDetail, trackerSummaryState.incomeSummaryDetail)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expenseSummary, trackerSummaryState.expenseSummary)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expenseSummaryDetail, trackerSummaryState.expenseSummaryDetail)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balanceSummary, trackerSummaryState.balanceSummary)) { return false; }
         if (this.openNewTransactionEntryForm != trackerSummaryState.openNewTransactionEntryForm) { return false; }
         if (this.openTrackerTutorial != trackerSummaryState.openTrackerTutorial) { return false; }
         return this.showLogInDialog == trackerSummaryState.showLogInDialog;
@@ -306,13 +306,13 @@ public final class TrackerSummaryUiState {
 
         static {
             BigDecimal bigDecimal = BigDecimal.ZERO;
-            zt.k_2.e("ZERO", bigDecimal);
-            EMPTY = new IncomeSummaryUiState(bigDecimal, a0.u, true);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
+            EMPTY = new IncomeSummaryUiState(bigDecimal, EmptyList.INSTANCE, true);
         }
 
         public IncomeSummaryUiState(@NonNull BigDecimal total, @NonNull List<IncomeSummaryUseCase.SummaryByCategory> summariesByCategory, boolean isEmpty) {
-            zt.k_2.f("total", total);
-            zt.k_2.f("summariesByCategory", summariesByCategory);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "total");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summariesByCategory, "summariesByCategory");
             this.total = total;
             this.summariesByCategory = summariesByCategory;
             this.isEmpty = isEmpty;
@@ -328,11 +328,11 @@ public final class TrackerSummaryUiState {
             }
 
             final IncomeSummaryUiState incomeSummaryUiState = (IncomeSummaryUiState) other;
-            if (!zt.k_2.a(this.total, incomeSummaryUiState.total)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.total, incomeSummaryUiState.total)) {
                 return false;
             }
 
-            if (!zt.k_2.a(this.summariesByCategory, incomeSummaryUiState.summariesByCategory)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summariesByCategory, incomeSummaryUiState.summariesByCategory)) {
                 return false;
             }
 
@@ -373,7 +373,7 @@ public final class TrackerSummaryUiState {
 
         @NonNull
         public static final IncomeSummaryDetailUiState EMPTY = new IncomeSummaryDetailUiState(
-                null, a0.u
+                null, EmptyList.INSTANCE
         );
 
         public IncomeSummaryDetailUiState(@Nullable TransactionCategory category, List<UiTransaction> transactions) {
@@ -386,8 +386,8 @@ public final class TrackerSummaryUiState {
             if (this == other) { return true; }
             if (!(other instanceof IncomeSummaryDetailUiState)) { return false; }
             IncomeSummaryDetailUiState incomeSummaryDetailUiState = (IncomeSummaryDetailUiState) other;
-            if (!zt.k_2.a(this.category, incomeSummaryDetailUiState.category)) { return false; }
-            return zt.k_2.a(this.transactions, incomeSummaryDetailUiState.transactions);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, incomeSummaryDetailUiState.category)) { return false; }
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.transactions, incomeSummaryDetailUiState.transactions);
         }
 
         /**
@@ -428,10 +428,10 @@ public final class TrackerSummaryUiState {
 
         static {
             BigDecimal ZERO = BigDecimal.ZERO;
-            zt.k_2.e("ZERO", ZERO);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
             EMPTY = new ExpenseSummaryUiState(
                     ZERO,
-                    a0.u,
+                    EmptyList.INSTANCE,
                     true
             );
         }
@@ -441,8 +441,8 @@ public final class TrackerSummaryUiState {
                 @NonNull List<ExpenseSummaryUseCase.SummaryByCategoryGroup> summariesByCategoryGroup,
                 boolean isEmpty
         ) {
-            zt.k_2.f("total", total);
-            zt.k_2.f("summariesByCategoryGroup", summariesByCategoryGroup);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "total");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summariesByCategoryGroup, "summariesByCategoryGroup");
             this.total = total;
             this.summariesByCategoryGroup = summariesByCategoryGroup;
             this.isEmpty = isEmpty;
@@ -458,11 +458,11 @@ public final class TrackerSummaryUiState {
             }
 
             ExpenseSummaryUiState expenseSummaryUiState = (ExpenseSummaryUiState) other;
-            if (!zt.k_2.a(this.total, expenseSummaryUiState.total)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.total, expenseSummaryUiState.total)) {
                 return false;
             }
 
-            if (!zt.k_2.a(this.summariesByCategoryGroup, expenseSummaryUiState.summariesByCategoryGroup)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summariesByCategoryGroup, expenseSummaryUiState.summariesByCategoryGroup)) {
                 return false;
             }
 
@@ -509,7 +509,7 @@ public final class TrackerSummaryUiState {
 
         static {
             EMPTY = new ExpenseSummaryDetailUiState(
-                    null, a0.u, a0.u
+                    null, EmptyList.INSTANCE, EmptyList.INSTANCE
             );
         }
 
@@ -528,8 +528,8 @@ public final class TrackerSummaryUiState {
             // The group is compared by reference, not by equals. Two states match only when they
             // hold the same group instance, or both hold null.
             if (this.categoryGroup != expenseSummaryDetailUiState.categoryGroup) { return false; }
-            if (!zt.k_2.a(this.summariesByCategory, expenseSummaryDetailUiState.summariesByCategory)) { return false; }
-            if (!zt.k_2.a(this.transactions, expenseSummaryDetailUiState.transactions)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summariesByCategory, expenseSummaryDetailUiState.summariesByCategory)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactions, expenseSummaryDetailUiState.transactions)) { return false; }
 
             return true;
         }
@@ -567,7 +567,7 @@ public final class TrackerSummaryUiState {
             public final UiTransactionCategory category;
 
             public UiSummaryByCategory(UiTransactionCategory category, @NonNull BigDecimal subtotal) {
-                zt.k_2.f("subtotal", subtotal);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtotal, "subtotal");
                 this.subtotal = subtotal;
                 this.category = category;
             }
@@ -577,8 +577,8 @@ public final class TrackerSummaryUiState {
                 if (this == other) { return true; }
                 if (!(other instanceof UiSummaryByCategory)) { return false; }
                 UiSummaryByCategory uiSummaryByCategory = (UiSummaryByCategory) other;
-                if (!zt.k_2.a(this.subtotal, uiSummaryByCategory.subtotal)) { return false; }
-                return zt.k_2.a(this.category, uiSummaryByCategory.category);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtotal, uiSummaryByCategory.subtotal)) { return false; }
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.category, uiSummaryByCategory.category);
             }
 
             @Override
@@ -619,13 +619,13 @@ public final class TrackerSummaryUiState {
 
         static {
             final BigDecimal totalIncomeZero = BigDecimal.ZERO;
-            zt.k_2.e("ZERO", totalIncomeZero);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(totalIncomeZero, "ZERO");
 
             final BigDecimal totalExpenseZero = BigDecimal.ZERO;
-            zt.k_2.e("ZERO", totalExpenseZero);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(totalExpenseZero, "ZERO");
 
             final BigDecimal netZero = BigDecimal.ZERO;
-            zt.k_2.e("ZERO", netZero);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(netZero, "ZERO");
 
             EMPTY = new BalanceSummaryUiState(
                     totalIncomeZero, totalExpenseZero, netZero, true
@@ -638,9 +638,9 @@ public final class TrackerSummaryUiState {
                 @NonNull BigDecimal net,
                 boolean isEmpty
         ) {
-            zt.k_2.f("totalIncome", totalIncome);
-            zt.k_2.f("totalExpense", totalExpense);
-            zt.k_2.f("net", net);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalIncome, "totalIncome");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalExpense, "totalExpense");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(net, "net");
             this.totalIncome = totalIncome;
             this.totalExpense = totalExpense;
             this.net = net;
@@ -652,9 +652,9 @@ public final class TrackerSummaryUiState {
             if (this == other) { return true; }
             if (!(other instanceof BalanceSummaryUiState)) {return false; }
             final BalanceSummaryUiState balanceSummaryUiState = (BalanceSummaryUiState) other;
-            if (!zt.k_2.a(this.totalIncome, balanceSummaryUiState.totalIncome)) { return false; }
-            if (!zt.k_2.a(this.totalExpense, balanceSummaryUiState.totalExpense)) { return false; }
-            if (!zt.k_2.a(this.net, balanceSummaryUiState.net)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalIncome, balanceSummaryUiState.totalIncome)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalExpense, balanceSummaryUiState.totalExpense)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.net, balanceSummaryUiState.net)) { return false; }
 
             return this.isEmpty == balanceSummaryUiState.isEmpty;
         }
@@ -721,9 +721,9 @@ public final class TrackerSummaryUiState {
                 int totalExpenseRecordedDays, @NonNull BigDecimal totalSavedAmount, ArrayList mostSpentCategories,
                 @NonNull YearMonth summaryMonth, @NonNull YearMonth expenseMonth, String username
         ) {
-            zt.k_2.f("totalSavedAmount", totalSavedAmount);
-            zt.k_2.f("summaryMonth", summaryMonth);
-            zt.k_2.f("expenseMonth", expenseMonth);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalSavedAmount, "totalSavedAmount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summaryMonth, "summaryMonth");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expenseMonth, "expenseMonth");
             this.totalExpenseRecordedDays = totalExpenseRecordedDays;
             this.totalSavedAmount = totalSavedAmount;
             this.mostSpentCategories = mostSpentCategories;
@@ -735,7 +735,7 @@ public final class TrackerSummaryUiState {
             // switch does not update texts already built. In an English locale, 1234.5 formats as
             // "1,234.5"; the default formatter shows at most three fraction digits.
             final Format numberFormat = NumberFormat.getInstance(wf.b_2.a_2.a().a());
-            zt.k_2.e("getInstance(Lingver.getInstance().getLocale())", numberFormat);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberFormat, "getInstance(Lingver.getInstance().getLocale())");
             // The frequency text is filled with the username, the day count and the full name of
             // expenseMonth, in that order.
             this.expenseFrequencyText = new Summary.Formatted(
@@ -759,7 +759,7 @@ public final class TrackerSummaryUiState {
             DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("MMMM");
             wf.b_2.f.getClass();
             String str1 = paramYearMonth.format(dateTimeFormatter.withLocale(wf.b_2.a_2.a().a()));
-            zt.k_2.e("yearMonth.format(\n      \u2026etLocale())\n            )", str1);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str1, "yearMonth.format(\n      \u2026etLocale())\n            )");
             return str1;
         }
 
@@ -781,23 +781,23 @@ public final class TrackerSummaryUiState {
                 return false;
             }
 
-            if (!zt.k_2.a(this.totalSavedAmount, financialAnalysisSummaryUiState.totalSavedAmount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalSavedAmount, financialAnalysisSummaryUiState.totalSavedAmount)) {
                 return false;
             }
 
-            if (!zt.k_2.a(this.mostSpentCategories, financialAnalysisSummaryUiState.mostSpentCategories)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mostSpentCategories, financialAnalysisSummaryUiState.mostSpentCategories)) {
                 return false;
             }
 
-            if (!zt.k_2.a(this.summaryMonth, financialAnalysisSummaryUiState.summaryMonth)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summaryMonth, financialAnalysisSummaryUiState.summaryMonth)) {
                 return false;
             }
 
-            if (!zt.k_2.a(this.expenseMonth, financialAnalysisSummaryUiState.expenseMonth)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expenseMonth, financialAnalysisSummaryUiState.expenseMonth)) {
                 return false;
             }
 
-            if (!zt.k_2.a(this.username, financialAnalysisSummaryUiState.username)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, financialAnalysisSummaryUiState.username)) {
                 return false;
             }
 

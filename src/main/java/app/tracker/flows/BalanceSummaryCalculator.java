@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceSummaryCalculator extends m_2 implements l_2 {
+public final class BalanceSummaryCalculator extends Lambda implements Function1 {
     public final Resource<List<Transaction>> resource;
 
     public BalanceSummaryCalculator(Resource<? extends List<Transaction>> resource) {
@@ -61,15 +61,15 @@ public final class BalanceSummaryCalculator extends m_2 implements l_2 {
         }
         // Sums start at zero, so an empty list gives a zero total rather than null.
         BigDecimal valueOf = BigDecimal.valueOf(0);
-        k_2.e("valueOf(this.toLong())", valueOf);
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this.toLong())");
         BigDecimal bigDecimal2 = valueOf;
         Iterator it = incomes.iterator();
         while (it.hasNext()) {
             bigDecimal2 = bigDecimal2.add(((Transaction) it.next()).amount);
-            k_2.e("this.add(other)", bigDecimal2);
+            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "this.add(other)");
         }
         BigDecimal valueOf2 = BigDecimal.valueOf(0);
-        k_2.e("valueOf(this.toLong())", valueOf2);
+        Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(this.toLong())");
         Iterator it2 = list.iterator();
         while (true) {
             z = false;
@@ -77,7 +77,7 @@ public final class BalanceSummaryCalculator extends m_2 implements l_2 {
                 break;
             }
             valueOf2 = valueOf2.add(((Transaction) it2.next()).amount);
-            k_2.e("this.add(other)", valueOf2);
+            Intrinsics.checkNotNullExpressionValue(valueOf2, "this.add(other)");
         }
         // A null or empty argument list marks the result empty.
         if (collection == null || collection.isEmpty()) {

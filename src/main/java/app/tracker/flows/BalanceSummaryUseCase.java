@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import k8.a_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceSummaryUseCase extends FlowUseCase {
     public final TransactionsUseCase repository;
@@ -36,7 +36,7 @@ public final class BalanceSummaryUseCase extends FlowUseCase {
             this.totalExpense = bigDecimal2;
             this.isEmpty = z;
             BigDecimal subtract = bigDecimal.subtract(bigDecimal2);
-            k_2.e("this.subtract(other)", subtract);
+            Intrinsics.checkNotNullExpressionValue(subtract, "this.subtract(other)");
             this.balance = subtract;
         }
 
@@ -48,10 +48,10 @@ public final class BalanceSummaryUseCase extends FlowUseCase {
                 return false;
             }
             BalanceSummaryResult balanceSummaryResult = (BalanceSummaryResult) obj;
-            if (!k_2.a(this.totalIncome, balanceSummaryResult.totalIncome)) {
+            if (!Intrinsics.areEqual(this.totalIncome, balanceSummaryResult.totalIncome)) {
                 return false;
             }
-            if (!k_2.a(this.totalExpense, balanceSummaryResult.totalExpense)) {
+            if (!Intrinsics.areEqual(this.totalExpense, balanceSummaryResult.totalExpense)) {
                 return false;
             }
             return this.isEmpty == balanceSummaryResult.isEmpty;
@@ -84,7 +84,7 @@ public final class BalanceSummaryUseCase extends FlowUseCase {
         public final TrackerFilter filter;
 
         public BalanceSummaryParams(TrackerFilter trackerFilter) {
-            k_2.f("filter", trackerFilter);
+            Intrinsics.checkNotNullParameter(trackerFilter, "filter");
             this.filter = trackerFilter;
         }
 
@@ -95,7 +95,7 @@ public final class BalanceSummaryUseCase extends FlowUseCase {
             if (!(obj instanceof BalanceSummaryParams)) {
                 return false;
             }
-            return k_2.a(this.filter, ((BalanceSummaryParams) obj).filter);
+            return Intrinsics.areEqual(this.filter, ((BalanceSummaryParams) obj).filter);
         }
 
         public final int hashCode() {
@@ -122,7 +122,7 @@ public final class BalanceSummaryUseCase extends FlowUseCase {
     public final f_2 createFlow(Object obj) {
         BalanceSummaryFlow balanceSummaryFlow;
         Object obj2 = (BalanceSummaryParams) obj;
-        k_2.f("params", obj2);
+        Intrinsics.checkNotNullParameter(obj2, "params");
         f_2 observe = this.repository.observe(new TransactionsUseCase.TransactionsParam(((BalanceSummaryParams) obj2).filter));
         balanceSummaryFlow = new BalanceSummaryFlow(observe);
         return balanceSummaryFlow;

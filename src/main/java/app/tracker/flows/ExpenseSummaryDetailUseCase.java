@@ -20,7 +20,7 @@ import java.util.List;
 
 import k8.i_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a per-category expense breakdown for one category group from the filtered transaction
@@ -34,8 +34,8 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
         public final TrackerFilter filter;
 
         public ExpenseSummaryDetailParams(TrackerFilter trackerFilter, TransactionCategoryGroup transactionCategoryGroup) {
-            k_2.f("filter", trackerFilter);
-            k_2.f("categoryGroup", transactionCategoryGroup);
+            Intrinsics.checkNotNullParameter(trackerFilter, "filter");
+            Intrinsics.checkNotNullParameter(transactionCategoryGroup, "categoryGroup");
             this.filter = trackerFilter;
             this.categoryGroup = transactionCategoryGroup;
         }
@@ -48,7 +48,7 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
                 return false;
             }
             ExpenseSummaryDetailParams expenseSummaryDetailParams = (ExpenseSummaryDetailParams) obj;
-            if (!k_2.a(this.filter, expenseSummaryDetailParams.filter)) {
+            if (!Intrinsics.areEqual(this.filter, expenseSummaryDetailParams.filter)) {
                 return false;
             }
             // Category groups compare by identity, which holds for enum constants.
@@ -79,7 +79,7 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
          * The summaries list is stored as given, with no copy.
          */
         public ExpenseSummaryDetailResult(TransactionCategoryGroup transactionCategoryGroup, ArrayList arrayList, List list) {
-            k_2.f("categoryGroup", transactionCategoryGroup);
+            Intrinsics.checkNotNullParameter(transactionCategoryGroup, "categoryGroup");
             this.categoryGroup = transactionCategoryGroup;
             this.summariesByCategory = arrayList;
             this.transactions = list;
@@ -96,10 +96,10 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
             if (this.categoryGroup != expenseSummaryDetailResult.categoryGroup) {
                 return false;
             }
-            if (!k_2.a(this.summariesByCategory, expenseSummaryDetailResult.summariesByCategory)) {
+            if (!Intrinsics.areEqual(this.summariesByCategory, expenseSummaryDetailResult.summariesByCategory)) {
                 return false;
             }
-            return k_2.a(this.transactions, expenseSummaryDetailResult.transactions);
+            return Intrinsics.areEqual(this.transactions, expenseSummaryDetailResult.transactions);
         }
 
         public final int hashCode() {
@@ -126,7 +126,7 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
         public final BigDecimal subtotal;
 
         public SummaryByCategory(BigDecimal bigDecimal, TransactionCategory transactionCategory) {
-            k_2.f("category", transactionCategory);
+            Intrinsics.checkNotNullParameter(transactionCategory, "category");
             this.subtotal = bigDecimal;
             this.category = transactionCategory;
         }
@@ -139,10 +139,10 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
                 return false;
             }
             SummaryByCategory summaryByCategory = (SummaryByCategory) obj;
-            if (!k_2.a(this.subtotal, summaryByCategory.subtotal)) {
+            if (!Intrinsics.areEqual(this.subtotal, summaryByCategory.subtotal)) {
                 return false;
             }
-            return k_2.a(this.category, summaryByCategory.category);
+            return Intrinsics.areEqual(this.category, summaryByCategory.category);
         }
 
         public final int hashCode() {
@@ -170,7 +170,7 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
     public final f_2 createFlow(Object obj) {
         ExpenseSummaryDetailFlow expenseSummaryDetailFlow;
         Object obj2 = (ExpenseSummaryDetailParams) obj;
-        k_2.f("params", obj2);
+        Intrinsics.checkNotNullParameter(obj2, "params");
         f_2 observe = this.repository.observe(new TransactionsUseCase.TransactionsParam(((ExpenseSummaryDetailParams) obj2).filter));
         expenseSummaryDetailFlow = new ExpenseSummaryDetailFlow(observe, (ExpenseSummaryDetailParams) obj2);
         return expenseSummaryDetailFlow;

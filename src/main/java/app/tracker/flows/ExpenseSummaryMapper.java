@@ -14,12 +14,12 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExpenseSummaryMapper extends m_2 implements l_2 {
+public final class ExpenseSummaryMapper extends Lambda implements Function1 {
     public final Resource<List<Transaction>> resource;
     public final ExpenseSummaryDetailUseCase.ExpenseSummaryDetailParams param;
 
@@ -59,11 +59,11 @@ public final class ExpenseSummaryMapper extends m_2 implements l_2 {
             List list2 = (List) entry.getValue();
             // Each category subtotal starts at zero and adds every amount in that category.
             BigDecimal valueOf2 = BigDecimal.valueOf(0);
-            k_2.e("valueOf(this.toLong())", valueOf2);
+            Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(this.toLong())");
             Iterator it3 = list2.iterator();
             while (it3.hasNext()) {
                 valueOf2 = valueOf2.add(((Transaction) it3.next()).amount);
-                k_2.e("this.add(other)", valueOf2);
+                Intrinsics.checkNotNullExpressionValue(valueOf2, "this.add(other)");
             }
             arrayList.add(new ExpenseSummaryDetailUseCase.SummaryByCategory(valueOf2, transactionCategory2));
         }

@@ -17,7 +17,7 @@ import java.util.List;
 import k8.a_2;
 import k8.i_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an expense summary by category group from the filtered transaction flow.
@@ -29,7 +29,7 @@ public final class ExpenseSummaryUseCase extends FlowUseCase {
         public final TrackerFilter filter;
 
         public ExpenseSummaryParams(TrackerFilter trackerFilter) {
-            k_2.f("filter", trackerFilter);
+            Intrinsics.checkNotNullParameter(trackerFilter, "filter");
             this.filter = trackerFilter;
         }
 
@@ -40,7 +40,7 @@ public final class ExpenseSummaryUseCase extends FlowUseCase {
             if (!(obj instanceof ExpenseSummaryParams)) {
                 return false;
             }
-            return k_2.a(this.filter, ((ExpenseSummaryParams) obj).filter);
+            return Intrinsics.areEqual(this.filter, ((ExpenseSummaryParams) obj).filter);
         }
 
         public final int hashCode() {
@@ -77,10 +77,10 @@ public final class ExpenseSummaryUseCase extends FlowUseCase {
                 return false;
             }
             ExpenseSummaryResult expenseSummaryResult = (ExpenseSummaryResult) obj;
-            if (!k_2.a(this.total, expenseSummaryResult.total)) {
+            if (!Intrinsics.areEqual(this.total, expenseSummaryResult.total)) {
                 return false;
             }
-            if (!k_2.a(this.summariesByCategoryGroup, expenseSummaryResult.summariesByCategoryGroup)) {
+            if (!Intrinsics.areEqual(this.summariesByCategoryGroup, expenseSummaryResult.summariesByCategoryGroup)) {
                 return false;
             }
             return this.isEmpty == expenseSummaryResult.isEmpty;
@@ -114,7 +114,7 @@ public final class ExpenseSummaryUseCase extends FlowUseCase {
         public final BigDecimal subtotal;
 
         public SummaryByCategoryGroup(BigDecimal bigDecimal, TransactionCategoryGroup transactionCategoryGroup) {
-            k_2.f("categoryGroup", transactionCategoryGroup);
+            Intrinsics.checkNotNullParameter(transactionCategoryGroup, "categoryGroup");
             this.subtotal = bigDecimal;
             this.categoryGroup = transactionCategoryGroup;
         }
@@ -127,7 +127,7 @@ public final class ExpenseSummaryUseCase extends FlowUseCase {
                 return false;
             }
             SummaryByCategoryGroup summaryByCategoryGroup = (SummaryByCategoryGroup) obj;
-            if (!k_2.a(this.subtotal, summaryByCategoryGroup.subtotal)) {
+            if (!Intrinsics.areEqual(this.subtotal, summaryByCategoryGroup.subtotal)) {
                 return false;
             }
             // Category groups compare by identity, which holds for enum constants.
@@ -158,7 +158,7 @@ public final class ExpenseSummaryUseCase extends FlowUseCase {
     public final f_2 createFlow(Object obj) {
         ExpenseSummaryFlow expenseSummaryFlow;
         Object obj2 = (ExpenseSummaryParams) obj;
-        k_2.f("params", obj2);
+        Intrinsics.checkNotNullParameter(obj2, "params");
         // Logs the filter before observing, once per created flow.
         StringBuilder b = d_2.b("Execute -> Filter: ");
         b.append(((ExpenseSummaryParams) obj2).filter);

@@ -6,25 +6,25 @@ import app.transaction.refresh.CoroutineUseCase;
 
 import j$.time.YearMonth;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncMonthsUseCase extends CoroutineUseCase {
     public final TransactionRepository repository;
 
     public SyncMonthsUseCase(TransactionRepository transactionRepository, AppContext appContext) {
         super(appContext);
-        k_2.f("transactionRepository", transactionRepository);
+        Intrinsics.checkNotNullParameter(transactionRepository, "transactionRepository");
         this.repository = transactionRepository;
     }
 
     @Override
-    public final Object doInvoke(Object obj, qt.d_2 continuation) {
+    public final Object doInvoke(Object obj, kotlin.coroutines.Continuation continuation) {
         TransactionRepository transactionRepository = this.repository;
         // now() is read twice, so near a month boundary the two values may not be adjacent months.
         YearMonth now = YearMonth.now();
-        k_2.e("now()", now);
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         YearMonth minusMonths = YearMonth.now().minusMonths(1);
-        k_2.e("now().minusMonths(1)", minusMonths);
+        Intrinsics.checkNotNullExpressionValue(minusMonths, "now().minusMonths(1)");
         // Passes the current month and the one before it to getSummary.
         return transactionRepository.getSummary(now, minusMonths, continuation);
     }

@@ -1,6 +1,6 @@
 package app.tracker.flows;
 
-import qt.d_2;
+import kotlin.coroutines.Continuation;
 
 import st.c_2;
 import st.e_2;
@@ -11,8 +11,8 @@ public final class SyncPendingTransactionsContinuation extends c_2 {
     public final TransactionSuspendAction owner;
     public Object result;
 
-    public SyncPendingTransactionsContinuation(TransactionSuspendAction transactionSuspendAction, d_2<? super SyncPendingTransactionsContinuation> continuation) {
-        super((d_2) continuation);
+    public SyncPendingTransactionsContinuation(TransactionSuspendAction transactionSuspendAction, Continuation<? super SyncPendingTransactionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = transactionSuspendAction;
     }
 

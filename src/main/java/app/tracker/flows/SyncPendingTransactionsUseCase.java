@@ -8,7 +8,7 @@ import app.transaction.refresh.CoroutineUseCase;
 
 import com.airbnb.epoxy.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that checks through the repository whether a transaction with the given id exists.
@@ -35,7 +35,7 @@ public final class SyncPendingTransactionsUseCase extends CoroutineUseCase {
                 return false;
             }
             SyncPendingParams syncPendingParams = (SyncPendingParams) obj;
-            return k_2.a(this.transactionId, syncPendingParams.transactionId);
+            return Intrinsics.areEqual(this.transactionId, syncPendingParams.transactionId);
         }
 
         public final int hashCode() {
@@ -50,12 +50,12 @@ public final class SyncPendingTransactionsUseCase extends CoroutineUseCase {
 
     public SyncPendingTransactionsUseCase(TransactionRepository transactionRepository, AppContext appContext) {
         super(appContext);
-        k_2.f("transactionRepository", transactionRepository);
+        Intrinsics.checkNotNullParameter(transactionRepository, "transactionRepository");
         this.repository = transactionRepository;
     }
 
     @Override
-    public final Object doInvoke(Object obj, qt.d_2 continuation) {
+    public final Object doInvoke(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns the repository's exists result for the id; the argument must be
         // SyncPendingParams or the cast throws.
         return this.repository.exists(((SyncPendingParams) obj).transactionId, continuation);

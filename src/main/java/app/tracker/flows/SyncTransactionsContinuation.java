@@ -1,6 +1,6 @@
 package app.tracker.flows;
 
-import qt.d_2;
+import kotlin.coroutines.Continuation;
 
 import st.c_2;
 import st.e_2;
@@ -11,8 +11,8 @@ public final class SyncTransactionsContinuation extends c_2 {
     public final RepositorySuspendAction owner;
     public Object result;
 
-    public SyncTransactionsContinuation(RepositorySuspendAction repositorySuspendAction, d_2<? super SyncTransactionsContinuation> continuation) {
-        super((d_2) continuation);
+    public SyncTransactionsContinuation(RepositorySuspendAction repositorySuspendAction, Continuation<? super SyncTransactionsContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = repositorySuspendAction;
     }
 

@@ -8,7 +8,7 @@ import app.transaction.refresh.CoroutineUseCase;
 
 import com.airbnb.epoxy.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncTransactionsUseCase extends CoroutineUseCase {
     public final TransactionRepository repository;
@@ -18,7 +18,7 @@ public final class SyncTransactionsUseCase extends CoroutineUseCase {
 
         public SyncTransactionsParams(String str) {
             // Rejects a null id at construction, so hashCode cannot fail on it.
-            k_2.f("transactionId", str);
+            Intrinsics.checkNotNullParameter(str, "transactionId");
             this.transactionId = str;
         }
 
@@ -30,7 +30,7 @@ public final class SyncTransactionsUseCase extends CoroutineUseCase {
                 return false;
             }
             SyncTransactionsParams syncTransactionsParams = (SyncTransactionsParams) obj;
-            return k_2.a(this.transactionId, syncTransactionsParams.transactionId);
+            return Intrinsics.areEqual(this.transactionId, syncTransactionsParams.transactionId);
         }
 
         public final int hashCode() {
@@ -45,12 +45,12 @@ public final class SyncTransactionsUseCase extends CoroutineUseCase {
 
     public SyncTransactionsUseCase(TransactionRepository transactionRepository, AppContext appContext) {
         super(appContext);
-        k_2.f("repository", transactionRepository);
+        Intrinsics.checkNotNullParameter(transactionRepository, "repository");
         this.repository = transactionRepository;
     }
 
     @Override
-    public final Object doInvoke(Object obj, qt.d_2 continuation) {
+    public final Object doInvoke(Object obj, kotlin.coroutines.Continuation continuation) {
         // Looks up a transaction by code; the argument must be SyncTransactionsParams or the cast
         // throws.
         return this.repository.getTransactionByCode(((SyncTransactionsParams) obj).transactionId, continuation);

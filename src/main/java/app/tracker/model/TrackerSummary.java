@@ -8,7 +8,7 @@ import java.util.List;
 
 import k8.i_2;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a monthly summary. Equality and hashing cover all five fields, so two summaries
@@ -35,8 +35,8 @@ public final class TrackerSummary {
      * later changes to it show through.
      */
     public TrackerSummary(int totalExpenseRecordedDays, BigDecimal totalSavedAmount, ArrayList mostSpentCategories, YearMonth summaryMonth, YearMonth expenseMonth) {
-        k_2.f("summaryMonth", summaryMonth);
-        k_2.f("expenseMonth", expenseMonth);
+        Intrinsics.checkNotNullParameter(summaryMonth, "summaryMonth");
+        Intrinsics.checkNotNullParameter(expenseMonth, "expenseMonth");
         this.totalExpenseRecordedDays = totalExpenseRecordedDays;
         this.totalSavedAmount = totalSavedAmount;
         this.mostSpentCategories = mostSpentCategories;
@@ -71,7 +71,7 @@ public final class TrackerSummary {
         }
         TrackerSummary trackerSummary = (TrackerSummary) obj;
         // BigDecimal equality is scale-sensitive, so 1.0 and 1.00 make the summaries unequal.
-        if (this.totalExpenseRecordedDays != trackerSummary.totalExpenseRecordedDays || !k_2.a(this.totalSavedAmount, trackerSummary.totalSavedAmount) || !k_2.a(this.mostSpentCategories, trackerSummary.mostSpentCategories) || !k_2.a(this.summaryMonth, trackerSummary.summaryMonth) || !k_2.a(this.expenseMonth, trackerSummary.expenseMonth)) {
+        if (this.totalExpenseRecordedDays != trackerSummary.totalExpenseRecordedDays || !Intrinsics.areEqual(this.totalSavedAmount, trackerSummary.totalSavedAmount) || !Intrinsics.areEqual(this.mostSpentCategories, trackerSummary.mostSpentCategories) || !Intrinsics.areEqual(this.summaryMonth, trackerSummary.summaryMonth) || !Intrinsics.areEqual(this.expenseMonth, trackerSummary.expenseMonth)) {
             return false;
         }
         return true;

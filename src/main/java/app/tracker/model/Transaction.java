@@ -8,7 +8,7 @@ import j$.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transaction record. Note, image and localId may be null; every other reference field
@@ -72,7 +72,7 @@ public final class Transaction {
         // Every field takes part, including localId, userId and clientId, so the same transaction
         // with a different local copy id compares unequal. Amount equality depends on BigDecimal
         // scale.
-        if (!k_2.a(this.id, transaction.id) || !k_2.a(this.amount, transaction.amount) || !k_2.a(this.date, transaction.date) || this.type != transaction.type || !k_2.a(this.category, transaction.category) || !k_2.a(this.book, transaction.book) || !k_2.a(this.note, transaction.note) || !k_2.a(this.image, transaction.image) || !k_2.a(this.createdAt, transaction.createdAt) || this.pendingAction != transaction.pendingAction || !k_2.a(this.localId, transaction.localId) || this.userId != transaction.userId || this.clientId != transaction.clientId) {
+        if (!Intrinsics.areEqual(this.id, transaction.id) || !Intrinsics.areEqual(this.amount, transaction.amount) || !Intrinsics.areEqual(this.date, transaction.date) || this.type != transaction.type || !Intrinsics.areEqual(this.category, transaction.category) || !Intrinsics.areEqual(this.book, transaction.book) || !Intrinsics.areEqual(this.note, transaction.note) || !Intrinsics.areEqual(this.image, transaction.image) || !Intrinsics.areEqual(this.createdAt, transaction.createdAt) || this.pendingAction != transaction.pendingAction || !Intrinsics.areEqual(this.localId, transaction.localId) || this.userId != transaction.userId || this.clientId != transaction.clientId) {
             return false;
         }
         return true;
@@ -103,14 +103,14 @@ public final class Transaction {
      * allowed to be null.
      */
     public Transaction(String id, BigDecimal amount, OffsetDateTime date, TransactionType type, TransactionCategory category, TransactionBook book, String note, Image image, OffsetDateTime createdAt, PendingAction pendingAction, String localId, long userId, long clientId) {
-        k_2.f("id", id);
-        k_2.f("amount", amount);
-        k_2.f("date", date);
-        k_2.f("type", type);
-        k_2.f("category", category);
-        k_2.f("book", book);
-        k_2.f("createdAt", createdAt);
-        k_2.f("pendingAction", pendingAction);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(book, "book");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(pendingAction, "pendingAction");
         this.id = id;
         this.amount = amount;
         this.date = date;

@@ -2,7 +2,7 @@ package app.tracker.model;
 
 import com.airbnb.epoxy.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A book is identified by both id and name; two books with the same id but different names are
@@ -22,7 +22,7 @@ public final class TransactionBook {
     }
 
     public TransactionBook(String name, long id) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -32,7 +32,7 @@ public final class TransactionBook {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TransactionBook) || this.id != ((TransactionBook) obj).id || !k_2.a(this.name, ((TransactionBook) obj).name)) {
+        if (!(obj instanceof TransactionBook) || this.id != ((TransactionBook) obj).id || !Intrinsics.areEqual(this.name, ((TransactionBook) obj).name)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.ui.common.icon.Re21Icon;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category value type whose equality covers the id, name, type, group and icon.
@@ -46,10 +46,10 @@ public final class TransactionCategory {
      * range-checked.
      */
     public TransactionCategory(long id, String name, TransactionType type, TransactionCategoryGroup categoryGroup, Re21Icon icon) {
-        k_2.f("name", name);
-        k_2.f("type", type);
-        k_2.f("categoryGroup", categoryGroup);
-        k_2.f("icon", icon);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(categoryGroup, "categoryGroup");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -67,7 +67,7 @@ public final class TransactionCategory {
         }
         TransactionCategory transactionCategory = (TransactionCategory) obj;
         // The type, group and icon are compared by identity, which is valid for enum constants.
-        if (this.id != transactionCategory.id || !k_2.a(this.name, transactionCategory.name) || this.type != transactionCategory.type || this.categoryGroup != transactionCategory.categoryGroup || this.icon != transactionCategory.icon) {
+        if (this.id != transactionCategory.id || !Intrinsics.areEqual(this.name, transactionCategory.name) || this.type != transactionCategory.type || this.categoryGroup != transactionCategory.categoryGroup || this.icon != transactionCategory.icon) {
             return false;
         }
         return true;

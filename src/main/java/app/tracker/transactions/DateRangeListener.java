@@ -8,9 +8,9 @@ import io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel;
 import io.re21.features.tracker.presentation.list.TrackerTransactionListFragment;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseFragment;
 
@@ -38,13 +38,13 @@ public final class DateRangeListener implements MaterialPickerOnPositiveButtonCl
                     // a null half fails the checks below.
                     Pair range = (Pair) selection;
                     KProperty<Object>[] properties = TrackerTransactionListFragment.delegatedProperties;
-                    Checks.checkParameter("this$0", listFragment);
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     TrackerSummaryNavGraphViewModel model = listFragment.getSummaryViewModel();
                     Object first = range.first;
-                    Checks.checkExpression("it.first", first);
+                    Intrinsics.checkNotNullExpressionValue(first, "it.first");
                     long start = ((Number) first).longValue();
                     Object second = range.second;
-                    Checks.checkExpression("it.second", second);
+                    Intrinsics.checkNotNullExpressionValue(second, "it.second");
                     long end = ((Number) second).longValue();
                     // Both branches send the same action and differ only in which fragment
                     // supplies the view model.
@@ -56,13 +56,13 @@ public final class DateRangeListener implements MaterialPickerOnPositiveButtonCl
                     TrackerSummaryFragment summaryFragment = (TrackerSummaryFragment) fragment;
                     Pair range = (Pair) selection;
                     TrackerSummaryFragment.Companion companion = TrackerSummaryFragment.Companion;
-                    Checks.checkParameter("this$0", summaryFragment);
+                    Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                     TrackerSummaryNavGraphViewModel model = summaryFragment.getViewModel();
                     Object first = range.first;
-                    Checks.checkExpression("it.first", first);
+                    Intrinsics.checkNotNullExpressionValue(first, "it.first");
                     long start = ((Number) first).longValue();
                     Object second = range.second;
-                    Checks.checkExpression("it.second", second);
+                    Intrinsics.checkNotNullExpressionValue(second, "it.second");
                     long end = ((Number) second).longValue();
                     model.onAction(new FilterAction.FilterByDateRange(start, end));
                     return;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.MathUtils;
 
@@ -20,10 +20,10 @@ public final class DividerDecoration extends DividerItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         boolean isTransaction;
-        Checks.checkParameter("outRect", rect);
-        Checks.checkParameter("view", view);
-        Checks.checkParameter("parent", recyclerView);
-        Checks.checkParameter("state", state);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Without a drawable no space is reserved for any row.
         if (this.mDivider == null) {
             rect.set(0, 0, 0, 0);
@@ -49,9 +49,9 @@ public final class DividerDecoration extends DividerItemDecoration {
         int left;
         int right;
         boolean isTransaction;
-        Checks.checkParameter("canvas", canvas);
-        Checks.checkParameter("parent", recyclerView);
-        Checks.checkParameter("state", state);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         canvas.save();
         // With clip-to-padding the divider spans only the padded content width, otherwise the full
         // width.
@@ -69,7 +69,7 @@ public final class DividerDecoration extends DividerItemDecoration {
         int index = 0;
         while (index < childCount) {
             View childAt = recyclerView.getChildAt(index);
-            Checks.checkExpression("child", childAt);
+            Intrinsics.checkNotNullExpressionValue(childAt, "child");
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
             if (holder.mItemViewType == 1) {
                 isTransaction = true;

@@ -17,7 +17,7 @@ import j$.util.DesugarTimeZone;
 
 import java.util.Calendar;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import util.Pair;
 

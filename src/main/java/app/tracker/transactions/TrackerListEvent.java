@@ -2,7 +2,7 @@ package app.tracker.transactions;
 
 import io.re21.features.tracker.domain.entities.TrackerFilter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the transaction list; loading is keyed by the whole filter.
@@ -13,7 +13,7 @@ public abstract class TrackerListEvent {
         public final TrackerFilter filter;
 
         public LoadTransactions(TrackerFilter trackerFilter) {
-            Checks.checkParameter("filter", trackerFilter);
+            Intrinsics.checkNotNullParameter(trackerFilter, "filter");
             this.filter = trackerFilter;
         }
 
@@ -28,7 +28,7 @@ public abstract class TrackerListEvent {
             if (!(obj instanceof LoadTransactions)) {
                 return false;
             }
-            return Checks.areEqual(this.filter, ((LoadTransactions) obj).filter);
+            return Intrinsics.areEqual(this.filter, ((LoadTransactions) obj).filter);
         }
 
         @Override

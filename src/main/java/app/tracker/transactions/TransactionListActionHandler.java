@@ -16,7 +16,7 @@ import nav.NavController;
 
 import navigation.FragmentNavigation;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionListActionHandler implements TransactionListAdapter.TransactionActions {
     public final TrackerTransactionListFragment fragment;
@@ -26,10 +26,10 @@ public final class TransactionListActionHandler implements TransactionListAdapte
      */
     @Override
     public final void onEditTransaction(UiTransaction uiTransaction) {
-        Checks.checkParameter("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         NavController navController = FragmentNavigation.findNavController(fragment);
         String title = fragment.getResources().getString(R.string.nav_title_expense_tracker_edit);
-        Checks.checkExpression("resources.getString(R.st\u2026tle_expense_tracker_edit)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026tle_expense_tracker_edit)");
         UiTransactionEditArg arg = new UiTransactionEditArg(uiTransaction.getId());
         Bundle bundle = new Bundle();
         // The argument is stored according to the interface its type implements
@@ -48,7 +48,7 @@ public final class TransactionListActionHandler implements TransactionListAdapte
 
     @Override
     public final void onImageClick(UiTransaction uiTransaction) {
-        Checks.checkParameter("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         Image image = uiTransaction.getImage();
         // Transactions without an image ignore the click.
         if (image != null) {

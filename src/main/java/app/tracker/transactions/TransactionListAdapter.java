@@ -29,7 +29,7 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DisplayUtils;
 
@@ -50,10 +50,10 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
             public final String stableId;
 
             public HeaderItem(OffsetDateTime offsetDateTime) {
-                Checks.checkParameter("date", offsetDateTime);
+                Intrinsics.checkNotNullParameter(offsetDateTime, "date");
                 this.date = offsetDateTime;
                 String id = UUID.randomUUID().toString();
-                Checks.checkExpression("randomUUID().toString()", id);
+                Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
                 this.stableId = id;
             }
 
@@ -69,7 +69,7 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
                 if (!(obj instanceof HeaderItem)) {
                     return false;
                 }
-                return Checks.areEqual(this.date, ((HeaderItem) obj).date);
+                return Intrinsics.areEqual(this.date, ((HeaderItem) obj).date);
             }
 
             @Override
@@ -97,7 +97,7 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
              * only rebinds.
              */
             public TransactionItem(UiTransaction uiTransaction) {
-                Checks.checkParameter("transaction", uiTransaction);
+                Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
                 this.transaction = uiTransaction;
                 this.stableId = uiTransaction.getId();
             }
@@ -110,7 +110,7 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
                 if (!(obj instanceof TransactionItem)) {
                     return false;
                 }
-                return Checks.areEqual(this.transaction, ((TransactionItem) obj).transaction);
+                return Intrinsics.areEqual(this.transaction, ((TransactionItem) obj).transaction);
             }
 
             @Override
@@ -144,12 +144,12 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
                 Object newValue;
                 ListItem listItem3 = (ListItem) oldObject;
                 ListItem listItem4 = (ListItem) newObject;
-                Checks.checkParameter("oldItem", listItem3);
-                Checks.checkParameter("newItem", listItem4);
+                Intrinsics.checkNotNullParameter(listItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(listItem4, "newItem");
                 boolean same = false;
                 // Items that are not equal are never same content; equal items are then compared
                 // by their payload, which repeats the equals check.
-                if (Checks.areEqual(listItem3, listItem4)) {
+                if (Intrinsics.areEqual(listItem3, listItem4)) {
                     if ((listItem3 instanceof ListItem.TransactionItem) && (listItem4 instanceof ListItem.TransactionItem)) {
                         oldValue = ((ListItem.TransactionItem) listItem3).transaction;
                         newValue = ((ListItem.TransactionItem) listItem4).transaction;
@@ -159,7 +159,7 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
                         oldValue = ((ListItem.HeaderItem) listItem3).date;
                         newValue = ((ListItem.HeaderItem) listItem4).date;
                     }
-                    same = Checks.areEqual(oldValue, newValue);
+                    same = Intrinsics.areEqual(oldValue, newValue);
                 }
                 return same;
             }
@@ -168,12 +168,12 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
             public final boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ListItem listItem3 = (ListItem) oldObject;
                 ListItem listItem4 = (ListItem) newObject;
-                Checks.checkParameter("oldItem", listItem3);
-                Checks.checkParameter("newItem", listItem4);
-                return Checks.areEqual(listItem3.getStableId(), listItem4.getStableId());
+                Intrinsics.checkNotNullParameter(listItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(listItem4, "newItem");
+                return Intrinsics.areEqual(listItem3.getStableId(), listItem4.getStableId());
             }
         });
-        Checks.checkParameter("appExecutors", executorProvider);
+        Intrinsics.checkNotNullParameter(executorProvider, "appExecutors");
         this.actions = transactionActions;
         // The computed pixel value is discarded.
         DisplayUtils.dpToPx(context, 2);
@@ -182,8 +182,8 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
     @Override
     public final void bind(ViewDataBinding binding, Object obj) {
         ListItem listItem = (ListItem) obj;
-        Checks.checkParameter("binding", binding);
-        Checks.checkParameter("item", listItem);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         if (listItem instanceof ListItem.TransactionItem) {
             ((TransactionItemBinding2) binding).setTransaction(((ListItem.TransactionItem) listItem).transaction);
         } else if (listItem instanceof ListItem.HeaderItem) {
@@ -194,14 +194,14 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
     @Override
     public final ViewDataBinding createBinding(RecyclerView recyclerView, int viewType) {
         ViewDataBinding binding;
-        Checks.checkParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // View type 0 is a date header, 1 a transaction row; these numbers must match
         // getItemViewType and DividerDecoration.
         if (viewType == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int layoutVersion = DateTimeBinding.LAYOUT_VERSION_DATE_TIME;
             binding = (DateTimeBinding) ViewDataBinding.inflateInternal(from, R.layout.tracker_transaction_date_item, recyclerView, false, DataBindingUtil.sDefaultComponent);
-            Checks.checkExpression("inflate(\n          Layou\u2026          false\n        )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n          Layou\u2026          false\n        )");
         } else if (viewType != 1) {
             throw new ClassCastException(q0_2.b("Unknown viewType ", viewType));
         } else {
@@ -241,7 +241,7 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
             int size = list.size();
             for (int i = 1; i < size; i++) {
                 // Example: dates A, A, B give header A, item, item, header B, item.
-                if (!Checks.areEqual(list.get(i).getDate(), list.get(i - 1).getDate())) {
+                if (!Intrinsics.areEqual(list.get(i).getDate(), list.get(i - 1).getDate())) {
                     arrayList.add(new ListItem.HeaderItem(list.get(i).getDate()));
                 }
                 arrayList.add(new ListItem.TransactionItem(list.get(i)));

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelpers;
 
@@ -32,7 +32,7 @@ public final class TransactionListUiState {
      * The list is stored as given, so changes to it by the caller show in this state.
      */
     public TransactionListUiState(List<UiTransaction> list) {
-        Checks.checkParameter("transactions", list);
+        Intrinsics.checkNotNullParameter(list, "transactions");
         this.transactions = list;
     }
 
@@ -44,7 +44,7 @@ public final class TransactionListUiState {
         if (!(obj instanceof TransactionListUiState)) {
             return false;
         }
-        return Checks.areEqual(this.transactions, ((TransactionListUiState) obj).transactions);
+        return Intrinsics.areEqual(this.transactions, ((TransactionListUiState) obj).transactions);
     }
 
     @Override

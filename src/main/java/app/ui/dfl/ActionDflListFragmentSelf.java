@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Self-navigation action on the dfl list screen. It carries the same five arguments under the same
@@ -126,7 +126,7 @@ public final class ActionDflListFragmentSelf implements y {
         } else if (other instanceof ActionDflListFragmentSelf) {
             ActionDflListFragmentSelf action = (ActionDflListFragmentSelf) other;
             // Enum fields are compared by reference; the others go through the null-safe k_2.a.
-            return k_2.a(dfl, action.dfl) && screenType == action.screenType && dflType == action.dflType && k_2.a(title, action.title) && k_2.a(dflItemGroup, action.dflItemGroup);
+            return Intrinsics.areEqual(dfl, action.dfl) && screenType == action.screenType && dflType == action.dflType && Intrinsics.areEqual(title, action.title) && Intrinsics.areEqual(dflItemGroup, action.dflItemGroup);
         }
         return false;
     }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to the test screen. It passes two longs, an enum screen type and the pre-test item under
@@ -100,7 +100,7 @@ public final class ActionDflListFragmentToBradaNiaFragment implements y {
         if (this != other) {
             if (other instanceof ActionDflListFragmentToBradaNiaFragment) {
                 ActionDflListFragmentToBradaNiaFragment action = (ActionDflListFragmentToBradaNiaFragment)other;
-                return this.dflItemId == action.dflItemId && this.screenType == action.screenType && this.dflId == action.dflId && k_2.a(this.preTestDflItem, action.preTestDflItem);
+                return this.dflItemId == action.dflItemId && this.screenType == action.screenType && this.dflId == action.dflId && Intrinsics.areEqual(this.preTestDflItem, action.preTestDflItem);
             } else {
                 return false;
             }

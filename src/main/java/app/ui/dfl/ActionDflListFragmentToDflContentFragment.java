@@ -6,7 +6,7 @@ import io.re21.R;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action from the list to the content screen, passing the item id under key "id" together with its
@@ -58,7 +58,7 @@ public final class ActionDflListFragmentToDflContentFragment implements y {
         if (this != other) {
             if (other instanceof ActionDflListFragmentToDflContentFragment) {
                 ActionDflListFragmentToDflContentFragment action = (ActionDflListFragmentToDflContentFragment)other;
-                return this.itemId == action.itemId && k_2.a(this.title, action.title);
+                return this.itemId == action.itemId && Intrinsics.areEqual(this.title, action.title);
             } else {
                 return false;
             }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import s1.y;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to the post-test-complete screen, carrying a first-time flag and the pre-test item.
@@ -74,7 +74,7 @@ public final class ActionDflListFragmentToDflPostTestCompleteFragment implements
         if (this != other) {
             if (other instanceof ActionDflListFragmentToDflPostTestCompleteFragment) {
                 ActionDflListFragmentToDflPostTestCompleteFragment action = (ActionDflListFragmentToDflPostTestCompleteFragment)other;
-                return this.isFirstTime == action.isFirstTime && k_2.a(this.preTestDflItem, action.preTestDflItem);
+                return this.isFirstTime == action.isFirstTime && Intrinsics.areEqual(this.preTestDflItem, action.preTestDflItem);
             } else {
                 return false;
             }

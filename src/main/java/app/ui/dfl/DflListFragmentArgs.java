@@ -10,7 +10,7 @@ import io.re21.vo.dfl.DflType;
 
 import java.io.Serializable;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the dfl list screen. Every field except dflItemGroup is required;
@@ -83,7 +83,7 @@ public final class DflListFragmentArgs implements s1.f_2 {
             DflListFragmentArgs other = (DflListFragmentArgs) object;
             // screenType and dflType are compared by identity, which matches equals only while
             // those types are enums or otherwise single-instance.
-            return k_2.a(dfl, other.dfl) && screenType == other.screenType && dflType == other.dflType && k_2.a(title, other.title) && k_2.a(dflItemGroup, other.dflItemGroup);
+            return Intrinsics.areEqual(dfl, other.dfl) && screenType == other.screenType && dflType == other.dflType && Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(dflItemGroup, other.dflItemGroup);
         }
         return false;
     }

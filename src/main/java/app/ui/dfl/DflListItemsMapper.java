@@ -11,19 +11,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 import kotlin.collections.q_2;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the observed item list to UI states, marking each item accessible according to its
  * predecessor and the group's start day.
  */
-public final class DflListItemsMapper extends m_2 implements l_2 {
+public final class DflListItemsMapper extends Lambda implements Function1 {
    public final DflListViewModel viewModel;
 
    public DflListItemsMapper(DflListViewModel viewModel) {
@@ -37,7 +37,7 @@ public final class DflListItemsMapper extends m_2 implements l_2 {
       Iterable source;
       // A null list maps to the empty list a0.u, so the result is never null.
       if (items == null) {
-         source = a0.u;
+         source = EmptyList.INSTANCE;
       } else {
          source = items;
       }
@@ -71,7 +71,7 @@ public final class DflListItemsMapper extends m_2 implements l_2 {
                // The predecessor is the first item whose order equals this order minus one. A null
                // order matches only a candidate whose own order is null, through k_2.a(null,
                // null).
-               if (k_2.a(candidateOrder, itemOrder != null ? itemOrder - 1 : null)) {
+               if (Intrinsics.areEqual(candidateOrder, itemOrder != null ? itemOrder - 1 : null)) {
                   prevItem = (DflItem)candidate;
                   break;
                }

@@ -7,13 +7,13 @@ import io.re21.vo.Resource;
 
 import app.databinding.DflPostTestCompleteBinding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 
 import intrinsics.LambdaBase;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Combines the two point results: the first gives the earlier point, the second the new one.
@@ -27,7 +27,7 @@ public final class DflResultHandler extends LambdaBase implements BinaryFunction
         Resource<PointResponse> resource = (Resource) r;
         Resource<PointResponse> resource2 = (Resource) r2;
         DflPostTestCompleteFragment fragment = this.fragment;
-        PropertyRef<Object>[] properties = DflPostTestCompleteFragment.delegates;
+        KProperty<Object>[] properties = DflPostTestCompleteFragment.delegates;
         fragment.getClass();
         // Set only when both resources are non-null and successful.
         boolean bothSucceeded = false;
@@ -88,7 +88,7 @@ public final class DflResultHandler extends LambdaBase implements BinaryFunction
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DflResultHandler(DflPostTestCompleteFragment fragment) {

@@ -2,7 +2,7 @@ package app.ui.dflresult;
 
 import io.re21.ui.dfl.test.posttest.complete.DflPostTestCompleteFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -11,7 +11,7 @@ import intrinsics.RuntimeChecks;
 
 import navhost.NavHostLookup;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles Done by popping the navigation back stack.
@@ -24,12 +24,12 @@ public final class MineDexActionHandler extends LambdaBase implements UnaryFunct
         RuntimeChecks.checkNotNullParameter("action", mineDexAction);
         if (mineDexAction instanceof MineDexAction.Done) {
             DflPostTestCompleteFragment fragment = this.fragment;
-            PropertyRef<Object>[] properties = DflPostTestCompleteFragment.delegates;
+            KProperty<Object>[] properties = DflPostTestCompleteFragment.delegates;
             fragment.getClass();
             // Leaves this screen and returns to the previous destination.
             NavHostLookup.findNavController(fragment).q();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MineDexActionHandler(DflPostTestCompleteFragment fragment) {

@@ -11,7 +11,7 @@ import io.re21.ui.authentication.login.LoginViewModel;
 import app.auth2.CheckPhoneTask;
 import app.observer.ObserverDispatcher2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -20,7 +20,7 @@ import intrinsics.RuntimeChecks;
 
 import keyboard.KeyboardHelper;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import text.StringPrefix;
 import text.StringTrim;
@@ -36,7 +36,7 @@ public final class LoginActionHandler extends LambdaBase implements UnaryFunctio
         RuntimeChecks.checkNotNullParameter("action", loginAction);
         if (loginAction instanceof LoginAction.Init) {
             LoginFragment fragment = this.fragment;
-            PropertyRef<Object>[] properties = LoginFragment.delegates;
+            KProperty<Object>[] properties = LoginFragment.delegates;
             // Clears the old error first so a passing value shows none.
             fragment.getBinding().phoneNumberLayout.setError(null);
             Editable text = fragment.getBinding().phoneNumberInput.getText();
@@ -74,7 +74,7 @@ public final class LoginActionHandler extends LambdaBase implements UnaryFunctio
                 new CheckPhoneTask(repository, fullNumber, repository.executorProvider).asLiveData().e(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(8, fragment));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoginActionHandler(LoginFragment fragment) {

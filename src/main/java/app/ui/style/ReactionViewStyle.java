@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import chat.reactions.EditReactionsViewStyle;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two filled anti-aliased paints built once from the given style: primaryPaint uses
@@ -23,7 +23,7 @@ public final class ReactionViewStyle {
     public boolean expanded;
 
     public ReactionViewStyle(final EditReactionsViewStyle editReactionsViewStyle) {
-        NullChecks.checkParameter("editReactionsViewStyle", editReactionsViewStyle);
+        Intrinsics.checkNotNullParameter(editReactionsViewStyle, "editReactionsViewStyle");
         this.style = editReactionsViewStyle;
         this.primaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.primaryPaint.setColor(editReactionsViewStyle.bubbleColorMine);

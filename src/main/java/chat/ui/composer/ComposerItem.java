@@ -3,7 +3,7 @@ package chat.ui.composer;
 import io.getstream.chat.android.client.models.Command;
 import io.getstream.chat.android.client.models.User;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for items offered by the composer; each subclass wraps one non-null value and compares by
@@ -18,7 +18,7 @@ public abstract class ComposerItem {
             super();
             // Rejects a null command here, so hashCode below can call command.hashCode() without a
             // null check.
-            Intrinsics.checkNotNullParameter("command", command);
+            Intrinsics.checkNotNullParameter(command, "command");
             this.command = command;
         }
 
@@ -55,7 +55,7 @@ public abstract class ComposerItem {
             super();
             // Null is rejected at construction, which keeps hashCode and equals free of null
             // cases.
-            Intrinsics.checkNotNullParameter("user", user);
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 

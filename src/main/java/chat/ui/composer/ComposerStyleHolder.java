@@ -2,7 +2,7 @@ package chat.ui.composer;
 
 import theme.ComposerStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a style that must be assigned before it is first read.

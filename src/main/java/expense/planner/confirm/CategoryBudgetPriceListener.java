@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a typed amount into the matching category budget and republishes the list so observers
@@ -31,13 +31,13 @@ public final class CategoryBudgetPriceListener implements Re21PriceInputEditText
 
     @Override
     public final void onValueChanged(Re21PriceInputEditText view, BigDecimal value) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         BelraTraEntryViewModel viewModel = this.fragment.getViewModel();
         ElneLio.CategoryBudget categoryBudget = this.budget;
         // A cleared field counts as zero, not null.
         BigDecimal amount = Checks.orZero(value);
         viewModel.getClass();
-        k_2.f("categoryBudget", categoryBudget);
+        Intrinsics.checkNotNullParameter(categoryBudget, "categoryBudget");
         Iterable iterable = (List<ElneLio.CategoryBudget>) viewModel.mutableCategoryBudgets.d();
         // No list posted yet means no budgets, so the change is dropped.
         if (iterable == null) {

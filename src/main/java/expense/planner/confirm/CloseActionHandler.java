@@ -2,17 +2,17 @@ package expense.planner.confirm;
 
 import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pops the navigation back stack when the close action arrives; other actions are ignored.
  */
-public final class CloseActionHandler extends m_2 implements l_2 {
+public final class CloseActionHandler extends Lambda implements Function1 {
     public final BelraTraEntrySummaryConfirmFragment fragment;
 
     public CloseActionHandler(BelraTraEntrySummaryConfirmFragment fragment) {
@@ -23,10 +23,10 @@ public final class CloseActionHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ConfirmScreenAction confirmScreenAction = (ConfirmScreenAction) obj;
-        k_2.f("action", confirmScreenAction);
-        if (k_2.a(confirmScreenAction, ConfirmScreenAction.Close.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(confirmScreenAction, "action");
+        if (Intrinsics.areEqual(confirmScreenAction, ConfirmScreenAction.Close.INSTANCE)) {
             f.a_2.c(this.fragment).q();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.goal.SavingRepository;
 import app.tasks.SavingTask;
 import app.ui.base2.AppBarFragment;
 
-import fu.l_2;
+import kotlin.reflect.KProperty;
 
 import io.re21.R;
 import io.re21.features.tracker.presentation.model.UiTransactionCategory;
@@ -16,7 +16,7 @@ import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
 import io.re21.ui.goal.saving.history.list.CysaTorListViewModel;
 import io.re21.vo.goal.Saving;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog listener shared by two screens; id picks which fragment and item type the stored
@@ -42,9 +42,9 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 {
                     BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this.fragment;
                     UiTransactionCategory category = (UiTransactionCategory) this.item;
-                    l_2<Object>[] properties = BelraTraEntrySummaryConfirmFragment.bindingProperties;
-                    k_2.f("this$0", fragment);
-                    k_2.f("$category", category);
+                    KProperty<Object>[] properties = BelraTraEntrySummaryConfirmFragment.bindingProperties;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(category, "$category");
                     fragment.getViewModel().onCategoryConfirmed(category);
                     dialogInterface.dismiss();
                     return;
@@ -53,10 +53,10 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 {
                     CysaTorListFragment fragment = (CysaTorListFragment) this.fragment;
                     Saving saving = (Saving) this.item;
-                    l_2<Object>[] properties = CysaTorListFragment.bindingProperties;
-                    k_2.f("this$0", fragment);
-                    k_2.f("$item", saving);
-                    k_2.e("dialog", dialogInterface);
+                    KProperty<Object>[] properties = CysaTorListFragment.bindingProperties;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(saving, "$item");
+                    Intrinsics.checkNotNullExpressionValue(dialogInterface, "dialog");
                     // The delete goes to the IO executor only when online; offline, the dialog
                     // stays open and a toast explains why.
                     if (androidx.activity.l_2.o(fragment.a0())) {

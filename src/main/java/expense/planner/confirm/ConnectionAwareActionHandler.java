@@ -12,17 +12,17 @@ import planner.BelraTraEntryAction;
 import io.re21.R;
 import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On dismiss, saves the plan only when online; offline it shows a message and saves nothing.
  */
-public final class ConnectionAwareActionHandler extends m_2 implements l_2 {
+public final class ConnectionAwareActionHandler extends Lambda implements Function1 {
     public final BelraTraEntrySummaryConfirmFragment fragment;
 
     public ConnectionAwareActionHandler(BelraTraEntrySummaryConfirmFragment fragment) {
@@ -33,11 +33,11 @@ public final class ConnectionAwareActionHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         BelraTraEntryAction belraTraEntryAction = (BelraTraEntryAction) obj;
-        k_2.f("action", belraTraEntryAction);
-        if (k_2.a(belraTraEntryAction, BelraTraEntryAction.Dismiss.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(belraTraEntryAction, "action");
+        if (Intrinsics.areEqual(belraTraEntryAction, BelraTraEntryAction.Dismiss.INSTANCE)) {
             BelraTraEntrySummaryConfirmFragment fragment = this.fragment;
             LoadPlannerDataAction loadPlannerDataAction = new LoadPlannerDataAction(fragment);
-            k_2.f("<this>", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "<this>");
             if (androidx.activity.l_2.o(fragment.a0())) {
                 loadPlannerDataAction.invoke();
             } else {
@@ -58,6 +58,6 @@ public final class ConnectionAwareActionHandler extends m_2 implements l_2 {
                 }
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import app.validation.FormError;
 
 import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import yt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps form errors to UI: only client validation errors navigate to the error screen.
  */
-public final class ErrorMessageHandler extends m_2 implements l_2 {
+public final class ErrorMessageHandler extends Lambda implements Function1 {
     public final BelraTraEntrySummaryConfirmFragment fragment;
 
     public ErrorMessageHandler(BelraTraEntrySummaryConfirmFragment fragment) {
@@ -27,12 +27,12 @@ public final class ErrorMessageHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         FormError formError = (FormError) obj;
-        k_2.f("error", formError);
+        Intrinsics.checkNotNullParameter(formError, "error");
         if (formError instanceof FormError.ClientValidationError) {
             Checks.navigate(this.fragment, new Summary.ShowErrorAction(((FormError.ClientValidationError) formError).errorResId));
         } else if (!(formError instanceof FormError.ServerValidationError)) {
             boolean noError = formError instanceof FormError.NoError;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

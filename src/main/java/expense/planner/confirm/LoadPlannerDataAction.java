@@ -9,7 +9,7 @@ import app.planner.CreateElneLioTask;
 import app.planner.UpdateElneLioTask;
 import app.util.Checks;
 
-import fu.l_2;
+import kotlin.reflect.KProperty;
 
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel;
 import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
@@ -21,16 +21,16 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import nt.p_2;
+import kotlin.Unit;
 
-import zt.k_2;
-import zt.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the planner: updates the existing plan in edit mode, otherwise creates a new one, then
  * watches the result.
  */
-public final class LoadPlannerDataAction extends m_2 implements yt.a_2 {
+public final class LoadPlannerDataAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final BelraTraEntrySummaryConfirmFragment fragment;
 
     public LoadPlannerDataAction(BelraTraEntrySummaryConfirmFragment fragment) {
@@ -41,7 +41,7 @@ public final class LoadPlannerDataAction extends m_2 implements yt.a_2 {
     @Override
     public final Object invoke() {
         BelraTraEntrySummaryConfirmFragment fragment = this.fragment;
-        l_2<Object>[] properties = BelraTraEntrySummaryConfirmFragment.bindingProperties;
+        KProperty<Object>[] properties = BelraTraEntrySummaryConfirmFragment.bindingProperties;
         fragment.getClass();
         // The keyboard is hidden before the request starts.
         h1.a_2.s(fragment);
@@ -62,7 +62,7 @@ public final class LoadPlannerDataAction extends m_2 implements yt.a_2 {
             List list = (List) viewModel.categoryBudgets.d();
             List budgets = list == null ? EmptyList.INSTANCE : list;
             YearMonth month = viewModel.month;
-            k_2.e("month", month);
+            Intrinsics.checkNotNullExpressionValue(month, "month");
             repository.getClass();
             ExecutorProvider executorProvider = repository.executorProvider;
             data = new UpdateElneLioTask(repository, id, budgets, allowance, month, executorProvider).asLiveData();
@@ -71,7 +71,7 @@ public final class LoadPlannerDataAction extends m_2 implements yt.a_2 {
             List list = (List) viewModel.categoryBudgets.d();
             List budgets = list == null ? EmptyList.INSTANCE : list;
             YearMonth month = viewModel.month;
-            k_2.e("month", month);
+            Intrinsics.checkNotNullExpressionValue(month, "month");
             repository.getClass();
             ExecutorProvider executorProvider = repository.executorProvider;
             data = new CreateElneLioTask(repository, budgets, allowance, month, executorProvider).asLiveData();
@@ -79,6 +79,6 @@ public final class LoadPlannerDataAction extends m_2 implements yt.a_2 {
         // The observer is tied to the view lifecycle, so results after the view is destroyed are
         // not delivered.
         data.e(fragment.v(), new ObserverDispatcher2(17, fragment));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-public abstract class a0 extends c_2 implements fu.l_2 {
+public abstract class a0 extends c_2 implements kotlin.reflect.KProperty {
 
     public a0() {}
 
@@ -10,8 +10,8 @@ public abstract class a0 extends c_2 implements fu.l_2 {
     }
 
     @Override
-    public final fu.l_2 getReflected() {
-        return (fu.l_2) super.getReflected();
+    public final kotlin.reflect.KProperty getReflected() {
+        return (kotlin.reflect.KProperty) super.getReflected();
     }
 
     @Override
@@ -22,9 +22,9 @@ public abstract class a0 extends c_2 implements fu.l_2 {
             return getOwner().equals(other.getOwner())
                     && getName().equals(other.getName())
                     && getSignature().equals(other.getSignature())
-                    && k_2.a(getBoundReceiver(), other.getBoundReceiver());
+                    && Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver());
         }
-        else if (obj instanceof fu.l_2) {
+        else if (obj instanceof kotlin.reflect.KProperty) {
             // Compares against the computed reflected object, so a reflected property can equal
             // this reference.
             return obj.equals(compute());

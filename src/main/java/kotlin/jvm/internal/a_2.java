@@ -60,8 +60,8 @@ public class a_2 implements g_2, Serializable {
         return y == that.y &&
                 z == that.z &&
                 A == that.A &&
-                k_2.a(u, that.u) &&
-                k_2.a(v, that.v) &&
+                Intrinsics.areEqual(u, that.u) &&
+                Intrinsics.areEqual(v, that.v) &&
                 w.equals(that.w) &&
                 x.equals(that.x);
     }

@@ -16,7 +16,7 @@ public final class b_2<T> implements Iterator<T>, au.a_2, j$.util.Iterator {
     public final T[] u;
 
     public b_2(T[] array) {
-        k_2.f("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         this.u = array;
     }
 

@@ -4,5 +4,5 @@ public interface f_2 {
     /**
      * The wildcard return lets implementations supply nt.a_2 with any type argument.
      */
-    nt.a_2<?> b();
+    kotlin.Function<?> b();
 }

@@ -3,7 +3,7 @@ package tracker.entry.observers;
 import io.re21.features.tracker.presentation.entry.TrackerEntryFragment;
 import io.re21.features.tracker.presentation.entry.TrackerEntryViewModel;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectionListener implements com.google.android.material.datepicker.v_2 {
     public final TrackerEntryFragment fragment;
@@ -18,11 +18,11 @@ public final class DateSelectionListener implements com.google.android.material.
         // The date picker hands over its selection as a Long, which is unboxed into epoch
         // milliseconds for DateChanged.
         Long selection = (Long) value;
-        fu.l_2<Object>[] properties = TrackerEntryFragment.delegatedProperties;
-        k_2.f("this$0", fragment);
+        kotlin.reflect.KProperty<Object>[] properties = TrackerEntryFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TrackerEntryViewModel trackerEntryViewModel = fragment.mainViewModel();
         // A null selection fails this check before longValue() would otherwise throw.
-        k_2.e("it", selection);
+        Intrinsics.checkNotNullExpressionValue(selection, "it");
         trackerEntryViewModel.handleEvent(new TrackerEntryAction.DateChanged(selection.longValue()));
     }
 }

@@ -19,7 +19,7 @@ public final class ImageListChangeListener implements Re21ImageInputLayout.OnIma
         TrackerEntryViewModel mainViewModel = fragment.mainViewModel();
         // A null list is replaced by an empty list, because ImageChanged requires a non-null list.
         if (images == null) {
-            images = kotlin.collections.a0.u;
+            images = kotlin.collections.EmptyList.INSTANCE;
         }
         mainViewModel.handleEvent(new TrackerEntryAction.ImageChanged(images));
     }

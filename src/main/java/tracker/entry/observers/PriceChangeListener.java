@@ -5,7 +5,7 @@ import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
 
 import java.math.BigDecimal;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceChangeListener implements Re21PriceInputEditText.OnValueChangedListener {
     public final TrackerEntryFragment fragment;
@@ -16,7 +16,7 @@ public final class PriceChangeListener implements Re21PriceInputEditText.OnValue
 
     @Override
     public final void onPriceChanged(Re21PriceInputEditText view, BigDecimal price) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The price may be null, and it is passed on unchanged as a null AmountChanged.
         this.fragment.mainViewModel().handleEvent(new TrackerEntryAction.AmountChanged(price));
     }

@@ -12,7 +12,7 @@ import io.re21.vo.Image;
 import java.math.BigDecimal;
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the entry screen sends to its view model through handleEvent.
@@ -84,7 +84,7 @@ public abstract class TrackerEntryAction {
             if (!(other instanceof AmountChanged)) return false;
             final AmountChanged that = (AmountChanged) other;
             // A null amount is allowed; two null amounts count as equal.
-            if (!k_2.a(this.amount, that.amount)) return false;
+            if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
             return true;
         }
 
@@ -145,7 +145,7 @@ public abstract class TrackerEntryAction {
             if (this == other) return true;
             if (!(other instanceof CategoryChanged)) return false;
             final CategoryChanged that = (CategoryChanged) other;
-            if (!k_2.a(this.category, that.category)) return false;
+            if (!Intrinsics.areEqual(this.category, that.category)) return false;
             return true;
         }
 
@@ -175,7 +175,7 @@ public abstract class TrackerEntryAction {
             if (this == other) return true;
             if (!(other instanceof BookTypeChanged)) return false;
             final BookTypeChanged that = (BookTypeChanged) other;
-            if (!k_2.a(this.bookType, that.bookType)) return false;
+            if (!Intrinsics.areEqual(this.bookType, that.bookType)) return false;
             return true;
         }
 
@@ -203,7 +203,7 @@ public abstract class TrackerEntryAction {
             if (this == other) return true;
             if (!(other instanceof NoteChanged)) return false;
             final NoteChanged that = (NoteChanged) other;
-            if (!k_2.a(this.note, that.note)) return false;
+            if (!Intrinsics.areEqual(this.note, that.note)) return false;
             return true;
         }
 
@@ -231,7 +231,7 @@ public abstract class TrackerEntryAction {
             if (this == other) return true;
             if (!(other instanceof ImageChanged)) return false;
             final ImageChanged that = (ImageChanged) other;
-            if (!k_2.a(this.images, that.images)) return false;
+            if (!Intrinsics.areEqual(this.images, that.images)) return false;
             return true;
         }
 

@@ -9,7 +9,7 @@ import io.re21.features.tracker.presentation.model.UiTransactionEditArg;
 
 import java.io.Serializable;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerEntryFragmentArgs implements s1.f_2 {
     public final String title;
@@ -66,8 +66,8 @@ public final class TrackerEntryFragmentArgs implements s1.f_2 {
         if (this == other) return true;
         if (!(other instanceof TrackerEntryFragmentArgs)) return false;
         final TrackerEntryFragmentArgs that = (TrackerEntryFragmentArgs) other;
-        if (!k_2.a(this.title, that.title)) return false;
-        if (!k_2.a(this.transactionEditArg, that.transactionEditArg)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.transactionEditArg, that.transactionEditArg)) return false;
         return true;
     }
 

@@ -21,7 +21,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerEntryUiState {
     /**
@@ -80,10 +80,10 @@ public final class TrackerEntryUiState {
     public final int iconRes;
 
     public TrackerEntryUiState(@NonNull TransactionType transactionType, @Nullable BigDecimal amount, @Nullable String formattedAmount, @NonNull LocalDate date, @Nullable TransactionCategory category, @NonNull List<UiTransactionBookType> bookTypes, @Nullable UiTransactionBookType bookType, @Nullable String note, @NonNull List<Image> images, @Nullable Summary amountError, @Nullable Summary categoryError, @Nullable Summary bookTypeError, boolean dismissed, boolean isInEditMode, @Nullable String transactionId) {
-        k_2.f("transactionType", transactionType);
-        k_2.f("date", date);
-        k_2.f("bookTypes", bookTypes);
-        k_2.f("images", images);
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(bookTypes, "bookTypes");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.transactionType = transactionType;
         this.amount = amount;
         this.formattedAmount = formattedAmount;
@@ -107,7 +107,7 @@ public final class TrackerEntryUiState {
 
     // The argument is ignored; every field gets its default value.
     public TrackerEntryUiState(int flags) {
-        this(TransactionType.Expense, null, "", LocalDate.now(ZoneId.systemDefault()), null, kotlin.collections.a0.u, null, null, kotlin.collections.a0.u, null, null, null, false, false, null);
+        this(TransactionType.Expense, null, "", LocalDate.now(ZoneId.systemDefault()), null, kotlin.collections.EmptyList.INSTANCE, null, null, kotlin.collections.EmptyList.INSTANCE, null, null, null, false, false, null);
     }
 
     public TrackerEntryUiState() {
@@ -167,10 +167,10 @@ public final class TrackerEntryUiState {
         }
         // These checks run after the flags are applied, so a null argument is only rejected when
         // its bit is clear.
-        k_2.f("transactionType", transactionType);
-        k_2.f("date", date);
-        k_2.f("bookTypes", bookTypeList);
-        k_2.f("images", images);
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(bookTypeList, "bookTypes");
+        Intrinsics.checkNotNullParameter(images, "images");
         return new TrackerEntryUiState(transactionType, amount, formattedAmount, date, category, bookTypeList, bookType, note, images, amountError, categoryError, bookTypeError, dismissed, isInEditMode, transactionId);
     }
 
@@ -185,20 +185,20 @@ public final class TrackerEntryUiState {
         if (!(other instanceof TrackerEntryUiState)) return false;
         final TrackerEntryUiState that = (TrackerEntryUiState) other;
         if (this.transactionType != that.transactionType) return false;
-        if (!k_2.a(this.amount, that.amount)) return false;
-        if (!k_2.a(this.formattedAmount, that.formattedAmount)) return false;
-        if (!k_2.a(this.date, that.date)) return false;
-        if (!k_2.a(this.category, that.category)) return false;
-        if (!k_2.a(this.bookTypes, that.bookTypes)) return false;
-        if (!k_2.a(this.bookType, that.bookType)) return false;
-        if (!k_2.a(this.note, that.note)) return false;
-        if (!k_2.a(this.images, that.images)) return false;
-        if (!k_2.a(this.amountError, that.amountError)) return false;
-        if (!k_2.a(this.categoryError, that.categoryError)) return false;
-        if (!k_2.a(this.bookTypeError, that.bookTypeError)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.formattedAmount, that.formattedAmount)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.category, that.category)) return false;
+        if (!Intrinsics.areEqual(this.bookTypes, that.bookTypes)) return false;
+        if (!Intrinsics.areEqual(this.bookType, that.bookType)) return false;
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
+        if (!Intrinsics.areEqual(this.images, that.images)) return false;
+        if (!Intrinsics.areEqual(this.amountError, that.amountError)) return false;
+        if (!Intrinsics.areEqual(this.categoryError, that.categoryError)) return false;
+        if (!Intrinsics.areEqual(this.bookTypeError, that.bookTypeError)) return false;
         if (this.dismissed != that.dismissed) return false;
         if (this.isInEditMode != that.isInEditMode) return false;
-        if (!k_2.a(this.transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) return false;
         return true;
     }
 

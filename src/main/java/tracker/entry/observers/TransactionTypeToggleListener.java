@@ -6,7 +6,7 @@ import io.re21.R;
 import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.features.tracker.presentation.entry.TrackerEntryFragment;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionTypeToggleListener implements MaterialButtonToggleGroup.e_2 {
     public final TrackerEntryFragment fragment;
@@ -18,8 +18,8 @@ public final class TransactionTypeToggleListener implements MaterialButtonToggle
     @Override
     public final void a(int checkedId) {
         TrackerEntryFragment fragment = this.fragment;
-        fu.l_2<Object>[] properties = TrackerEntryFragment.delegatedProperties;
-        k_2.f("this$0", fragment);
+        kotlin.reflect.KProperty<Object>[] properties = TrackerEntryFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (checkedId == R.id.expense_button) {
             fragment.mainViewModel().handleEvent(new TrackerEntryAction.TransactionTypeChanged(TransactionType.Expense));
         } else if (checkedId == R.id.income_button) {

@@ -6,7 +6,7 @@ import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryExpenseView;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an expense category-group tap into a group filter action.
@@ -21,7 +21,7 @@ public final class CategoryGroupSelectionListener implements TrackerSummaryExpen
     @Override
     public final void onCategoryGroupClick(TransactionCategoryGroup transactionCategoryGroup) {
         // Throws on a null group, so no filter action is sent.
-        Intrinsics.f("categoryGroup", transactionCategoryGroup);
+        Intrinsics.checkNotNullParameter(transactionCategoryGroup, "categoryGroup");
         fragment.getViewModel().onAction(new FilterAction.FilterByCategoryGroup(transactionCategoryGroup));
     }
 }

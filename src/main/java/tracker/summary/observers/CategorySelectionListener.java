@@ -6,7 +6,7 @@ import app.tracker.model.TransactionCategory;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeView;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an income category tap into a category filter action.
@@ -21,7 +21,7 @@ public final class CategorySelectionListener implements TrackerSummaryIncomeView
     @Override
     public final void onItemClick(TransactionCategory transactionCategory) {
         // Throws on a null category before the view model is touched.
-        Intrinsics.f("category", transactionCategory);
+        Intrinsics.checkNotNullParameter(transactionCategory, "category");
         fragment.getViewModel().onAction(new FilterAction.FilterByCategory(transactionCategory));
     }
 }

@@ -10,7 +10,7 @@ import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeFragment;
 import io.re21.ui.fin.map.DraveViaFragment;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared positive-button handler; index picks the fragment type, and a mismatched fragment fails
@@ -32,7 +32,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 0: {
                 TrackerSummaryFragment summaryFragment = (TrackerSummaryFragment) this.fragment;
                 TrackerSummaryFragment.Companion companion = TrackerSummaryFragment.Companion;
-                Intrinsics.f("this$0", summaryFragment);
+                Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 // Both confirm branches pass 2 to the same handler, differing only in fragment
                 // type.
                 BaseFragment.onDialogConfirmed(summaryFragment, 2);
@@ -42,7 +42,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 1: {
                 BelraTraHomeFragment plannerFragment = (BelraTraHomeFragment) this.fragment;
                 BelraTraHomeFragment.Companion companion = BelraTraHomeFragment.Companion;
-                Intrinsics.f("this$0", plannerFragment);
+                Intrinsics.checkNotNullParameter(plannerFragment, "this$0");
                 BaseFragment.onDialogConfirmed(plannerFragment, 2);
                 dialogInterface.dismiss();
                 return;
@@ -51,10 +51,10 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             default: {
                 DraveViaFragment mapFragment = (DraveViaFragment) this.fragment;
                 int requestCode = DraveViaFragment.REQUEST_CODE;
-                Intrinsics.f("this$0", mapFragment);
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 // The address must be non-null or the check below throws.
                 String address = mapFragment.getArgs().address;
-                Intrinsics.c(address);
+                Intrinsics.checkNotNull(address);
                 // The address is concatenated without encoding before parsing.
                 Uri uri = Uri.parse("google.navigation:q=" + address);
                 final Intent intent = new Intent("android.intent.action.VIEW", uri);

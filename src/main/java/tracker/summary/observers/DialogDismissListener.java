@@ -2,7 +2,7 @@ package tracker.summary.observers;
 
 import android.content.DialogInterface;
 
-import fu.KProperty;
+import kotlin.reflect.KProperty;
 
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 import io.re21.ui.MainActivity;

@@ -8,7 +8,7 @@ import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 
 import j$.time.YearMonth;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state buttons: clear the type filter, or jump to last month.
@@ -30,7 +30,7 @@ public final class EmptyViewActions implements TrackerSummaryEmptyView.EmptyView
         TrackerSummaryNavGraphViewModel viewModel = fragment.getViewModel();
         // Uses the device clock and zone; in January this gives December of the prior year.
         YearMonth previousMonth = YearMonth.now().minusMonths(1L);
-        Intrinsics.e("now().minusMonths(1)", previousMonth);
+        Intrinsics.checkNotNullExpressionValue(previousMonth, "now().minusMonths(1)");
         viewModel.onAction(new FilterAction.FilterByMonth(previousMonth));
     }
 }

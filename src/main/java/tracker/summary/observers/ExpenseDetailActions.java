@@ -11,7 +11,7 @@ import app.tracker.filter.FilterAction;
 
 import s1.NavController;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expense detail handler: header opens the date picker, rows open the edit screen.
@@ -31,10 +31,10 @@ public final class ExpenseDetailActions implements TrackerSummaryExpenseDetailVi
     @Override
     public final void onTransactionClick(UiTransaction uiTransaction) {
         // Throws on a null transaction before navigating.
-        Intrinsics.f("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         NavController navController = f.a_2.c(fragment);
         String title = fragment.getResources().getString(R.string.nav_title_expense_tracker_edit);
-        Intrinsics.e("resources.getString(R.st…tle_expense_tracker_edit)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st…tle_expense_tracker_edit)");
         // Only the transaction id is passed; the edit screen loads the rest.
         navController.o(new ExpenseTrackerPlannerToTrackerEntryAction(title, new UiTransactionEditArg(uiTransaction.getId())));
     }

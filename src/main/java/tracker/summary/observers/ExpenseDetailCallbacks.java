@@ -9,7 +9,7 @@ import io.re21.features.tracker.presentation.summary.TrackerSummaryExpenseDetail
 import io.re21.vo.Image;
 import io.re21.vo.ImageKt;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes list-row actions of the expense detail list to the owning view: edits go to its listener,
@@ -27,7 +27,7 @@ public final class ExpenseDetailCallbacks implements TransactionListAdapter.Tran
     @Override
     public final void onEditTransaction(UiTransaction uiTransaction) {
         // Throws if the transaction is null.
-        Intrinsics.f("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         TrackerSummaryExpenseDetailView.ExpenseDetailListener expenseDetailListener = expenseView.onClickListener;
         // A missing listener means edit taps are ignored.
         if (expenseDetailListener != null) {
@@ -37,12 +37,12 @@ public final class ExpenseDetailCallbacks implements TransactionListAdapter.Tran
 
     @Override
     public final void onImageClick(UiTransaction uiTransaction) {
-        Intrinsics.f("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         Image receiptUrl = uiTransaction.getImage();
         // Only transactions that carry an image open the viewer.
         if (receiptUrl != null) {
             Context context = expenseView.getContext();
-            Intrinsics.e("context", context);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageKt.showImageViewer(receiptUrl, context);
         }
     }

@@ -11,7 +11,7 @@ import app.tracker.filter.FilterAction;
 
 import s1.NavController;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Income detail handler; shares its edit destination with the expense side.
@@ -31,11 +31,11 @@ public final class IncomeDetailActions implements TrackerSummaryIncomeDetailView
 
     @Override
     public final void onTransactionClick(UiTransaction uiTransaction) {
-        Intrinsics.f("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         // Navigates via the fragment's controller to the same edit screen used for expenses.
         NavController navController = f.a_2.c(fragment);
         String title = fragment.getResources().getString(R.string.nav_title_expense_tracker_edit);
-        Intrinsics.e("resources.getString(R.st…tle_expense_tracker_edit)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st…tle_expense_tracker_edit)");
         // Passes just the id, so the edit screen must find it again.
         navController.o(new ExpenseTrackerPlannerToTrackerEntryAction(title, new UiTransactionEditArg(uiTransaction.getId())));
     }

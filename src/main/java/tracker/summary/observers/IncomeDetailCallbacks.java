@@ -9,7 +9,7 @@ import io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailV
 import io.re21.vo.Image;
 import io.re21.vo.ImageKt;
 
-import zt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes list-row actions of the income detail list to the owning view: edits go to its listener,
@@ -27,7 +27,7 @@ public final class IncomeDetailCallbacks implements TransactionListAdapter.Trans
     @Override
     public final void onEditTransaction(UiTransaction uiTransaction) {
         // Throws if the transaction is null; the checked name appears in the exception message.
-        Intrinsics.f("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         TrackerSummaryIncomeDetailView.IncomeDetailListener incomeDetailListener = incomeView.onClickListener;
         // With no listener attached, an edit tap is silently dropped.
         if (incomeDetailListener != null) {
@@ -37,12 +37,12 @@ public final class IncomeDetailCallbacks implements TransactionListAdapter.Trans
 
     @Override
     public final void onImageClick(UiTransaction uiTransaction) {
-        Intrinsics.f("transaction", uiTransaction);
+        Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         Image receiptUrl = uiTransaction.getImage();
         // Transactions without an image do nothing on tap.
         if (receiptUrl != null) {
             Context context = incomeView.getContext();
-            Intrinsics.e("context", context);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageKt.showImageViewer(receiptUrl, context);
         }
     }

@@ -1,13 +1,13 @@
 package ui.signup.tos;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.ui.authentication.signup.tos.SignupTosFragment;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts any terms-of-service action and does nothing with it, returning Unit.
@@ -19,7 +19,7 @@ public final class SignupTosNoOpAction extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         // A null or non-action argument still fails here.
-        NullChecks.checkNotNull("action", (SignupTosAction) obj);
+        Intrinsics.checkNotNull((SignupTosAction) obj, "action");
         return Unit.INSTANCE;
     }
 }

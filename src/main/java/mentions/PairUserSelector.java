@@ -20,6 +20,6 @@ public final class PairUserSelector extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Drops the distance and returns only the user from the pair.
-        return (User) pair.u;
+        return (User) pair.getFirst();
     }
 }

@@ -18,6 +18,6 @@ public final class ThresholdPredicate extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Keeps only pairs whose distance is below 3, i.e. at most two edits.
-        return Boolean.valueOf(((Number) pair.v).intValue() < 3);
+        return Boolean.valueOf(((Number) pair.getSecond()).intValue() < 3);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
-import zt.j_2;
+import androidx.core.os.BundleKt;
 
 /**
  * One fragment per image; the item count follows the list size, so the list must not change
@@ -38,7 +38,7 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
         Fragment imagePageFragment = new ImagePageFragment();
         // The image travels as a fragment argument under "args.IMAGE", which the page fragment
         // must read with the same key.
-        imagePageFragment.setArguments(j_2.e(new Pair<>("args.IMAGE", image)));
+        imagePageFragment.setArguments(BundleKt.bundleOf(new Pair<>("args.IMAGE", image)));
         return imagePageFragment;
     }
 }

@@ -26,7 +26,7 @@ public final class SelectionActionHandler extends kotlin.jvm.internal.Lambda imp
 			filterDialog.getClass();
 			// The result goes out under "keys.selections" before dismissal; the list fragment
 			// listens on that key.
-			androidx.activity.l_2.t(zt.j_2.e(new kotlin.Pair[]{new kotlin.Pair<>("extras.selected_region_state", navigateBackWithResultAction.regionState), new kotlin.Pair<>("keys.selected_township", navigateBackWithResultAction.township)}), filterDialog, "keys.selections");
+			androidx.activity.l_2.t(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("extras.selected_region_state", navigateBackWithResultAction.regionState), new kotlin.Pair<>("keys.selected_township", navigateBackWithResultAction.township)}), filterDialog, "keys.selections");
 			this.dialog.l0(false, false);
 		}
 		// Returns the unit value for the function interface.

@@ -34,7 +34,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
       if (this.fragmentContextWrapper == null) {
          Context context = super.o();
          this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hiltInjected = bg.a_2.a(super.o());
+         this.hiltInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -73,7 +73,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
       ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
       // A retained fragment reattached to another activity fails here rather than keeping the old
       // activity's context.
-      aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injectedFlag) {
          this.injectedFlag = true;
@@ -92,7 +92,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
    @Override
    public final ViewModelProvider.Factory d() {
       // Wraps the default factory so view models can be created through the injected component.
-      return dg.a_2.b(this, super.d());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

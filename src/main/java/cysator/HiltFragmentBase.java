@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, when no wrapper exists yet, or when the earlier wrapper belongs
     // to this same activity.
-    aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     if (!injected) {

@@ -37,6 +37,6 @@ public abstract class HiltDflActivity extends g.h_2 implements fg.b_2 {
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.a(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

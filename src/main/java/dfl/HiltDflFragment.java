@@ -18,7 +18,7 @@ import io.re21.ui.dfl.DflFragment;
  */
 public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
     public boolean isParentHiltContext = false;
@@ -26,7 +26,7 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-            this.isParentHiltContext = bg.a_2.a(super.o());
+            this.isParentHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching again with a different activity fails this check, so these fragments must not
         // be retained across activities.
-        aa.d_2.f(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths can run; the flag makes sure injection happens only once.
         if (!this.injected) {
@@ -93,6 +93,6 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import io.re21.ui.goal.detail.expired.ExpiredGoalDetailFragment;
  */
 public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
     public boolean isParentHiltContext = false;
@@ -33,7 +33,7 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-            this.isParentHiltContext = bg.a_2.a(super.o());
+            this.isParentHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +56,7 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach to a different activity fails this check, so this fragment must not be
         // retained.
-        aa.d_2.f(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before injecting, so whichever attach path runs first is the only one
         // that injects.
@@ -100,6 +100,6 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingDependencies {
     public final PreferenceStorage preferenceStorage;
 
-    public final mt.a_2<SecurityQuestionApi> onboardingService;
+    public final javax.inject.Provider<SecurityQuestionApi> onboardingService;
 
     public OnboardingDependencies(AppComponent.BindingProvider onboardingService, Re21LanguageHelper languageHelper, PreferenceStorage preferenceStorage, ExecutorProvider appExecutors, jw.a_2 appContext) {
         // Each argument is checked for null before use, though languageHelper and appExecutors are

@@ -9,7 +9,7 @@ import androidx.lifecycle.c1_2;
 
 import base.BaseFragment;
 
-import common.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.GeneratedComponentManager;
 
@@ -31,7 +31,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
      * threads see the manager once it is published.
      */
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean isHiltContext;
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper kept from the
         // first attach wraps the first context.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths reach here. The injected flag makes injection run only once per
@@ -94,7 +94,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

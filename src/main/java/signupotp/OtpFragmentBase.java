@@ -20,7 +20,7 @@ import io.re21.ui.authentication.signup.otp.SignupOtpFragment;
 public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFallbackEnabled;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
             // other threads.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -58,7 +58,7 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The fallback flag is decided once, from the context present when the wrapper is
             // first built.
-            this.contextFallbackEnabled = bg.a_2.a(super.o());
+            this.contextFallbackEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails this check, since a retained fragment
         // would keep the old component.
-        aa.d_2.f(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (this.injected) return;

@@ -35,7 +35,7 @@ public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_
       if (this.fragmentContextWrapper == null) {
          Context context = super.o();
          this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hiltInjected = bg.a_2.a(super.o());
+         this.hiltInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -71,7 +71,7 @@ public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_
       ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
       // A retained fragment reattached to another activity fails here rather than keeping the old
       // context.
-      aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
@@ -81,7 +81,7 @@ public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_
 
    @Override
    public final ViewModelProvider.Factory d() {
-      return dg.a_2.b(this, super.d());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -38,6 +38,6 @@ public abstract class BaseSplashActivity extends g.h_2 implements fg.b_2 {
    @Override
    public final ViewModelProvider.Factory d() {
       // Wraps the default factory so view models can be created through the injected component.
-      return dg.a_2.a(this, super.d());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

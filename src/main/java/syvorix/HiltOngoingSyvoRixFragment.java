@@ -49,7 +49,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         // another activity is refused in onAttach(Activity).
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = bg.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         final ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A reattach must resolve to the same activity as the saved wrapper, since the wrapper is
         // never rebuilt.
-        aa.d_2.f(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         if (!this.injected) {
@@ -86,7 +86,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * injection-once flag.
  */
 public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
         a0_2 = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
-        aa.d_2.f(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -73,7 +73,7 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
         if (contextWrapper == null) {
             Context parent = super.o();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
-            contextFixEnabled = bg.a_2.a(super.o());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -110,6 +110,6 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

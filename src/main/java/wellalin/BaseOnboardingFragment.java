@@ -36,7 +36,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
       boolean sameActivity = this.contextWrapper == null
             || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
 
-      aa.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectContextWrapper();
       // The flag keeps injection to one run, even when both onAttach overloads run for one attach.
       if (!this.injected) {
@@ -72,7 +72,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.isHiltContext = bg.a_2.a(super.getContext());
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -101,6 +101,6 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

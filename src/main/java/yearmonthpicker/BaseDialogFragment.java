@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * wrapper and a one-shot injection flag.
  */
 public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
@@ -30,8 +30,8 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
         a0_2 = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
-        aa.d_2.f(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -72,7 +72,7 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
             Context parent = super.o();
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(parent, this);
-            contextFixEnabled = bg.a_2.a(super.o());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new dagger.hilt.android.internal.managers.f_2(this);
+                            new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -113,6 +113,6 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.c1_2;
 import app.ui.base2.AppBarFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 
@@ -22,7 +22,7 @@ import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 public abstract class GoalEntryFormFragmentBase extends AppBarFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class GoalEntryFormFragmentBase extends AppBarFragment implement
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         // Fails if the fragment is reattached to another activity, since the wrapper holds the
         // first one.
-        aa.d_2.f(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -74,7 +74,7 @@ public abstract class GoalEntryFormFragmentBase extends AppBarFragment implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,13 +84,13 @@ public abstract class GoalEntryFormFragmentBase extends AppBarFragment implement
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = bg.a_2.a(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final c1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

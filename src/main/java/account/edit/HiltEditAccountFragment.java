@@ -46,7 +46,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
         // The wrapper and flag are fixed on first call and not refreshed on later attaches.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = bg.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
         final ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Reattaching to a different activity fails because the cached wrapper would point at the
         // old one.
-        aa.d_2.f(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         if (!this.injected) {
@@ -82,7 +82,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

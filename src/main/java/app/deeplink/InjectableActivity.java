@@ -40,6 +40,6 @@ public abstract class InjectableActivity extends h_2 implements fg.b_2 {
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.a(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,9 +6,9 @@ import app.velsavio.RejectVelsaVioInjector;
 /**
  * Combined injector for activities. It includes the coach-invitation activities.
  */
-public abstract class ActivityInjectorBase implements bg.a_2.a_3,
+public abstract class ActivityInjectorBase implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2,
-        fg.a_2, AppInjector,
+        dagger.hilt.internal.GeneratedComponent, AppInjector,
         AcceptVelsaVioInjector, RejectVelsaVioInjector
 {
 

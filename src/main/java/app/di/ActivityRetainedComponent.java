@@ -22,7 +22,7 @@ public final class ActivityRetainedComponent extends BaseFragment {
     private void initialize() {
         // dagger.internal.a_2.a wraps the provider, so get() returns one shared instance.
         this.viewModelComponentProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         new ViewModelComponentProvider<>());
     }
 
@@ -37,13 +37,13 @@ public final class ActivityRetainedComponent extends BaseFragment {
         return new ActivityComponentHolder(this.singletonComponent, this.self);
     }
 
-    public mt.a_2 viewModelComponentProvider;
+    public javax.inject.Provider viewModelComponentProvider;
 
     /**
      * Creates a new object on each get(); the wrapper above turns that into a single shared
      * instance.
      */
-    public static final class ViewModelComponentProvider<T> implements mt.a_2<T> {
+    public static final class ViewModelComponentProvider<T> implements javax.inject.Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {

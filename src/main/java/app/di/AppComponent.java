@@ -340,7 +340,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 3: {
                     Context instance1 = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(instance1);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(instance1);
                     WorkManagerImpl instance2 = WorkManagerImpl.getInstance(instance1);
                     Intrinsics.checkNotNullExpressionValue("getInstance(context)", instance2);
                     return (T) instance2;
@@ -348,7 +348,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 4: {
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     PreferenceStoreDelegate fooSingleton = DataStores.preferencesDelegate;
                     KProperty<Object>[] properties = DataStores.delegatedProperties;
                     KProperty<Object> property = properties[0];
@@ -425,7 +425,7 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase db = this.component.databaseProvider.get();
                     DaoHelper appDaoHelper = this.component.appDaoHelperProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     CalriDorRepository calriDorRepository = new CalriDorRepository(userConnectionAPi, fooUserHelper, db, appDaoHelper, appCoroutineDispatchScope);
                     return (T) (calriDorRepository);
                 }
@@ -466,10 +466,10 @@ public final class AppComponent extends AppComponentBase {
 
                 case 9: {
                     Application application = com.airbnb.lottie.d_2.o(this.component.applicationModule.context);
-                    ProviderChecks.checkNotNullFromProvides(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     OkHttpClient.Builder builder = this.component.okHttpBuilderProvider.get();
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ConnectivityInterceptor logInterceptor = new ConnectivityInterceptor(context);
                     HttpLoggingInterceptor logger = this.component.httpLoggingInterceptorProvider.get();
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
@@ -559,7 +559,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 14: {
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // The database name is fixed. Changing it opens a new, empty file rather than
                     // the existing data.
                     RoomDatabase.Builder rawDatabaseBuilder = Room.databaseBuilder(context, Re21RoomDb.class, "re21.db");
@@ -627,7 +627,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             OptimizeTransactionImagesUseCase action = new OptimizeTransactionImagesUseCase(transactionRepository, dispatcher);
                             return new OptimizeTrackerTransactionImages(context, workerParameters, action);
                         }
@@ -638,7 +638,7 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", database);
                     TransactionDao cacheEntityStore = database.transactionDao();
-                    ProviderChecks.checkNotNullFromProvides(cacheEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(cacheEntityStore);
                     Retrofit apiService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter("retrofit", apiService);
                     Object trackerApiService = apiService.create(TrackerService.class);
@@ -665,12 +665,12 @@ public final class AppComponent extends AppComponentBase {
                     TimeSource clock2 = this.component.clockProvider.get();
                     Gson gson = this.component.gsonProvider.get();
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     TransactionRepositoryImpl internalRepository = new TransactionRepositoryImpl(
                         cacheEntityStore,
                         trackerApiService1,
@@ -696,7 +696,7 @@ public final class AppComponent extends AppComponentBase {
                     Re21Service apiService = AppComponent.re21Service(this.component);
                     AppDatabase database = this.component.databaseProvider.get();
                     CategoryDao categoryDao = database.categoryDao();
-                    ProviderChecks.checkNotNullFromProvides(categoryDao);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(categoryDao);
                     ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
                     ApiTransactionCategoryMapper categoryMapper = new ApiTransactionCategoryMapper(transactionTypeMapper);
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
@@ -705,9 +705,9 @@ public final class AppComponent extends AppComponentBase {
                     CategoryCacheStore cacheStore = new CategoryCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     CategoryRepositoryImpl repository = new CategoryRepositoryImpl(
                         apiService,
                         categoryDao,
@@ -722,7 +722,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 22: {
                     DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     // Scope built from a supervisor job plus the default dispatcher. Repositories
                     // that receive it share this job.
                     Object coroutineScope = ProviderChecks.coroutineScope(ContextOps.Element.Defaults.plus(Jobs.supervisorJob(), coroutineDispatchScope));
@@ -734,13 +734,13 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", database);
                     BookTypeDao bookTypeEntityStore = database.bookTypeDao();
-                    ProviderChecks.checkNotNullFromProvides(bookTypeEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(bookTypeEntityStore);
                     ApiTransactionBookTypeMapper bookTypeMapper = new ApiTransactionBookTypeMapper();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     BookTypeCacheStore cacheStore = new BookTypeCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     BookTypeRepositoryImpl repository = new BookTypeRepositoryImpl(
                         apiService,
                         bookTypeEntityStore,
@@ -763,7 +763,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             CategoryRepository categoryRepository = SwitchingProvider.this.component.transactionStoreProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             RefreshCategoriesUseCase refreshUseCase = new RefreshCategoriesUseCase(categoryRepository, dispatcher);
                             BookTypeRepository bookTypeRepository = SwitchingProvider.this.component.heroCardRepositoryProvider.get();
                             // Both use cases share the one IO dispatcher read above.
@@ -829,7 +829,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             SyncPendingTransactionsUseCase action = new SyncPendingTransactionsUseCase(transactionRepository, dispatcher);
                             return new SyncTrackerPendingTransactions(context, workerParameters, action);
                         }
@@ -842,7 +842,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             SyncTransactionsUseCase repositoryAction = new SyncTransactionsUseCase(transactionRepository, dispatcher);
                             UserHelper userHelper = AppComponent.provideUserHelper(SwitchingProvider.this.component);
                             return new SyncTrackerTransactions(context, workerParameters, repositoryAction, userHelper);
@@ -893,7 +893,7 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", database);
                     PushMessageDao pushMessageEntityStore = database.pushMessageDao();
-                    ProviderChecks.checkNotNullFromProvides(pushMessageEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(pushMessageEntityStore);
                     PushMessageRepository userRepositoryHolder = new PushMessageRepository(executors, pushMessageEntityStore);
                     return (T) (userRepositoryHolder);
                 }
@@ -921,7 +921,7 @@ public final class AppComponent extends AppComponentBase {
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     AuthRepository authRepository = new AuthRepository(executors,
                         authApi,
                         tokenStore,
@@ -943,7 +943,7 @@ public final class AppComponent extends AppComponentBase {
                 case 40: {
                     CoroutineScope externalDispatcherScope = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     SecuritySettings securitySettings = new SecuritySettings(
                         externalDispatcherScope,
                         appCoroutineDispatchScope
@@ -961,19 +961,19 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase dflDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", dflDao);
                     DflGroupDao dflEntityStore = dflDao.dflGroupDao();
-                    ProviderChecks.checkNotNullFromProvides(dflEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dflEntityStore);
                     AppDatabase itemDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", itemDao);
                     DflItemDao itemEntityStore = itemDao.dflItemDao();
-                    ProviderChecks.checkNotNullFromProvides(itemEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(itemEntityStore);
                     AppDatabase contentEntityStore = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", contentEntityStore);
                     DflContentDao xEntityStore = contentEntityStore.dflContentDao();
-                    ProviderChecks.checkNotNullFromProvides(xEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(xEntityStore);
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     IoDispatcher coroutineDispatcherScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatcherScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcherScope);
                     DflRepository repository = new DflRepository(userHelper, executors, tokenStore, apiService,
                         dflEntityStore, itemEntityStore, xEntityStore, syncScheduler, languageHelper,
                         coroutineDispatcherScope);
@@ -1001,7 +1001,7 @@ public final class AppComponent extends AppComponentBase {
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     UserRepository repository = new UserRepository(executors, userService, tokenStore, syncScheduler, userHelper, context);
                     return (T) (repository);
                 }
@@ -1019,11 +1019,11 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", database);
                     ElneLioDao elneLioEntityStore = database.elneLioDao();
-                    ProviderChecks.checkNotNullFromProvides(elneLioEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(elneLioEntityStore);
                     AppDatabase database1 = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", database1);
                     TransactionDao cachedApiStore = database1.transactionDao();
-                    ProviderChecks.checkNotNullFromProvides(cachedApiStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(cachedApiStore);
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Retrofit retrofit = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter("retrofit", retrofit);
@@ -1040,7 +1040,7 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase db = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", db);
                     VersionDao versionEntityStore = db.versionDao();
-                    ProviderChecks.checkNotNullFromProvides(versionEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(versionEntityStore);
                     Re21Service categoryService = AppComponent.re21Service(this.component);
                     VersionRepository repository = new VersionRepository(executors, versionEntityStore, categoryService);
                     return (T) (repository);
@@ -1078,7 +1078,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 50: {
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     SessionManager fooPropertiesService = this.component.sessionManager();
                     PreferenceStorage fooContextProvider = this.component.preferenceStorageProvider.get();
                     OnboardingStore fooStore = new OnboardingStore(context, fooPropertiesService, fooContextProvider);
@@ -1093,7 +1093,7 @@ public final class AppComponent extends AppComponentBase {
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     ExecutorProvider executors = this.component.executorProvider.get();
                     IoDispatcher scope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(scope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(scope);
                     OnboardingFacade facade = new OnboardingFacade(onboardingService, languageHelper, tokenStore, executors, scope);
                     return (T) (facade);
                 }
@@ -1113,7 +1113,7 @@ public final class AppComponent extends AppComponentBase {
                     AppDatabase database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter("db", database);
                     SecurityQuestionDao securityQuestionEntityStore = database.securityQuestionDao();
-                    ProviderChecks.checkNotNullFromProvides(securityQuestionEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(securityQuestionEntityStore);
                     ExecutorProvider executors = this.component.executorProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     SecurityQuestionRepository repository = new SecurityQuestionRepository(languageHelper, onboardingService, userService, securityQuestionEntityStore, executors, userHelper);
@@ -1274,7 +1274,7 @@ public final class AppComponent extends AppComponentBase {
         AppDatabase fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter("db", fooDatabase);
         UserDao fooDao = fooDatabase.userDao();
-        ProviderChecks.checkNotNullFromProvides(fooDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
 
@@ -1297,7 +1297,7 @@ public final class AppComponent extends AppComponentBase {
         AppDatabase fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter("db", fooDatabase);
         UserProgressDao fooDao = fooDatabase.userProgressDao();
-        ProviderChecks.checkNotNullFromProvides(fooDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
 
@@ -1409,7 +1409,7 @@ public final class AppComponent extends AppComponentBase {
         AppDatabase fooDatabase = this.databaseProvider.get();
         Intrinsics.checkNotNullParameter("db", fooDatabase);
         CacheDao cacheDao = fooDatabase.cacheDao();
-        ProviderChecks.checkNotNullFromProvides(cacheDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cacheDao);
         return cacheDao;
     }
 

@@ -20,25 +20,25 @@ public final class AppComponentImpl extends BaseActivityComponent {
      * The int passed to SwitchingProvider picks the branch in its get(); it must match the case
      * that builds this type or the cast fails on use.
      */
-    public Provider<com.bumptech.glide.load.engine.p_2> engineProvider = dagger.internal.a_2.a(new SwitchingProvider<com.bumptech.glide.load.engine.p_2>(0));
+    public Provider<com.bumptech.glide.load.engine.p_2> engineProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<com.bumptech.glide.load.engine.p_2>(0));
 
-    public Provider<ButtonBindings> buttonBindingsProvider = dagger.internal.a_2.a(new SwitchingProvider<ButtonBindings>(1));
+    public Provider<ButtonBindings> buttonBindingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ButtonBindings>(1));
 
-    public Provider<InputLayoutBindings> inputLayoutBindingsProvider = dagger.internal.a_2.a(new SwitchingProvider<InputLayoutBindings>(2));
+    public Provider<InputLayoutBindings> inputLayoutBindingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<InputLayoutBindings>(2));
 
-    public Provider<TextInputBindings> textInputBindingsProvider = dagger.internal.a_2.a(new SwitchingProvider<TextInputBindings>(3));
+    public Provider<TextInputBindings> textInputBindingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TextInputBindings>(3));
 
-    public Provider<DateConverter> dateConverterProvider = dagger.internal.a_2.a(new SwitchingProvider<DateConverter>(4));
+    public Provider<DateConverter> dateConverterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<DateConverter>(4));
 
-    public Provider<InputBindings> inputBindingsProvider = dagger.internal.a_2.a(new SwitchingProvider<InputBindings>(5));
+    public Provider<InputBindings> inputBindingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<InputBindings>(5));
 
-    public Provider<LoadingBindings> loadingBindingsProvider = dagger.internal.a_2.a(new SwitchingProvider<LoadingBindings>(6));
+    public Provider<LoadingBindings> loadingBindingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LoadingBindings>(6));
 
-    public Provider<ViewBindings> viewBindingsProvider = dagger.internal.a_2.a(new SwitchingProvider<ViewBindings>(7));
+    public Provider<ViewBindings> viewBindingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ViewBindings>(7));
 
-    public Provider<MessageSyncTypeConverter> messageSyncTypeConverterProvider = dagger.internal.a_2.a(new SwitchingProvider<MessageSyncTypeConverter>(8));
+    public Provider<MessageSyncTypeConverter> messageSyncTypeConverterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MessageSyncTypeConverter>(8));
 
-    public Provider<ImageBindings> imageBindingsProvider = dagger.internal.a_2.a(new SwitchingProvider<ImageBindings>(9));
+    public Provider<ImageBindings> imageBindingsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ImageBindings>(9));
 
     /**
      * The parent component argument is not kept; every provider here builds its object with a

@@ -12,11 +12,11 @@ import splash.SplashInjector;
 /**
  * Aggregates the activity-level injector interfaces so one type satisfies them all.
  */
-public abstract class BaseActivity implements dg.a_2.a_3,
-        dg.d_2,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        ViewComponentManager.a_2,
-        fg.a_2,
+public abstract class BaseActivity implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         FirebaseDatabaseCallback,
         ActivityInjector,
         ActivityEntryPoint,

@@ -8,6 +8,6 @@ import account.AuthFragmentComponent;
 public abstract class BaseFragment implements AuthFragmentComponent,
         dagger.hilt.android.internal.managers.a_2.a_3,
         dagger.hilt.android.internal.managers.c_2.c_3,
-        fg.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 
 }

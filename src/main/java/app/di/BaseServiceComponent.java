@@ -5,6 +5,6 @@ import bindingcomponent.AppBindingComponent;
 /**
  * Aggregates the service-level component interfaces into one type.
  */
-public abstract class BaseServiceComponent implements fg.a_2, AppBindingComponent {
+public abstract class BaseServiceComponent implements dagger.hilt.internal.GeneratedComponent, AppBindingComponent {
 
 }

@@ -79,8 +79,8 @@ import invitefriend.InviteFriendInjector;
  * the shared component to its own injector. Each new injectable fragment needs its interface added
  * here.
  */
-public abstract class FragmentInjectorBase implements dg.a_2.b_2,
-        fg.a_2, Injectable, MfiListCallback, TrackerEntryInjector,
+public abstract class FragmentInjectorBase implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent, Injectable, MfiListCallback, TrackerEntryInjector,
         FragmentInjector, tracker.summary.observers.FragmentInjector,
         ForgetPasswordInjector, ForgetPasswordOtpInjector,
         ForgetPasswordPinInjector, ForgetPasswordWelcomeInjector,

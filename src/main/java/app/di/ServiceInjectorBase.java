@@ -5,5 +5,5 @@ import app.notification.MessagingServiceInjector;
 /**
  * Combined injector for services; add each new service injector interface here.
  */
-public abstract class ServiceInjectorBase implements fg.a_2, MessagingServiceInjector {
+public abstract class ServiceInjectorBase implements dagger.hilt.internal.GeneratedComponent, MessagingServiceInjector {
 }

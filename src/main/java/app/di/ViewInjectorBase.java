@@ -7,7 +7,7 @@ import views.CustomViewInjector;
 /**
  * Combined injector for custom views, including the expense and income detail views.
  */
-public abstract class ViewInjectorBase implements fg.a_2, ExpenseDetailViewInjector,
+public abstract class ViewInjectorBase implements dagger.hilt.internal.GeneratedComponent, ExpenseDetailViewInjector,
         IncomeDetailViewInjector, CustomViewInjector
 {
 

@@ -10,7 +10,7 @@ import modules.AppModule;
 
 import context.AppContext;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import chat.ChatConfig;
 
@@ -376,7 +376,7 @@ public final class ViewModelCImpl extends MessageEntity {
         // not been set before a view model is requested, checkNotNull fails here and no use case
         // is built.
         AppContext appContext = AppModule.appContext;
-        NullChecks.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         return new TransactionsByTypeUseCase(transactionStore, appContext);
     }
 
@@ -387,7 +387,7 @@ public final class ViewModelCImpl extends MessageEntity {
     public static TransactionFlagUseCase createBookUseCase(ViewModelCImpl viewModelCImpl) {
         HeroCardRepository heroCardRepository = viewModelCImpl.singletonCImpl.heroCardRepositoryProvider.get();
         AppContext appContext = AppModule.appContext;
-        NullChecks.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         return new TransactionFlagUseCase(heroCardRepository, appContext);
     }
 
@@ -509,7 +509,7 @@ public final class ViewModelCImpl extends MessageEntity {
     public final TransactionsUseCase createTransactionUseCase() {
         TransactionRepository transactionRepository = this.singletonCImpl.transactionRepositoryProvider.get();
         AppContext appContext = AppModule.appContext;
-        NullChecks.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         return new TransactionsUseCase(transactionRepository, appContext);
     }
 
@@ -557,7 +557,7 @@ public final class ViewModelCImpl extends MessageEntity {
                     // component.
                     ExternalScopeHolder externalScopeHolder = this.viewModelCImpl.singletonCImpl.externalScopeHolderProvider.get();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     // ChatConfig is built here for this view model alone, from the scope holder
                     // and the app context.
                     return (T) new ChatInitializationViewModel(re21Service, preferenceStorage, new ChatConfig(externalScopeHolder, appContext), this.singletonC.calriDorRepositoryProvider.get());
@@ -619,7 +619,7 @@ public final class ViewModelCImpl extends MessageEntity {
                     ElneLioRepository elneLioRepository = this.viewModelCImpl.singletonCImpl.elneLioRepositoryProvider.get();
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     // The argument order must follow the BelraTraHomeViewModel constructor.
                     // The savedStateHandle comes third.
                     return (T) new BelraTraHomeViewModel(new GetPlannerUseCase(elneLioRepository, transactionRepository, appContext), this.singletonC.preferenceStorageProvider.get(), this.viewModelCImpl.savedStateHandle, this.singletonC.elneLioRepositoryProvider.get(), this.singletonC.transactionRepositoryProvider.get());
@@ -657,10 +657,10 @@ public final class ViewModelCImpl extends MessageEntity {
                     // Gets its own new TransactionsUseCase through createTransactionUseCase.
                     TransactionsUseCase transactionsUseCase = this.viewModelCImpl.createTransactionUseCase();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     BalanceSummaryUseCase balanceSummaryUseCase = new BalanceSummaryUseCase(transactionsUseCase, appContext);
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     return (T) new HomeViewModel(dflRepository, userRepository, preferenceStorage, balanceSummaryUseCase, new SyncMonthsUseCase(transactionRepository, appContext), ViewModelCImpl.createCategoryMapper());
                 }
                 case 40:
@@ -685,7 +685,7 @@ public final class ViewModelCImpl extends MessageEntity {
                     AuthInterceptor authInterceptor = new AuthInterceptor(this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get());
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     return (T) new MainViewModel(re21Service, preferenceStorage, authRepository, userRepositoryHolder, userRepository, repositoryHolder, authInterceptor, new HasTransactionsUseCase(transactionRepository, appContext), this.singletonC.syncSchedulerProvider.get());
                 }
                 // The filter and sort use cases both take the same appContext read. The first
@@ -693,10 +693,10 @@ public final class ViewModelCImpl extends MessageEntity {
                 case 46: {
                     RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateLoaderProvider.get();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     MfiFilterUseCase mfiFilterUseCase = new MfiFilterUseCase(regionStateLoader, appContext);
                     TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipLoaderProvider.get();
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     // The last argument is a new instance of the glide class as named. It is
                     // created fresh for each view model.
                     return (T) new MfiListFilterViewModel(mfiFilterUseCase, new MfiSortUseCase(townshipLoader, appContext), new com.bumptech.glide.load.engine.p_2());
@@ -704,7 +704,7 @@ public final class ViewModelCImpl extends MessageEntity {
                 case 47: {
                     TownshipItemLoader townshipItemLoader = this.viewModelCImpl.singletonCImpl.townshipItemLoaderProvider.get();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     return (T) new MfiListViewModel(new MfiListUseCase(townshipItemLoader, appContext));
                 }
                 case 48:
@@ -745,10 +745,10 @@ public final class ViewModelCImpl extends MessageEntity {
                     AuthRepository authRepository = this.singletonC.authRepositoryProvider.get();
                     RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateLoaderProvider.get();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     MfiFilterUseCase mfiFilterUseCase = new MfiFilterUseCase(regionStateLoader, appContext);
                     TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipLoaderProvider.get();
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     return (T) new SignupAccountViewModel(pointsRepositoryHolder, authRepository, mfiFilterUseCase, new MfiSortUseCase(townshipLoader, appContext));
                 }
                 case 61:
@@ -780,7 +780,7 @@ public final class ViewModelCImpl extends MessageEntity {
                     UserHelper userHelper = AppComponent.provideUserHelper(this.viewModelCImpl.singletonCImpl);
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     // The pending sync and the full sync use cases each take their own get() of
                     // the transaction repository.
                     return (T) new TrackerEntryViewModel(savedStateHandle, transactionFlagUseCase, new TrackerEntryUseCase(userHelper, transactionRepository, appContext), new SyncPendingTransactionsUseCase(this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get(), appContext), new SyncTransactionsUseCase(this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get(), appContext), new UiTransactionBookTypeMapper(), this.singletonC.syncSchedulerProvider.get(), AppComponent.provideUserHelper(this.singletonC));
@@ -791,13 +791,13 @@ public final class ViewModelCImpl extends MessageEntity {
                 case 71: {
                     TransactionsUseCase transactionsUseCase = this.viewModelCImpl.createTransactionUseCase();
                     AppContext appContext = AppModule.appContext;
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     IncomeSummaryUseCase incomeSummaryUseCase = new IncomeSummaryUseCase(transactionsUseCase, appContext);
                     IncomeSummaryDetailUseCase incomeSummaryDetailUseCase = new IncomeSummaryDetailUseCase(this.viewModelCImpl.createTransactionUseCase(), appContext);
                     ExpenseSummaryUseCase expenseSummaryUseCase = new ExpenseSummaryUseCase(this.viewModelCImpl.createTransactionUseCase(), appContext);
                     ExpenseSummaryDetailUseCase expenseSummaryDetailUseCase = new ExpenseSummaryDetailUseCase(this.viewModelCImpl.createTransactionUseCase(), appContext);
                     TransactionsUseCase balanceTransactionsUseCase = this.viewModelCImpl.createTransactionUseCase();
-                    NullChecks.checkNotNull(appContext);
+                    Preconditions.checkNotNull(appContext);
                     // Category mappers are built separately here: one passed directly, and one
                     // inside UiTransactionMapper. The UiTransactionMapper argument order is type
                     // mapper, category mapper, then book type mapper.

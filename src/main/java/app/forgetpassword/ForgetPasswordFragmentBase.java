@@ -90,7 +90,7 @@ public abstract class ForgetPasswordFragmentBase extends AppBarFragment implemen
       // The wrapper is created once; later calls keep the first context.
       Context contextWrapper = super.o();
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
-      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.o());
+      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

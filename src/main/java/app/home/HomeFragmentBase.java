@@ -30,7 +30,7 @@ public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Same instance must not be attached to a second activity.
-        aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection happens once per instance even if onAttach runs repeatedly.
         if (this.injected) {
@@ -64,7 +64,7 @@ public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 
         // The first context seen is kept for the fragment's lifetime.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = bg.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models obtain dependencies through the component.
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.AppBarFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentManager;
 

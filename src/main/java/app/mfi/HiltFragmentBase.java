@@ -30,7 +30,7 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 		}
 		// Fails when the fragment is attached again to a different activity, since the wrapped
 		// context would point at the old one.
-		aa.d_2.f(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		// The injected flag makes injection run once, whichever attach callback comes first.
 		if (!this.injected) {
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
 			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-			this.isHiltContext = bg.a_2.a(super.o());
+			this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 
 	@Override
 	public final ViewModelProvider.Factory d() {
-		return dg.a_2.b(this, super.d());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b
 		}
 		// Re-attaching to a different activity fails, as the cached context wrapper is tied to the
 		// first one.
-		aa.d_2.f(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		// The injected flag keeps the ready callback to a single call across both attach paths.
 		if (!this.injected) {
@@ -65,7 +65,7 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
 			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-			this.isHiltContext = bg.a_2.a(super.o());
+			this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -81,7 +81,7 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b
 
 	@Override
 	public final ViewModelProvider.Factory d() {
-		return dg.a_2.b(this, super.d());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

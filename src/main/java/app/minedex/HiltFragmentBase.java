@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
     super.onAttach(activity);
     // A retained fragment that is reattached to a new activity would keep the old wrapper, so that
     // case is rejected.
-    aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -87,13 +87,13 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // This records whether the host context belongs to Hilt; getContext depends on it once the
       // wrapper exists.
-      hasHiltContext = bg.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -18,7 +18,7 @@ import componentholder.ComponentHolder;
 
 import contextfix.GetContextFix;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodelfactories.ViewModelFactories;
 
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Compone
             contextMatches = false;
         }
 
-        StateChecks.checkState(
+        Preconditions.checkState(
                         contextMatches,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");

@@ -100,7 +100,7 @@ public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements Generat
     if (this.contextWrapper == null) {
       Context contextWrapper = super.o();
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
-      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.o());
+      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

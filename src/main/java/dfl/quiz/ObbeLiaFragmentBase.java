@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.c1_2;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import components.ComponentHolder;
 
 import contextfix.GetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -27,7 +27,7 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
 
     public final Object componentManagerLock = new Object();
 
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
 
     public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching to another activity would leave stale injected objects, so this check
         // fails.
-        StateChecks.check(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Dependencies are injected only on the first attach.
         if (!this.injected) {
@@ -88,7 +88,7 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

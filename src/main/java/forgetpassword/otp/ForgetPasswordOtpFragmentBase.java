@@ -9,14 +9,14 @@ import androidx.lifecycle.c1_2;
 
 import app.ui.base2.AppBarFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import components.ComponentHolder;
 
 import contextfix.GetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
 
@@ -29,7 +29,7 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
 
     public final Object componentManagerLock = new Object();
 
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
 
     public boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment that re-attaches to a different activity would keep stale
         // dependencies, so this fails fast.
-        StateChecks.check(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Dependencies are injected only on the first attach.
         if (!this.injected) {
@@ -92,7 +92,7 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -35,7 +35,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 		ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
 		// A fragment reattached to a different activity fails here, because the wrapper keeps the
 		// first context.
-		aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// Both onAttach overloads can run for a single attach; the flag stops a second injection.
 		if (!injected) {
@@ -84,7 +84,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 		// Built only once; later calls keep the first context.
 		if (componentManager == null) {
 			componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = bg.a_2.a(super.getContext());
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -102,6 +102,6 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so Hilt can supply ViewModels.
-		return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

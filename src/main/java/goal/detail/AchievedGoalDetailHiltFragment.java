@@ -18,7 +18,7 @@ import io.re21.ui.goal.detail.achieved.AchievedGoalDetailFragment;
  * one-shot injection flag.
  */
 public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment implements fg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
@@ -32,8 +32,8 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
         a0_2 = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
-        aa.d_2.f(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -66,7 +66,7 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
         if (contextWrapper == null) {
             Context parent = super.o();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
-            contextFixEnabled = bg.a_2.a(super.o());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -102,6 +102,6 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,7 +31,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // Fails if a retained fragment is attached again to a different activity, since the
         // wrapped context would point at the old one.
-        aa.d_2.f(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
@@ -72,7 +72,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
     public final void inject() {
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = bg.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -91,7 +91,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, falling back to the default factory.
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_
     if (contextWrapper == null) {
       Context context = super.o();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContext = bg.a_2.a(super.o());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A second attach to a different activity fails here, since the cached wrapper still points at
     // the first one.
-    aa.d_2.f(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -104,6 +104,6 @@ public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_
   }
   @Override
   public final c1_2.b_2 d() {
-    return dg.a_2.b(this, super.d());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

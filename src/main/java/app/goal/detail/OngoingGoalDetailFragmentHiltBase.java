@@ -32,7 +32,7 @@ public abstract class OngoingGoalDetailFragmentHiltBase extends AppBarFragment i
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-            this.isDirectBootContext = bg.a_2.a(super.o());
+            this.isDirectBootContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class OngoingGoalDetailFragmentHiltBase extends AppBarFragment i
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class OngoingGoalDetailFragmentHiltBase extends AppBarFragment i
     public final void onAttach(Activity activity) {
         this.a0_2 = true;
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        aa.d_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {

@@ -31,7 +31,7 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to another activity would leave the wrapper bound to the old one, so that
         // case fails fast.
-        aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths reach here; the flag makes injection run only once per instance.
         if (!injected) {
@@ -67,7 +67,7 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
             Context context = super.o();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Recorded once with the wrapper; o() reads it after the base context is gone.
-            this.contextWrapperNeeded = bg.a_2.a(super.o());
+            this.contextWrapperNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,6 +95,6 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -32,6 +32,6 @@ public abstract class InjectableActivity extends g.h_2 implements fg.b_2 {
 
     @Override // g.h_2
     public final c1_2.b_2 d() {
-        return dg.a_2.a(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

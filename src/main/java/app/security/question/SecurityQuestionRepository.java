@@ -11,7 +11,7 @@ import app.di.ExecutorProvider;
 import io.re21.vo.Re21LanguageHelper;
 import io.re21.vo.UserHelper;
 
-import mt.a_2;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SecurityQuestionRepository {
      * Held as a provider, so the onboarding service is obtained with get() only when a request is
      * made.
      */
-    public final a_2<OnboardingService> onboardingService;
+    public final Provider<OnboardingService> onboardingService;
     public final SecurityQuestionDao securityQuestionDao;
     public final UserHelper userHelper;
 

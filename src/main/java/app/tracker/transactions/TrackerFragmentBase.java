@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import components.ComponentHolder;
 
@@ -50,7 +50,7 @@ public abstract class TrackerFragmentBase extends AppBarFragment implements Comp
     if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       sameActivity = false;
     }
-    StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
     if (!injected) {
         // Set before inject so a reentrant attach does not inject twice.

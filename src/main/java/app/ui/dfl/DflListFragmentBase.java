@@ -29,7 +29,7 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
         if (componentContext == null) {
             // Created lazily, only once, and only after the fragment has a host context.
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-            disableGetContext = bg.a_2.a(super.o());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // Fails if the fragment is reattached to a different activity, because the wrapper stays
         // bound to the first one.
-        boolean condition = contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity;
-        aa.d_2.f(condition,
+        boolean condition = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(condition,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -84,7 +84,7 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
     }
 
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -96,7 +96,7 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -105,7 +105,7 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
 
     @Override
     public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

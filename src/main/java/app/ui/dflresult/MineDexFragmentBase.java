@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentHolder;
 import contextfix.GetContextFix;
 import viewmodelfactories.HiltFactories;
@@ -44,7 +44,7 @@ public abstract class MineDexFragmentBase extends q_2 implements ComponentHolder
     public final void onAttach(Activity activity) {
         // Marks the superclass callback as handled without calling it.
         this.a0_2 = true;
-        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         if (!injected) {
             this.injected = true;

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.AppBarFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentHolder;
 import contextfix.GetContextFix;
 import viewmodelfactories.HiltFactories;
@@ -46,7 +46,7 @@ public abstract class HiltLoginFragmentBase extends AppBarFragment implements Co
     public final void onAttach(Activity activity) {
         // Marks the superclass callback as handled without calling it.
         a0_2 = true;
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         if (!injected) {
             this.injected = true;

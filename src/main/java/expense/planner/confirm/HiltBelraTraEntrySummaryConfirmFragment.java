@@ -57,7 +57,7 @@ public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFrag
         if (contextWrapper == null) {
             Context context = super.o();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContext = bg.a_2.a(super.o());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFrag
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails here because the cached wrapper still points
         // at the old one.
-        aa.d_2.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -105,6 +105,6 @@ public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFrag
     public final c1_2.b_2 d() {
         // Wraps the default ViewModel factory so Hilt-built ViewModels can be created for this
         // fragment.
-        return dg.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

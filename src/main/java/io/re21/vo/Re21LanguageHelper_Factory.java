@@ -2,13 +2,13 @@ package io.re21.vo;
 
 import app.preferences.Preferences;
 
-import mt.a_2;
+import javax.inject.Provider;
 
-public final class Re21LanguageHelper_Factory implements a_2 {
+public final class Re21LanguageHelper_Factory implements Provider {
   /**
    * Each get() builds a new helper from whatever the preferences provider returns at that moment.
    */
-  private a_2<Preferences> preferencesProvider;
+  private Provider<Preferences> preferencesProvider;
 
   @Override
   public final Object get() {

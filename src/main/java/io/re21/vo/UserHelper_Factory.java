@@ -4,15 +4,15 @@ import app.net.CrashlyticsLogger;
 
 import app.preferences.PreferenceStorage;
 
-import mt.a_2;
+import javax.inject.Provider;
 
-public final class UserHelper_Factory implements a_2 {
+public final class UserHelper_Factory implements Provider {
   /**
    * Both providers are read on every get(), so each call yields a fresh UserHelper.
    */
-  private a_2<CrashlyticsLogger> loggerProvider;
+  private Provider<CrashlyticsLogger> loggerProvider;
 
-  private a_2<PreferenceStorage> prefStorageProvider;
+  private Provider<PreferenceStorage> prefStorageProvider;
 
   @Override
   public final Object get() {

@@ -21,7 +21,7 @@ import io.re21.features.tracker.presentation.entry.TrackerEntryFragment;
 public abstract class TrackerEntryFragmentBase extends AppBarFragment implements b_2 {
 
   // Created on first use, guarded by componentLock.
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -38,7 +38,7 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
     a0_2 = true;
 
     // Fails when the fragment is attached again to a different activity.
-    aa.d_2.f(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 +
                 " should not be retained.");
     initContext();
@@ -70,7 +70,7 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -81,7 +81,7 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
     if (contextWrapper == null) {
       // The wrapper is built once; later calls keep the first base context.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-      contextChecked = bg.a_2.a(super.o());
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,6 +115,6 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
   @NonNull
   @Override
   public final c1_2.b_2 d() {
-    return dg.a_2.b(this, super.d());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

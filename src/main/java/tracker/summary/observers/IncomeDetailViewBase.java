@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView;
 

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
-import bg.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dg.DefaultViewModelFactories;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 
@@ -71,7 +71,7 @@ public abstract class TrackerSummaryFragmentBase extends BaseFragment implements
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Throws when a reattach brings a different activity than the one the wrapper holds, so a
         // retained instance is rejected.
-        Preconditions.f(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Injection happens on whichever onAttach runs first; the flag stops the second from
@@ -117,6 +117,6 @@ public abstract class TrackerSummaryFragmentBase extends BaseFragment implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the injection graph.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

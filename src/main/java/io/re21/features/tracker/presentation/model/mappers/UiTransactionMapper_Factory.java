@@ -1,6 +1,6 @@
 package io.re21.features.tracker.presentation.model.mappers;
 
-import mt.Provider;
+import javax.inject.Provider;
 
 public final class UiTransactionMapper_Factory implements Provider {
 

@@ -1,6 +1,6 @@
 package io.re21.features.tracker.data.api.model.mappers;
 
-import mt.Provider;
+import javax.inject.Provider;
 
 public final class ApiTransactionCategoryMapper_Factory implements Provider {
 

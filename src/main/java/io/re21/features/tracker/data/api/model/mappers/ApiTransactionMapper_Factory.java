@@ -1,7 +1,7 @@
 package io.re21.features.tracker.data.api.model.mappers;
 
 import io.ApiImageMapper;
-import mt.Provider;
+import javax.inject.Provider;
 
 public final class ApiTransactionMapper_Factory implements Provider {
 

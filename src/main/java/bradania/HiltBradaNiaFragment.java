@@ -18,7 +18,7 @@ import app.ui.base2.AppBarFragment;
  * Hilt base for the DFL test fragment: it builds the component, wraps the context and injects
  * once.
  */
-public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltBradaNiaFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper componentManager;
 
 	public boolean disableGetContextFix;
@@ -41,7 +41,7 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 		// Both onAttach overloads can run for a single attach; the flag stops a second injection.
 		if (!injected) {
 			injected = true;
-			BradaNiaInjector injector = (BradaNiaInjector) b();
+			BradaNiaInjector injector = (BradaNiaInjector) generatedComponent();
 			BradaNiaFragment fragment = (BradaNiaFragment) this;
 			injector.injectFragment();
 		}
@@ -54,7 +54,7 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			BradaNiaInjector injector = (BradaNiaInjector) b();
+			BradaNiaInjector injector = (BradaNiaInjector) generatedComponent();
 			BradaNiaFragment fragment = (BradaNiaFragment) this;
 			injector.injectFragment();
 		}
@@ -67,7 +67,7 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking; componentManager_ is volatile, so other threads see a fully
 		// built manager.
 		if (componentManager_ == null) {

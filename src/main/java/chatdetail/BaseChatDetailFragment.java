@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import io.re21.ui.fin.chatdetail.ChatDetailFragment;
 
 // Hilt base of ChatDetailFragment: wraps its context and injects it once on attach.
-public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 {
+public abstract class BaseChatDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
    public boolean hiltInjected;
    public volatile FragmentComponentManager componentManager;
@@ -32,14 +32,14 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
     */
    public final void ensureContextWrapper() {
       if (this.fragmentContextWrapper == null) {
-         Context context = super.o();
+         Context context = super.getContext();
          this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
          this.hiltInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking: componentManager is volatile so the unlocked read sees a fully
       // built manager.
       if (this.componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -61,7 +61,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
       if (!this.injectedFlag) {
          this.injectedFlag = true;
          // The cast fails unless the component implements ChatDetailInjector.
-         ChatDetailInjector injector = (ChatDetailInjector)this.b();
+         ChatDetailInjector injector = (ChatDetailInjector)this.generatedComponent();
          ChatDetailFragment fragment = (ChatDetailFragment)this;
          injector.injectChatDetail();
       }
@@ -69,7 +69,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
 
    @Override
    public final void onAttach(Activity activity) {
-      this.a0_2 = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
       // A retained fragment reattached to another activity fails here rather than keeping the old
       // activity's context.
@@ -77,7 +77,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
       this.ensureContextWrapper();
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         ChatDetailInjector injector = (ChatDetailInjector)this.b();
+         ChatDetailInjector injector = (ChatDetailInjector)this.generatedComponent();
          ChatDetailFragment fragment = (ChatDetailFragment)this;
          injector.injectChatDetail();
       }
@@ -90,23 +90,23 @@ public abstract class BaseChatDetailFragment extends Fragment implements fg.b_2 
    }
 
    @Override
-   public final ViewModelProvider.Factory d() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can be created through the injected component.
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater L(Bundle bundle) {
-      LayoutInflater inflater = super.L(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a Hilt-aware context so they can find this fragment's component.
       return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context o() {
+   public final Context getContext() {
       // Before attach there is no context; null is returned instead of building a wrapper around
       // null.
-      if (super.o() == null && !this.hiltInjected) {
+      if (super.getContext() == null && !this.hiltInjected) {
          return null;
       }
 

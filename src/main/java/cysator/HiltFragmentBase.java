@@ -19,7 +19,7 @@ import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
 /**
  * Base class used to inject Hilt dependencies into {@link CysaTorListFragment}.
  */
-public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 {
+public abstract class HiltFragmentBase extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Created once by injectIfNeeded and then reused, so getContext returns the same wrapper on
    * every call.
@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: componentManager is volatile so other threads see a fully built
     // manager, and the lock is only taken until the first one exists.
     if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
     // call.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) b()).inject((CysaTorListFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((CysaTorListFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) b()).inject((CysaTorListFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((CysaTorListFragment) this);
     }
   }
 

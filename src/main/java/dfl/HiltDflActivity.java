@@ -5,7 +5,7 @@ import androidx.lifecycle.c1_2;
 /**
  * Base activity that creates its component lazily and injects itself once a context is available.
  */
-public abstract class HiltDflActivity extends g.h_2 implements fg.b_2 {
+public abstract class HiltDflActivity extends g.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -13,16 +13,16 @@ public abstract class HiltDflActivity extends g.h_2 implements fg.b_2 {
     public HiltDflActivity() {
         // Registers injection to run when the context becomes available, before subclass code uses
         // injected fields.
-        this.z(new DflActivityInjectorCallback(this));
+        this.addOnContextAvailableListener(new DflActivityInjectorCallback(this));
     }
 
     public HiltDflActivity(int layoutId) {
         super(layoutId);
-        this.z(new DflActivityInjectorCallback(this));
+        this.addOnContextAvailableListener(new DflActivityInjectorCallback(this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field builds the component manager only once
         // across threads.
         if (this.componentManager == null) {
@@ -32,11 +32,11 @@ public abstract class HiltDflActivity extends g.h_2 implements fg.b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import io.re21.ui.dfl.DflFragment;
 /**
  * Base fragment that wraps its context for injection and injects itself on first attach.
  */
-public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltDflFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;
@@ -25,13 +25,13 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.isParentHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field builds the component manager only once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -40,12 +40,12 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching again with a different activity fails this check, so these fragments must not
         // be retained across activities.
@@ -54,29 +54,29 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
         // Both attach paths can run; the flag makes sure injection happens only once.
         if (!this.injected) {
             this.injected = true;
-            DflFragmentInjector injector = (DflFragmentInjector) b();
+            DflFragmentInjector injector = (DflFragmentInjector) generatedComponent();
             DflFragment dflFragment = (DflFragment) this;
             injector.injectFragment();
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            DflFragmentInjector injector = (DflFragmentInjector) b();
+            DflFragmentInjector injector = (DflFragmentInjector) generatedComponent();
             DflFragment dflFragment = (DflFragment) this;
             injector.injectFragment();
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null before attach unless the parent context is itself an injection context;
         // otherwise it always returns the wrapper.
-        if (super.o() == null && !this.isParentHiltContext) {
+        if (super.getContext() == null && !this.isParentHiltContext) {
             return null;
         }
         initContextWrapper();
@@ -84,15 +84,15 @@ public abstract class HiltDflFragment extends AppBarFragment implements fg.b_2 {
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so inflated views can reach the fragment's
         // component.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import io.re21.ui.goal.detail.expired.ExpiredGoalDetailFragment;
  * Base fragment for expired goal detail; wraps its context for injection and injects itself once
  * on attach.
  */
-public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_2 {
+public abstract class HiltExpiredGoalDetailFragment extends q_2 implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;
@@ -32,13 +32,13 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.isParentHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates the component manager only once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -47,12 +47,12 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach to a different activity fails this check, so this fragment must not be
         // retained.
@@ -62,29 +62,29 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
         // that injects.
         if (!this.injected) {
             this.injected = true;
-            ExpiredGoalDetailInjector injector = (ExpiredGoalDetailInjector) b();
+            ExpiredGoalDetailInjector injector = (ExpiredGoalDetailInjector) generatedComponent();
             ExpiredGoalDetailFragment goalFragment = (ExpiredGoalDetailFragment) this;
             injector.injectFragment();
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ExpiredGoalDetailInjector injector = (ExpiredGoalDetailInjector) b();
+            ExpiredGoalDetailInjector injector = (ExpiredGoalDetailInjector) generatedComponent();
             ExpiredGoalDetailFragment goalFragment = (ExpiredGoalDetailFragment) this;
             injector.injectFragment();
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null before attach unless the parent context is itself an injection context;
         // otherwise it returns the wrapper.
-        if (super.o() == null && !this.isParentHiltContext) {
+        if (super.getContext() == null && !this.isParentHiltContext) {
             return null;
         }
         initContextWrapper();
@@ -92,14 +92,14 @@ public abstract class HiltExpiredGoalDetailFragment extends q_2 implements fg.b_
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning with a wrapped context lets views inflated here reach the fragment's component.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -38,8 +38,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper kept from the
         // first attach wraps the first context.
@@ -59,15 +59,15 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final c1_2.b_2 d() {
-        return ViewModelExtras.fragmentFactory(this, super.d());
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+        return ViewModelExtras.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // null is returned only while no host context exists and the context is not a Hilt one.
         // Otherwise the wrapper is created on demand.
-        if (super.o() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -75,8 +75,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -98,12 +98,12 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment instead of the plain inflater
         // context.
         LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -114,9 +114,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public final void ensureContextWrapper() {
         // The wrapper is built once and kept, which the onAttach context check depends on.
         if (contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isHiltContext = HiltContexts.isHiltContext(super.o());
+            isHiltContext = HiltContexts.isHiltContext(super.getContext());
         }
     }
 }

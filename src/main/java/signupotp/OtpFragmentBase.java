@@ -17,7 +17,7 @@ import io.re21.ui.authentication.signup.otp.SignupOtpFragment;
  * Hilt base of {@link SignupOtpFragment}: wraps the fragment context and injects the fragment
  * once on its first attach.
  */
-public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
+public abstract class OtpFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFallbackEnabled;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -25,16 +25,16 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
     public boolean injected = false;
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null before attach unless the fallback flag is set, so callers must handle null.
-        if (super.o() == null && !this.contextFallbackEnabled) return null;
+        if (super.getContext() == null && !this.contextFallbackEnabled) return null;
         // The wrapper is created once and reused for the fragment's lifetime.
         this.ensureContextWrapper();
         return this.contextWrapper;
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking. The volatile field makes the constructed manager visible to
             // other threads.
@@ -44,17 +44,17 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The fallback flag is decided once, from the context present when the wrapper is
             // first built.
@@ -63,28 +63,28 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the Hilt wrapper, so they can resolve fragment-scoped bindings.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         // Both attach paths share the injected flag, so injection happens only once even if both
         // run.
         if (this.injected) return;
         this.injected = true;
-        OtpInjector injector = (OtpInjector) this.b();
+        OtpInjector injector = (OtpInjector) this.generatedComponent();
         SignupOtpFragment fragment = (SignupOtpFragment) this;
         injector.inject();
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails this check, since a retained fragment
         // would keep the old component.
@@ -93,7 +93,7 @@ public abstract class OtpFragmentBase extends BaseFragment implements fg.b_2 {
         this.ensureContextWrapper();
         if (this.injected) return;
         this.injected = true;
-        OtpInjector injector = (OtpInjector) this.b();
+        OtpInjector injector = (OtpInjector) this.generatedComponent();
         SignupOtpFragment fragment = (SignupOtpFragment) this;
         injector.inject();
     }

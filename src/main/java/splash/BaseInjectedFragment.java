@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base of SplashFragment: wraps its context and injects it once on attach.
  */
-public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_2 {
+public abstract class BaseInjectedFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
    public boolean hiltInjected;
    public volatile FragmentComponentManager componentManager;
@@ -33,14 +33,14 @@ public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_
     */
    public final void ensureContextWrapper() {
       if (this.fragmentContextWrapper == null) {
-         Context context = super.o();
+         Context context = super.getContext();
          this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
          this.hiltInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking: componentManager is volatile so the unlocked read sees a fully
       // built manager.
       if (this.componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -61,13 +61,13 @@ public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_
       // The injected flag keeps injection to one run across both onAttach overloads.
       if (!this.injected) {
          this.injected = true;
-         ((ChatDetailFragmentInjector)this.b()).injectChatDetailFragment((SplashFragment)this);
+         ((ChatDetailFragmentInjector)this.generatedComponent()).injectChatDetailFragment((SplashFragment)this);
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      this.a0_2 = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
       // A retained fragment reattached to another activity fails here rather than keeping the old
       // context.
@@ -75,26 +75,26 @@ public abstract class BaseInjectedFragment extends BaseFragment implements fg.b_
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ChatDetailFragmentInjector)this.b()).injectChatDetailFragment((SplashFragment)this);
+         ((ChatDetailFragmentInjector)this.generatedComponent()).injectChatDetailFragment((SplashFragment)this);
       }
    }
 
    @Override
-   public final ViewModelProvider.Factory d() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater L(Bundle bundle) {
-      LayoutInflater inflater = super.L(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a Hilt-aware context so they can find this fragment's component.
       return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context o() {
+   public final Context getContext() {
       // Before attach there is no context; null is returned instead of wrapping null.
-      if (super.o() == null && !this.hiltInjected) {
+      if (super.getContext() == null && !this.hiltInjected) {
          return null;
       }
 

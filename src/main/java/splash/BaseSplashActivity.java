@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base of SplashActivity: builds its component lazily and injects on the context-available
  * callback.
  */
-public abstract class BaseSplashActivity extends g.h_2 implements fg.b_2 {
+public abstract class BaseSplashActivity extends g.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
@@ -17,11 +17,11 @@ public abstract class BaseSplashActivity extends g.h_2 implements fg.b_2 {
       this.componentLock = new Object();
       this.injected = false;
       // Injects the activity once its context is available.
-      this.z(new SplashInjectionCallback(this));
+      this.addOnContextAvailableListener(new SplashInjectionCallback(this));
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking: componentManager is volatile so the unlocked read sees a fully
       // built manager.
       if (this.componentManager == null) {
@@ -32,11 +32,11 @@ public abstract class BaseSplashActivity extends g.h_2 implements fg.b_2 {
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final ViewModelProvider.Factory d() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can be created through the injected component.
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }

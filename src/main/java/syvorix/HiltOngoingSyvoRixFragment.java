@@ -18,7 +18,7 @@ import io.re21.ui.goal.detail.ongoing.achieve.OngoingSyvoRixFragment;
  * Base that sets up the fragment's Hilt component and injects the subclass once; the subclass must
  * be OngoingSyvoRixFragment, as onAttach casts this to it.
  */
-public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements fg.b_2 {
+public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unsynchronized first read see a
         // fully built manager, and the lock ensures only one manager is created.
         if (this.componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         // call.
         if (!this.injected) {
             this.injected = true;
-            SyvoRixInjector injector = (SyvoRixInjector) this.b();
+            SyvoRixInjector injector = (SyvoRixInjector) this.generatedComponent();
             OngoingSyvoRixFragment fragment = (OngoingSyvoRixFragment) this;
             injector.inject();
         }
@@ -78,7 +78,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SyvoRixInjector injector = (SyvoRixInjector) this.b();
+            SyvoRixInjector injector = (SyvoRixInjector) this.generatedComponent();
             OngoingSyvoRixFragment fragment = (OngoingSyvoRixFragment) this;
             injector.inject();
         }

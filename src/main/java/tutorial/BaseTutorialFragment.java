@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for TutorialContentPageFragment. It owns the component manager, the context wrapper and the
  * injection-once flag.
  */
-public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
+public abstract class BaseTutorialFragment extends q_2 implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -29,8 +29,8 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
      * activity.
      */
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(
@@ -42,7 +42,7 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
             // Marked before injecting so the Context overload, which checks the same flag, cannot
             // inject twice.
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) b();
+            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
             // The injected fragment must be a TutorialContentPageFragment.
             TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
             injector.inject();
@@ -53,12 +53,12 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
      * Both attach overloads can fire. Whichever runs first injects.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) b();
+            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
             // The injected fragment must be a TutorialContentPageFragment.
             TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
             injector.inject();
@@ -71,16 +71,16 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
     public final void initializeContextWrapper() {
         // The wrapper is built once. Reattaching does not replace its parent context.
         if (contextWrapper == null) {
-            Context parent = super.o();
+            Context parent = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
             contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // This yields null when there is no host context and contextFixEnabled is false.
-        if (super.o() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         initializeContextWrapper();
@@ -88,14 +88,14 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, not the inflater's own context.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field guarantees the unlocked read sees a fully
         // constructed manager.
         if (componentManager == null) {
@@ -105,11 +105,11 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import io.re21.ui.onboarding.language.OnboardingLanguageFragment;
  * Fragment base that sets up Hilt injection and a context wrapper. Both onAttach overloads lead to
  * the same one-time injection.
  */
-public abstract class BaseOnboardingFragment extends BaseFragment implements fg.b_2 {
+public abstract class BaseOnboardingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * Volatile so the unlocked null check in b() sees a fully built manager.
     */
@@ -41,7 +41,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
       // The flag keeps injection to one run, even when both onAttach overloads run for one attach.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.b()).injectFragment((OnboardingLanguageFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectFragment((OnboardingLanguageFragment) this);
       }
 
    }
@@ -54,7 +54,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Lazily creates the component manager with double-checked locking
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -94,7 +94,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
       this.injectContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.b()).injectFragment((OnboardingLanguageFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectFragment((OnboardingLanguageFragment) this);
       }
 
    }

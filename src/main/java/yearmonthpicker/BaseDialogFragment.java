@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for YearMonthPickerDialogFragment. It holds the component manager, the lazily made context
  * wrapper and a one-shot injection flag.
  */
-public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
+public abstract class BaseDialogFragment extends o_2 implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -26,8 +26,8 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
      * activity.
      */
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(
@@ -39,7 +39,7 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
             // The flag is set before injecting, so whichever attach overload runs second skips
             // injection.
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The injected fragment must be a YearMonthPickerDialogFragment.
             YearMonthPickerDialogFragment fragment = (YearMonthPickerDialogFragment) this;
             injector.inject();
@@ -51,12 +51,12 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
      * run.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The injected fragment must be a YearMonthPickerDialogFragment.
             YearMonthPickerDialogFragment fragment = (YearMonthPickerDialogFragment) this;
             injector.inject();
@@ -69,7 +69,7 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
     public final void initializeContextWrapper() {
         // The wrapper is created once. Later attaches keep the first parent context.
         if (contextWrapper == null) {
-            Context parent = super.o();
+            Context parent = super.getContext();
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(parent, this);
             contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,10 +77,10 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no host context and contextFixEnabled false, this returns null rather than a
         // wrapper around null.
-        if (super.o() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         initializeContextWrapper();
@@ -88,8 +88,8 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper bound to this fragment instead of the inflater's raw
         // context.
         return inflater.cloneInContext(
@@ -97,7 +97,7 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
         // fully built manager.
         if (componentManager == null) {
@@ -108,11 +108,11 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -46,7 +46,7 @@ public abstract class GoalEntryFormFragmentBase extends AppBarFragment implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0_2 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         // Fails if the fragment is reattached to another activity, since the wrapper holds the
         // first one.

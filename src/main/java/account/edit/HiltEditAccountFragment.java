@@ -17,7 +17,7 @@ import io.re21.ui.user.account.edit.EditAccountFragment;
 /**
  * Hilt base for EditAccountFragment; it builds the component lazily and injects on first attach.
  */
-public abstract class HiltEditAccountFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltEditAccountFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking so concurrent callers share one component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -57,7 +57,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
         // Guarded so the two onAttach overloads inject only once.
         if (!this.injected) {
             this.injected = true;
-            EditAccountInjector injector = (EditAccountInjector) this.b();
+            EditAccountInjector injector = (EditAccountInjector) this.generatedComponent();
             EditAccountFragment fragment = (EditAccountFragment) this;
             injector.inject();
         }
@@ -74,7 +74,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            EditAccountInjector injector = (EditAccountInjector) this.b();
+            EditAccountInjector injector = (EditAccountInjector) this.generatedComponent();
             EditAccountFragment fragment = (EditAccountFragment) this;
             injector.inject();
         }

@@ -9,7 +9,7 @@ import io.re21.ui.widgets.Re21PriceInputLayout;
 import io.re21.ui.widgets.Re21TextInputLayout;
 
 public abstract class InjectableTextInputLayout extends Re21TextInputLayout
-        implements fg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ViewComponentManager componentManager;
     public boolean injected;
@@ -19,12 +19,12 @@ public abstract class InjectableTextInputLayout extends Re21TextInputLayout
      * finds one ready.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
       if (this.componentManager == null) {
         this.componentManager = new ViewComponentManager(this);
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
     }
 
     public InjectableTextInputLayout(Context context, AttributeSet attrs) {
@@ -34,7 +34,7 @@ public abstract class InjectableTextInputLayout extends Re21TextInputLayout
         // Re21PriceInputLayout.
         if (!injected) {
         injected = true;
-        ((PriceInputLayoutInjector) this.b()).inject((Re21PriceInputLayout) this);
+        ((PriceInputLayoutInjector) this.generatedComponent()).inject((Re21PriceInputLayout) this);
         }
     }
 }

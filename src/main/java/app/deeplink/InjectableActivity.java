@@ -9,7 +9,7 @@ import g.h_2;
 /**
  * Base activity that creates its component manager lazily and signals readiness once.
  */
-public abstract class InjectableActivity extends h_2 implements fg.b_2 {
+public abstract class InjectableActivity extends h_2 implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile, so the double-checked creation below never exposes a half-built manager to another
@@ -27,7 +27,7 @@ public abstract class InjectableActivity extends h_2 implements fg.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -35,11 +35,11 @@ public abstract class InjectableActivity extends h_2 implements fg.b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -88,17 +88,17 @@ public abstract class ForgetPasswordFragmentBase extends AppBarFragment implemen
   public final void initializeContextWrapper() {
     if (this.contextWrapper == null) {
       // The wrapper is created once; later calls keep the first context.
-      Context contextWrapper = super.o();
+      Context contextWrapper = super.getContext();
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Returns null while detached, unless the context fix flag is disabled, matching the
     // platform's behaviour.
-    if (super.o() == null && !this.disableGetContext) {
+    if (super.getContext() == null && !this.disableGetContext) {
       return null;
     }
     initializeContextWrapper();
@@ -109,8 +109,8 @@ public abstract class ForgetPasswordFragmentBase extends AppBarFragment implemen
    * Wraps the inflater so that inflated views see the fragment's Hilt context.
    */
   @Override
-  public final LayoutInflater L(Bundle bundle) {
-    LayoutInflater defaultLayoutInflater = super.L(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater's context, not the fragment's own wrapper.
     return defaultLayoutInflater.cloneInContext(
         new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));

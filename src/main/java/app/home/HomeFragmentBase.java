@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the home fragment on top of the app-bar fragment.
  */
-public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 {
+public abstract class HomeFragmentBase extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean disableGetContext;
 
@@ -37,7 +37,7 @@ public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 
             return;
         }
         this.injected = true;
-        ((HomeInjector) b()).inject();
+        ((HomeInjector) generatedComponent()).inject();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; volatile makes the first unlocked read valid.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -92,7 +92,7 @@ public abstract class HomeFragmentBase extends AppBarFragment implements fg.b_2 
             return;
         }
         this.injected = true;
-        ((HomeInjector) b()).inject();
+        ((HomeInjector) generatedComponent()).inject();
     }
 
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the filter dialog: wraps the context and injects once on first attach.
  */
-public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
+public abstract class HiltFragmentBase extends g.q_2 implements dagger.hilt.internal.GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -21,9 +21,9 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 	public boolean isHiltContext;
 
 	@Override
-	public final void D(Activity activity) {
+	public final void onAttach(Activity activity) {
 		boolean attachedToSameActivity = true;
-		a0_2 = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
 		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
 			attachedToSameActivity = false;
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 		// The injected flag makes injection run once, whichever attach callback comes first.
 		if (!this.injected) {
 			this.injected = true;
-			Injectable injectable = (Injectable) b();
+			Injectable injectable = (Injectable) generatedComponent();
 			// Checks the concrete fragment type before injecting
 			MfiListFilterDialog dialog = (MfiListFilterDialog) this;
 			injectable.inject();
@@ -43,14 +43,14 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 	}
 
 	@Override
-	public final LayoutInflater L(Bundle bundle) {
-		LayoutInflater L = super.L(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater L = super.onGetLayoutInflater(bundle);
 		// Layout inflation uses the Hilt wrapper so views inflated here can be injected.
 		return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking on a volatile field creates only one component manager.
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
@@ -59,23 +59,23 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 				}
 			}
 		}
-		return this.componentManager.b();
+		return this.componentManager.generatedComponent();
 	}
 
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
 			this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final void E(Context context) {
-		super.E(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		initContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			Injectable injectable = (Injectable) b();
+			Injectable injectable = (Injectable) generatedComponent();
 			// Checks the concrete fragment type before injecting
 			MfiListFilterDialog dialog = (MfiListFilterDialog) this;
 			injectable.inject();
@@ -83,14 +83,14 @@ public abstract class HiltFragmentBase extends g.q_2 implements fg.b_2 {
 	}
 
 	@Override
-	public final ViewModelProvider.Factory d() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Context o() {
+	public final Context getContext() {
 		// Returns null when detached, unless the base context was already a Hilt context.
-		if (super.o() == null && !this.isHiltContext) {
+		if (super.getContext() == null && !this.isHiltContext) {
 			return null;
 		}
 		initContextWrapper();

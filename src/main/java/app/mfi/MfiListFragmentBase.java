@@ -17,7 +17,7 @@ import io.re21.features.mfi.presentation.MfiListFragment;
 /**
  * Hilt base for the MFI list fragment: wraps the context and injects once on first attach.
  */
-public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b_2 {
+public abstract class MfiListFragmentBase extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -25,9 +25,9 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b
 	public boolean isHiltContext;
 
 	@Override
-	public final void D(Activity activity) {
+	public final void onAttach(Activity activity) {
 		boolean attachedToSameActivity = true;
-		a0_2 = true;
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
 		if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
 			attachedToSameActivity = false;
@@ -39,18 +39,18 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b
 		// The injected flag keeps the ready callback to a single call across both attach paths.
 		if (!this.injected) {
 			this.injected = true;
-			((MfiListCallback) b()).onMfiListReady((MfiListFragment) this);
+			((MfiListCallback) generatedComponent()).onMfiListReady((MfiListFragment) this);
 		}
 	}
 
 	@Override
-	public final LayoutInflater L(Bundle bundle) {
-		LayoutInflater L = super.L(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater L = super.onGetLayoutInflater(bundle);
 		return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking so concurrent callers share one component manager.
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
@@ -59,35 +59,35 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements fg.b
 				}
 			}
 		}
-		return this.componentManager.b();
+		return this.componentManager.generatedComponent();
 	}
 
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
 			this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final void E(Context context) {
-		super.E(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		initContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((MfiListCallback) b()).onMfiListReady((MfiListFragment) this);
+			((MfiListCallback) generatedComponent()).onMfiListReady((MfiListFragment) this);
 		}
 	}
 
 	@Override
-	public final ViewModelProvider.Factory d() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Context o() {
+	public final Context getContext() {
 		// Gives null while detached unless the base context was a Hilt context.
-		if (super.o() == null && !this.isHiltContext) {
+		if (super.getContext() == null && !this.isHiltContext) {
 			return null;
 		}
 		initContextWrapper();

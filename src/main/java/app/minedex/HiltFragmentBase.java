@@ -17,7 +17,7 @@ import io.re21.ui.dfl.content.complete.DflContentCompleteFragment;
  * Hilt base for the fragment: it wraps the context so that bindings resolve, and injects once when
  * the fragment attaches.
  */
-public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasHiltContext;
 
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
     if (!injected) {
       injected = true;
       FragmentInjector testInjector =
-              (FragmentInjector) b();
+              (FragmentInjector) generatedComponent();
       // This cast fails at once if the base is used by a fragment of another class.
       DflContentCompleteFragment testFragment = (DflContentCompleteFragment) this;
       testInjector.inject();
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
     if (!injected) {
       injected = true;
       FragmentInjector testInjector =
-              (FragmentInjector) b();
+              (FragmentInjector) generatedComponent();
       DflContentCompleteFragment testFragment = (DflContentCompleteFragment) this;
       testInjector.inject();
     }
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field creates the component manager only once, even
     // across threads.
     if (generatedComponentManager == null) {

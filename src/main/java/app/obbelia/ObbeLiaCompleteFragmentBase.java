@@ -98,17 +98,17 @@ public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements Generat
   public final void initializeContextWrapper() {
     // The wrapper is created once; later calls keep the first context.
     if (this.contextWrapper == null) {
-      Context contextWrapper = super.o();
+      Context contextWrapper = super.getContext();
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Returns null while detached, unless the context fix flag is disabled, matching the
     // platform's behaviour.
-    if (super.o() == null && !this.disableGetContext) {
+    if (super.getContext() == null && !this.disableGetContext) {
       return null;
     }
     initializeContextWrapper();
@@ -120,8 +120,8 @@ public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements Generat
    * Wraps the inflater so that inflated views see the fragment's Hilt context.
    */
   @Override
-  public final LayoutInflater L(Bundle bundle) {
-    LayoutInflater defaultLayoutInflater = super.L(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater's context, not the fragment's own wrapper.
     return defaultLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
   }

@@ -17,7 +17,7 @@ import io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCate
 /**
  * Hilt base for the category fragment: wraps its context and injects it once on first attach.
  */
-public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean disableGetContext;
@@ -36,7 +36,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((BelraTraCategoryInjector) this.b()).inject((BelraTraEntryCategoryFragment) this);
+            ((BelraTraCategoryInjector) this.generatedComponent()).inject((BelraTraEntryCategoryFragment) this);
         }
 
     }
@@ -53,7 +53,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
      * the unlocked first read valid.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -63,7 +63,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((BelraTraCategoryInjector) this.b()).inject((BelraTraEntryCategoryFragment) this);
+            ((BelraTraCategoryInjector) this.generatedComponent()).inject((BelraTraEntryCategoryFragment) this);
         }
 
     }

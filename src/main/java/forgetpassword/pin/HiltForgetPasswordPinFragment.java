@@ -17,7 +17,7 @@ import app.ui.base2.AppBarFragment;
 /**
  * Hilt base for the PIN fragment: it builds the component, wraps the context and injects once.
  */
-public abstract class HiltForgetPasswordPinFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltForgetPasswordPinFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper componentManager;
 
 	public boolean disableGetContextFix;
@@ -40,7 +40,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 		// Both onAttach overloads can run for a single attach; the flag stops a second injection.
 		if (!injected) {
 			injected = true;
-			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) b();
+			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) generatedComponent();
 			ForgetPasswordPinFragment fragment = (ForgetPasswordPinFragment) this;
 			injector.injectFragment();
 		}
@@ -53,7 +53,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) b();
+			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) generatedComponent();
 			ForgetPasswordPinFragment fragment = (ForgetPasswordPinFragment) this;
 			injector.injectFragment();
 		}
@@ -67,7 +67,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking; componentManager_ is volatile, so other threads see a fully
 		// built manager.
 		if (componentManager_ == null) {

@@ -17,7 +17,7 @@ import io.re21.ui.goal.detail.achieved.AchievedGoalDetailFragment;
  * Base for AchievedGoalDetailFragment. It keeps the component manager, the context wrapper and a
  * one-shot injection flag.
  */
-public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment implements fg.b_2 {
+public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -28,8 +28,8 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
      * The checked condition rejects attaching a retained instance to a second, different activity.
      */
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(
@@ -41,7 +41,7 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
             // The flag is set first, so the other attach overload never injects again. The cast
             // fails for any other subclass.
             injected = true;
-            ((AchievedGoalDetailInjector) b()).inject((AchievedGoalDetailFragment) this);
+            ((AchievedGoalDetailInjector) generatedComponent()).inject((AchievedGoalDetailFragment) this);
         }
     }
 
@@ -49,12 +49,12 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
      * Either attach overload may run first. Only the first one injects.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            ((AchievedGoalDetailInjector) b()).inject((AchievedGoalDetailFragment) this);
+            ((AchievedGoalDetailInjector) generatedComponent()).inject((AchievedGoalDetailFragment) this);
         }
     }
 
@@ -64,16 +64,16 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
     public final void initializeContextWrapper() {
         // The wrapper is made once and keeps its first parent context.
         if (contextWrapper == null) {
-            Context parent = super.o();
+            Context parent = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
             contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // This returns null only when there is no host context and contextFixEnabled is false.
-        if (super.o() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         initializeContextWrapper();
@@ -81,14 +81,14 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper bound to this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile makes the unlocked read safe to publish.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -97,11 +97,11 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

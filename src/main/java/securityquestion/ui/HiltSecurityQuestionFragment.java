@@ -18,7 +18,7 @@ import io.re21.ui.securityquestion.SecurityQuestionFragment;
  * Hilt base for the security question fragment: wraps its context and injects it once on first
  * attach.
  */
-public abstract class HiltSecurityQuestionFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltSecurityQuestionFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((SecurityQuestionInjector)this.b()).inject((SecurityQuestionFragment)this);
+            ((SecurityQuestionInjector)this.generatedComponent()).inject((SecurityQuestionFragment)this);
         }
 
     }
@@ -53,7 +53,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
      * the unlocked first read valid.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
@@ -63,7 +63,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((SecurityQuestionInjector)this.b()).inject((SecurityQuestionFragment)this);
+            ((SecurityQuestionInjector)this.generatedComponent()).inject((SecurityQuestionFragment)this);
         }
 
     }

@@ -12,7 +12,7 @@ import app.ui.base2.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.authentication.signup.phone.SignupPhoneFragment;
 
@@ -20,7 +20,7 @@ import io.re21.ui.authentication.signup.phone.SignupPhoneFragment;
  * Hilt base for the phone signup screen: wraps the fragment context so views resolve
  * fragment-scoped bindings, and injects once on first attach.
  */
-public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_2 {
+public abstract class HiltSignupPhoneFragment extends BaseFragment implements GeneratedComponentManager {
     /** The ViewComponentManager$FragmentContextWrapper instance. */
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean disableGetContext;
@@ -29,23 +29,23 @@ public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_
   public boolean injected = false;
 
   @Override
-  public final void E(Context context) {
-    super.E(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     this.initContextWrapper();
     // The flag keeps injection to one run even though both attach callbacks reach here.
     if (!injected) {
       injected = true;
-      SignupPhoneInjector injector = (SignupPhoneInjector) b();
+      SignupPhoneInjector injector = (SignupPhoneInjector) generatedComponent();
       SignupPhoneFragment fragment = (SignupPhoneFragment) this;
       injector.inject();
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // With no host context and no override flag, null is passed through instead of a wrapper
     // around a null base.
-    if (super.o() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     initContextWrapper();
@@ -56,15 +56,15 @@ public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_
     // The wrapper is built once and reused, so every caller sees the same context for the
     // fragment's life.
     if (contextWrapper == null) {
-      Context context = super.o();
+      Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
       disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void D(Activity activity) {
-    this.a0_2 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A second attach to a different activity fails here, since the cached wrapper still points at
     // the first one.
@@ -75,22 +75,22 @@ public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_
     initContextWrapper();
     if (!injected) {
       injected = true;
-      SignupPhoneInjector injector = (SignupPhoneInjector) b();
+      SignupPhoneInjector injector = (SignupPhoneInjector) generatedComponent();
       SignupPhoneFragment fragment = (SignupPhoneFragment) this;
       injector.inject();
     }
   }
 
   @Override
-  public final LayoutInflater L(Bundle bundle) {
-    LayoutInflater inflater = super.L(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater so their own injection finds this
     // fragment's component.
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking; the field is volatile so a half-built manager is never seen by
     // another thread.
     if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class HiltSignupPhoneFragment extends BaseFragment implements b_
     return componentManager.generatedComponent();
   }
   @Override
-  public final c1_2.b_2 d() {
+  public final c1_2.b_2 getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

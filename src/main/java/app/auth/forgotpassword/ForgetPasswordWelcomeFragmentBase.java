@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the forgot-password welcome fragment: builds its component, wraps its context and
  * injects once.
  */
-public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment implements fg.b_2 {
+public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -37,7 +37,7 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
             return;
         }
         this.injected = true;
-        ((ForgetPasswordWelcomeInjector) b()).inject();
+        ((ForgetPasswordWelcomeInjector) generatedComponent()).inject();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the unlocked first read see a fully
         // built manager.
         if (this.componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
             return;
         }
         this.injected = true;
-        ((ForgetPasswordWelcomeInjector) b()).inject();
+        ((ForgetPasswordWelcomeInjector) generatedComponent()).inject();
     }
 
     @Override

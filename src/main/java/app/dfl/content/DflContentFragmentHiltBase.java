@@ -18,7 +18,7 @@ import app.ui.base2.AppBarFragment;
  * Injection base for the content fragment: wraps the context, builds the component lazily and
  * injects once per fragment instance.
  */
-public abstract class DflContentFragmentHiltBase extends AppBarFragment implements fg.b_2 {
+public abstract class DflContentFragmentHiltBase extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isDirectBootContext;
     public volatile FragmentComponentManager componentManager = null;
@@ -31,13 +31,13 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.isDirectBootContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -45,12 +45,12 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context o() {
-        if (super.o() == null && !this.isDirectBootContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isDirectBootContext) {
             return null;
         }
         ensureContextWrapper();
@@ -58,7 +58,7 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -70,7 +70,7 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
             return;
         }
         this.injected = true;
-        DflContentFragmentInjector injector = (DflContentFragmentInjector) b();
+        DflContentFragmentInjector injector = (DflContentFragmentInjector) generatedComponent();
         DflContentFragment fragment = (DflContentFragment) this;
         injector.injectDflContentFragment();
     }
@@ -81,7 +81,7 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.a0_2 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -90,14 +90,14 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
             return;
         }
         this.injected = true;
-        DflContentFragmentInjector injector = (DflContentFragmentInjector) b();
+        DflContentFragmentInjector injector = (DflContentFragmentInjector) generatedComponent();
         DflContentFragment fragment = (DflContentFragment) this;
         injector.injectDflContentFragment();
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -22,7 +22,7 @@ import io.re21.ui.dfl.quiz.ObbeLiaFragment;
  * first attach.
  */
 public abstract class ObbeLiaFragmentBase extends AppBarFragment
-  implements fg.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean injected;
@@ -68,7 +68,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) b();
+      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) generatedComponent();
       ObbeLiaFragment fragment = (ObbeLiaFragment) this;
       component.inject();
     }
@@ -82,7 +82,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) b();
+      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) generatedComponent();
       ObbeLiaFragment fragment = (ObbeLiaFragment) this;
       component.inject();
     }
@@ -106,7 +106,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
   }
   
   @Override
-  public final Object b()
+  public final Object generatedComponent()
   {
     if (this.componentManager == null) {
       synchronized (this.componentLock)

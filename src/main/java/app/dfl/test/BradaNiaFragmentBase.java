@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the DFL test fragment; same attach, context and injection rules as the other
  * fragment bases.
  */
-public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
+public abstract class BradaNiaFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -34,7 +34,7 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
             return;
         }
         this.injected = true;
-        ((BradaNiaInjector) b()).inject();
+        ((BradaNiaInjector) generatedComponent()).inject();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazily builds the manager under a lock; volatile keeps the unsynchronized read safe to
         // publish.
         if (this.componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
             return;
         }
         this.injected = true;
-        ((BradaNiaInjector) b()).inject();
+        ((BradaNiaInjector) generatedComponent()).inject();
     }
 
     @Override

@@ -12,11 +12,11 @@ import app.ui.base2.AppBarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.expensetrackerplanner.ExpenseTrackerPlannerFragment;
 
-public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment implements b_2 {
+public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
         // The flag makes injection happen once even though both onAttach overloads may run.
         if (!injected) {
             injected = true;
-            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) b();
+            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) generatedComponent();
             ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this;
             injector.injectFragment();
         }
@@ -50,7 +50,7 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) b();
+            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) generatedComponent();
             ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this;
             injector.injectFragment();
         }
@@ -66,7 +66,7 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets later calls skip the lock, and the lock
         // keeps two threads from building separate components.
         if (componentManager == null) {

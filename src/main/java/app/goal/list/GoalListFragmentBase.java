@@ -22,7 +22,7 @@ import io.re21.ui.goal.list.GoalListFragment;
  * first attach.
  */
 public abstract class GoalListFragmentBase extends AppBarFragment
-  implements fg.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean injected;
@@ -67,7 +67,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((GoalListFragmentComponent) b())
+      ((GoalListFragmentComponent) generatedComponent())
         .inject((GoalListFragment) this);
     }
   }
@@ -80,7 +80,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((GoalListFragmentComponent) b()).inject((GoalListFragment) this);
+      ((GoalListFragmentComponent) generatedComponent()).inject((GoalListFragment) this);
     }
   }
   
@@ -100,7 +100,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
   }
   
   @Override
-  public final Object b()
+  public final Object generatedComponent()
   {
     // Double-checked creation; the manager is built at most once per fragment.
     if (this.componentManager == null) {

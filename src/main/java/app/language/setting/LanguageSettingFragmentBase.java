@@ -18,7 +18,7 @@ import io.re21.ui.setting.language.LanguageSettingFragment;
  * Holds the injection state for the language settings fragment; the fragment's context is wrapped
  * so views and injection share one component.
  */
-public abstract class LanguageSettingFragmentBase extends AppBarFragment implements fg.b_2 {
+public abstract class LanguageSettingFragmentBase extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager componentManager;
@@ -26,8 +26,8 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to another activity would leave the wrapper bound to the old one, so that
         // case fails fast.
@@ -36,20 +36,20 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
         // Both attach paths reach here; the flag makes injection run only once per instance.
         if (!injected) {
             injected = true;
-            ((LanguageSettingInjector) b()).injectFragment((LanguageSettingFragment) this);
+            ((LanguageSettingInjector) generatedComponent()).injectFragment((LanguageSettingFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can resolve fragment-scoped
         // bindings.
         return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazily created under a lock (double-checked).
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -64,7 +64,7 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Recorded once with the wrapper; o() reads it after the base context is gone.
             this.contextWrapperNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -72,9 +72,9 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before attach, null is returned unless the flag says a wrapper is still expected.
-        if (super.o() == null && !this.contextWrapperNeeded) {
+        if (super.getContext() == null && !this.contextWrapperNeeded) {
             return null;
         }
         ensureContextWrapper();
@@ -82,19 +82,19 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         // The base context must be set first, since ensureContextWrapper reads it through
         // super.o().
-        super.E(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LanguageSettingInjector) b()).injectFragment((LanguageSettingFragment) this);
+            ((LanguageSettingInjector) generatedComponent()).injectFragment((LanguageSettingFragment) this);
         }
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

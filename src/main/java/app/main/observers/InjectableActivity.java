@@ -6,13 +6,13 @@ import androidx.lifecycle.c1_2;
  * Base activity that creates its component manager lazily and registers an injection callback at
  * construction.
  */
-public abstract class InjectableActivity extends g.h_2 implements fg.b_2 {
+public abstract class InjectableActivity extends g.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override // fg.b_2
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the second null check see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -22,7 +22,7 @@ public abstract class InjectableActivity extends g.h_2 implements fg.b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public InjectableActivity() {
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends g.h_2 implements fg.b_2 {
     }
 
     @Override // g.h_2
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.AppBarFragment;
 
-import fg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.dfl.list.DflListFragment;
 
@@ -19,7 +19,7 @@ import io.re21.ui.dfl.list.DflListFragment;
  * Hilt base for DflListFragment: it wraps the context and injects exactly once through the
  * component from b().
  */
-public abstract class DflListFragmentBase extends AppBarFragment implements b_2 {
+public abstract class DflListFragmentBase extends AppBarFragment implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -28,16 +28,16 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Created lazily, only once, and only after the fragment has a host context.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null before attach unless getContext has been disabled, following the fragment's
         // own null-before-attach behaviour.
-        if (super.o() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -47,20 +47,20 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
     public boolean injected = false;
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // The injected flag guards against a second injection, since both the Context and the
         // Activity attach paths can run.
         if (!injected) {
             injected = true;
-            ((DflListFragmentInjector) b()).injectDflListFragment((DflListFragment) this);
+            ((DflListFragmentInjector) generatedComponent()).injectDflListFragment((DflListFragment) this);
         }
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // Fails if the fragment is reattached to a different activity, because the wrapper stays
         // bound to the first one.
@@ -71,13 +71,13 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((DflListFragmentInjector) b()).injectDflListFragment((DflListFragment) this);
+            ((DflListFragmentInjector) generatedComponent()).injectDflListFragment((DflListFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the Hilt wrapper context so that view-level injection can resolve
         // this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -90,7 +90,7 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile, so a reader sees it only once it
         // is fully constructed.
         if (componentManager == null) {
@@ -100,11 +100,11 @@ public abstract class DflListFragmentBase extends AppBarFragment implements b_2 
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

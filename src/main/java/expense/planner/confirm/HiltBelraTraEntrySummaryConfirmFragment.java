@@ -12,7 +12,7 @@ import app.ui.base2.AppBarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
 
@@ -20,7 +20,7 @@ import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEn
  * Hilt base for the planner confirm screen: wraps the fragment context for fragment-scoped
  * bindings and injects once on first attach.
  */
-public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFragment implements b_2 {
+public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFragment implements GeneratedComponentManager {
     /** The ViewComponentManager$FragmentContextWrapper instance. */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
@@ -29,23 +29,23 @@ public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFrag
     public boolean injected = false;
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         // Both attach callbacks reach here; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            BelraTraInjector injector = (BelraTraInjector) b();
+            BelraTraInjector injector = (BelraTraInjector) generatedComponent();
             BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Without a host context and without the override flag, null is returned rather than a
         // wrapper around a null base.
-        if (super.o() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initContextWrapper();
@@ -55,15 +55,15 @@ public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFrag
     public final void initContextWrapper() {
         // Created once; disableGetContext is read from the same base context at that moment.
         if (contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails here because the cached wrapper still points
         // at the old one.
@@ -74,22 +74,22 @@ public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFrag
         initContextWrapper();
         if (!injected) {
             injected = true;
-            BelraTraInjector injector = (BelraTraInjector) b();
+            BelraTraInjector injector = (BelraTraInjector) generatedComponent();
             BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get their own wrapper so view-level injection can reach this fragment's
         // component.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile keeps other threads from seeing a half-built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -102,7 +102,7 @@ public abstract class HiltBelraTraEntrySummaryConfirmFragment extends AppBarFrag
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
         // Wraps the default ViewModel factory so Hilt-built ViewModels can be created for this
         // fragment.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

@@ -14,11 +14,11 @@ import app.ui.base2.AppBarFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.features.tracker.presentation.entry.TrackerEntryFragment;
 
-public abstract class TrackerEntryFragmentBase extends AppBarFragment implements b_2 {
+public abstract class TrackerEntryFragmentBase extends AppBarFragment implements GeneratedComponentManager {
 
   // Created on first use, guarded by componentLock.
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -34,8 +34,8 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
 
   @CallSuper
   @Override
-  public final void D(@NonNull Activity activity) {
-    a0_2 = true;
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
 
     // Fails when the fragment is attached again to a different activity.
     dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
@@ -47,7 +47,7 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
     if (!injected) {
       injected = true;
       // The component must implement TrackerEntryInjector, or this cast throws ClassCastException.
-      TrackerEntryInjector injector = (TrackerEntryInjector) b();
+      TrackerEntryInjector injector = (TrackerEntryInjector) generatedComponent();
       TrackerEntryFragment fragment = (TrackerEntryFragment) this;
       injector.inject();
     }
@@ -56,15 +56,15 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
   @CallSuper
   @NonNull
   @Override
-  public final LayoutInflater L(@Nullable Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.L(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper that is bound to this fragment.
     return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
 
   @NonNull
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked creation: the volatile field plus the lock ensure only one component manager
     // is built even if two threads race here.
     if (componentManager == null) {
@@ -74,23 +74,23 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
       // The wrapper is built once; later calls keep the first base context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Nullable
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Returns null only before any context exists and before the check has run; otherwise the
     // wrapped context is returned.
-    if (super.o() == null && !contextChecked) {
+    if (super.getContext() == null && !contextChecked) {
       return null;
     } else {
       initContext();
@@ -100,13 +100,13 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
 
   @CallSuper
   @Override
-  public final void E(@NonNull Context context) {
+  public final void onAttach(@NonNull Context context) {
     // super.E runs first so super.o() has a context before the wrapper is built from it.
-    super.E(context);
+    super.onAttach(context);
     initContext();
     if (!injected) {
       injected = true;
-      TrackerEntryInjector injector = (TrackerEntryInjector) b();
+      TrackerEntryInjector injector = (TrackerEntryInjector) generatedComponent();
       TrackerEntryFragment fragment = (TrackerEntryFragment) this;
       injector.inject();
     }
@@ -114,7 +114,7 @@ public abstract class TrackerEntryFragmentBase extends AppBarFragment implements
 
   @NonNull
   @Override
-  public final c1_2.b_2 d() {
+  public final c1_2.b_2 getDefaultViewModelProviderFactory() {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,7 +8,7 @@ import io.re21.vo.dfl.DflItem;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation from the test screen to the post-test complete screen, carrying isFirstTime and
  * preTestDflItem.
  */
-public final class ActionToDflPostTestCompleteFragment implements y {
+public final class ActionToDflPostTestCompleteFragment implements NavDirections {
     public final boolean isFirstTime;
 
     public final DflItem preTestDflItem;
@@ -47,7 +47,7 @@ public final class ActionToDflPostTestCompleteFragment implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

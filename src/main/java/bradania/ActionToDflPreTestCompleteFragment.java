@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import io.re21.R;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the pre-test complete screen; its only argument is isFirstTime.
  */
-public final class ActionToDflPreTestCompleteFragment implements y {
+public final class ActionToDflPreTestCompleteFragment implements NavDirections {
     public final boolean isFirstTime;
 
     public ActionToDflPreTestCompleteFragment(final boolean isFirstTime) {
@@ -24,7 +24,7 @@ public final class ActionToDflPreTestCompleteFragment implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_bradaNiaFragment_to_dflPreTestCompleteFragment;
     }
 

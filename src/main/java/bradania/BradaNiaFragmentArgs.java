@@ -8,7 +8,7 @@ import io.re21.vo.dfl.DflItem;
 
 import java.io.Serializable;
 
-import s1.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Arguments for the DFL test screen; all four keys are required and the object values must be
  * non-null.
  */
-public final class BradaNiaFragmentArgs implements f_2 {
+public final class BradaNiaFragmentArgs implements NavArgs {
     public final long dflItemId;
 
     public final BradaNiaScreenType screenType;

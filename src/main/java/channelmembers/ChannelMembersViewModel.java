@@ -2,7 +2,7 @@ package channelmembers;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import chatclient.ChatClient;
 
@@ -35,7 +35,7 @@ import textformat.StringBuilders;
  * View model for one channel's members. Observers read stateLiveData, which never repeats a state
  * equal to the last one delivered.
  */
-public final class ChannelMembersViewModel extends y0_2 {
+public final class ChannelMembersViewModel extends ViewModel {
     public final boolean isInteractive;
     public final StateFlow stateFlow;
     public ViewState currentState;

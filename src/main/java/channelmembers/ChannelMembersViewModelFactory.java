@@ -1,7 +1,7 @@
 package channelmembers;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import lifecycleextras.ModelCreationExtras;
  * Every model this factory creates gets the same cid and isInteractive. modelClass is ignored, so
  * it must only be asked for ChannelMembersViewModel.
  */
-public final class ChannelMembersViewModelFactory implements c1_2.b_2 {
+public final class ChannelMembersViewModelFactory implements ViewModelProvider.Factory {
     public final String cid;
     public final boolean isInteractive;
 
@@ -23,12 +23,12 @@ public final class ChannelMembersViewModelFactory implements c1_2.b_2 {
     }
 
     @Override
-    public final <T extends y0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
         return (T) new ChannelMembersViewModel(this.cid, this.isInteractive);
     }
 
     @Override
-    public final y0_2 b(Class modelClass, ModelCreationExtras extras) {
+    public final ViewModel b(Class modelClass, ModelCreationExtras extras) {
         return a(modelClass);
     }
 }

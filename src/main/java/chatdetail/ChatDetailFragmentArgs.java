@@ -7,7 +7,7 @@ import com.airbnb.epoxy.y;
 /**
  * Navigation arguments for the chat detail screen; channelId is required and non-null.
  */
-public final class ChatDetailFragmentArgs implements s1.f_2 {
+public final class ChatDetailFragmentArgs implements androidx.navigation.NavArgs {
    public final String channelId;
 
    public ChatDetailFragmentArgs(String channelId) {

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.airbnb.epoxy.y;
 
-import s1.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the history list; the goal id is a primitive long, so it is never null.
  */
-public final class CysaTorListFragmentArgs implements f_2 {
+public final class CysaTorListFragmentArgs implements NavArgs {
     public final long savingGoalId;
 
     public CysaTorListFragmentArgs(long savingGoalId) {

@@ -1,6 +1,6 @@
 package dfl;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that creates its component lazily and injects itself once a context is available.
@@ -36,7 +36,7 @@ public abstract class HiltDflActivity extends g.h_2 implements dagger.hilt.inter
     }
 
     @Override
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,14 +9,14 @@ import io.re21.vo.goal.SavingGoal;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the goal entry graph, carrying the screen type and an optional goal.
  */
-public final class ActionExpiredGoalDetailToGoalEntry implements y {
+public final class ActionExpiredGoalDetailToGoalEntry implements NavDirections {
     public final int actionId = R.id.action_expiredGoalDetailFragment_to_goal_entry_nav_graph;
     public final GoalEntryScreenType screenType;
     public final SavingGoal goal;
@@ -28,7 +28,7 @@ public final class ActionExpiredGoalDetailToGoalEntry implements y {
 
     // Navigation action id
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

@@ -25,9 +25,9 @@ public final class ExpiredGoalDetailActionHandler extends Lambda implements Func
         GoalDetailAction action = (GoalDetailAction) o;
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof GoalDetailAction.NavigateBackAction) {
-            f.a_2.c(this.fragment).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         } else if (action instanceof GoalDetailAction.AdjustGoalAction) {
-            f.a_2.c(this.fragment).o(new ActionExpiredGoalDetailToGoalEntry(GoalEntryScreenType.Adjust, ((GoalDetailAction.AdjustGoalAction) action).goal));
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionExpiredGoalDetailToGoalEntry(GoalEntryScreenType.Adjust, ((GoalDetailAction.AdjustGoalAction) action).goal));
         }
         // Other action types are ignored; Unit is returned either way.
         return kotlin.Unit.INSTANCE;

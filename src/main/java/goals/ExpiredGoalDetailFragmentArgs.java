@@ -7,7 +7,7 @@ import com.airbnb.epoxy.y;
 /**
  * Typed arguments for the expired goal detail screen, read from the "gold_id" key.
  */
-public final class ExpiredGoalDetailFragmentArgs implements s1.f_2 {
+public final class ExpiredGoalDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final long goldId;
 
     public ExpiredGoalDetailFragmentArgs(long goldId) {

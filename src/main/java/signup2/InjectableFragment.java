@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelExtras.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignupOtpFragmentArgs implements s1.f_2 {
+public final class SignupOtpFragmentArgs implements androidx.navigation.NavArgs {
     public final String otp;
     public final String token;
     public final String phone;

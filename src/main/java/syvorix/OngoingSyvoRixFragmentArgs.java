@@ -7,7 +7,7 @@ import com.airbnb.epoxy.y;
 /**
  * Navigation arguments for the achieve screen; goal_id has no default and must be present.
  */
-public final class OngoingSyvoRixFragmentArgs implements s1.f_2 {
+public final class OngoingSyvoRixFragmentArgs implements androidx.navigation.NavArgs {
 
     public final long goalId;
 

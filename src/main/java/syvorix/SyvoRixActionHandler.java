@@ -25,7 +25,7 @@ public final class SyvoRixActionHandler extends Lambda implements Function1 {
             OngoingSyvoRixFragment fragment = this.fragment;
             kotlin.reflect.KProperty<Object>[] propertyArr = OngoingSyvoRixFragment.propertyRefs;
             fragment.getClass();
-            f.a_2.c(fragment).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,6 @@ public final class SyvoRixBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        f.a_2.c(fragment).q();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -112,7 +112,7 @@ public abstract class BaseDialogFragment extends o_2 implements dagger.hilt.inte
     }
 
     @Override
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

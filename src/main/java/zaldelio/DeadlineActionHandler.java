@@ -44,7 +44,7 @@ public final class DeadlineActionHandler extends Lambda implements Function1 {
             GoalEntryFormFragment goalEntryFormFragment = this.fragment;
             KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
             goalEntryFormFragment.getClass();
-            NavHostFragmentKt.c(goalEntryFormFragment).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(goalEntryFormFragment).popBackStack();
         } else if (goalEntryAction instanceof GoalEntryAction.OnSelectDeadline) {
             GoalEntryFormFragment goalEntryFormFragment2 = this.fragment;
             LocalDate deadline = goalEntryFormFragment2.getViewModel().deadline.d();

@@ -9,7 +9,7 @@ import io.re21.ui.goal.entry.GoalEntryScreenType;
 
 import java.io.Serializable;
 
-import s1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the goal entry form; screen_type is required and non-null.

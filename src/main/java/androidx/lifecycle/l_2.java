@@ -299,10 +299,10 @@ public final class l_2 implements g0_2 {
               }  
             // Navigation happens on every success, even when the user data is null and analytics
             // were skipped.
-            s1.m_2 navController = f.a_2.c(signupFragment);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(signupFragment);
             Bundle bundle = new Bundle();
             bundle.putBoolean("hideAppBar", true);
-            navController.m(R.id.action_signupAccountFragment_to_signupWelcomeFragment, bundle, null);
+            navController.navigate(R.id.action_signupAccountFragment_to_signupWelcomeFragment, bundle, null);
           } else if (resource.getStatus() == Status.ERROR) {
             signupFragment.getAnalytics().a((Bundle)new AuthInterceptor(4).bundle, "signup_submit_fail");
             SignupAccountViewModel signupViewModel = signupFragment.getViewModel();

@@ -4,15 +4,15 @@ package androidx.lifecycle;
  * All callbacks except c and f receive the owner.
  */
 public interface o_2 extends w_2 {
-  void a(x_2 owner);
+  void a(LifecycleOwner owner);
   
-  void b(x_2 owner);
+  void b(LifecycleOwner owner);
   
   void c();
   
   void f();
   
-  void g(x_2 owner);
+  void g(LifecycleOwner owner);
   
-  void i(x_2 owner);
+  void i(LifecycleOwner owner);
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public final class r {
-  public static void a(y0_2 viewModel, e2.b_2 registry, Lifecycle lifecycle) {
+  public static void a(ViewModel viewModel, e2.b_2 registry, Lifecycle lifecycle) {
     HashMap tags = viewModel.a;
     Object tag;
     if (tags == null) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.z0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.re21.R;
 import io.re21.vo.dfl.DflContent;
@@ -19,7 +19,7 @@ public final class DflViewFactory {
 
     public final Context context;
 
-    public final x_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public DflViewFactory(Context context, z0_2 lifecycleOwner) {
         this.context = context;

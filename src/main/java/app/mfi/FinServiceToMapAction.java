@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action carrying a service's name, address and coordinates to the map screen; value
  * equality lets two actions with the same fields compare equal.
  */
-public final class FinServiceToMapAction implements s1.y {
+public final class FinServiceToMapAction implements androidx.navigation.NavDirections {
     public final String address;
     public final int actionId = R.id.action_finFragmentService_to_draveViaFragment;
     public final float latitude;
@@ -26,7 +26,7 @@ public final class FinServiceToMapAction implements s1.y {
 
     // Navigation action id
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

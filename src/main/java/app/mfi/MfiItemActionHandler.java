@@ -23,7 +23,7 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 		MfiListFragment mfiListFragment = this.fragment;
 		kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
 		mfiListFragment.getClass();
-		s1.m_2 navController = f.a_2.c(mfiListFragment);
+		androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(mfiListFragment);
 		String name = actionItem.name;
 		String address = actionItem.address;
 		Double latitude = actionItem.latitude;
@@ -48,7 +48,7 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 		Intrinsics.checkNotNullParameter(address, "address");
 		// Coordinates are narrowed from double to float for the navigation action and lose
 		// precision.
-		navController.o(new FinServiceToMapAction(name, address, latitudeFloat, longitudeFloat));
+		navController.navigate(new FinServiceToMapAction(name, address, latitudeFloat, longitudeFloat));
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class DflContentCompleteActionHandler extends Lambda implements Fun
     DflContentCompleteAction action = (DflContentCompleteAction) $action;
     Intrinsics.checkNotNullParameter(action, "action");
     if (action instanceof DflContentCompleteAction.PopBack) {
-      f.a_2.c(this.fragment).q();
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
     } else if (action instanceof DflContentCompleteAction.NavigateToQuiz) {
       // The quiz needs the plan id, item id and day together; if any of them is null, navigation
       // is skipped without error.
@@ -37,13 +37,13 @@ public final class DflContentCompleteActionHandler extends Lambda implements Fun
             Integer num = dflItem2.getDay();
             if (num != null) {
               int day = num.intValue();
-              f.a_2.c(this.fragment).o(new NavigateToObbeLiaAction(day, itemId, dflId));
+              androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new NavigateToObbeLiaAction(day, itemId, dflId));
             }
           }
         }
       }
     } else if (action instanceof DflContentCompleteAction.NavigateToQuizComplete) {
-      f.a_2.c(this.fragment).o(new s1.a_2(R.id.action_dflContentCompleteFragment_to_obbeLiaCompleteFragment));
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_dflContentCompleteFragment_to_obbeLiaCompleteFragment));
     }
     // Always returns the unit value; the handler's only effect is navigation.
     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.y;
 /**
  * Navigation arguments for the content-complete screen, read from the fragment's bundle.
  */
-final public class DflContentCompleteFragmentArgs implements s1.f_2 {
+final public class DflContentCompleteFragmentArgs implements androidx.navigation.NavArgs {
   public final boolean isFirstTime;
 
   public DflContentCompleteFragmentArgs(boolean isFirstTime) {

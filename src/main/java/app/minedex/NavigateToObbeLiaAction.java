@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import io.re21.R;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the quiz screen that packs the plan id, item id and day into the argument
  * bundle.
  */
-public final class NavigateToObbeLiaAction implements y {
+public final class NavigateToObbeLiaAction implements NavDirections {
   public final long dflItemId;
 
   public final long dflId;
@@ -38,7 +38,7 @@ public final class NavigateToObbeLiaAction implements y {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_dflContentCompleteFragment_to_obbeLiaFragment;
   }
 

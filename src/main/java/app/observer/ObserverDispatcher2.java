@@ -333,12 +333,12 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         dialogBuilder.a.f = message;
                         dialogBuilder.setPositiveButton(R.string.button_text_ok, null).d();
                     } else {
-                        s1.m_2 navController = f.a_2.c(fragment);
+                        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
                         Bundle bundle = new Bundle();
                         bundle.putString("phone", fullNumber);
-                        navController.m(R.id.action_loginFragment_to_loginPinFragment, bundle, null);
+                        navController.navigate(R.id.action_loginFragment_to_loginPinFragment, bundle, null);
                     }
                 } else if (resource.getStatus() == Status.ERROR) {
                     LoginViewModel viewModel = fragment.getViewModel();
@@ -378,10 +378,10 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     if ((MiddlewareUser) resource.getData() != null) {
                         fragment.getAnalytics().a((Bundle) new r2.b_2(4).u, "login");
                     }
-                    s1.m_2 navController = f.a_2.c(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("hideAppBar", true);
-                    navController.m(R.id.action_loginPinFragment_to_loginWelcomeFragment, bundle, null);
+                    navController.navigate(R.id.action_loginPinFragment_to_loginWelcomeFragment, bundle, null);
                 } else if (resource.getStatus() == Status.ERROR) {
                     LoginPinViewModel viewModel = fragment.getViewModel();
                     ResourceError error = resource.getError();
@@ -440,7 +440,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     String eventName = StringConcat.concat(android.support.v4.media.d_2.b("DFL_day"),
                             ((ObbeLiaFragmentArgs) fragment.navArgs.getValue()).dflDay, "_quiz_completion");
                     analytics.a((Bundle) new r2.b_2(4).u, eventName);
-                    f.a_2.c(fragment).m(R.id.action_obbeLiaFragment_to_obbeLiaCompleteFragment, new Bundle(), null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_obbeLiaFragment_to_obbeLiaCompleteFragment, new Bundle(), null);
                 }
                 break;
             }
@@ -472,9 +472,9 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     // A missing DFL item counts as not completed, so the flag passed on is true
                     // when the item is null.
                     boolean notCompleted = (dflItem != null ? dflItem.getStatus() : null) != DflItemStatus.Completed;
-                    s1.m_2 navController = f.a_2.c(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     BradaNiaScreenType screenType = fragment.getArgs().screenType;
-                    s1.y directions;
+                    androidx.navigation.NavDirections directions;
                     // A pre-test goes to its completion screen with only the flag; a post-test
                     // also needs the pre-test item, and a screen type outside these two throws.
                     switch (screenType) {
@@ -490,7 +490,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         default:
                             throw new nt.g_2();
                     }
-                    navController.o(directions);
+                    navController.navigate(directions);
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.isSuccess()) {
                     // On success the whole planner entry graph is popped, leaving the entry flow.
-                    f.a_2.c(fragment).r(R.id.planner_entry_nav_graph, false);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.planner_entry_nav_graph, false);
                 } else if (resource.isError()) {
                     ResourceError error = resource.getError();
                     if (error != null) {
@@ -627,7 +627,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     if ((Saving) resource.getData() != null) {
                         // Navigates back only when the saving came back; a success with null data
                         // stays on the screen.
-                        f.a_2.c(fragment).q();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     }
                 } else if (resource.getStatus() == Status.ERROR) {
                     SavingEntryViewModel viewModel = fragment.getViewModel();
@@ -811,7 +811,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 // A null resource is ignored entirely, including the binding update.
                 if (resource != null) {
                     if (resource.getStatus() == Status.SUCCESS) {
-                        f.a_2.c(fragment).q();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     } else if (resource.getStatus() == Status.ERROR) {
                         EditAccountViewModel viewModel = fragment.getViewModel();
                         ResourceError error = resource.getError();

@@ -36,7 +36,7 @@ public final class CategoryContinueHandler extends Lambda implements Function1 {
             BelraTraEntryCategoryFragment currentFragment = this.fragment;
             ((BelraTraEntryViewModel) currentFragment.entryViewModel.getValue()).selectedCategories.k(selectedIds);
             // Moves on to the summary confirm screen with an empty argument bundle.
-            f.a_2.c(currentFragment).m(R.id.action_belraTraEntryCategoryFragment_to_belraTraEntrySummaryConfirmFragment, new Bundle(), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(currentFragment).navigate(R.id.action_belraTraEntryCategoryFragment_to_belraTraEntrySummaryConfirmFragment, new Bundle(), null);
         }
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.q_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -76,7 +76,7 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final ViewModelProvider.Factory d() {
         return ViewModelFactories.fragmentFactory(this, super.d());
     }
 

@@ -2,14 +2,14 @@ package forgetpassword.pin;
 
 import android.os.Bundle;
 
-import s1.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the PIN screen; generatedPassword must be present and non-null.
  */
-public final class ForgetPasswordPinFragmentArgs implements f_2 {
+public final class ForgetPasswordPinFragmentArgs implements NavArgs {
     public final String generatedPassword;
 
     public ForgetPasswordPinFragmentArgs(String generatedPassword) {

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.airbnb.epoxy.y;
 
-import s1.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. Equality, hash and toString depend only on goalId.
  */
-public final class AchievedGoalDetailArgs implements f_2 {
+public final class AchievedGoalDetailArgs implements NavArgs {
 
     public final long goalId;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.ErrorObservingFragment;
 
@@ -79,7 +79,7 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
     }
 
     @Override
-    public final c1_2.b_2 d() {
+    public final ViewModelProvider.Factory d() {
         return ViewModelFactories.fragmentFactory(this, super.d());
     }
 

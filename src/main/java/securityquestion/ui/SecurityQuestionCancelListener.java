@@ -17,7 +17,7 @@ public final class SecurityQuestionCancelListener implements DialogInterface.OnC
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        f.a_2.c(this.fragment).q();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 
 }

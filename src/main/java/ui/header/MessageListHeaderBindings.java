@@ -1,7 +1,7 @@
 package ui.header;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.observers.DispatchingObserver;
 import app.observer.ObserverDispatcher;
@@ -19,7 +19,7 @@ public final class MessageListHeaderBindings {
      */
     public static final void bindHeaderObservers(MessageListHeaderViewModel vm,
                                                  MessageListHeaderView headerView,
-                                                 x_2 lifecycle) {
+                                                 LifecycleOwner lifecycle) {
         Intrinsics.checkNotNullParameter(vm, "<this>");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 

@@ -2,7 +2,7 @@ package ui.header;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import dj.m_2;
 
@@ -16,7 +16,7 @@ import io.getstream.chat.android.client.models.Message;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageListHeaderViewModel extends y0_2 {
+public final class MessageListHeaderViewModel extends ViewModel {
 
     public final androidx.lifecycle.h_2 messageListState;
     public final androidx.lifecycle.h_2 typingState;

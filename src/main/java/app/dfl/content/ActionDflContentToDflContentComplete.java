@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import io.re21.R;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import text.StringBuilderHelper;
 
 /**
  * Navigation action to the content-complete screen, carrying whether this is the first time.
  */
-public final class ActionDflContentToDflContentComplete implements y {
+public final class ActionDflContentToDflContentComplete implements NavDirections {
     public final boolean isFirstTime;
 
     public ActionDflContentToDflContentComplete(boolean isFirstTime) {
@@ -19,7 +19,7 @@ public final class ActionDflContentToDflContentComplete implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_dflContentFragment_to_dflContentCompleteFragment;
     }
 

@@ -8,14 +8,14 @@ import io.re21.features.tracker.presentation.model.UiTransactionEditArg;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the tracker entry screen carrying a title and an optional edit argument.
  */
-public final class ExpenseTrackerPlannerToTrackerEntryAction implements y {
+public final class ExpenseTrackerPlannerToTrackerEntryAction implements NavDirections {
     public final String title;
     public final UiTransactionEditArg transactionEditArg;
     public final int actionId;
@@ -27,7 +27,7 @@ public final class ExpenseTrackerPlannerToTrackerEntryAction implements y {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

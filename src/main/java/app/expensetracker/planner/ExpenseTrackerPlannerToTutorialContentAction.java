@@ -8,11 +8,11 @@ import io.re21.vo.TutorialItem;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExpenseTrackerPlannerToTutorialContentAction implements y {
+public final class ExpenseTrackerPlannerToTutorialContentAction implements NavDirections {
     public final TutorialItem tutorial;
     public final int actionId;
 
@@ -22,7 +22,7 @@ public final class ExpenseTrackerPlannerToTutorialContentAction implements y {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 

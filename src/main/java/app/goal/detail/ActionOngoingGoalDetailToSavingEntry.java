@@ -8,14 +8,14 @@ import io.re21.vo.workaround.OffsetDateTimeWrapper;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to saving entry, carrying the goal id and its wrapped creation date.
  */
-public final class ActionOngoingGoalDetailToSavingEntry implements y {
+public final class ActionOngoingGoalDetailToSavingEntry implements NavDirections {
     public final int actionId;
     public final OffsetDateTimeWrapper goalCreatedDate;
     public final long savingGoalId;
@@ -27,7 +27,7 @@ public final class ActionOngoingGoalDetailToSavingEntry implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -44,6 +44,6 @@ public final class DeleteSavingGoalClickListener implements DialogInterface.OnCl
         // without waiting for it to finish.
         repository.appExecutors.diskIO.execute(new DeleteSavingGoalTask(repository, goalId));
         dialogInterface.dismiss();
-        f.a_2.c(ongoingGoalDetailFragment).q();
+        androidx.navigation.fragment.NavHostFragment.findNavController(ongoingGoalDetailFragment).popBackStack();
     }
 }

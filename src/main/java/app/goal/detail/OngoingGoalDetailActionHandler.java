@@ -41,20 +41,20 @@ public final class OngoingGoalDetailActionHandler extends Lambda implements Func
             long savingGoalId = navigateToSavingEntry.savingGoalId;
             OffsetDateTime goalCreatedDate = navigateToSavingEntry.goalCreatedDate;
             kotlin.reflect.KProperty<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
-            s1.m_2 navController = f.a_2.c(ongoingGoalDetailFragment);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(ongoingGoalDetailFragment);
             // The date is wrapped because a bare OffsetDateTime cannot be placed in navigation
             // arguments.
             OffsetDateTimeWrapper wrapper = new OffsetDateTimeWrapper(goalCreatedDate);
-            navController.o(new ActionOngoingGoalDetailToSavingEntry(savingGoalId, wrapper));
+            navController.navigate(new ActionOngoingGoalDetailToSavingEntry(savingGoalId, wrapper));
         } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.NavigateToCysaTor) {
             OngoingGoalDetailFragment ongoingGoalDetailFragment2 = this.fragment;
             long savingGoalId2 = ((OngoingGoalDetailAction.NavigateToCysaTor) ongoingGoalDetailAction).savingGoalId;
             kotlin.reflect.KProperty<Object>[] properties2 = OngoingGoalDetailFragment.propertyDelegates;
-            s1.m_2 navController2 = f.a_2.c(ongoingGoalDetailFragment2);
+            androidx.navigation.NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(ongoingGoalDetailFragment2);
             Bundle bundle = new Bundle();
             // The key "saving_goal_id" must match the argument name the history destination reads.
             bundle.putLong("saving_goal_id", savingGoalId2);
-            navController2.m(R.id.action_ongoingGoalDetailFragment_to_cysaTorListFragment, bundle, null);
+            navController2.navigate(R.id.action_ongoingGoalDetailFragment_to_cysaTorListFragment, bundle, null);
         } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.OnDeleteSavingGoal) {
             OngoingGoalDetailFragment ongoingGoalDetailFragment3 = this.fragment;
             long savingGoalId3 = ((OngoingGoalDetailAction.OnDeleteSavingGoal) ongoingGoalDetailAction).savingGoalId;

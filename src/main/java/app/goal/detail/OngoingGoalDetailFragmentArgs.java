@@ -7,7 +7,7 @@ import com.airbnb.epoxy.y;
 /**
  * Navigation arguments for the ongoing goal detail screen.
  */
-public final class OngoingGoalDetailFragmentArgs implements s1.f_2 {
+public final class OngoingGoalDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final long goalId;
 
     public OngoingGoalDetailFragmentArgs(long goalId) {

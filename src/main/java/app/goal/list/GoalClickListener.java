@@ -32,7 +32,7 @@ public final class GoalClickListener implements GoalListAdapter.OnGoalClickListe
         }
         switch (status) {
             case OPEN: {
-                NavController navController = f.a_2.c(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 long goalId = clickedItem.getGoalId();
                 Bundle bundle = new Bundle();
                 bundle.putLong("goal_id", goalId);
@@ -41,7 +41,7 @@ public final class GoalClickListener implements GoalListAdapter.OnGoalClickListe
             }
 
             case ACHIEVED: {
-                NavController navController = f.a_2.c(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 long goalId = clickedItem.getGoalId();
                 Bundle bundle = new Bundle();
                 bundle.putLong("goal_id", goalId);
@@ -50,7 +50,7 @@ public final class GoalClickListener implements GoalListAdapter.OnGoalClickListe
             }
 
             case EXPIRED: {
-                NavController navController = f.a_2.c(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 long goalId = clickedItem.getGoalId();
                 Bundle bundle = new Bundle();
                 // Uses the key "gold_id" where the other branches use "goal_id"; the destination

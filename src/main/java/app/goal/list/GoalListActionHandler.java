@@ -44,7 +44,7 @@ public final class GoalListActionHandler extends Lambda implements Function1 {
             // navigating.
             if (this.fragment.isLoggedIn()) {
                 GoalListFragment fragment = this.fragment;
-                NavController navController = f.a_2.c(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 GoalEntryScreenType type = GoalEntryScreenType.New;
                 // A new goal passes no existing goal, so the destination receives a null goal
                 // argument.

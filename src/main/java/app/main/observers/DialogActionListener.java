@@ -40,7 +40,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 kotlin.reflect.KProperty<Object>[] dflProperties = DflFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(dflFragment, "this$0");
                 dialogInterface.dismiss();
-                f.a_2.c(dflFragment).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(dflFragment).popBackStack();
                 return;
             default:
                 // Any other variant needs a ChangePinFragment target. Only this branch tolerates a
@@ -51,7 +51,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                f.a_2.c(changePinFragment).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(changePinFragment).popBackStack();
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class DialogNavigationListener implements DialogInterface.OnClickLi
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Variant 0 navigates to the edit account screen and leaves the dialog for the
                 // platform to close.
-                activity.findNavController().m(R.id.editAccountFragment, null, null);
+                activity.findNavController().navigate(R.id.editAccountFragment, null, null);
                 return;
             default:
                 GoalListFragment goalListFragment = (GoalListFragment) this.target;

@@ -8,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.re21.ui.MainActivity;
 
-import s1.m_2;
+import androidx.navigation.NavController;
 import s1.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * On each navigation change, this sets the bottom bar visibility and the drawer lock mode.
  */
-public final class DrawerLockListener implements m_2.b_2 {
+public final class DrawerLockListener implements NavController.b_2 {
     public final MainActivity activity;
 
     public DrawerLockListener(MainActivity mainActivity) {
@@ -24,7 +24,7 @@ public final class DrawerLockListener implements m_2.b_2 {
     }
 
     @Override // s1.m_2.b_2
-    public final void a(m_2 navController, x_2 destination, Bundle bundle) {
+    public final void a(NavController navController, x_2 destination, Bundle bundle) {
         MainActivity activity = this.activity;
         int initialState = MainActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -1,6 +1,6 @@
 package app.main.observers;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that creates its component manager lazily and registers an injection callback at
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends g.h_2 implements dagger.hilt.in
     }
 
     @Override // g.h_2
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

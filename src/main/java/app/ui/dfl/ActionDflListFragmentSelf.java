@@ -11,7 +11,7 @@ import io.re21.vo.dfl.DflType;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Self-navigation action on the dfl list screen. It carries the same five arguments under the same
  * keys that DflListFragmentArgs.fromBundle reads.
  */
-public final class ActionDflListFragmentSelf implements y {
+public final class ActionDflListFragmentSelf implements NavDirections {
     public final Dfl dfl;
     public final DflListScreenType screenType;
     public final DflType dflType;
@@ -42,7 +42,7 @@ public final class ActionDflListFragmentSelf implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

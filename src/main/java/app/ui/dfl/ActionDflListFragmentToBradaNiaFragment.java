@@ -9,7 +9,7 @@ import io.re21.vo.dfl.DflItem;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action to the test screen. It passes two longs, an enum screen type and the pre-test item under
  * their own keys.
  */
-public final class ActionDflListFragmentToBradaNiaFragment implements y {
+public final class ActionDflListFragmentToBradaNiaFragment implements NavDirections {
     public final long dflItemId;
     public final BradaNiaScreenType screenType;
     public final long dflId;
@@ -36,7 +36,7 @@ public final class ActionDflListFragmentToBradaNiaFragment implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import io.re21.R;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action from the list to the content screen, passing the item id under key "id" together with its
  * title.
  */
-public final class ActionDflListFragmentToDflContentFragment implements y {
+public final class ActionDflListFragmentToDflContentFragment implements NavDirections {
     public final long itemId;
     public final String title;
     public final int actionId;
@@ -24,7 +24,7 @@ public final class ActionDflListFragmentToDflContentFragment implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

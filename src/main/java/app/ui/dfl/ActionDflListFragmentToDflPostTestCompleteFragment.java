@@ -8,14 +8,14 @@ import io.re21.vo.dfl.DflItem;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to the post-test-complete screen, carrying a first-time flag and the pre-test item.
  */
-public final class ActionDflListFragmentToDflPostTestCompleteFragment implements y {
+public final class ActionDflListFragmentToDflPostTestCompleteFragment implements NavDirections {
     public final boolean isFirstTime;
     public final DflItem preTestDflItem;
     public final int actionId;
@@ -27,7 +27,7 @@ public final class ActionDflListFragmentToDflPostTestCompleteFragment implements
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

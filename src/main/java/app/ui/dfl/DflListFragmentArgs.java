@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the dfl list screen. Every field except dflItemGroup is required;
  * fromBundle rejects a bundle that lacks any of the other four or holds null for it.
  */
-public final class DflListFragmentArgs implements s1.f_2 {
+public final class DflListFragmentArgs implements androidx.navigation.NavArgs {
     public final Dfl dfl;
     public final DflListScreenType screenType;
     public final DflType dflType;

@@ -27,7 +27,7 @@ public final class MineDexActionHandler extends LambdaBase implements UnaryFunct
             KProperty<Object>[] properties = DflPostTestCompleteFragment.delegates;
             fragment.getClass();
             // Leaves this screen and returns to the previous destination.
-            NavHostLookup.findNavController(fragment).q();
+            NavHostLookup.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

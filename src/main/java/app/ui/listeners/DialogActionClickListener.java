@@ -75,7 +75,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             }
 
             // Closes the dialog and then navigates back.
-            NavigationUtils.findNavController(fragment).q();
+            NavigationUtils.findNavController(fragment).popBackStack();
             return;
          }
       }

@@ -178,7 +178,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             SignupLandingFragment fragment = (SignupLandingFragment) this.target;
             // An empty bundle is passed as the navigation arguments.
             Bundle bundle = new Bundle();
-            NavigationUtils.findNavController(fragment).m(R.id.action_signupLandingFragment_to_SignupPhoneFragment, bundle, null);
+            NavigationUtils.findNavController(fragment).navigate(R.id.action_signupLandingFragment_to_SignupPhoneFragment, bundle, null);
             return;
          }
          case 15: {

@@ -25,7 +25,7 @@ public final class CloseActionHandler extends Lambda implements Function1 {
         ConfirmScreenAction confirmScreenAction = (ConfirmScreenAction) obj;
         Intrinsics.checkNotNullParameter(confirmScreenAction, "action");
         if (Intrinsics.areEqual(confirmScreenAction, ConfirmScreenAction.Close.INSTANCE)) {
-            f.a_2.c(this.fragment).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackerEntryFragmentArgs implements s1.f_2 {
+public final class TrackerEntryFragmentArgs implements androidx.navigation.NavArgs {
     public final String title;
     public final UiTransactionEditArg transactionEditArg;
 

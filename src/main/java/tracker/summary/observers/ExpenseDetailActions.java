@@ -9,7 +9,7 @@ import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 import app.expensetracker.planner.ExpenseTrackerPlannerToTrackerEntryAction;
 import app.tracker.filter.FilterAction;
 
-import s1.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class ExpenseDetailActions implements TrackerSummaryExpenseDetailVi
     public final void onTransactionClick(UiTransaction uiTransaction) {
         // Throws on a null transaction before navigating.
         Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
-        NavController navController = f.a_2.c(fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
         String title = fragment.getResources().getString(R.string.nav_title_expense_tracker_edit);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st…tle_expense_tracker_edit)");
         // Only the transaction id is passed; the edit screen loads the rest.
-        navController.o(new ExpenseTrackerPlannerToTrackerEntryAction(title, new UiTransactionEditArg(uiTransaction.getId())));
+        navController.navigate(new ExpenseTrackerPlannerToTrackerEntryAction(title, new UiTransactionEditArg(uiTransaction.getId())));
     }
 }

@@ -9,7 +9,7 @@ import io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailV
 import app.expensetracker.planner.ExpenseTrackerPlannerToTrackerEntryAction;
 import app.tracker.filter.FilterAction;
 
-import s1.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class IncomeDetailActions implements TrackerSummaryIncomeDetailView
     public final void onTransactionClick(UiTransaction uiTransaction) {
         Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
         // Navigates via the fragment's controller to the same edit screen used for expenses.
-        NavController navController = f.a_2.c(fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
         String title = fragment.getResources().getString(R.string.nav_title_expense_tracker_edit);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st…tle_expense_tracker_edit)");
         // Passes just the id, so the edit screen must find it again.
-        navController.o(new ExpenseTrackerPlannerToTrackerEntryAction(title, new UiTransactionEditArg(uiTransaction.getId())));
+        navController.navigate(new ExpenseTrackerPlannerToTrackerEntryAction(title, new UiTransactionEditArg(uiTransaction.getId())));
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import hilt.HiltParents;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that builds its Hilt component lazily and injects exactly once, on the first
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void initContext() {
         if (componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = HiltParents.hasHiltParent(super.getContext());
+            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.AppBarFragment;
-import hiltcontext.HiltContexts;
-import viewmodel.ViewModelExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements dagger.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
       // Records the check on the base context when the wrapper is built; getContext relies on it
       // once the base context is gone.
-      contextReady = HiltContexts.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,6 +118,6 @@ public abstract class HiltFragmentBase extends AppBarFragment implements dagger.
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelExtras.withDefaults(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import hilt.HiltParents;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same lazy component and single-injection pattern as BaseHiltFragment, built on AppBarFragment.
@@ -74,7 +74,7 @@ public abstract class GoalEntryBaseFragment extends AppBarFragment implements Ge
     public final void initContext() {
         if (contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = HiltParents.hasHiltParent(super.getContext());
+            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,21 +11,21 @@ import app.ui.base2.AppBarFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BelraTraEntryFragment that builds its component lazily, wraps the context and
  * injects once on attach.
  */
-public abstract class BelraTraEntryFragmentBase extends AppBarFragment implements ComponentHolder {
+public abstract class BelraTraEntryFragmentBase extends AppBarFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile publishes the instance built under the lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -74,7 +74,7 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
         // Created only once; the first attached context is kept.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,14 +87,14 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectFragment() {
         // Flag set before injecting so a re-entrant attach cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            BelraTraEntryComponent component = (BelraTraEntryComponent) this.component();
+            BelraTraEntryComponent component = (BelraTraEntryComponent) this.generatedComponent();
             // The cast fails fast if this base is used by another fragment type.
             BelraTraEntryFragment fragment = (BelraTraEntryFragment) this;
             component.injectBelraTraEntry();

@@ -11,21 +11,21 @@ import base.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.authentication.signup.landing.SignupLandingFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SignupLandingFragment that builds its component lazily, wraps the context and injects
  * once on attach.
  */
-public abstract class SignupLandingFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class SignupLandingFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class SignupLandingFragmentBase extends BaseFragment implements 
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the instance built inside the lock
         // visible to other threads.
         if (componentManager == null) {
@@ -67,14 +67,14 @@ public abstract class SignupLandingFragmentBase extends BaseFragment implements 
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,11 +90,11 @@ public abstract class SignupLandingFragmentBase extends BaseFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectFragment() {
-        SignupLandingComponent component = (SignupLandingComponent) this.component();
+        SignupLandingComponent component = (SignupLandingComponent) this.generatedComponent();
         // The cast fails fast if this base is used by another fragment type.
         SignupLandingFragment fragment = (SignupLandingFragment) this;
         component.injectSignupLanding();

@@ -11,15 +11,15 @@ import base.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltsupport.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.re21.ui.authentication.signup.welcome.SignupWelcomeFragment;
 
-import viewmodels.ViewModelExtras;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base of the signup welcome fragment: wraps the fragment context and injects the fragment once on first attach.
@@ -60,7 +60,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelExtras.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isHiltContext = HiltContexts.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -9,23 +9,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.re21.ui.authentication.signup.pin.AlriTecFragment;
 
-import util.StatePreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the sign-up PIN fragment: wraps its context and injects it once on first attach.
  */
-public abstract class AlriTecFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+public abstract class AlriTecFragmentBase extends BaseFragment implements GeneratedComponentManager {
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -44,7 +44,7 @@ public abstract class AlriTecFragmentBase extends BaseFragment implements Genera
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			usesHiltContext = GetContextFix.isDisabled(super.getContext());
+			usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	@Override
@@ -70,7 +70,7 @@ public abstract class AlriTecFragmentBase extends BaseFragment implements Genera
 		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// A retained fragment re-attached to a new activity would keep a wrapper for the old one,
 		// so that case fails here.
-		StatePreconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
 		setupContextWrapper();
 		inject();
@@ -106,6 +106,6 @@ public abstract class AlriTecFragmentBase extends BaseFragment implements Genera
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so view models can be created through Hilt.
-		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

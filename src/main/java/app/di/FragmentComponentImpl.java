@@ -20,7 +20,7 @@ import io.re21.vo.Re21LanguageHelper;
 import categorylist.CategoryListFragment;
 import screen.ScreenFragment;
 import store.Store;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fills fields of each fragment from the app-level component; each method sets only the members
@@ -41,7 +41,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
     }
 
     @Override
-    public final ViewModelFactories.FactorySource getFactorySource() {
+    public final DefaultViewModelFactories.FactorySource getFactorySource() {
         // Fragments share the activity's factory source rather than owning one.
         return activityComponent.getFactorySource();
     }

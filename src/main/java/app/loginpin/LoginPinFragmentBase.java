@@ -11,14 +11,14 @@ import app.ui.base2.AppBarFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.re21.ui.authentication.login.pin.LoginPinFragment;
 

@@ -2,7 +2,7 @@ package app.notification;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 

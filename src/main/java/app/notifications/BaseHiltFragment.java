@@ -14,19 +14,19 @@ import io.re21.ui.notifications.NotificationListFragment;
 
 import app.ui.base2.AppBarFragment;
 
-import componentholder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt-style fragment that builds its own component and injects itself once, on
  * whichever onAttach overload runs first.
  */
-public abstract class BaseHiltFragment extends AppBarFragment implements ComponentHolder {
+public abstract class BaseHiltFragment extends AppBarFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injectionRequired;
     /**
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Compone
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injectionRequired = GetContextFix.isDisabled(super.getContext());
+            injectionRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Compone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import compat.CompatActivity;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily holds the activity's Hilt component and routes the default ViewModel factory through
  * ViewModelFactories.
  */
-public abstract class OnboardingActivityBase extends CompatActivity implements ComponentHolder {
+public abstract class OnboardingActivityBase extends CompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -43,6 +43,6 @@ public abstract class OnboardingActivityBase extends CompatActivity implements C
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform factory rather than replacing it, so ViewModels the wrapper does not
         // handle still get the default factory.
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

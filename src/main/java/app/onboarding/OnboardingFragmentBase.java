@@ -9,24 +9,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import io.re21.ui.onboarding.OnboardingFragment;
 
-import precondition.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment counterpart of the activity bases; injection happens in onAttach instead of through a
  * context listener.
  */
-public abstract class OnboardingFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class OnboardingFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -67,7 +67,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment implements Com
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Read once, at the time the wrapper is first built; later calls reuse both the
             // wrapper and this flag.
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment implements Com
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity; reattaching to a
         // different one fails the check instead of keeping stale bindings.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import compat.CompatActivity;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily holds the language activity's Hilt component and wraps the default ViewModel factory.
  */
-public abstract class OnboardingLanguageActivityBase extends CompatActivity implements ComponentHolder {
+public abstract class OnboardingLanguageActivityBase extends CompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -42,6 +42,6 @@ public abstract class OnboardingLanguageActivityBase extends CompatActivity impl
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform factory is passed through, so ViewModels the wrapper does not handle still
         // fall back to it.
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the quiz page fragment: it holds the component, wraps the context and injects
  * once.
  */
-public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder {
+public abstract class ObbeLiaFragmentBase extends q_2 implements GeneratedComponentManager {
 
     public final Object componentManagerLock = new Object();
 
@@ -40,15 +40,15 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.o());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching to another activity would leave stale injected objects, so this check
         // fails.
@@ -64,8 +64,8 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -76,8 +76,8 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return ViewModelFactories.fragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -96,9 +96,9 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless the fix is disabled.
-        if (super.o() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureContextWrapper();
@@ -106,8 +106,8 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements ComponentHolder
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater L = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater L = super.onGetLayoutInflater(bundle);
         // Inflation uses a wrapped context so that views can reach the fragment's injection
         // component.
         return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));

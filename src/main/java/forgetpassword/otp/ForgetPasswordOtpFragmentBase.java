@@ -11,21 +11,21 @@ import app.ui.base2.AppBarFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the OTP fragment: it holds the component, wraps the context and injects once.
  */
-public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment implements ComponentHolder {
+public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment implements GeneratedComponentManager {
 
     public final Object componentManagerLock = new Object();
 
@@ -43,15 +43,15 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.o());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment that re-attaches to a different activity would keep stale
         // dependencies, so this fails fast.
@@ -67,8 +67,8 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -79,8 +79,8 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return ViewModelFactories.fragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,10 +100,10 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context and the fix enabled, null is returned instead of a wrapper around a
         // null context.
-        if (super.o() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureContextWrapper();
@@ -111,8 +111,8 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater L = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater L = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the fragment's component.
         return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
     }

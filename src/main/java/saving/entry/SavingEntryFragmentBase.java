@@ -11,22 +11,22 @@ import app.ui.base2.ErrorObservingFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.re21.ui.goal.saving.entry.SavingEntryFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the saving entry fragment: it holds the component, wraps the context and injects
  * once.
  */
-public abstract class SavingEntryFragmentBase extends ErrorObservingFragment implements ComponentHolder {
+public abstract class SavingEntryFragmentBase extends ErrorObservingFragment implements GeneratedComponentManager {
 
     public final Object componentManagerLock = new Object();
 
@@ -43,15 +43,15 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.o());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, which a retained
         // fragment would do.
@@ -67,8 +67,8 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -79,8 +79,8 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return ViewModelFactories.fragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,9 +99,9 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context and the fix active, this answers null just as the fragment would.
-        if (super.o() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureContextWrapper();
@@ -109,9 +109,9 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloned so that views inflated here see the fragment's component.
-        LayoutInflater L = super.L(bundle);
+        LayoutInflater L = super.onGetLayoutInflater(bundle);
         return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
     }
 }

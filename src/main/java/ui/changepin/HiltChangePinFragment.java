@@ -12,11 +12,11 @@ import app.ui.base2.AppBarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltflags.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import io.re21.ui.setting.pin.ChangePinFragment;
 
@@ -60,7 +60,7 @@ public abstract class HiltChangePinFragment extends AppBarFragment implements Ge
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentIsHilt = HiltContexts.isHiltContext(super.getContext());
+            parentIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltChangePinFragment extends AppBarFragment implements Ge
     public final void onAttach(Activity activity) {
         mCalled = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Support.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -11,19 +11,19 @@ import base.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OnboardingOutroFragment that builds its component lazily, wraps the context and injects
  * once on attach.
  */
-public abstract class InjectableFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class InjectableFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the instance built under the lock
         // visible.
         if (this.componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
         // Built once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,14 +86,14 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectFragment() {
         // Flag set first so a second onAttach call skips injection.
         if (!this.injected) {
             this.injected = true;
-            InjectableFragmentComponent component = (InjectableFragmentComponent) this.component();
+            InjectableFragmentComponent component = (InjectableFragmentComponent) this.generatedComponent();
             // The cast fails fast if this base is used by another fragment type.
             OnboardingOutroFragment fragment = (OnboardingOutroFragment) this;
             component.injectFragment();

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import components.ComponentHolder;
-import contextfix.GetContextFix;
-import viewmodelfactories.HiltFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same injection and context wrapping as the login base, for the completion screen; it can also
  * take a layout id.
  */
-public abstract class MineDexFragmentBase extends q_2 implements ComponentHolder {
+public abstract class MineDexFragmentBase extends q_2 implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -43,7 +43,7 @@ public abstract class MineDexFragmentBase extends q_2 implements ComponentHolder
     @Override
     public final void onAttach(Activity activity) {
         // Marks the superclass callback as handled without calling it.
-        this.a0_2 = true;
+        super.onAttach(activity);
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         if (!injected) {
@@ -72,7 +72,7 @@ public abstract class MineDexFragmentBase extends q_2 implements ComponentHolder
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hiltContextChecked = GetContextFix.isDisabled(super.getContext());
+            this.hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,6 +105,6 @@ public abstract class MineDexFragmentBase extends q_2 implements ComponentHolder
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.base2.AppBarFragment;
 
 import dagger.hilt.internal.Preconditions;
-import components.ComponentHolder;
-import contextfix.GetContextFix;
-import viewmodelfactories.HiltFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sets up injection and context wrapping for the login screen; the component is built once and
  * injection runs once per instance.
  */
-public abstract class HiltLoginFragmentBase extends AppBarFragment implements ComponentHolder {
+public abstract class HiltLoginFragmentBase extends AppBarFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -45,7 +45,7 @@ public abstract class HiltLoginFragmentBase extends AppBarFragment implements Co
     @Override
     public final void onAttach(Activity activity) {
         // Marks the superclass callback as handled without calling it.
-        a0_2 = true;
+        super.onAttach(activity);
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         if (!injected) {
@@ -69,7 +69,7 @@ public abstract class HiltLoginFragmentBase extends AppBarFragment implements Co
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hiltContextChecked = GetContextFix.isDisabled(super.getContext());
+            this.hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,6 +106,6 @@ public abstract class HiltLoginFragmentBase extends AppBarFragment implements Co
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -114,7 +114,7 @@ import init.PlainInitializer;
 import init.PrimaryInitializer;
 import init.SecondaryInitializer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import inspector.DebugInterceptor;
 

@@ -8,7 +8,7 @@ import app.binding.LoadingBindings;
 import app.binding.TextInputBindings;
 import app.binding.ViewBindings;
 import date.DateConverter;
-import inject.Provider;
+import javax.inject.Provider;
 import message.MessageSyncTypeConverter;
 
 /**

@@ -16,7 +16,7 @@ import chat.ChatConfig;
 
 import auth.AuthInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.goal.SavingGoalRepository;
 

@@ -11,7 +11,7 @@ import deferred.DeferredValue;
 
 import app.di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import runtime.EntryPointLookup;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,9 +19,9 @@ import io.getstream.chat.android.client.models.User;
 import io.getstream.chat.android.ui.avatar.AvatarView;
 import io.re21.R;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

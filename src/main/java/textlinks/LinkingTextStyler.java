@@ -9,12 +9,12 @@ import com.qualerex.sdk.chat.adapter.MessageListItem;
 
 import j0.d_2;
 
-import yt.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkingTextStyler implements TextLinkStyler {
-    public final p_2<TextView, MessageListItem.c_2, kotlin.Unit> transformer;
+    public final Function2<TextView, MessageListItem.c_2, kotlin.Unit> transformer;
 
     public LinkingTextStyler(sk.b_2 transformer) {
         super();

@@ -15,9 +15,9 @@ import io.re21.vo.UserHelper;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.calridor;
 
 import io.re21.vo.UserConnectionStatus;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred query: each invoke reads the connections with the stored status from the owner's

@@ -56,7 +56,7 @@ import app.net.Logger;
 import contexts.ContextOps;
 
 import coroutines.AppModule;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.LoggerSettings;
 
 import dagger.internal.DoubleCheck;
@@ -120,7 +120,7 @@ import inspector.DebugInterceptor;
 
 import interceptors.AuthHeaderInterceptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.MetadataStore;
 import io.re21.Re21App;
@@ -342,7 +342,7 @@ public final class AppComponent extends AppComponentBase {
                     Context instance1 = this.component.applicationModule.context;
                     dagger.internal.Preconditions.checkNotNullFromProvides(instance1);
                     WorkManagerImpl instance2 = WorkManagerImpl.getInstance(instance1);
-                    Intrinsics.checkNotNullExpressionValue("getInstance(context)", instance2);
+                    Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(context)");
                     return (T) instance2;
                 }
 
@@ -352,7 +352,7 @@ public final class AppComponent extends AppComponentBase {
                     PreferenceStoreDelegate fooSingleton = DataStores.preferencesDelegate;
                     KProperty<Object>[] properties = DataStores.delegatedProperties;
                     KProperty<Object> property = properties[0];
-                    Intrinsics.checkNotNullParameter("property", property);
+                    Intrinsics.checkNotNullParameter(property, "property");
                     // Fast path: after the first successful build, the shared preference store is
                     // read without taking the lock.
                     PreferenceStore fooInstanceHolder = fooSingleton.instance;
@@ -367,15 +367,15 @@ public final class AppComponent extends AppComponentBase {
                                 // context happened to ask first.
                                 Context applicationContext = context.getApplicationContext();
                                 SingleArgFunction<Context, List<Migration<PreferenceValues>>> fooMigrationsFactory = fooSingleton.produceMigrations;
-                                Intrinsics.checkNotNullExpressionValue("applicationContext", applicationContext);
+                                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                                 // Migrations are produced once, with the store. Changing the
                                 // migrations factory only affects stores built after the change,
                                 // never one already held in the delegate.
                                 List<Migration<PreferenceValues>> fooMigrations = fooMigrationsFactory.invoke(applicationContext);
                                 CoroutineScope fooScope = fooSingleton.scope;
                                 PreferenceFileProducer fooFile = new PreferenceFileProducer(applicationContext, fooSingleton);
-                                Intrinsics.checkNotNullParameter("migrations", fooMigrations);
-                                Intrinsics.checkNotNullParameter("scope", fooScope);
+                                Intrinsics.checkNotNullParameter(fooMigrations, "migrations");
+                                Intrinsics.checkNotNullParameter(fooScope, "scope");
                                 PreferenceSerializer fooSerializer = PreferenceSerializer.INSTANCE;
                                 FileProducerWrapper fooStorageConnection = new FileProducerWrapper(fooFile);
                                 CorruptionHandler fooJson = new CorruptionHandler();
@@ -417,9 +417,9 @@ public final class AppComponent extends AppComponentBase {
 
                 case 6: {
                     Retrofit fooRetrofit = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+                    Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
                     Object fooUserConnectionService = fooRetrofit.create(UserConnectionService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(UserConnectionService::class.java)", fooUserConnectionService);
+                    Intrinsics.checkNotNullExpressionValue(fooUserConnectionService, "retrofit.create(UserConnectionService::class.java)");
                     UserConnectionService userConnectionAPi = (UserConnectionService) fooUserConnectionService;
                     UserHelper fooUserHelper = AppComponent.provideUserHelper(this.component);
                     AppDatabase db = this.component.databaseProvider.get();
@@ -432,15 +432,15 @@ public final class AppComponent extends AppComponentBase {
 
                 case 7: {
                     Retrofit.Builder builder = this.component.retrofitBuilderProvider.get();
-                    Intrinsics.checkNotNullParameter("builder", builder);
+                    Intrinsics.checkNotNullParameter(builder, "builder");
                     return (T) (builder.build());
                 }
 
                 case 8: {
                     OkHttpClient okHttpClient = this.component.okHttpClientProvider.get();
                     Gson gson = this.component.gsonProvider.get();
-                    Intrinsics.checkNotNullParameter("okHttpClient", okHttpClient);
-                    Intrinsics.checkNotNullParameter("gson", gson);
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
                     Retrofit.Builder fooRetroftBuilder = new Retrofit.Builder();
                     fooRetroftBuilder.baseUrl("https://api.backend.example/api/");
                     // The Gson converter is registered before the default converter. The first
@@ -477,9 +477,9 @@ public final class AppComponent extends AppComponentBase {
                     // The auth header interceptor reads the token storage and the language helper
                     // on each request, so it needs both providers already set up.
                     AuthHeaderInterceptor accessTokenInterceptor = new AuthHeaderInterceptor(tokenStore, languageHelper);
-                    Intrinsics.checkNotNullParameter("builder", builder);
-                    Intrinsics.checkNotNullParameter("logging", logger);
-                    Intrinsics.checkNotNullParameter("retentionPeriod", RetentionManager$Period.ONE_WEEK);
+                    Intrinsics.checkNotNullParameter(builder, "builder");
+                    Intrinsics.checkNotNullParameter(logger, "logging");
+                    Intrinsics.checkNotNullParameter(RetentionManager$Period.ONE_WEEK, "retentionPeriod");
                     // Interceptors run in the order they are added: debug capture first, then the
                     // connectivity check, then the auth header. A request that fails the
                     // connectivity check never reaches the header step.
@@ -492,7 +492,7 @@ public final class AppComponent extends AppComponentBase {
                 case 10: {
                     OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    Intrinsics.checkNotNullParameter("unit", timeUnit);
+                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     // One 30-second timeout, passed through the duration check, which rejects
                     // invalid values before they are stored.
                     okBuilder.timeout = DurationChecks.checkDuration(30L, timeUnit);
@@ -636,13 +636,13 @@ public final class AppComponent extends AppComponentBase {
 
                 case 20: {
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     TransactionDao cacheEntityStore = database.transactionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(cacheEntityStore);
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object trackerApiService = apiService.create(TrackerService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(TrackerService::class.java)", trackerApiService);
+                    Intrinsics.checkNotNullExpressionValue(trackerApiService, "retrofit.create(TrackerService::class.java)");
                     TrackerService trackerApiService1 = (TrackerService) trackerApiService;
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
@@ -732,7 +732,7 @@ public final class AppComponent extends AppComponentBase {
                 case 23: {
                     Re21Service apiService = AppComponent.re21Service(this.component);
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     BookTypeDao bookTypeEntityStore = database.bookTypeDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(bookTypeEntityStore);
                     ApiTransactionBookTypeMapper bookTypeMapper = new ApiTransactionBookTypeMapper();
@@ -891,7 +891,7 @@ public final class AppComponent extends AppComponentBase {
                     // is one shared executor set depends on how executorProvider was created.
                     ExecutorProvider executors = this.component.executorProvider.get();
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     PushMessageDao pushMessageEntityStore = database.pushMessageDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(pushMessageEntityStore);
                     PushMessageRepository userRepositoryHolder = new PushMessageRepository(executors, pushMessageEntityStore);
@@ -934,9 +934,9 @@ public final class AppComponent extends AppComponentBase {
 
                 case 39: {
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object authenticationService = apiService.create(AuthenticationService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(AuthenticationService::class.java)", authenticationService);
+                    Intrinsics.checkNotNullExpressionValue(authenticationService, "retrofit.create(AuthenticationService::class.java)");
                     return (T) (authenticationService);
                 }
 
@@ -959,15 +959,15 @@ public final class AppComponent extends AppComponentBase {
                     // The database is fetched three times, once per DAO. All three DAOs come from
                     // whatever instance the provider returns.
                     AppDatabase dflDao = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", dflDao);
+                    Intrinsics.checkNotNullParameter(dflDao, "db");
                     DflGroupDao dflEntityStore = dflDao.dflGroupDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dflEntityStore);
                     AppDatabase itemDao = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", itemDao);
+                    Intrinsics.checkNotNullParameter(itemDao, "db");
                     DflItemDao itemEntityStore = itemDao.dflItemDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(itemEntityStore);
                     AppDatabase contentEntityStore = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", contentEntityStore);
+                    Intrinsics.checkNotNullParameter(contentEntityStore, "db");
                     DflContentDao xEntityStore = contentEntityStore.dflContentDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(xEntityStore);
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
@@ -985,9 +985,9 @@ public final class AppComponent extends AppComponentBase {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     Retrofit pointService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", pointService);
+                    Intrinsics.checkNotNullParameter(pointService, "retrofit");
                     Object pointService1 = pointService.create(PointService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(PointService::class.java)", pointService1);
+                    Intrinsics.checkNotNullExpressionValue(pointService1, "retrofit.create(PointService::class.java)");
                     PointService pointService2 = (PointService) pointService1;
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     PointRepository pointRepository = new PointRepository(userHelper, executors, tokenStore, pointService2, syncScheduler);
@@ -1017,18 +1017,18 @@ public final class AppComponent extends AppComponentBase {
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     ElneLioDao elneLioEntityStore = database.elneLioDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(elneLioEntityStore);
                     AppDatabase database1 = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database1);
+                    Intrinsics.checkNotNullParameter(database1, "db");
                     TransactionDao cachedApiStore = database1.transactionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(cachedApiStore);
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Retrofit retrofit = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", retrofit);
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object plannerService1 = retrofit.create(PlannerService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(PlannerService::class.java)", plannerService1);
+                    Intrinsics.checkNotNullExpressionValue(plannerService1, "retrofit.create(PlannerService::class.java)");
                     PlannerService plannerService = (PlannerService) plannerService1;
                     ExecutorProvider executors = this.component.executorProvider.get();
                     ElneLioRepository repository = new ElneLioRepository(tokenStore, syncScheduler, elneLioEntityStore, cachedApiStore, userHelper, plannerService, executors);
@@ -1038,7 +1038,7 @@ public final class AppComponent extends AppComponentBase {
                 case 46: {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     AppDatabase db = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", db);
+                    Intrinsics.checkNotNullParameter(db, "db");
                     VersionDao versionEntityStore = db.versionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(versionEntityStore);
                     Re21Service categoryService = AppComponent.re21Service(this.component);
@@ -1066,9 +1066,9 @@ public final class AppComponent extends AppComponentBase {
 
                 case 49: {
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object apiService1 = apiService.create(MfiFinService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(MfiFinService::class.java)", apiService1);
+                    Intrinsics.checkNotNullExpressionValue(apiService1, "retrofit.create(MfiFinService::class.java)");
                     MfiFinService mfifinService = (MfiFinService) apiService1;
                     MetadataStore metadataStore = new MetadataStore();
                     MetadataSource metadataSource = new MetadataSource(metadataStore);
@@ -1100,9 +1100,9 @@ public final class AppComponent extends AppComponentBase {
 
                 case 52: {
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object onboardingService = apiService.create(OnboardingService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(OnboardingService::class.java)", onboardingService);
+                    Intrinsics.checkNotNullExpressionValue(onboardingService, "retrofit.create(OnboardingService::class.java)");
                     return (T) (onboardingService);
                 }
 
@@ -1111,7 +1111,7 @@ public final class AppComponent extends AppComponentBase {
                     SwitchingProvider onboardingService = this.component.onboardingApiProvider;
                     UserService userService = AppComponent.userService(this.component);
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     SecurityQuestionDao securityQuestionEntityStore = database.securityQuestionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(securityQuestionEntityStore);
                     ExecutorProvider executors = this.component.executorProvider.get();
@@ -1226,9 +1226,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static UserService userService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooUserService = fooRetrofit.create(UserService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(UserService::class.java)", fooUserService);
+        Intrinsics.checkNotNullExpressionValue(fooUserService, "retrofit.create(UserService::class.java)");
         return (UserService) fooUserService;
     }
 
@@ -1237,9 +1237,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static DflService dflService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooDflService = fooRetrofit.create(DflService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(DflService::class.java)", fooDflService);
+        Intrinsics.checkNotNullExpressionValue(fooDflService, "retrofit.create(DflService::class.java)");
         return (DflService) fooDflService;
     }
 
@@ -1249,9 +1249,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static LocationService locationService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooLocationService = fooRetrofit.create(LocationService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(LocationService::class.java)", fooLocationService);
+        Intrinsics.checkNotNullExpressionValue(fooLocationService, "retrofit.create(LocationService::class.java)");
         return (LocationService) fooLocationService;
     }
 
@@ -1260,9 +1260,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static SavingGoalService savingGoalService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooSavingGoalService = fooRetrofit.create(SavingGoalService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(SavingGoalService::class.java)", fooSavingGoalService);
+        Intrinsics.checkNotNullExpressionValue(fooSavingGoalService, "retrofit.create(SavingGoalService::class.java)");
         return (SavingGoalService) fooSavingGoalService;
     }
 
@@ -1272,7 +1272,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public static UserDao provideDatabaseDao(AppComponent appComponent) {
         AppDatabase fooDatabase = appComponent.databaseProvider.get();
-        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        Intrinsics.checkNotNullParameter(fooDatabase, "db");
         UserDao fooDao = fooDatabase.userDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
@@ -1295,7 +1295,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public static UserProgressDao provideLotsDao(AppComponent appComponent) {
         AppDatabase fooDatabase = appComponent.databaseProvider.get();
-        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        Intrinsics.checkNotNullParameter(fooDatabase, "db");
         UserProgressDao fooDao = fooDatabase.userProgressDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
@@ -1307,9 +1307,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static Re21Service re21Service(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooRe21Service = fooRetrofit.create(Re21Service.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(Re21Service::class.java)", fooRe21Service);
+        Intrinsics.checkNotNullExpressionValue(fooRe21Service, "retrofit.create(Re21Service::class.java)");
         return (Re21Service) fooRe21Service;
     }
 
@@ -1407,7 +1407,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public final CacheDao provideCacheHelper() {
         AppDatabase fooDatabase = this.databaseProvider.get();
-        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        Intrinsics.checkNotNullParameter(fooDatabase, "db");
         CacheDao cacheDao = fooDatabase.cacheDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(cacheDao);
         return cacheDao;

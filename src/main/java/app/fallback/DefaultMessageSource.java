@@ -3,7 +3,7 @@ package app.fallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import flows.BaseFragment;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.login.pin.LoginPinFragment;
 import io.re21.ui.authentication.login.pin.LoginPinViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navhost.NavHostFragmentKt;
 

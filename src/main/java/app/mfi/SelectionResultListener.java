@@ -14,7 +14,7 @@ import region.RegionState2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectionResultListener extends kotlin.jvm.internal.Lambda implements yt.p_2 {
+public final class SelectionResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final MfiListFragment fragment;
 
 	public SelectionResultListener(MfiListFragment mfiListFragment) {

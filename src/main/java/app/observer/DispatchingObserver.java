@@ -96,12 +96,12 @@ import app.di.ExecutorProvider;
 import flows.ChannelListFlow;
 import flows.StateInFlow;
 import app.goal.list.GoalListAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.ChannelListJob;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.JobSupport;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import listeners.CategoryClickListener;
 import app.net.Event;
 import app.net.NullableLiveData;
@@ -159,7 +159,7 @@ public final class DispatchingObserver implements Observer {
             case 0: {
                 MutableLiveData titleResult = (PayloadLiveData) this.target;
                 Payload payload = (Payload) obj;
-                Intrinsics.checkNotNullParameter("this$0", titleResult);
+                Intrinsics.checkNotNullParameter(titleResult, "this$0");
                 if (payload != null) {
                     titleResult.setValue(payload);
                     return;
@@ -170,7 +170,7 @@ public final class DispatchingObserver implements Observer {
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.target;
                 ChannelListInput input = (ChannelListInput) obj;
                 ChannelListState initialState = ChannelListViewModel.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null input leaves the loading state, flow and running job untouched.
                 if (input != null) {
                     viewModel.loadingState.setValue(ChannelListViewModel.LOADING);
@@ -181,7 +181,7 @@ public final class DispatchingObserver implements Observer {
                     ChannelListParams channelListParams = new ChannelListParams(input, 0, limit, channelPaginator, offset, size, 2);
                     ChannelSource mutableSource = viewModel.source;
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    Intrinsics.checkNotNullParameter("<this>", mutableSource);
+                    Intrinsics.checkNotNullParameter(mutableSource, "<this>");
                     // The flow is rebuilt for every non-null input. Paging starts again from the
                     // stored offset and size, with a fresh set of params.
                     viewModel.channelsFlow = StateInFlow.stateIn(mutableSource, viewModelScope, new ChannelListFlow(mutableSource, channelListParams, viewModelScope));
@@ -205,7 +205,7 @@ public final class DispatchingObserver implements Observer {
             case 2: {
                 ChannelListView view = (ChannelListView) this.target;
                 Pair pair = (Pair) obj;
-                Intrinsics.checkNotNullParameter("$view", view);
+                Intrinsics.checkNotNullParameter(view, "$view");
                 List<Channel> channelItems = (List) pair.first;
                 // The pair's second element is the loading flag. While it is true, only the
                 // loading view is shown and the channel list is not updated. The list is applied
@@ -240,7 +240,7 @@ public final class DispatchingObserver implements Observer {
                 ChatFragment fragment = (ChatFragment) this.target;
                 OnboardingState.MessageAction action = (OnboardingState.MessageAction) obj;
                 int requestCode = ChatFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opening a thread publishes the same message both as the selected message and as
                 // the parent message. Closing posts null to both, so the two view models stay in
                 // step. Any other action is ignored.
@@ -248,14 +248,14 @@ public final class DispatchingObserver implements Observer {
                     ThreadViewModel threadViewModel = (ThreadViewModel) fragment.threadViewModelLazy.getValue();
                     Message message = ((OnboardingState.MessageAction.OpenThread) action).message;
                     threadViewModel.getClass();
-                    Intrinsics.checkNotNullParameter("message", message);
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // postValue is used here, so observers see the change on a later main-thread
                     // pass, not synchronously.
                     threadViewModel.selectedMessage.postValue(message);
                     ParentThreadViewModel parentViewModel = fragment.getParentThreadViewModel();
                     Message parentMessage = ((OnboardingState.MessageAction.OpenThread) action).message;
                     parentViewModel.getClass();
-                    Intrinsics.checkNotNullParameter("parentMessage", parentMessage);
+                    Intrinsics.checkNotNullParameter(parentMessage, "parentMessage");
                     parentViewModel.parentMessage.postValue(parentMessage);
                     return;
                 } else if (action instanceof OnboardingState.MessageAction.CloseThread) {
@@ -269,8 +269,8 @@ public final class DispatchingObserver implements Observer {
             case 4: {
                 MessageInputView.MembersHandler handler = (MessageInputView.MembersHandler) this.target;
                 List<Member> members = (List) obj;
-                Intrinsics.checkNotNullParameter("$handler", handler);
-                Intrinsics.checkNotNullExpressionValue("members", members);
+                Intrinsics.checkNotNullParameter(handler, "$handler");
+                Intrinsics.checkNotNullExpressionValue(members, "members");
                 // The list is presized to the member count, falling back to 10 when the size is
                 // unknown. For example, 3 members give a capacity of 3.
                 ArrayList<User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
@@ -285,7 +285,7 @@ public final class DispatchingObserver implements Observer {
             case 5: {
                 MessageInputView inputView = (MessageInputView) this.target;
                 Message message = (Message) obj;
-                Intrinsics.checkNotNullParameter("$view", inputView);
+                Intrinsics.checkNotNullParameter(inputView, "$view");
                 // A non-null message switches the input to reply mode for that message. A null
                 // value returns the input to its default mode.
                 inputView.setInputMode(message != null ? new MessageInputView.InputMode.Reply(message) : MessageInputView.InputMode.Default.INSTANCE);
@@ -295,7 +295,7 @@ public final class DispatchingObserver implements Observer {
                 MessageListView listView = (MessageListView) this.target;
                 Message message = (Message) obj;
                 listView.getClass();
-                Intrinsics.checkNotNullParameter("message", message);
+                Intrinsics.checkNotNullParameter(message, "message");
                 ScrollHelper scrollHelper = listView.scrollHelper;
                 if (scrollHelper != null) {
                     // The scroll is delayed by 100 ms so that pending list layout can finish
@@ -310,7 +310,7 @@ public final class DispatchingObserver implements Observer {
             case 7: {
                 ResourceMediator mediator = (ResourceMediator) this.target;
                 Object data = obj;
-                Intrinsics.checkNotNullParameter("this$0", mediator);
+                Intrinsics.checkNotNullParameter(mediator, "this$0");
                 // Every emitted value, including null, is wrapped as a success resource. This
                 // observer never reports an error or loading state.
                 mediator.postResource(Resource.Companion.success(Resource.Companion, data));
@@ -319,7 +319,7 @@ public final class DispatchingObserver implements Observer {
             case 8: {
                 MutableLiveData result = (MediatorLiveData) this.target;
                 List plans = (List) obj;
-                Intrinsics.checkNotNullParameter("$result", result);
+                Intrinsics.checkNotNullParameter(result, "$result");
                 // The plan list is wrapped as a success resource, even when it is empty or null.
                 result.setValue(Resource.Companion.success(Resource.Companion, plans));
                 return;
@@ -328,7 +328,7 @@ public final class DispatchingObserver implements Observer {
                 MainActivity activity = (MainActivity) this.target;
                 Resource result = (Resource) obj;
                 int initialState = MainActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a user present in the resource data updates the drawer. A loading or error
                 // resource without data leaves the previous user shown. Nothing happens if the
                 // drawer binding is not yet inflated.
@@ -347,7 +347,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = ForgetPasswordOtpFragment.$$delegatedProperties;
                 ForgetPasswordOtpFragment fragment = (ForgetPasswordOtpFragment) this.target;
                 Resource resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Falls back to an empty string when the server returns no generated password, so
                 // the next screen always receives the argument.
                 String generatedPassword = "";
@@ -369,7 +369,7 @@ public final class DispatchingObserver implements Observer {
                     if (error instanceof ResourceError.IoBodyError) {
                         String errorBody = ((ResourceError.IoBodyError) error).getBody();
                         ApiError.Companion.getClass();
-                        Intrinsics.checkNotNullParameter("error", errorBody);
+                        Intrinsics.checkNotNullParameter(errorBody, "error");
                         // The error body is parsed as the reset-password error shape. Body text
                         // that is not valid JSON makes Gson throw here.
                         ApiError apiError = (ApiError) new Gson().fromJson(errorBody, new ApiError$Companion$parseResetPasswordError$$inlined$fromJson$1().getType());
@@ -400,7 +400,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = ForgetPasswordPinFragment.$$delegatedProperties;
                 ForgetPasswordPinFragment fragment = (ForgetPasswordPinFragment) this.target;
                 Resource resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     NavController navController = NavHostFragmentKt.findNavController(fragment);
                     Bundle bundle = new Bundle();
@@ -414,7 +414,7 @@ public final class DispatchingObserver implements Observer {
                     if (error instanceof ResourceError.IoBodyError) {
                         String errorBody = ((ResourceError.IoBodyError) error).getBody();
                         ApiError.Companion.getClass();
-                        Intrinsics.checkNotNullParameter("error", errorBody);
+                        Intrinsics.checkNotNullParameter(errorBody, "error");
                         // Parsed with the change-password error shape. Password and confirmation
                         // errors become one-shot Events, while the general error stays as a plain
                         // value.
@@ -443,7 +443,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = SignupAccountFragment.$$delegatedProperties;
                 SignupAccountFragment fragment = (SignupAccountFragment) this.target;
                 Resource result = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The gender items are set only when the resource and its data list are both
                 // present. Loading and error emissions leave the dropdown as it is.
                 if ((result != null ? (List) result.getData() : null) != null) {
@@ -455,7 +455,7 @@ public final class DispatchingObserver implements Observer {
             case 13: {
                 SignupAccountViewModel viewModel = (SignupAccountViewModel) this.target;
                 RegionState regionState = (RegionState) obj;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Any region change clears the selected township, whatever the new region is. The
                 // emitted region value is not read.
                 viewModel.townshipInput.setValue(null);
@@ -464,7 +464,7 @@ public final class DispatchingObserver implements Observer {
             case 14: {
                 SignupOtpViewModel viewModel = (SignupOtpViewModel) this.target;
                 String code = (String) obj;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 boolean isComplete = false;
                 // The code counts as complete only at exactly 4 characters. Each emission of a
                 // 4-character code fires a new one-shot event, so a repeated identical value fires
@@ -483,8 +483,8 @@ public final class DispatchingObserver implements Observer {
                 Boolean hasUnreadMessages = (Boolean) obj;
                 int initialState = AppBarFragment.INITIAL_STATE;
 
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullExpressionValue("hasNewMessage", hasUnreadMessages);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hasUnreadMessages, "hasNewMessage");
                 if (hasUnreadMessages.booleanValue()) {
                     BadgeViewModel badge = (BadgeViewModel) fragment.viewModelLazy.getValue();
                     Toolbar toolbar = fragment.toolbar;
@@ -522,7 +522,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = DflFragment.$$delegatedProperties;
                 DflFragment fragment = (DflFragment) this.target;
                 Resource resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((DflEpoxyController) fragment.controllerDelegate.getValue(fragment, DflFragment.$$delegatedProperties[1])).setDflItemsResource(resource);
                 return;
             }
@@ -530,7 +530,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = ObbeLiaFragment.$$delegatedProperties;
                 ObbeLiaFragment fragment = (ObbeLiaFragment) this.target;
                 Resource resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The item status is written as Completed only when the quiz result succeeds. If
                 // the Dfl or its item is missing, an empty LiveData is observed in its place, so
                 // no update is submitted.
@@ -538,7 +538,7 @@ public final class DispatchingObserver implements Observer {
                     DflNavGraphViewModel navGraphViewModel = (DflNavGraphViewModel) fragment.navGraphViewModel.getValue();
                     DflItemStatus status = DflItemStatus.Completed;
                     navGraphViewModel.getClass();
-                    Intrinsics.checkNotNullParameter("status", status);
+                    Intrinsics.checkNotNullParameter(status, "status");
                     Dfl dfl = navGraphViewModel.dfl;
                     LiveData updateDflItemStatus;
                     if (dfl != null) {
@@ -573,7 +573,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = DflTutorialCompleteFragment.$$delegatedProperties;
                 DflTutorialCompleteFragment fragment = (DflTutorialCompleteFragment) this.target;
                 Resource resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null resource is ignored. The points are set only when the resource carries
                 // data, so a loading state keeps the last points shown.
                 if (resource != null) {
@@ -591,9 +591,9 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = ExpenseTrackerPlannerFragment.$$delegatedProperties;
                 ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this.target;
                 Boolean isEnabled = (Boolean) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View filterButton = fragment.getBinding().filterButton;
-                Intrinsics.checkNotNullExpressionValue("binding.filterButton", filterButton);
+                Intrinsics.checkNotNullExpressionValue(filterButton, "binding.filterButton");
 
                 // A true flag shows the filter button; false or a missing value leaves it gone
                 // (8). A null Boolean would throw on unboxing.
@@ -611,7 +611,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = BelraTraEntrySummaryConfirmFragment.$$delegatedProperties;
                 BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this.target;
                 List<UiTransactionCategory> categories = (List) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The container is cleared first so that repeated emissions rebuild the rows
                 // instead of adding duplicates. A null or empty category list leaves the container
                 // empty.
@@ -675,7 +675,7 @@ public final class DispatchingObserver implements Observer {
             case 22: {
                 BelraTraHomeViewModel viewModel = (BelraTraHomeViewModel) this.target;
                 List<ElneLio> budgetPlans = (List) obj;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Any emission of plans triggers a refresh; the emitted list itself is not read.
                 viewModel.refresh();
                 return;
@@ -684,7 +684,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = ChatDetailFragment.$$delegatedProperties;
                 ChatDetailFragment fragment = (ChatDetailFragment) this.target;
                 OnboardingState.NavigationEvent navigationEvent = (OnboardingState.NavigationEvent) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a Back event navigates up. Every other navigation event is ignored here.
                 if (navigationEvent instanceof OnboardingState.NavigationEvent.Back) {
                     NavHostFragmentKt.findNavController(fragment).navigateUp();
@@ -695,7 +695,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = AchievedGoalDetailFragment.$$delegatedProperties;
                 AchievedGoalDetailFragment fragment = (AchievedGoalDetailFragment) this.target;
                 Resource result = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SavingsAdapter) fragment.adapter.getValue(fragment, AchievedGoalDetailFragment.$$delegatedProperties[1])).submitList((List) result.getData());
                 fragment.getBinding().setResource(result);
                 return;
@@ -704,7 +704,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = ExpiredGoalDetailFragment.$$delegatedProperties;
                 ExpiredGoalDetailFragment fragment = (ExpiredGoalDetailFragment) this.target;
                 Resource<SavingGoal> resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The goal stays on screen while a later resource carries no data; only the
                 // resource state changes.
                 if (resource.getData() != null) {
@@ -717,7 +717,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = GoalEntryFormFragment.DELEGATED_PROPERTIES;
                 GoalEntryFormFragment fragment = (GoalEntryFormFragment) this.target;
                 Resource resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource != null) {
 
                     String message = "";
@@ -750,7 +750,7 @@ public final class DispatchingObserver implements Observer {
                             String serverError = ((ResourceError.IoBodyError) error).getBody();
                             ApiError.Companion companion = ApiError.Companion;
                             companion.getClass();
-                            Intrinsics.checkNotNullParameter("error", serverError);
+                            Intrinsics.checkNotNullParameter(serverError, "error");
                             CreateSavingGoalPayload.CreateSavingGoalError errorPayload = (CreateSavingGoalPayload.CreateSavingGoalError) ((ApiError) new Gson().fromJson(serverError, new ApiError$Companion$parseCreateSavingGoalError$$inlined$fromJson$1().getType())).getError();
                             if (errorPayload != null) {
                                 String general = errorPayload.getGeneral();
@@ -803,7 +803,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = GoalListFragment.bindingAndAdapterProperties;
                 GoalListFragment fragment = (GoalListFragment) this.target;
                 Resource result = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ListAdapter adapter = (GoalListAdapter) fragment.adapter.getValue(fragment, GoalListFragment.bindingAndAdapterProperties[1]);
                 // A null resource submits null, which clears the adapter, and the binding also
                 // receives null.
@@ -815,7 +815,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
                 SavingEntryFragment fragment = (SavingEntryFragment) this.target;
                 BigDecimal amount = (BigDecimal) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Moves the cursor to the end only while the field has focus, so editing continues
                 // after programmatically set text. The amount value itself is not read.
                 if (fragment.getBinding().amountInput.isFocused()) {
@@ -828,7 +828,7 @@ public final class DispatchingObserver implements Observer {
                 KProperty<Object>[] properties = CysaTorListFragment.PROPERTIES;
                 CysaTorListFragment fragment = (CysaTorListFragment) this.target;
                 Resource<SavingGoal> result = (Resource) obj;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The goal is bound only when data is present. A resource without data keeps the
                 // previous goal visible.
                 SavingGoal goal = (SavingGoal) result.getData();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navhost.NavHostFragmentKt;
 

@@ -1,7 +1,7 @@
 package app.scope;
 
 import appcontext.AppContext;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalScopeHolder {

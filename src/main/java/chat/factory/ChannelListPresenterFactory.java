@@ -1,6 +1,6 @@
 package chat.factory;
 
-import dw.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Needs no repository; builds the list presenter from scope, user scope provider and config.
@@ -9,7 +9,7 @@ public final class ChannelListPresenterFactory implements zg.a_2  {
 
     @Override
     public yg.c_2 a() {
-        e0_2 appScope = pj.a_2.a_3
+        CoroutineScope appScope = pj.a_2.a_3
                 .a()
                 .e;
         // Fetched on each call, so the presenter gets whatever nj.a_2.a_3.a() returns at that

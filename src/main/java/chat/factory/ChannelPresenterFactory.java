@@ -1,6 +1,6 @@
 package chat.factory;
 
-import dw.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.i_2;
 
@@ -26,7 +26,7 @@ public final class ChannelPresenterFactory implements zg.a_2 {
     public yg.c_2 a() {
         // Field e of the instance from pj.a_2.a_3.a(), typed as e0_2, passed on as the presenter's
         // scope.
-        e0_2 appScope = pj.a_2.a_3
+        CoroutineScope appScope = pj.a_2.a_3
                 .a()
                 .e;
 

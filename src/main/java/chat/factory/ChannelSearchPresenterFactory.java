@@ -1,6 +1,6 @@
 package chat.factory;
 
-import dw.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.i_2;
 
@@ -20,7 +20,7 @@ public final class ChannelSearchPresenterFactory implements zg.a_2  {
 
     @Override
     public yg.c_2 a() {
-        e0_2 appScope = pj.a_2.a_3
+        CoroutineScope appScope = pj.a_2.a_3
                 .a()
                 .e;
 

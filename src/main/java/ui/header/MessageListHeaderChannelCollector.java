@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import st.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import st.i_2;
 
 import yt.r;

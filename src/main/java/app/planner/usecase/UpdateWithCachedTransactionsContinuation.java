@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import st.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @e_2(c = "io.re21.features.planner.domain.usecases.GetPlannerUseCase", f = "GetPlannerUseCase.kt", l = {42}, m = "updateWithCachedTransactions")
 public final class UpdateWithCachedTransactionsContinuation extends st.c_2 {

@@ -3,7 +3,7 @@ package app.tracker.flows;
 import kotlin.coroutines.Continuation;
 
 import st.c_2;
-import st.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @e_2(c = "io.re21.features.tracker.domain.usecases.SyncTransactionsUseCase", f = "SyncTransactionsUseCase.kt", l = {16}, m = "execute")
 public final class SyncTransactionsContinuation extends c_2 {

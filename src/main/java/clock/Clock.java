@@ -1,6 +1,6 @@
 package clock;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Source of the current time, so callers can supply a fixed clock when needed.

@@ -1,6 +1,6 @@
 package clock;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class SystemClock2 implements Clock {
 

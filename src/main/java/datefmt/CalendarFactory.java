@@ -1,6 +1,6 @@
 package datefmt;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -31,7 +31,7 @@ public final class CalendarFactory {
         calendar.set(14, 0);
         // set() defers recomputing the instant, so the zeroed fields resolve in UTC, giving
         // midnight UTC of the local calendar date.
-        calendar.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         return calendar;
     }
 }

@@ -1,6 +1,6 @@
 package datefmt;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -23,10 +23,10 @@ public final class DateRangeFormatter {
             Date date = new Date(l.longValue());
             Date date2 = new Date(l2.longValue());
             CalendarFactory.createTodayCalendar();
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             calendar.clear();
             calendar.setTimeInMillis(l.longValue());
-            Calendar calendar2 = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+            Calendar calendar2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             calendar2.clear();
             calendar2.setTimeInMillis(l2.longValue());
             // The text follows the time zone set on simpleDateFormat, which is not thread-safe, so
@@ -40,7 +40,7 @@ public final class DateRangeFormatter {
      */
     public static String formatMillis(long j, SimpleDateFormat simpleDateFormat) {
         CalendarFactory.createTodayCalendar();
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.clear();
         calendar.setTimeInMillis(j);
         return simpleDateFormat.format(new Date(j));

@@ -2,7 +2,7 @@ package planner;
 
 import io.re21.features.tracker.presentation.model.UiTransactionCategory;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 

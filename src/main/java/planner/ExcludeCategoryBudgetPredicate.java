@@ -2,7 +2,7 @@ package planner;
 
 import io.re21.vo.expense.planner.ElneLio;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package signupaccount;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.RegisterPayload;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import io.re21.ui.authentication.signup.account.SignupAccountFragment;
 import io.re21.ui.authentication.signup.account.SignupAccountViewModel;
 import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,10 +11,10 @@ import kotlin.reflect.KProperty;
 import io.re21.R;
 import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
 
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ import io.re21.ui.goal.entry.GoalEntryScreenType;
 import io.re21.ui.goal.entry.GoalEntryViewModel;
 import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 

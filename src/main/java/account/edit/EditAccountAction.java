@@ -3,7 +3,7 @@ package account.edit;
 import io.re21.common.data.api.middleware.payloads.user.UpdateUserProfilePayload;
 import io.re21.vo.Image;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.profile.UpdateUserProfileResource;
 import app.profile.UserRepository;
 import app.widget.ImagePickerDialog;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 

@@ -68,8 +68,8 @@ import io.re21.vo.SecurityQuestion;
 import io.re21.vo.Status;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import logging.Logger;
 

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 
 import io.re21.ui.widgets.edittexts.Re21DateInputEditText;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import io.re21.R;
 import io.re21.ui.widgets.edittexts.Re21DateInputEditText;
 import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 

@@ -11,7 +11,7 @@ import io.re21.vo.dfl.DflItemStatus;
 import io.re21.vo.goal.Saving;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

@@ -152,9 +152,9 @@ import io.re21.util.gson.adapters.YearMonthTypeAdapter;
 import io.re21.vo.Re21LanguageHelper;
 import io.re21.vo.UserHelper;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.List;

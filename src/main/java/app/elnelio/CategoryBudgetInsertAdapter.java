@@ -6,7 +6,7 @@ import converters.DateTimeConverter;
 
 import io.re21.vo.expense.planner.ElneLio;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import numbers.BigDecimalConverter;
 

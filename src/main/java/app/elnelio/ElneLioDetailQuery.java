@@ -14,8 +14,8 @@ import io.re21.vo.expense.planner.ElneLioDetail;
 import numbers.BigDecimalConverter;
 import t.d_2;
 
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -8,8 +8,8 @@ import dbtypes.YearMonthFormats;
 
 import io.re21.vo.expense.planner.ElneLio;
 
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import numbers.BigDecimalConverter;
 

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import io.re21.common.data.cache.model.LastRequest;
 import io.re21.common.data.cache.model.Request;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.Callable;
 

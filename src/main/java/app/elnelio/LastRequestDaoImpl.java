@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import io.re21.common.data.cache.model.LastRequest;
 import io.re21.common.data.cache.model.Request;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.Callable;
 

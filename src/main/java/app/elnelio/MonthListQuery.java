@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import dbtypes.YearMonthFormats;
 
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

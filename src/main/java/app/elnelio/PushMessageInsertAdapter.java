@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import io.re21.vo.PushMessage;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import converters.DateTimeConverter;
 import persistence.EntityAdapter;

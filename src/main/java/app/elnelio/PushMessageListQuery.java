@@ -8,7 +8,7 @@ import d2.b_2;
 import d2.c_2;
 import io.re21.vo.PushMessage;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

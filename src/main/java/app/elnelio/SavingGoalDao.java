@@ -6,7 +6,7 @@ import io.re21.common.domain.entities.PendingAction;
 import io.re21.ui.goal.GoalStatus;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -11,7 +11,7 @@ import io.re21.ui.goal.GoalStatus;
 import io.re21.ui.goal.SavingFrequency;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import numberconverter.BigDecimalConverter;
 

@@ -13,7 +13,7 @@ import io.re21.ui.goal.GoalStatus;
 import io.re21.ui.goal.SavingFrequency;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import f2.f_2;
 import io.re21.vo.goal.Saving;
 import numbers.BigDecimalConverter;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Binds a Saving to the upsert statement; positions 1 to 7 follow the column list in b().

@@ -12,7 +12,7 @@ import io.re21.common.domain.entities.PendingAction;
 import io.re21.vo.goal.Saving;
 import numbers.BigDecimalConverter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

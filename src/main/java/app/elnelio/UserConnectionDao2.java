@@ -17,8 +17,8 @@ import io.re21.vo.Township;
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 import java.util.concurrent.Callable;

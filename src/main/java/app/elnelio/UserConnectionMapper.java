@@ -14,9 +14,9 @@ import io.re21.vo.Township;
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
 
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQuery;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
 
 import java.util.ArrayList;
 

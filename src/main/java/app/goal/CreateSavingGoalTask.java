@@ -16,8 +16,8 @@ import io.re21.ui.goal.SavingFrequency;
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 

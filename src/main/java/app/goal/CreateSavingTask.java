@@ -11,7 +11,7 @@ import app.di.ExecutorProvider;
 import io.re21.common.data.api.middleware.payloads.goal.CreateSavingPayload;
 import io.re21.vo.goal.Saving;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 import java.util.concurrent.Executor;

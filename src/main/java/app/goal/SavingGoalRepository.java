@@ -12,7 +12,7 @@ import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.goal.SavingFrequency;
 import io.re21.vo.UserHelper;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 

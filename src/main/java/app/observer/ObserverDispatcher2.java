@@ -77,7 +77,7 @@ import io.re21.vo.dfl.DflItem;
 import io.re21.vo.dfl.DflItemStatus;
 import io.re21.vo.goal.Saving;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.Collection;

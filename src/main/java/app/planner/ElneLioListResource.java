@@ -13,7 +13,7 @@ import io.re21.vo.MiddlewareUser;
 import io.re21.vo.expense.planner.ElneLio;
 import io.re21.vo.expense.planner.ElneLioDetail;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.List;
 

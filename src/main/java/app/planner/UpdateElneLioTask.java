@@ -9,7 +9,7 @@ import io.re21.common.data.api.middleware.payloads.planner.CreateElneLioPayload;
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.expense.planner.ElneLio;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.math.BigDecimal;
 import java.util.List;

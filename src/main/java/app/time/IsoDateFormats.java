@@ -1,6 +1,6 @@
 package app.time;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import jvmsupport.NullSafety;
 

@@ -24,10 +24,10 @@ import io.re21.R;
 import io.re21.ui.goal.saving.entry.SavingEntryFragment;
 import io.re21.ui.goal.saving.entry.SavingEntryViewModel;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.michaelrocks.libphonenumber.android.MetadataBuilder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import metadata.MetadataSource;
 

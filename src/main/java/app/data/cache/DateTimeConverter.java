@@ -9,8 +9,8 @@ import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.vo.Image;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -13,7 +13,7 @@ import io.re21.vo.Image;
 import io.re21.vo.Video;
 import io.re21.vo.dfl.DflContent;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.lang.reflect.Type;
 import java.util.List;

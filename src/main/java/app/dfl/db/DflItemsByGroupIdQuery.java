@@ -14,7 +14,7 @@ import io.re21.vo.Image;
 import io.re21.vo.dfl.DflItem;
 import io.re21.vo.dfl.DflItemStatus;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -11,7 +11,7 @@ import io.re21.vo.Image;
 import io.re21.vo.dfl.Dfl;
 import io.re21.vo.dfl.DflType;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -10,7 +10,7 @@ import io.re21.R;
 import io.re21.ui.goal.detail.ongoing.OngoingGoalDetailFragment;
 import io.re21.vo.workaround.OffsetDateTimeWrapper;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import f2.f_2;
 import io.re21.features.tracker.data.cache.model.CacheTransaction;
 import io.re21.vo.Image;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import converters.DateTimeConverter;
 

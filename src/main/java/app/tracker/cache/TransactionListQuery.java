@@ -13,7 +13,7 @@ import io.re21.features.tracker.data.cache.model.CacheTransaction;
 import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.vo.Image;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 
 import app.tracker.model.TransactionCategory;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.Objects;
 

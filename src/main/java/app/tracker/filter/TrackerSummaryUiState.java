@@ -18,8 +18,8 @@ import io.re21.features.tracker.presentation.model.UiTransaction;
 import io.re21.features.tracker.presentation.model.UiTransactionBookType;
 import io.re21.features.tracker.presentation.model.UiTransactionCategory;
 
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.text.Format;

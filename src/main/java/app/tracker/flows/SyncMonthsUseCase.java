@@ -4,7 +4,7 @@ import app.core.AppContext;
 import app.repository.TransactionRepository;
 import app.transaction.refresh.CoroutineUseCase;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import kotlin.jvm.internal.Intrinsics;
 

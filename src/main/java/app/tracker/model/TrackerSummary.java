@@ -1,6 +1,6 @@
 package app.tracker.model;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

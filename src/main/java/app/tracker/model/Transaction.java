@@ -4,7 +4,7 @@ import io.re21.common.domain.entities.PendingAction;
 import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.vo.Image;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 

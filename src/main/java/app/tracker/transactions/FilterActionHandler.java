@@ -13,7 +13,7 @@ import io.re21.features.tracker.domain.entities.TrackerFilter;
 import io.re21.features.tracker.presentation.list.TrackerTransactionListFragment;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFilterView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 
@@ -65,7 +65,7 @@ public final class FilterActionHandler implements TrackerSummaryFilterView.Filte
         int pickerConstant = MaterialDatePicker.c1;
         long today = l0_2.h().getTimeInMillis();
         // Selectable dates run from June 2021 up to today
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(today);
         // Field 2 is Calendar.MONTH and 1 is Calendar.YEAR; month 5 is June because months start
         // at 0, and the day and time of today are kept.

@@ -21,7 +21,7 @@ import headers.HeaderAdapter;
 import io.re21.R;
 import io.re21.features.tracker.presentation.model.UiTransaction;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

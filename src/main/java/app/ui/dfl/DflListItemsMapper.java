@@ -4,7 +4,7 @@ import io.re21.ui.dfl.list.DflListViewModel;
 import io.re21.vo.dfl.DflItem;
 import io.re21.vo.dfl.DflItemGroup;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

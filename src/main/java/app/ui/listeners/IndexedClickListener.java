@@ -34,7 +34,7 @@ import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 import io.re21.ui.onboarding.OnboardingViewModel;
 import io.re21.ui.widgets.Re21UploadingStateView;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import merged.BoundListener;
 import models.AttachmentItem;

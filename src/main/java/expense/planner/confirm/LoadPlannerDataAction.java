@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel;
 import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -12,8 +12,8 @@ import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.features.tracker.presentation.model.UiTransactionBookType;
 import io.re21.vo.Image;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import uitext.Summary;
 

@@ -6,7 +6,7 @@ import io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryEmptyView;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import io.re21.features.tracker.domain.entities.TrackerFilter;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFilterView;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 
@@ -76,7 +76,7 @@ public final class FilterActions implements TrackerSummaryFilterView.FilterListe
         // Today in UTC, used as the upper bound.
         long todayInMillis = UtcDates.h().getTimeInMillis();
         // Selectable range starts in June 2021 and ends today.
-        Calendar startBound = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar startBound = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // Keeps today's day and time, so the start lands on that day of month in June 2021; on the
         // 31st the calendar rolls over into July.
         startBound.setTimeInMillis(todayInMillis);

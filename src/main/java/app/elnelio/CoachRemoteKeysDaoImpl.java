@@ -23,35 +23,35 @@ public final class CoachRemoteKeysDaoImpl implements CoachRemoteKeysDao {
      */
     @Override
     public Object replaceAll(ArrayList list, kotlin.coroutines.Continuation continuation) {
-        return a2.f_2.q0(this.database, new ReplaceRemoteKeysCallable(this, list), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new ReplaceRemoteKeysCallable(this, list), continuation);
     }
 
     @Override
     public Object findByConnectionId(long connectionId, RemoteKeysContinuation continuation) {
         // The query binds exactly one argument, the connection id, at index 1.
-        a2.u_2 query = a2.u_2.h(1, "SELECT * FROM coach_remote_keys WHERE connectionId = ?");
-        query.B(1, connectionId);
-        return a2.f_2.r0(this.database, false, new CancellationSignal(), new FindRemoteKeysCallable(this, query), continuation);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM coach_remote_keys WHERE connectionId = ?", 1);
+        query.bindLong(1, connectionId);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FindRemoteKeysCallable(this, query), continuation);
     }
 
     @Override
     public Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return a2.f_2.q0(this.database, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() {
-                f2.f_2 statement = CoachRemoteKeysDaoImpl.this.deleteAdapter.a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = CoachRemoteKeysDaoImpl.this.deleteAdapter.acquire();
                 // The delete runs inside a transaction that commits only if the statement finishes
                 // without throwing.
-                CoachRemoteKeysDaoImpl.this.database.r();
+                CoachRemoteKeysDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.m();
-                    CoachRemoteKeysDaoImpl.this.database.E();
+                    statement.executeUpdateDelete();
+                    CoachRemoteKeysDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
                     // Ending the transaction comes before the statement is returned to the
                     // adapter, and both happen even when the delete fails.
-                    CoachRemoteKeysDaoImpl.this.database.A();
-                    CoachRemoteKeysDaoImpl.this.deleteAdapter.c(statement);
+                    CoachRemoteKeysDaoImpl.this.database.endTransaction();
+                    CoachRemoteKeysDaoImpl.this.deleteAdapter.release(statement);
                 }
             }
         }, continuation);

@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase;
 /**
  * Deletes every row in the table, with no condition.
  */
-public final class CoachRemoteKeysDeleteAdapter extends a2.w_2 {
+public final class CoachRemoteKeysDeleteAdapter extends androidx.room.SharedSQLiteStatement {
     public CoachRemoteKeysDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM coach_remote_keys";
     }
 }

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 /**
  * Clears every saving goal, used before reinserting in replaceAll.
  */
-public final class DeleteAllSavingGoalsStatement extends a2.w_2 {
+public final class DeleteAllSavingGoalsStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM SavingGoal";
     }
 

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 /**
  * Removes at most one goal; an unknown id deletes nothing.
  */
-public final class DeleteSavingGoalStatement extends a2.w_2 {
+public final class DeleteSavingGoalStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM SavingGoal WHERE goalId = ?";
     }
 

@@ -56,8 +56,8 @@ public final class ElneLioDaoImpl extends ElneLioDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            elneLioInserter.h(bp);
-            categoryBudgetInserter.g(al);
+            elneLioInserter.insert(bp);
+            categoryBudgetInserter.insert(al);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -69,23 +69,23 @@ public final class ElneLioDaoImpl extends ElneLioDao {
         database.assertNotSuspendingTransaction();
         // The statement is borrowed before the transaction begins and handed back in finally, so
         // it is returned even if the delete throws.
-        f2.f_2 stmt = pendingDeleter.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = pendingDeleter.acquire();
         database.beginTransaction();
         try {
             // Deletes only plans with a NULL pendingAction; rows that still have a pending action
             // are kept.
-            stmt.m();
+            stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            pendingDeleter.c(stmt);
+            pendingDeleter.release(stmt);
         }
     }
 
     @Override
     public final androidx.room.j_2 observeByName(String monthName) {
-        a2.u_2 _statement = a2.u_2.h(1, "SELECT * FROM ElneLio WHERE month = ?");
-        _statement.k(1, monthName);
+        androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ElneLio WHERE month = ?", 1);
+        _statement.bindString(1, monthName);
         // Watches both tables because the result includes the plan's category budgets.
         return database.e.b(new String[]{"CategoryBudget", "ElneLio"}, true, new ElneLioDetailQuery(this, _statement));
     }
@@ -94,8 +94,8 @@ public final class ElneLioDaoImpl extends ElneLioDao {
     public final androidx.room.j_2 observeByElneLioId(long elneLioId) {
         // Yields 0 when a plan with this clientId exists and 1 when none does, so the mapped
         // Boolean is true only for a missing plan.
-        a2.u_2 _statement = a2.u_2.h(1, "SELECT CASE WHEN EXISTS (SELECT * FROM ElneLio WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END");
-        _statement.B(1, elneLioId);
+        androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM ElneLio WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END", 1);
+        _statement.bindLong(1, elneLioId);
         return database.e.b(new String[]{"ElneLio"}, false, new ElneLioExistsQuery(this, _statement));
     }
 
@@ -103,7 +103,7 @@ public final class ElneLioDaoImpl extends ElneLioDao {
     public final androidx.room.j_2 observeAll() {
         // Re-queried whenever the ElneLio table changes; the months come back in ascending text
         // order.
-        return database.e.b(new String[]{"ElneLio"}, false, new MonthListQuery(this, a2.u_2.h(0, "SELECT month FROM ElneLio ORDER BY month ASC")));
+        return database.e.b(new String[]{"ElneLio"}, false, new MonthListQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT month FROM ElneLio ORDER BY month ASC", 0)));
     }
 
     /**
@@ -149,24 +149,24 @@ public final class ElneLioDaoImpl extends ElneLioDao {
             // Appends one placeholder for each key, matching the bind loop below.
             bb.p5_2.k(_inputSize, _stringBuilder);
             _stringBuilder.append(")");
-            a2.u_2 _stmt = a2.u_2.h(_inputSize + 0, _stringBuilder.toString());
+            androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
             int _argIndex2 = 1;
             for (int _tmpIndex3 = 0; _tmpIndex3 < _map.k(); _tmpIndex3++) {
-                _stmt.B(_argIndex2, _map.g(_tmpIndex3));
+                _stmt.bindLong(_argIndex2, _map.g(_tmpIndex3));
                 _argIndex2++;
             }
-            Cursor _cursor = d2.c_2.b(database, _stmt, false);
+            Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false);
             try {
-                int _itemKeyIndex = d2.b_2.a(_cursor, "elneLioId");
+                int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "elneLioId");
                 // If the elneLioId column is absent, no rows are attached and every list is
                 // left as it was.
                 if (_itemKeyIndex != -1) {
-                    int _cursorIndexOfCategoryId = d2.b_2.b(_cursor, "categoryId");
-                    int _cursorIndexOfCategoryName = d2.b_2.b(_cursor, "categoryName");
-                    int _cursorIndexOfCategoryIcon = d2.b_2.b(_cursor, "categoryIcon");
-                    int _cursorIndexOfAmount = d2.b_2.b(_cursor, "amount");
-                    int _cursorIndexOfExpense = d2.b_2.b(_cursor, "expense");
-                    int _cursorIndexOfElneLioId = d2.b_2.b(_cursor, "elneLioId");
+                    int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                    int _cursorIndexOfCategoryIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIcon");
+                    int _cursorIndexOfAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int _cursorIndexOfExpense = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expense");
+                    int _cursorIndexOfElneLioId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "elneLioId");
                     while (_cursor.moveToNext()) {
                         ArrayList<ElneLio.CategoryBudget> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
                         // Rows whose plan id is not a key in the map are skipped.

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 import converters.DateTimeConverter;
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import formats.YearMonthFormats;
 import io.re21.vo.expense.planner.ElneLio;
 import io.re21.vo.expense.planner.ElneLioDetail;
@@ -25,18 +25,18 @@ import java.util.concurrent.Callable;
  * see the same data.
  */
 public final class ElneLioDetailQuery implements Callable {
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
     public final ElneLioDao2 dao;
 
-    public ElneLioDetailQuery(ElneLioDao2 elneLioDao2, u_2 query) {
+    public ElneLioDetailQuery(ElneLioDao2 elneLioDao2, RoomSQLiteQuery query) {
         this.dao = elneLioDao2;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -48,16 +48,16 @@ public final class ElneLioDetailQuery implements Callable {
         try {
             // The cursor is loaded eagerly so it can be read twice: once for the plan ids and once
             // for the plan itself.
-            Cursor cursor = c_2.b(this.dao.database, this.query, true);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, true);
             try {
-                int elneLioIdIndex = b_2.b(cursor, "elneLioId");
-                int clientIdIndex = b_2.b(cursor, "clientId");
-                int incomeIndex = b_2.b(cursor, "income");
-                int monthIndex = b_2.b(cursor, "month");
-                int bookCategoryIdIndex = b_2.b(cursor, "bookCategoryId");
-                int userIdIndex = b_2.b(cursor, "userId");
-                int createdAtIndex = b_2.b(cursor, "createdAt");
-                int pendingActionIndex = b_2.b(cursor, "pendingAction");
+                int elneLioIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "elneLioId");
+                int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
+                int incomeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "income");
+                int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                int bookCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookCategoryId");
+                int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                int pendingActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingAction");
                 d_2<ArrayList<ElneLio.CategoryBudget>> budgetsByPlan = new d_2<>();
                 // First pass: an empty list is made for each distinct plan id, so that
                 // fillCategoryBudgets can fill them all in one lookup.

@@ -8,24 +8,24 @@ import java.util.concurrent.Callable;
  * Reads column 0 of the first row as a boolean: non-zero is true, zero is false.
  */
 public final class ElneLioExistsQuery implements Callable {
-    public final a2.u_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final ElneLioDaoImpl dao;
 
-    public ElneLioExistsQuery(ElneLioDaoImpl dao, a2.u_2 rsq) {
+    public ElneLioExistsQuery(ElneLioDaoImpl dao, androidx.room.RoomSQLiteQuery rsq) {
         this.dao = dao;
         this.query = rsq;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
         Integer _tmp;
         Boolean _result;
-        Cursor c = d2.c_2.b(this.dao.database, this.query, false);
+        Cursor c = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
             if (c.moveToFirst()) {
                 Boolean _result2 = null;

@@ -16,9 +16,9 @@ import numbers.BigDecimalConverter;
 /**
  * Upserts a ElneLio; a row with the same key is replaced rather than causing a conflict error.
  */
-public final class ElneLioInsertAdapter extends a2.h_2 {
+public final class ElneLioInsertAdapter extends androidx.room.EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `ElneLio` (`elneLioId`,`clientId`,`income`,`month`,`bookCategoryId`,`userId`,`createdAt`,`pendingAction`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
@@ -27,43 +27,43 @@ public final class ElneLioInsertAdapter extends a2.h_2 {
     }
 
     @Override
-    public final void d(f2.f_2 stmt, Object value) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object value) {
         ElneLio elneLio = (ElneLio) value;
-        stmt.B(1, elneLio.getElneLioId());
-        stmt.B(2, elneLio.getClientId());
+        stmt.bindLong(1, elneLio.getElneLioId());
+        stmt.bindLong(2, elneLio.getClientId());
         // Income is bound with no null branch, so the converter must return a non-null string for
         // it.
-        stmt.k(3, BigDecimalConverter.fromBigDecimal(elneLio.getIncome()));
+        stmt.bindString(3, BigDecimalConverter.fromBigDecimal(elneLio.getIncome()));
         DateTimeFormatter dateTimeFormatter = YearMonthFormats.formatter;
         YearMonth month = elneLio.getMonth();
         // The month is stored as text in the shared YearMonth format, the same format
         // MonthListQuery uses to parse it back.
         String _tmp = month != null ? month.format(YearMonthFormats.formatter) : null;
         if (_tmp == null) {
-            stmt.c0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.k(4, _tmp);
+            stmt.bindString(4, _tmp);
         }
         if (elneLio.getBookCategoryId() == null) {
-            stmt.c0(5);
+            stmt.bindNull(5);
         } else {
             // The bookCategoryId is bound through intValue(), so the stored value is always in int
             // range.
-            stmt.B(5, elneLio.getBookCategoryId().intValue());
+            stmt.bindLong(5, elneLio.getBookCategoryId().intValue());
         }
-        stmt.B(6, elneLio.getUserId());
+        stmt.bindLong(6, elneLio.getUserId());
         DateTimeFormatter dateTimeFormatter2 = DateTimeConverter.formatter;
         String _tmp2 = DateTimeConverter.fromOffsetDateTime(elneLio.getCreatedAt());
         if (_tmp2 == null) {
-            stmt.c0(7);
+            stmt.bindNull(7);
         } else {
-            stmt.k(7, _tmp2);
+            stmt.bindString(7, _tmp2);
         }
         String _tmp3 = DateTimeConverter.fromPendingAction(elneLio.getPendingAction());
         if (_tmp3 == null) {
-            stmt.c0(8);
+            stmt.bindNull(8);
         } else {
-            stmt.k(8, _tmp3);
+            stmt.bindString(8, _tmp3);
         }
     }
 }

@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  * Reads at most one set of keys; the result is null when no row matches.
  */
 public final class FindRemoteKeysCallable implements Callable<CalriDorRemoteKeys> {
-    public final a2.u_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
     public final CoachRemoteKeysDaoImpl this$0;
 
-    public FindRemoteKeysCallable(CoachRemoteKeysDaoImpl coachRemoteKeysDaoImpl, a2.u_2 query) {
+    public FindRemoteKeysCallable(CoachRemoteKeysDaoImpl coachRemoteKeysDaoImpl, androidx.room.RoomSQLiteQuery query) {
         this.this$0 = coachRemoteKeysDaoImpl;
         this.$_statement = query;
     }
@@ -23,11 +23,11 @@ public final class FindRemoteKeysCallable implements Callable<CalriDorRemoteKeys
         Integer prevKey;
         // Stays null when the cursor has no rows.
         CalriDorRemoteKeys calriDorRemoteKeys = null;
-        Cursor query = d2.c_2.b(this.this$0.database, this.$_statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.this$0.database, this.$_statement, false);
         try {
-            int connectionIdIndex = d2.b_2.b(query, "connectionId");
-            int prevKeyIndex = d2.b_2.b(query, "prevKey");
-            int nextKeyIndex = d2.b_2.b(query, "nextKey");
+            int connectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+            int prevKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "prevKey");
+            int nextKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "nextKey");
             // Only the first row is read; connectionId is the replace key, so more rows are not
             // expected.
             if (query.moveToFirst()) {
@@ -49,7 +49,7 @@ public final class FindRemoteKeysCallable implements Callable<CalriDorRemoteKeys
             query.close();
             // Unlike the finalizer-based callables, this one releases its statement after a single
             // run, so it must not be called twice.
-            this.$_statement.x();
+            this.$_statement.release();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.elnelio;
 
 import android.database.Cursor;
 
-import a2.u_2;
-import d2.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -11,24 +11,24 @@ import java.util.concurrent.Callable;
  * Reads the first column of the first row as a nullable Boolean.
  */
 public final class FirstFlagQuery implements Callable {
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
     public final AppDatabase database;
 
-    public FirstFlagQuery(AppDatabase database, u_2 query) {
+    public FirstFlagQuery(AppDatabase database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Integer value;
-        Cursor cursor = c_2.b(this.database.roomDatabase, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.roomDatabase, this.query, false);
         try {
             Boolean result = null;
             // No rows and a NULL value both give null, so a caller cannot tell them apart; 0 gives

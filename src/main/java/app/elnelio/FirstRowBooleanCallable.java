@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Reads the first column of the first row as a boolean.
  */
 public final class FirstRowBooleanCallable implements Callable<Boolean> {
-    public final a2.u_2 $query;
+    public final androidx.room.RoomSQLiteQuery $query;
     public final UserConnectionDao_Impl this$0;
 
-    public FirstRowBooleanCallable(UserConnectionDao_Impl daoImpl, a2.u_2 query) {
+    public FirstRowBooleanCallable(UserConnectionDao_Impl daoImpl, androidx.room.RoomSQLiteQuery query) {
         this.this$0 = daoImpl;
         this.$query = query;
     }
@@ -19,7 +19,7 @@ public final class FirstRowBooleanCallable implements Callable<Boolean> {
     @Override
     public Boolean call() throws Exception {
         Integer value;
-        Cursor query = d2.c_2.b(this.this$0.database, this.$query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.this$0.database, this.$query, false);
         try {
             if (!query.moveToFirst()) {
                 // No rows and a null value both give null, so callers cannot tell them apart.
@@ -43,6 +43,6 @@ public final class FirstRowBooleanCallable implements Callable<Boolean> {
     @Override
     public void finalize() {
         // The statement is released at finalization so the callable can be run again.
-        this.$query.x();
+        this.$query.release();
     }
 }

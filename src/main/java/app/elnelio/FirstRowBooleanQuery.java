@@ -9,24 +9,24 @@ import java.util.concurrent.Callable;
  * database.
  */
 public final class FirstRowBooleanQuery implements Callable {
-    public final a2.u_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final SavingGoalDaoImpl dao;
 
-    public FirstRowBooleanQuery(SavingGoalDaoImpl dao, a2.u_2 rsq) {
+    public FirstRowBooleanQuery(SavingGoalDaoImpl dao, androidx.room.RoomSQLiteQuery rsq) {
         this.dao = dao;
         this.query = rsq;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
         Integer _tmp;
         Boolean _result;
-        Cursor c = d2.c_2.b(this.dao.database, this.query, false);
+        Cursor c = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
             // No rows and a NULL value in column 0 both give null; callers cannot tell them apart.
             if (c.moveToFirst()) {

@@ -15,23 +15,23 @@ import java.util.concurrent.Callable;
  * Loads the stored months in ascending order and parses each one into a YearMonth.
  */
 public final class MonthListQuery implements Callable {
-    public final a2.u_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final ElneLioDaoImpl dao;
 
-    public MonthListQuery(ElneLioDaoImpl dao, a2.u_2 rsq) {
+    public MonthListQuery(ElneLioDaoImpl dao, androidx.room.RoomSQLiteQuery rsq) {
         this.dao = dao;
         this.query = rsq;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
         Object _tmp;
-        Cursor c = d2.c_2.b(this.dao.database, this.query, false);
+        Cursor c = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
             List<YearMonth> _result = new ArrayList<>(c.getCount());
             while (c.moveToNext()) {

@@ -2,10 +2,10 @@ package app.elnelio;
 
 import android.database.Cursor;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 import converters.DateTimeConverter;
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.re21.vo.PushMessage;
 
 import java.time.OffsetDateTime;
@@ -18,11 +18,11 @@ import java.util.concurrent.Callable;
  * result gives an empty list, never null.
  */
 public final class PushMessageListQuery implements Callable {
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
     public final AppDatabase database;
 
-    public PushMessageListQuery(AppDatabase database, u_2 query) {
+    public PushMessageListQuery(AppDatabase database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -31,7 +31,7 @@ public final class PushMessageListQuery implements Callable {
     public final void finalize() {
         // Releases the query when this object is collected, so the same callable can be run again
         // on each table change until then.
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -42,21 +42,21 @@ public final class PushMessageListQuery implements Callable {
         String contentTitle;
         // Column indexes are looked up by name below, so a change in the SELECT column order does
         // not shift the mapping.
-        Cursor cursor = c_2.b(this.database.roomDatabase, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.roomDatabase, this.query, false);
         try {
-            int idIndex = b_2.b(cursor, "id");
-            int contentIdIndex = b_2.b(cursor, "contentId");
-            int contentTextIndex = b_2.b(cursor, "contentText");
-            int contentTitleIndex = b_2.b(cursor, "contentTitle");
-            int typeIndex = b_2.b(cursor, "type");
-            int iconUrlIndex = b_2.b(cursor, "iconUrl");
-            int imageUrlIndex = b_2.b(cursor, "imageUrl");
-            int linkIndex = b_2.b(cursor, "link");
-            int actionTextIndex = b_2.b(cursor, "actionText");
-            int notificationIdIndex = b_2.b(cursor, "notificationId");
-            int createdAtIndex = b_2.b(cursor, "createdAt");
-            int hasViewedIndex = b_2.b(cursor, "hasViewed");
-            int hasReadIndex = b_2.b(cursor, "hasRead");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+            int contentTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentText");
+            int contentTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentTitle");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+            int actionTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionText");
+            int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int hasViewedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasViewed");
+            int hasReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasRead");
             // The row count only sizes the list up front; rows are still read one by one until
             // moveToNext fails.
             ArrayList messages = new ArrayList(cursor.getCount());

@@ -3,9 +3,9 @@ package app.elnelio;
 import androidx.room.RoomDatabase;
 import androidx.room.j_2;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 import converters.DateTimeConverter;
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.vo.PushMessage;
 import io.re21.vo.goal.Saving;
@@ -41,7 +41,7 @@ public final class SavingDaoImpl extends SavingDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.h(saving);
+            this.insertAdapter.insert(saving);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -53,7 +53,7 @@ public final class SavingDaoImpl extends SavingDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.g(list);
+            this.insertAdapter.insert(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -71,38 +71,38 @@ public final class SavingDaoImpl extends SavingDao {
         this.database.assertNotSuspendingTransaction();
         // The statement is acquired from a shared pool and must go back through c() in finally,
         // even when execution fails.
-        f_2 statement = this.deleteByGoalStatement.a();
-        statement.B(1, goalId);
+        SupportSQLiteStatement statement = this.deleteByGoalStatement.acquire();
+        statement.bindLong(1, goalId);
         this.database.beginTransaction();
         try {
-            statement.m();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteByGoalStatement.c(statement);
+            this.deleteByGoalStatement.release(statement);
         }
     }
 
     @Override
     public void deleteById(long savingId) {
         this.database.assertNotSuspendingTransaction();
-        f_2 statement = this.deleteStatement.a();
-        statement.B(1, savingId);
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        statement.bindLong(1, savingId);
         this.database.beginTransaction();
         try {
-            statement.m();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteStatement.c(statement);
+            this.deleteStatement.release(statement);
         }
     }
 
     @Override
     public j_2 observeByGoalId(long goalId) {
         // Newest date first; the list is emitted again whenever the Saving table changes.
-        u_2 query = u_2.h(1, "SELECT * FROM Saving WHERE savingGoalId = ? ORDER BY date DESC");
-        query.B(1, goalId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Saving WHERE savingGoalId = ? ORDER BY date DESC", 1);
+        query.bindLong(1, goalId);
         return this.database.e.b(new String[]{"Saving"}, false, new SavingListQuery(this, query));
     }
 
@@ -122,22 +122,22 @@ public final class SavingDaoImpl extends SavingDao {
     @Override
     public void updatePendingAction(long savingId, PendingAction pendingAction) {
         this.database.assertNotSuspendingTransaction();
-        f_2 statement = this.updatePendingStatement.a();
+        SupportSQLiteStatement statement = this.updatePendingStatement.acquire();
         // A null pending action is bound as SQL NULL, which clears the column.
         String action = DateTimeConverter.fromPendingAction(pendingAction);
         if (action == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, action);
+            statement.bindString(1, action);
         }
-        statement.B(2, savingId);
+        statement.bindLong(2, savingId);
         this.database.beginTransaction();
         try {
-            statement.m();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.updatePendingStatement.c(statement);
+            this.updatePendingStatement.release(statement);
         }
     }
 }

@@ -2,18 +2,18 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import a2.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every saving of one goal; parameter 1 is the goal id.
  */
-public final class SavingDeleteByGoalStatement extends w_2 {
+public final class SavingDeleteByGoalStatement extends SharedSQLiteStatement {
     public SavingDeleteByGoalStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM Saving WHERE savingGoalId = ?";
     }
 }

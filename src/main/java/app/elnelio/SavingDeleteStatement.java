@@ -2,18 +2,18 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import a2.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes one saving by id; parameter 1 is the saving id.
  */
-public final class SavingDeleteStatement extends w_2 {
+public final class SavingDeleteStatement extends SharedSQLiteStatement {
     public SavingDeleteStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM Saving WHERE savingId = ?";
     }
 }

@@ -59,80 +59,80 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
         final SavingGoal savingGoal = (SavingGoal) item;
         // Called before any statement work, as every method here does; keep it ahead of beginning
         // the transaction.
-        this.database.q();
-        this.database.r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Insert uses INSERT OR REPLACE, so a goal whose goalId already exists overwrites the
             // stored row instead of failing.
-            this.insertAdapter.h(savingGoal);
+            this.insertAdapter.insert(savingGoal);
             // Marks the transaction successful; if the insert throws, this is skipped and the
             // finally block ends the transaction without committing.
-            this.database.E();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(final List<? extends SavingGoal> list) {
-        this.database.q();
-        this.database.r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The whole list is written in one transaction, so a failure on any item leaves none
             // of them stored; an empty list commits nothing.
-            this.insertAdapter.g(list);
-            this.database.E();
+            this.insertAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void updateAmount(final long goalId, final BigDecimal amount) {
-        this.database.q();
-        final f2.f_2 statement = this.updateSavedAmountStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.updateSavedAmountStatement.acquire();
         // The amount is bound as converted text, matching how insert stores the column, so the SQL
         // addition works on that stored form.
-        statement.k(1, BigDecimalConverter.fromBigDecimal(amount));
-        statement.B(2, goalId);
-        this.database.r();
+        statement.bindString(1, BigDecimalConverter.fromBigDecimal(amount));
+        statement.bindLong(2, goalId);
+        this.database.beginTransaction();
         try {
-            statement.m();
-            this.database.E();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
             // The statement is released only after the transaction ends, in finally, so it is
             // returned even when execution throws.
-            this.updateSavedAmountStatement.c(statement);
+            this.updateSavedAmountStatement.release(statement);
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.q();
-        final f2.f_2 statement = this.deleteAllStatement.a();
-        this.database.r();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.m();
-            this.database.E();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.deleteAllStatement.c(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 
     @Override
     public final void deleteById(final long goalId) {
-        this.database.q();
-        final f2.f_2 statement = this.deleteByIdStatement.a();
-        statement.B(1, goalId);
-        this.database.r();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
+        statement.bindLong(1, goalId);
+        this.database.beginTransaction();
         try {
-            statement.m();
-            this.database.E();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.deleteByIdStatement.c(statement);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(statement);
         }
     }
 
@@ -142,22 +142,22 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
      */
     @Override
     public final androidx.room.j_2 observeById(final long goalId) {
-        final a2.u_2 query = a2.u_2.h(1, "SELECT * FROM SavingGoal WHERE goalId = ?");
-        query.B(1, goalId);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SavingGoal WHERE goalId = ?", 1);
+        query.bindLong(1, goalId);
         return this.database.e.b(new String[] { "SavingGoal" }, false, new SingleSavingGoalQuery(this, query));
     }
 
     @Override
     public final androidx.room.j_2 observeByFilter(final long clientId, final long userId, final String goalStatus) {
         // goalStatus is compared with =, so a null status binds NULL and matches no rows.
-        final a2.u_2 query = a2.u_2.h(3, "SELECT * FROM SavingGoal WHERE goalStatus = ? AND userId = ? AND clientId = ? ORDER BY createdAt DESC");
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SavingGoal WHERE goalStatus = ? AND userId = ? AND clientId = ? ORDER BY createdAt DESC", 3);
         if (goalStatus == null) {
-            query.c0(1);
+            query.bindNull(1);
         } else {
-            query.k(1, goalStatus);
+            query.bindString(1, goalStatus);
         }
-        query.B(2, userId);
-        query.B(3, clientId);
+        query.bindLong(2, userId);
+        query.bindLong(3, clientId);
         return this.database.e.b(new String[] { "SavingGoal" }, false, new SavingGoalListQuery(this, query));
     }
 
@@ -166,8 +166,8 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
     public final androidx.room.j_2 observeByClient(final long clientId) {
         // The CASE yields 0 when at least one goal exists and 1 when none does, which is why the
         // stream reads true for an empty client.
-        final a2.u_2 query = a2.u_2.h(1, "SELECT CASE WHEN EXISTS (SELECT * FROM SavingGoal WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END");
-        query.B(1, clientId);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM SavingGoal WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END", 1);
+        query.bindLong(1, clientId);
         return this.database.e.b(new String[] { "SavingGoal" }, false, new FirstRowBooleanQuery(this, query));
     }
 
@@ -177,33 +177,33 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
      */
     @Override
     public final void replaceAll(final List<SavingGoal> list) {
-        this.database.r();
+        this.database.beginTransaction();
         try {
             super.replaceAll(list);
-            this.database.E();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void updatePendingAction(final long goalId, final PendingAction pendingAction) {
-        this.database.q();
-        final f2.f_2 statement = this.updatePendingActionStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.updatePendingActionStatement.acquire();
         final String action = DateTimeConverter.fromPendingAction(pendingAction);
         if (action == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, action);
+            statement.bindString(1, action);
         }
-        statement.B(2, goalId);
-        this.database.r();
+        statement.bindLong(2, goalId);
+        this.database.beginTransaction();
         try {
-            statement.m();
-            this.database.E();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.updatePendingActionStatement.c(statement);
+            this.database.endTransaction();
+            this.updatePendingActionStatement.release(statement);
         }
     }
 
@@ -211,10 +211,10 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
     public final void updateStatus(final long goalId, final GoalStatus goalStatus, final OffsetDateTime offsetDateTime) {
         // Status and achieved date are written together, so setting a status with a null date
         // clears any stored achievedDate.
-        this.database.q();
-        final f2.f_2 statement = this.updateStatusStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.updateStatusStatement.acquire();
         if (goalStatus == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
             String status;
             // These strings must equal the enum names, because insert stores name() and reading
@@ -234,22 +234,22 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                     // transaction has not started yet, so nothing is written.
                     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + goalStatus);
             }
-            statement.k(1, status);
+            statement.bindString(1, status);
         }
         final String achievedDate = DateTimeConverter.fromDateTime(offsetDateTime);
         if (achievedDate == null) {
-            statement.c0(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, achievedDate);
+            statement.bindString(2, achievedDate);
         }
-        statement.B(3, goalId);
-        this.database.r();
+        statement.bindLong(3, goalId);
+        this.database.beginTransaction();
         try {
-            statement.m();
-            this.database.E();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.updateStatusStatement.c(statement);
+            this.database.endTransaction();
+            this.updateStatusStatement.release(statement);
         }
     }
 
@@ -257,27 +257,27 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
     public final SavingGoal getById(final long goalId) {
         // Synchronous read; it must run off the main thread, and it returns null when no row has
         // this goalId.
-        final a2.u_2 query = a2.u_2.h(1, "SELECT * FROM SavingGoal WHERE goalId = ?");
-        query.B(1, goalId);
-        this.database.q();
-        final Cursor cursor = d2.c_2.b(this.database, query, false);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SavingGoal WHERE goalId = ?", 1);
+        query.bindLong(1, goalId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             // Column indexes are looked up by name, so the SELECT * column order does not matter.
-            final int goalIdIndex = d2.b_2.b(cursor, "goalId");
-            final int goalNameIndex = d2.b_2.b(cursor, "goalName");
-            final int goalIconIndex = d2.b_2.b(cursor, "goalIcon");
-            final int goalAmountIndex = d2.b_2.b(cursor, "goalAmount");
-            final int savedAmountIndex = d2.b_2.b(cursor, "savedAmount");
-            final int initialSavedAmountIndex = d2.b_2.b(cursor, "initialSavedAmount");
-            final int savingFrequencyIndex = d2.b_2.b(cursor, "savingFrequency");
-            final int dueDateIndex = d2.b_2.b(cursor, "dueDate");
-            final int achievedDateIndex = d2.b_2.b(cursor, "achievedDate");
-            final int userIdIndex = d2.b_2.b(cursor, "userId");
-            final int clientIdIndex = d2.b_2.b(cursor, "clientId");
-            final int goalStatusIndex = d2.b_2.b(cursor, "goalStatus");
-            final int createdAtIndex = d2.b_2.b(cursor, "createdAt");
-            final int updatedAtIndex = d2.b_2.b(cursor, "updatedAt");
-            final int pendingActionIndex = d2.b_2.b(cursor, "pendingAction");
+            final int goalIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "goalId");
+            final int goalNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "goalName");
+            final int goalIconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "goalIcon");
+            final int goalAmountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "goalAmount");
+            final int savedAmountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "savedAmount");
+            final int initialSavedAmountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "initialSavedAmount");
+            final int savingFrequencyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "savingFrequency");
+            final int dueDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dueDate");
+            final int achievedDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "achievedDate");
+            final int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            final int clientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
+            final int goalStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "goalStatus");
+            final int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            final int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            final int pendingActionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pendingAction");
             SavingGoal savingGoal = null;
             // goalId is the key, so at most one row matches and only the first is read.
             if (cursor.moveToFirst()) {
@@ -379,7 +379,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
             cursor.close();
             // The query object is released after the cursor closes, even when mapping a row
             // throws.
-            query.x();
+            query.release();
         }
     }
 }

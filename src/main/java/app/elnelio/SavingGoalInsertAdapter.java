@@ -19,9 +19,9 @@ import numberconverter.BigDecimalConverter;
  * Binds every SavingGoal field to the 15 placeholders in column order; a column added to the SQL
  * needs a matching bind here at the same index.
  */
-public final class SavingGoalInsertAdapter extends a2.h_2 {
+public final class SavingGoalInsertAdapter extends androidx.room.EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE makes re-inserting an existing goalId update that row, which insertAll and
         // replaceAll rely on.
         return "INSERT OR REPLACE INTO `SavingGoal` (`goalId`,`goalName`,`goalIcon`,`goalAmount`,`savedAmount`,`initialSavedAmount`,`savingFrequency`,`dueDate`,`achievedDate`,`userId`,`clientId`,`goalStatus`,`createdAt`,`updatedAt`,`pendingAction`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -32,29 +32,29 @@ public final class SavingGoalInsertAdapter extends a2.h_2 {
     }
 
     @Override
-    public final void d(final f2.f_2 statement, final Object item) {
+    public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object item) {
         final SavingGoal savingGoal = (SavingGoal) item;
-        statement.B(1, savingGoal.getGoalId());
+        statement.bindLong(1, savingGoal.getGoalId());
         if (savingGoal.getGoalName() == null) {
-            statement.c0(2);
+            statement.bindNull(2);
         }
         else {
-            statement.k(2, savingGoal.getGoalName());
+            statement.bindString(2, savingGoal.getGoalName());
         }
         // Reading the converter's field makes sure it is initialized.
         final DateTimeFormatter formatter = DateTimeConverter.formatter;
         final String icon = DateTimeConverter.fromIcon(savingGoal.getGoalIcon());
         if (icon == null) {
-            statement.c0(3);
+            statement.bindNull(3);
         }
         else {
-            statement.k(3, icon);
+            statement.bindString(3, icon);
         }
         // Amounts are always bound as text, never as NULL, so the converter must return a non-null
         // string for each amount.
-        statement.k(4, BigDecimalConverter.fromBigDecimal(savingGoal.getGoalAmount()));
-        statement.k(5, BigDecimalConverter.fromBigDecimal(savingGoal.getSavedAmount()));
-        statement.k(6, BigDecimalConverter.fromBigDecimal(savingGoal.getInitialSavedAmount()));
+        statement.bindString(4, BigDecimalConverter.fromBigDecimal(savingGoal.getGoalAmount()));
+        statement.bindString(5, BigDecimalConverter.fromBigDecimal(savingGoal.getSavedAmount()));
+        statement.bindString(6, BigDecimalConverter.fromBigDecimal(savingGoal.getInitialSavedAmount()));
         final kotlin.Lazy frequencyCache = SavingFrequencyConverter.cache;
         final SavingFrequency savingFrequency = savingGoal.getSavingFrequency();
         String statusName = null;
@@ -68,60 +68,60 @@ public final class SavingGoalInsertAdapter extends a2.h_2 {
             name = null;
         }
         if (name == null) {
-            statement.c0(7);
+            statement.bindNull(7);
         }
         else {
-            statement.k(7, name);
+            statement.bindString(7, name);
         }
         final String dueDate = DateTimeConverter.fromDateTime(savingGoal.getDueDate());
         if (dueDate == null) {
-            statement.c0(8);
+            statement.bindNull(8);
         }
         else {
-            statement.k(8, dueDate);
+            statement.bindString(8, dueDate);
         }
         final String achievedDate = DateTimeConverter.fromDateTime(savingGoal.getAchievedDate());
         if (achievedDate == null) {
-            statement.c0(9);
+            statement.bindNull(9);
         }
         else {
-            statement.k(9, achievedDate);
+            statement.bindString(9, achievedDate);
         }
-        statement.B(10, savingGoal.getUserId());
-        statement.B(11, savingGoal.getClientId());
+        statement.bindLong(10, savingGoal.getUserId());
+        statement.bindLong(11, savingGoal.getClientId());
         final kotlin.Lazy statusCache = GoalStatusConverter.cache;
         final GoalStatus goalStatus = savingGoal.getGoalStatus();
         if (goalStatus != null) {
             statusName = goalStatus.name();
         }
         if (statusName == null) {
-            statement.c0(12);
+            statement.bindNull(12);
         }
         else {
-            statement.k(12, statusName);
+            statement.bindString(12, statusName);
         }
         final String createdAt = DateTimeConverter.fromDateTime(savingGoal.getCreatedAt());
         if (createdAt == null) {
-            statement.c0(13);
+            statement.bindNull(13);
         }
         else {
-            statement.k(13, createdAt);
+            statement.bindString(13, createdAt);
         }
         final String updatedAt = DateTimeConverter.fromDateTime(savingGoal.getUpdatedAt());
         if (updatedAt == null) {
-            statement.c0(14);
+            statement.bindNull(14);
         }
         else {
-            statement.k(14, updatedAt);
+            statement.bindString(14, updatedAt);
         }
         // A null pending action is stored as NULL, the same value updatePendingAction writes when
         // the converter returns null.
         final String pendingAction = DateTimeConverter.fromPendingAction(savingGoal.getPendingAction());
         if (pendingAction == null) {
-            statement.c0(15);
+            statement.bindNull(15);
         }
         else {
-            statement.k(15, pendingAction);
+            statement.bindString(15, pendingAction);
         }
     }
 }

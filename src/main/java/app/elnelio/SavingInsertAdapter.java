@@ -2,9 +2,9 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import a2.h_2;
+import androidx.room.EntityInsertionAdapter;
 import converters.DateTimeConverter;
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.re21.vo.goal.Saving;
 import numbers.BigDecimalConverter;
 
@@ -13,50 +13,50 @@ import java.time.format.DateTimeFormatter;
 /**
  * Binds a Saving to the upsert statement; positions 1 to 7 follow the column list in b().
  */
-public final class SavingInsertAdapter extends h_2 {
+public final class SavingInsertAdapter extends EntityInsertionAdapter {
     public SavingInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `Saving` (`savingId`,`savingGoalId`,`amount`,`date`,`createdAt`,`updatedAt`,`pendingAction`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Saving saving = (Saving) obj;
-        statement.B(1, saving.getSavingId());
-        statement.B(2, saving.getSavingGoalId());
+        statement.bindLong(1, saving.getSavingId());
+        statement.bindLong(2, saving.getSavingGoalId());
         // The amount is bound as text, unlike the ids, which are bound as integers.
-        statement.k(3, BigDecimalConverter.fromBigDecimal(saving.getAmount()));
+        statement.bindString(3, BigDecimalConverter.fromBigDecimal(saving.getAmount()));
         DateTimeFormatter formatter = DateTimeConverter.formatter;
         String date = DateTimeConverter.fromOffsetDateTime(saving.getDate());
         // A null converter result is bound as SQL NULL because k() takes only a non-null string.
         if (date == null) {
-            statement.c0(4);
+            statement.bindNull(4);
         } else {
-            statement.k(4, date);
+            statement.bindString(4, date);
         }
         String createdAt = DateTimeConverter.fromOffsetDateTime(saving.getCreatedAt());
         if (createdAt == null) {
-            statement.c0(5);
+            statement.bindNull(5);
         } else {
-            statement.k(5, createdAt);
+            statement.bindString(5, createdAt);
         }
         String updatedAt = DateTimeConverter.fromOffsetDateTime(saving.getUpdatedAt());
         if (updatedAt == null) {
-            statement.c0(6);
+            statement.bindNull(6);
         } else {
-            statement.k(6, updatedAt);
+            statement.bindString(6, updatedAt);
         }
         // pendingAction is converted and bound the same way: a null result becomes SQL NULL,
         // otherwise text.
         String pendingAction = DateTimeConverter.fromPendingAction(saving.getPendingAction());
         if (pendingAction == null) {
-            statement.c0(7);
+            statement.bindNull(7);
         } else {
-            statement.k(7, pendingAction);
+            statement.bindString(7, pendingAction);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 import converters.DateTimeConverter;
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.vo.goal.Saving;
 import numbers.BigDecimalConverter;
@@ -22,18 +22,18 @@ import java.util.concurrent.Callable;
  * Maps each row of the goal's savings query to a Saving, keeping the query's date order.
  */
 public final class SavingListQuery implements Callable {
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
     public final SavingDaoImpl dao;
 
-    public SavingListQuery(SavingDaoImpl savingDaoImpl, u_2 query) {
+    public SavingListQuery(SavingDaoImpl savingDaoImpl, RoomSQLiteQuery query) {
         this.dao = savingDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -42,16 +42,16 @@ public final class SavingListQuery implements Callable {
         String pendingActionText;
         SavingDaoImpl savingDaoImpl = this.dao;
         RoomDatabase roomDatabase = savingDaoImpl.database;
-        u_2 roomQuery = this.query;
-        Cursor cursor = c_2.b(roomDatabase, roomQuery, false);
+        RoomSQLiteQuery roomQuery = this.query;
+        Cursor cursor = DBUtil.query(roomDatabase, roomQuery, false);
         try {
-            int savingIdIndex = b_2.b(cursor, "savingId");
-            int savingGoalIdIndex = b_2.b(cursor, "savingGoalId");
-            int amountIndex = b_2.b(cursor, "amount");
-            int dateIndex = b_2.b(cursor, "date");
-            int createdAtIndex = b_2.b(cursor, "createdAt");
-            int updatedAtIndex = b_2.b(cursor, "updatedAt");
-            int pendingActionIndex = b_2.b(cursor, "pendingAction");
+            int savingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savingId");
+            int savingGoalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savingGoalId");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int pendingActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingAction");
             ArrayList savings = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // The ids are read without null checks; NULL would read as 0.

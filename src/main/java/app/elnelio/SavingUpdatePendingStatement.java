@@ -2,18 +2,18 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import a2.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameter 1 is the pending action, which may be NULL, and parameter 2 is the saving id.
  */
-public final class SavingUpdatePendingStatement extends w_2 {
+public final class SavingUpdatePendingStatement extends SharedSQLiteStatement {
     public SavingUpdatePendingStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "UPDATE Saving SET pendingAction = ? WHERE savingId = ?";
     }
 }

@@ -24,40 +24,40 @@ import numbers.BigDecimalConverter;
  * Maps at most one saving goal; the result is null when the query returns no rows.
  */
 public final class SingleSavingGoalQuery implements Callable {
-    public final a2.u_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final SavingGoalDaoImpl dao;
 
-    public SingleSavingGoalQuery(SavingGoalDaoImpl dao, a2.u_2 rsq) {
+    public SingleSavingGoalQuery(SavingGoalDaoImpl dao, androidx.room.RoomSQLiteQuery rsq) {
         this.dao = dao;
         this.query = rsq;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override
     public final Object call() {
         SavingGoal _result;
         String _tmp;
-        Cursor c = d2.c_2.b(this.dao.database, this.query, false);
+        Cursor c = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
-            int _cursorIndexOfGoalId = d2.b_2.b(c, "goalId");
-            int _cursorIndexOfGoalName = d2.b_2.b(c, "goalName");
-            int _cursorIndexOfGoalIcon = d2.b_2.b(c, "goalIcon");
-            int _cursorIndexOfGoalAmount = d2.b_2.b(c, "goalAmount");
-            int _cursorIndexOfSavedAmount = d2.b_2.b(c, "savedAmount");
-            int _cursorIndexOfInitialSavedAmount = d2.b_2.b(c, "initialSavedAmount");
-            int _cursorIndexOfSavingFrequency = d2.b_2.b(c, "savingFrequency");
-            int _cursorIndexOfDueDate = d2.b_2.b(c, "dueDate");
-            int _cursorIndexOfAchievedDate = d2.b_2.b(c, "achievedDate");
-            int _cursorIndexOfUserId = d2.b_2.b(c, "userId");
-            int _cursorIndexOfClientId = d2.b_2.b(c, "clientId");
-            int _cursorIndexOfGoalStatus = d2.b_2.b(c, "goalStatus");
-            int _cursorIndexOfCreatedAt = d2.b_2.b(c, "createdAt");
-            int _cursorIndexOfUpdatedAt = d2.b_2.b(c, "updatedAt");
-            int _cursorIndexOfPendingAction = d2.b_2.b(c, "pendingAction");
+            int _cursorIndexOfGoalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "goalId");
+            int _cursorIndexOfGoalName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "goalName");
+            int _cursorIndexOfGoalIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "goalIcon");
+            int _cursorIndexOfGoalAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "goalAmount");
+            int _cursorIndexOfSavedAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "savedAmount");
+            int _cursorIndexOfInitialSavedAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "initialSavedAmount");
+            int _cursorIndexOfSavingFrequency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "savingFrequency");
+            int _cursorIndexOfDueDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "dueDate");
+            int _cursorIndexOfAchievedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "achievedDate");
+            int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "userId");
+            int _cursorIndexOfClientId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "clientId");
+            int _cursorIndexOfGoalStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "goalStatus");
+            int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "createdAt");
+            int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "updatedAt");
+            int _cursorIndexOfPendingAction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "pendingAction");
             // Both start as null so a missing pendingAction or an empty cursor leaves them null.
             _tmp = null;
             _result = null;

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 /**
  * Writes goalStatus and achievedDate together; both placeholders precede the goalId.
  */
-public final class UpdateGoalStatusStatement extends a2.w_2 {
+public final class UpdateGoalStatusStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE SavingGoal SET goalStatus = ?, achievedDate = ? WHERE goalId = ?";
     }
 

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 /**
  * Only the pendingAction column changes; other fields keep their stored values.
  */
-public final class UpdatePendingActionStatement extends a2.w_2 {
+public final class UpdatePendingActionStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE SavingGoal SET pendingAction = ? WHERE goalId = ?";
     }
 

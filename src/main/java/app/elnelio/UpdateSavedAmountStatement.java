@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 /**
  * Increments savedAmount in SQL, so concurrent updates each add their share.
  */
-public final class UpdateSavedAmountStatement extends a2.w_2 {
+public final class UpdateSavedAmountStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE SavingGoal SET savedAmount = savedAmount + ? WHERE goalId = ?";
     }
 

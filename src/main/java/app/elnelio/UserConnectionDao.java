@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import gw.v0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
@@ -15,7 +15,7 @@ import w1.e2_2;
  */
 public interface UserConnectionDao
 {
-    v0_2 observeAll();
+    Flow observeAll();
     
     /**
      * Paged results for one status, keyed by integer page position.

@@ -8,7 +8,7 @@ import converter.EnumHolder;
 
 import dw.p0_2;
 
-import gw.v0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.Re21Gender;
@@ -32,15 +32,15 @@ import w1.e2_2;
  */
 public final class UserConnectionDao2 implements UserConnectionDao {
    public final RoomDatabase __db;
-   public final a2.h_2 __insertionAdapterOfUserConnection;
-   public final a2.h_2 __updateAdapterOfUserConnection;
+   public final androidx.room.EntityInsertionAdapter __insertionAdapterOfUserConnection;
+   public final androidx.room.EntityInsertionAdapter __updateAdapterOfUserConnection;
    public final UserConnectionDeleteAll __preparedStmtOfDeleteAll;
 
    public UserConnectionDao2(final RoomDatabase __db) {
       this.__db = __db;
       // Insert adapter. With INSERT OR REPLACE, a row whose id is already stored is replaced
       // instead of raising a conflict, so re-inserting a fetched list refreshes it.
-      this.__insertionAdapterOfUserConnection = new a2.h_2(__db) {
+      this.__insertionAdapterOfUserConnection = new androidx.room.EntityInsertionAdapter(__db) {
          @Override
          public final String b() {
             // There are 55 columns and 55 placeholders: 5 connection columns, 25 coach columns (6
@@ -50,16 +50,16 @@ public final class UserConnectionDao2 implements UserConnectionDao {
          }
 
          @Override
-         public final void d(f2.f_2 stmt, Object o) {
+         public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
             // Binds one UserConnection to placeholders 1 to 55. Every index is written on every
             // path, including explicit NULLs, so no value from an earlier row stays on the reused
             // statement.
             UserConnection value = (UserConnection) o;
             // The id, coachId and userId are bound with no null check, so the shown code treats
             // them as always present.
-            stmt.B(1, value.getId());
-            stmt.B(2, value.getCoachId());
-            stmt.B(3, value.getUserId());
+            stmt.bindLong(1, value.getId());
+            stmt.bindLong(2, value.getCoachId());
+            stmt.bindLong(3, value.getUserId());
             // Read but never used here.
             kotlin.Lazy names = EnumHolder.names;
             UserConnectionStatus status = value.getStatus();
@@ -74,15 +74,15 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             }
 
             if (statusName == null) {
-               stmt.c0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.k(4, statusName);
+               stmt.bindString(4, statusName);
             }
 
             if (value.getChannelId() == null) {
-               stmt.c0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.k(5, value.getChannelId());
+               stmt.bindString(5, value.getChannelId());
             }
 
             MiddlewareUser coach = value.getCoach();
@@ -95,77 +95,77 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                b3.q_2.b(stmt, 18, 19, 20, 21);
                b3.q_2.b(stmt, 22, 23, 24, 25);
                b3.q_2.b(stmt, 26, 27, 28, 29);
-               stmt.c0(30);
+               stmt.bindNull(30);
             } else {
-               stmt.B(6, coach.getId());
+               stmt.bindLong(6, coach.getId());
                if (coach.getAvatar() == null) {
-                  stmt.c0(7);
+                  stmt.bindNull(7);
                } else {
-                  stmt.k(7, coach.getAvatar());
+                  stmt.bindString(7, coach.getAvatar());
                }
 
                if (coach.getCreatedAt() == null) {
-                  stmt.c0(8);
+                  stmt.bindNull(8);
                } else {
-                  stmt.k(8, coach.getCreatedAt());
+                  stmt.bindString(8, coach.getCreatedAt());
                }
 
                if (coach.getEmail() == null) {
-                  stmt.c0(9);
+                  stmt.bindNull(9);
                } else {
-                  stmt.k(9, coach.getEmail());
+                  stmt.bindString(9, coach.getEmail());
                }
 
                if (coach.getSelfServiceId() == null) {
-                  stmt.c0(10);
+                  stmt.bindNull(10);
                } else {
-                  stmt.B(10, coach.getSelfServiceId());
+                  stmt.bindLong(10, coach.getSelfServiceId());
                }
 
                if (coach.getClientId() == null) {
-                  stmt.c0(11);
+                  stmt.bindNull(11);
                } else {
-                  stmt.B(11, coach.getClientId());
+                  stmt.bindLong(11, coach.getClientId());
                }
 
                if (coach.getMifosAccessToken() == null) {
-                  stmt.c0(12);
+                  stmt.bindNull(12);
                } else {
-                  stmt.k(12, coach.getMifosAccessToken());
+                  stmt.bindString(12, coach.getMifosAccessToken());
                }
 
                if (coach.getName() == null) {
-                  stmt.c0(13);
+                  stmt.bindNull(13);
                } else {
-                  stmt.k(13, coach.getName());
+                  stmt.bindString(13, coach.getName());
                }
 
                if (coach.getNewPassword() == null) {
-                  stmt.c0(14);
+                  stmt.bindNull(14);
                } else {
-                  stmt.k(14, coach.getNewPassword());
+                  stmt.bindString(14, coach.getNewPassword());
                }
 
                if (coach.getPersonalAccessToken() == null) {
-                  stmt.c0(15);
+                  stmt.bindNull(15);
                } else {
-                  stmt.k(15, coach.getPersonalAccessToken());
+                  stmt.bindString(15, coach.getPersonalAccessToken());
                }
 
                if (coach.getPhone() == null) {
-                  stmt.c0(16);
+                  stmt.bindNull(16);
                } else {
-                  stmt.k(16, coach.getPhone());
+                  stmt.bindString(16, coach.getPhone());
                }
 
                if (coach.getUpdatedAt() == null) {
-                  stmt.c0(17);
+                  stmt.bindNull(17);
                } else {
-                  stmt.k(17, coach.getUpdatedAt());
+                  stmt.bindString(17, coach.getUpdatedAt());
                }
 
                if (coach.getPoints() == null) {
-                  stmt.c0(18);
+                  stmt.bindNull(18);
                } else {
                   // Points are bound with the value first and the index second, unlike the other
                   // binds.
@@ -173,11 +173,11 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (coach.getGender() == null) {
-                  stmt.c0(19);
+                  stmt.bindNull(19);
                } else {
                   // Gender is stored as fixed text through genderToString, not through name(), so
                   // the stored strings do not depend on the enum's constant names.
-                  stmt.k(19, UserConnectionDao2.genderToString(UserConnectionDao2.this, coach.getGender()));
+                  stmt.bindString(19, UserConnectionDao2.genderToString(UserConnectionDao2.this, coach.getGender()));
                }
 
                DateTimeFormatter formatter = DateFormatters.dateFormatter;
@@ -192,15 +192,15 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (dobText == null) {
-                  stmt.c0(20);
+                  stmt.bindNull(20);
                } else {
-                  stmt.k(20, dobText);
+                  stmt.bindString(20, dobText);
                }
 
                if (coach.getDflLevel() == null) {
-                  stmt.c0(21);
+                  stmt.bindNull(21);
                } else {
-                  stmt.B(21, coach.getDflLevel().intValue());
+                  stmt.bindLong(21, coach.getDflLevel().intValue());
                }
 
                Integer allowContact;
@@ -213,15 +213,15 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (allowContact == null) {
-                  stmt.c0(22);
+                  stmt.bindNull(22);
                } else {
-                  stmt.B(22, allowContact.intValue());
+                  stmt.bindLong(22, allowContact.intValue());
                }
 
                if (coach.getConnectionCount() == null) {
-                  stmt.c0(23);
+                  stmt.bindNull(23);
                } else {
-                  stmt.B(23, coach.getConnectionCount().intValue());
+                  stmt.bindLong(23, coach.getConnectionCount().intValue());
                }
 
                Township township = coach.getTownship();
@@ -229,48 +229,48 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                // nested inside it.
                if (township == null) {
                   b3.q_2.b(stmt, 24, 25, 26, 27);
-                  stmt.c0(28);
-                  stmt.c0(29);
-                  stmt.c0(30);
+                  stmt.bindNull(28);
+                  stmt.bindNull(29);
+                  stmt.bindNull(30);
                } else {
-                  stmt.B(24, township.getId());
+                  stmt.bindLong(24, township.getId());
                   if (township.getName() == null) {
-                     stmt.c0(25);
+                     stmt.bindNull(25);
                   } else {
-                     stmt.k(25, township.getName());
+                     stmt.bindString(25, township.getName());
                   }
 
                   if (township.getCountryId() == null) {
-                     stmt.c0(26);
+                     stmt.bindNull(26);
                   } else {
-                     stmt.B(26, township.getCountryId());
+                     stmt.bindLong(26, township.getCountryId());
                   }
 
                   if (township.getStateCityId() == null) {
-                     stmt.c0(27);
+                     stmt.bindNull(27);
                   } else {
-                     stmt.B(27, township.getStateCityId());
+                     stmt.bindLong(27, township.getStateCityId());
                   }
 
                   RegionState regionState = township.getRegionState();
                   // With no region state, only its three columns (28 to 30) are nulled. The
                   // township columns bound above are kept.
                   if (regionState == null) {
-                     stmt.c0(28);
-                     stmt.c0(29);
-                     stmt.c0(30);
+                     stmt.bindNull(28);
+                     stmt.bindNull(29);
+                     stmt.bindNull(30);
                   } else {
-                     stmt.B(28, regionState.getId());
+                     stmt.bindLong(28, regionState.getId());
                      if (regionState.getName() == null) {
-                        stmt.c0(29);
+                        stmt.bindNull(29);
                      } else {
-                        stmt.k(29, regionState.getName());
+                        stmt.bindString(29, regionState.getName());
                      }
 
                      if (regionState.getCountryId() == null) {
-                        stmt.c0(30);
+                        stmt.bindNull(30);
                      } else {
-                        stmt.B(30, regionState.getCountryId());
+                        stmt.bindLong(30, regionState.getCountryId());
                      }
                   }
                }
@@ -285,90 +285,90 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                b3.q_2.b(stmt, 35, 36, 37, 38);
                b3.q_2.b(stmt, 39, 40, 41, 42);
                b3.q_2.b(stmt, 43, 44, 45, 46);
-               stmt.c0(47);
-               stmt.c0(48);
+               stmt.bindNull(47);
+               stmt.bindNull(48);
                b3.q_2.b(stmt, 49, 50, 51, 52);
-               stmt.c0(53);
-               stmt.c0(54);
-               stmt.c0(55);
+               stmt.bindNull(53);
+               stmt.bindNull(54);
+               stmt.bindNull(55);
             } else {
-               stmt.B(31, user.getId());
+               stmt.bindLong(31, user.getId());
                if (user.getAvatar() == null) {
-                  stmt.c0(32);
+                  stmt.bindNull(32);
                } else {
-                  stmt.k(32, user.getAvatar());
+                  stmt.bindString(32, user.getAvatar());
                }
 
                if (user.getCreatedAt() == null) {
-                  stmt.c0(33);
+                  stmt.bindNull(33);
                } else {
-                  stmt.k(33, user.getCreatedAt());
+                  stmt.bindString(33, user.getCreatedAt());
                }
 
                if (user.getEmail() == null) {
-                  stmt.c0(34);
+                  stmt.bindNull(34);
                } else {
-                  stmt.k(34, user.getEmail());
+                  stmt.bindString(34, user.getEmail());
                }
 
                if (user.getSelfServiceId() == null) {
-                  stmt.c0(35);
+                  stmt.bindNull(35);
                } else {
-                  stmt.B(35, user.getSelfServiceId());
+                  stmt.bindLong(35, user.getSelfServiceId());
                }
 
                if (user.getClientId() == null) {
-                  stmt.c0(36);
+                  stmt.bindNull(36);
                } else {
-                  stmt.B(36, user.getClientId());
+                  stmt.bindLong(36, user.getClientId());
                }
 
                if (user.getMifosAccessToken() == null) {
-                  stmt.c0(37);
+                  stmt.bindNull(37);
                } else {
-                  stmt.k(37, user.getMifosAccessToken());
+                  stmt.bindString(37, user.getMifosAccessToken());
                }
 
                if (user.getName() == null) {
-                  stmt.c0(38);
+                  stmt.bindNull(38);
                } else {
-                  stmt.k(38, user.getName());
+                  stmt.bindString(38, user.getName());
                }
 
                if (user.getNewPassword() == null) {
-                  stmt.c0(39);
+                  stmt.bindNull(39);
                } else {
-                  stmt.k(39, user.getNewPassword());
+                  stmt.bindString(39, user.getNewPassword());
                }
 
                if (user.getPersonalAccessToken() == null) {
-                  stmt.c0(40);
+                  stmt.bindNull(40);
                } else {
-                  stmt.k(40, user.getPersonalAccessToken());
+                  stmt.bindString(40, user.getPersonalAccessToken());
                }
 
                if (user.getPhone() == null) {
-                  stmt.c0(41);
+                  stmt.bindNull(41);
                } else {
-                  stmt.k(41, user.getPhone());
+                  stmt.bindString(41, user.getPhone());
                }
 
                if (user.getUpdatedAt() == null) {
-                  stmt.c0(42);
+                  stmt.bindNull(42);
                } else {
-                  stmt.k(42, user.getUpdatedAt());
+                  stmt.bindString(42, user.getUpdatedAt());
                }
 
                if (user.getPoints() == null) {
-                  stmt.c0(43);
+                  stmt.bindNull(43);
                } else {
                   stmt.X(user.getPoints(), 43);
                }
 
                if (user.getGender() == null) {
-                  stmt.c0(44);
+                  stmt.bindNull(44);
                } else {
-                  stmt.k(44, UserConnectionDao2.genderToString(UserConnectionDao2.this, user.getGender()));
+                  stmt.bindString(44, UserConnectionDao2.genderToString(UserConnectionDao2.this, user.getGender()));
                }
 
                DateTimeFormatter formatter = DateFormatters.dateFormatter;
@@ -381,15 +381,15 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (dobText == null) {
-                  stmt.c0(45);
+                  stmt.bindNull(45);
                } else {
-                  stmt.k(45, dobText);
+                  stmt.bindString(45, dobText);
                }
 
                if (user.getDflLevel() == null) {
-                  stmt.c0(46);
+                  stmt.bindNull(46);
                } else {
-                  stmt.B(46, user.getDflLevel().intValue());
+                  stmt.bindLong(46, user.getDflLevel().intValue());
                }
 
                Integer allowContact;
@@ -400,60 +400,60 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (allowContact == null) {
-                  stmt.c0(47);
+                  stmt.bindNull(47);
                } else {
-                  stmt.B(47, allowContact.intValue());
+                  stmt.bindLong(47, allowContact.intValue());
                }
 
                if (user.getConnectionCount() == null) {
-                  stmt.c0(48);
+                  stmt.bindNull(48);
                } else {
-                  stmt.B(48, user.getConnectionCount().intValue());
+                  stmt.bindLong(48, user.getConnectionCount().intValue());
                }
 
                Township township = user.getTownship();
                if (township == null) {
                   b3.q_2.b(stmt, 49, 50, 51, 52);
-                  stmt.c0(53);
-                  stmt.c0(54);
-                  stmt.c0(55);
+                  stmt.bindNull(53);
+                  stmt.bindNull(54);
+                  stmt.bindNull(55);
                } else {
-                  stmt.B(49, township.getId());
+                  stmt.bindLong(49, township.getId());
                   if (township.getName() == null) {
-                     stmt.c0(50);
+                     stmt.bindNull(50);
                   } else {
-                     stmt.k(50, township.getName());
+                     stmt.bindString(50, township.getName());
                   }
 
                   if (township.getCountryId() == null) {
-                     stmt.c0(51);
+                     stmt.bindNull(51);
                   } else {
-                     stmt.B(51, township.getCountryId());
+                     stmt.bindLong(51, township.getCountryId());
                   }
 
                   if (township.getStateCityId() == null) {
-                     stmt.c0(52);
+                     stmt.bindNull(52);
                   } else {
-                     stmt.B(52, township.getStateCityId());
+                     stmt.bindLong(52, township.getStateCityId());
                   }
 
                   RegionState regionState = township.getRegionState();
                   if (regionState == null) {
-                     stmt.c0(53);
-                     stmt.c0(54);
-                     stmt.c0(55);
+                     stmt.bindNull(53);
+                     stmt.bindNull(54);
+                     stmt.bindNull(55);
                   } else {
-                     stmt.B(53, regionState.getId());
+                     stmt.bindLong(53, regionState.getId());
                      if (regionState.getName() == null) {
-                        stmt.c0(54);
+                        stmt.bindNull(54);
                      } else {
-                        stmt.k(54, regionState.getName());
+                        stmt.bindString(54, regionState.getName());
                      }
 
                      if (regionState.getCountryId() == null) {
-                        stmt.c0(55);
+                        stmt.bindNull(55);
                      } else {
-                        stmt.B(55, regionState.getCountryId());
+                        stmt.bindLong(55, regionState.getCountryId());
                      }
                   }
                }
@@ -463,7 +463,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
       };
       // Update adapter. UPDATE OR ABORT stops on a constraint conflict. The binds are the same as
       // the insert's, plus a 56th placeholder for the WHERE id.
-      this.__updateAdapterOfUserConnection = new a2.h_2(__db) {
+      this.__updateAdapterOfUserConnection = new androidx.room.EntityInsertionAdapter(__db) {
          @Override
          public final String b() {
             // SET also rewrites id to the same value bound in the WHERE clause. A row whose id is
@@ -472,11 +472,11 @@ public final class UserConnectionDao2 implements UserConnectionDao {
          }
 
          @Override
-         public final void d(f2.f_2 stmt, Object o) {
+         public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
             UserConnection value = (UserConnection) o;
-            stmt.B(1, value.getId());
-            stmt.B(2, value.getCoachId());
-            stmt.B(3, value.getUserId());
+            stmt.bindLong(1, value.getId());
+            stmt.bindLong(2, value.getCoachId());
+            stmt.bindLong(3, value.getUserId());
             kotlin.Lazy names = EnumHolder.names;
             UserConnectionStatus status = value.getStatus();
             String statusName;
@@ -487,15 +487,15 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             }
 
             if (statusName == null) {
-               stmt.c0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.k(4, statusName);
+               stmt.bindString(4, statusName);
             }
 
             if (value.getChannelId() == null) {
-               stmt.c0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.k(5, value.getChannelId());
+               stmt.bindString(5, value.getChannelId());
             }
 
             MiddlewareUser coach = value.getCoach();
@@ -506,85 +506,85 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                b3.q_2.b(stmt, 18, 19, 20, 21);
                b3.q_2.b(stmt, 22, 23, 24, 25);
                b3.q_2.b(stmt, 26, 27, 28, 29);
-               stmt.c0(30);
+               stmt.bindNull(30);
             } else {
-               stmt.B(6, coach.getId());
+               stmt.bindLong(6, coach.getId());
                if (coach.getAvatar() == null) {
-                  stmt.c0(7);
+                  stmt.bindNull(7);
                } else {
-                  stmt.k(7, coach.getAvatar());
+                  stmt.bindString(7, coach.getAvatar());
                }
 
                if (coach.getCreatedAt() == null) {
-                  stmt.c0(8);
+                  stmt.bindNull(8);
                } else {
-                  stmt.k(8, coach.getCreatedAt());
+                  stmt.bindString(8, coach.getCreatedAt());
                }
 
                if (coach.getEmail() == null) {
-                  stmt.c0(9);
+                  stmt.bindNull(9);
                } else {
-                  stmt.k(9, coach.getEmail());
+                  stmt.bindString(9, coach.getEmail());
                }
 
                if (coach.getSelfServiceId() == null) {
-                  stmt.c0(10);
+                  stmt.bindNull(10);
                } else {
-                  stmt.B(10, coach.getSelfServiceId());
+                  stmt.bindLong(10, coach.getSelfServiceId());
                }
 
                if (coach.getClientId() == null) {
-                  stmt.c0(11);
+                  stmt.bindNull(11);
                } else {
-                  stmt.B(11, coach.getClientId());
+                  stmt.bindLong(11, coach.getClientId());
                }
 
                if (coach.getMifosAccessToken() == null) {
-                  stmt.c0(12);
+                  stmt.bindNull(12);
                } else {
-                  stmt.k(12, coach.getMifosAccessToken());
+                  stmt.bindString(12, coach.getMifosAccessToken());
                }
 
                if (coach.getName() == null) {
-                  stmt.c0(13);
+                  stmt.bindNull(13);
                } else {
-                  stmt.k(13, coach.getName());
+                  stmt.bindString(13, coach.getName());
                }
 
                if (coach.getNewPassword() == null) {
-                  stmt.c0(14);
+                  stmt.bindNull(14);
                } else {
-                  stmt.k(14, coach.getNewPassword());
+                  stmt.bindString(14, coach.getNewPassword());
                }
 
                if (coach.getPersonalAccessToken() == null) {
-                  stmt.c0(15);
+                  stmt.bindNull(15);
                } else {
-                  stmt.k(15, coach.getPersonalAccessToken());
+                  stmt.bindString(15, coach.getPersonalAccessToken());
                }
 
                if (coach.getPhone() == null) {
-                  stmt.c0(16);
+                  stmt.bindNull(16);
                } else {
-                  stmt.k(16, coach.getPhone());
+                  stmt.bindString(16, coach.getPhone());
                }
 
                if (coach.getUpdatedAt() == null) {
-                  stmt.c0(17);
+                  stmt.bindNull(17);
                } else {
-                  stmt.k(17, coach.getUpdatedAt());
+                  stmt.bindString(17, coach.getUpdatedAt());
                }
 
                if (coach.getPoints() == null) {
-                  stmt.c0(18);
+                  stmt.bindNull(18);
                } else {
                   stmt.X(coach.getPoints(), 18);
                }
 
                if (coach.getGender() == null) {
-                  stmt.c0(19);
+                  stmt.bindNull(19);
                } else {
-                  stmt.k(19, UserConnectionDao2.genderToString(UserConnectionDao2.this, coach.getGender()));
+                  stmt.bindString(19, UserConnectionDao2.genderToString(UserConnectionDao2.this, coach.getGender()));
                }
 
                DateTimeFormatter formatter = DateFormatters.dateFormatter;
@@ -597,15 +597,15 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (dobText == null) {
-                  stmt.c0(20);
+                  stmt.bindNull(20);
                } else {
-                  stmt.k(20, dobText);
+                  stmt.bindString(20, dobText);
                }
 
                if (coach.getDflLevel() == null) {
-                  stmt.c0(21);
+                  stmt.bindNull(21);
                } else {
-                  stmt.B(21, coach.getDflLevel().intValue());
+                  stmt.bindLong(21, coach.getDflLevel().intValue());
                }
 
                Integer allowContact;
@@ -616,60 +616,60 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (allowContact == null) {
-                  stmt.c0(22);
+                  stmt.bindNull(22);
                } else {
-                  stmt.B(22, allowContact.intValue());
+                  stmt.bindLong(22, allowContact.intValue());
                }
 
                if (coach.getConnectionCount() == null) {
-                  stmt.c0(23);
+                  stmt.bindNull(23);
                } else {
-                  stmt.B(23, coach.getConnectionCount().intValue());
+                  stmt.bindLong(23, coach.getConnectionCount().intValue());
                }
 
                Township township = coach.getTownship();
                if (township == null) {
                   b3.q_2.b(stmt, 24, 25, 26, 27);
-                  stmt.c0(28);
-                  stmt.c0(29);
-                  stmt.c0(30);
+                  stmt.bindNull(28);
+                  stmt.bindNull(29);
+                  stmt.bindNull(30);
                } else {
-                  stmt.B(24, township.getId());
+                  stmt.bindLong(24, township.getId());
                   if (township.getName() == null) {
-                     stmt.c0(25);
+                     stmt.bindNull(25);
                   } else {
-                     stmt.k(25, township.getName());
+                     stmt.bindString(25, township.getName());
                   }
 
                   if (township.getCountryId() == null) {
-                     stmt.c0(26);
+                     stmt.bindNull(26);
                   } else {
-                     stmt.B(26, township.getCountryId());
+                     stmt.bindLong(26, township.getCountryId());
                   }
 
                   if (township.getStateCityId() == null) {
-                     stmt.c0(27);
+                     stmt.bindNull(27);
                   } else {
-                     stmt.B(27, township.getStateCityId());
+                     stmt.bindLong(27, township.getStateCityId());
                   }
 
                   RegionState regionState = township.getRegionState();
                   if (regionState == null) {
-                     stmt.c0(28);
-                     stmt.c0(29);
-                     stmt.c0(30);
+                     stmt.bindNull(28);
+                     stmt.bindNull(29);
+                     stmt.bindNull(30);
                   } else {
-                     stmt.B(28, regionState.getId());
+                     stmt.bindLong(28, regionState.getId());
                      if (regionState.getName() == null) {
-                        stmt.c0(29);
+                        stmt.bindNull(29);
                      } else {
-                        stmt.k(29, regionState.getName());
+                        stmt.bindString(29, regionState.getName());
                      }
 
                      if (regionState.getCountryId() == null) {
-                        stmt.c0(30);
+                        stmt.bindNull(30);
                      } else {
-                        stmt.B(30, regionState.getCountryId());
+                        stmt.bindLong(30, regionState.getCountryId());
                      }
                   }
                }
@@ -681,90 +681,90 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                b3.q_2.b(stmt, 35, 36, 37, 38);
                b3.q_2.b(stmt, 39, 40, 41, 42);
                b3.q_2.b(stmt, 43, 44, 45, 46);
-               stmt.c0(47);
-               stmt.c0(48);
+               stmt.bindNull(47);
+               stmt.bindNull(48);
                b3.q_2.b(stmt, 49, 50, 51, 52);
-               stmt.c0(53);
-               stmt.c0(54);
-               stmt.c0(55);
+               stmt.bindNull(53);
+               stmt.bindNull(54);
+               stmt.bindNull(55);
             } else {
-               stmt.B(31, user.getId());
+               stmt.bindLong(31, user.getId());
                if (user.getAvatar() == null) {
-                  stmt.c0(32);
+                  stmt.bindNull(32);
                } else {
-                  stmt.k(32, user.getAvatar());
+                  stmt.bindString(32, user.getAvatar());
                }
 
                if (user.getCreatedAt() == null) {
-                  stmt.c0(33);
+                  stmt.bindNull(33);
                } else {
-                  stmt.k(33, user.getCreatedAt());
+                  stmt.bindString(33, user.getCreatedAt());
                }
 
                if (user.getEmail() == null) {
-                  stmt.c0(34);
+                  stmt.bindNull(34);
                } else {
-                  stmt.k(34, user.getEmail());
+                  stmt.bindString(34, user.getEmail());
                }
 
                if (user.getSelfServiceId() == null) {
-                  stmt.c0(35);
+                  stmt.bindNull(35);
                } else {
-                  stmt.B(35, user.getSelfServiceId());
+                  stmt.bindLong(35, user.getSelfServiceId());
                }
 
                if (user.getClientId() == null) {
-                  stmt.c0(36);
+                  stmt.bindNull(36);
                } else {
-                  stmt.B(36, user.getClientId());
+                  stmt.bindLong(36, user.getClientId());
                }
 
                if (user.getMifosAccessToken() == null) {
-                  stmt.c0(37);
+                  stmt.bindNull(37);
                } else {
-                  stmt.k(37, user.getMifosAccessToken());
+                  stmt.bindString(37, user.getMifosAccessToken());
                }
 
                if (user.getName() == null) {
-                  stmt.c0(38);
+                  stmt.bindNull(38);
                } else {
-                  stmt.k(38, user.getName());
+                  stmt.bindString(38, user.getName());
                }
 
                if (user.getNewPassword() == null) {
-                  stmt.c0(39);
+                  stmt.bindNull(39);
                } else {
-                  stmt.k(39, user.getNewPassword());
+                  stmt.bindString(39, user.getNewPassword());
                }
 
                if (user.getPersonalAccessToken() == null) {
-                  stmt.c0(40);
+                  stmt.bindNull(40);
                } else {
-                  stmt.k(40, user.getPersonalAccessToken());
+                  stmt.bindString(40, user.getPersonalAccessToken());
                }
 
                if (user.getPhone() == null) {
-                  stmt.c0(41);
+                  stmt.bindNull(41);
                } else {
-                  stmt.k(41, user.getPhone());
+                  stmt.bindString(41, user.getPhone());
                }
 
                if (user.getUpdatedAt() == null) {
-                  stmt.c0(42);
+                  stmt.bindNull(42);
                } else {
-                  stmt.k(42, user.getUpdatedAt());
+                  stmt.bindString(42, user.getUpdatedAt());
                }
 
                if (user.getPoints() == null) {
-                  stmt.c0(43);
+                  stmt.bindNull(43);
                } else {
                   stmt.X(user.getPoints(), 43);
                }
 
                if (user.getGender() == null) {
-                  stmt.c0(44);
+                  stmt.bindNull(44);
                } else {
-                  stmt.k(44, UserConnectionDao2.genderToString(UserConnectionDao2.this, user.getGender()));
+                  stmt.bindString(44, UserConnectionDao2.genderToString(UserConnectionDao2.this, user.getGender()));
                }
 
                DateTimeFormatter formatter = DateFormatters.dateFormatter;
@@ -777,15 +777,15 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (dobText == null) {
-                  stmt.c0(45);
+                  stmt.bindNull(45);
                } else {
-                  stmt.k(45, dobText);
+                  stmt.bindString(45, dobText);
                }
 
                if (user.getDflLevel() == null) {
-                  stmt.c0(46);
+                  stmt.bindNull(46);
                } else {
-                  stmt.B(46, user.getDflLevel().intValue());
+                  stmt.bindLong(46, user.getDflLevel().intValue());
                }
 
                Integer allowContact;
@@ -796,67 +796,67 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                }
 
                if (allowContact == null) {
-                  stmt.c0(47);
+                  stmt.bindNull(47);
                } else {
-                  stmt.B(47, allowContact.intValue());
+                  stmt.bindLong(47, allowContact.intValue());
                }
 
                if (user.getConnectionCount() == null) {
-                  stmt.c0(48);
+                  stmt.bindNull(48);
                } else {
-                  stmt.B(48, user.getConnectionCount().intValue());
+                  stmt.bindLong(48, user.getConnectionCount().intValue());
                }
 
                Township township = user.getTownship();
                if (township == null) {
                   b3.q_2.b(stmt, 49, 50, 51, 52);
-                  stmt.c0(53);
-                  stmt.c0(54);
-                  stmt.c0(55);
+                  stmt.bindNull(53);
+                  stmt.bindNull(54);
+                  stmt.bindNull(55);
                } else {
-                  stmt.B(49, township.getId());
+                  stmt.bindLong(49, township.getId());
                   if (township.getName() == null) {
-                     stmt.c0(50);
+                     stmt.bindNull(50);
                   } else {
-                     stmt.k(50, township.getName());
+                     stmt.bindString(50, township.getName());
                   }
 
                   if (township.getCountryId() == null) {
-                     stmt.c0(51);
+                     stmt.bindNull(51);
                   } else {
-                     stmt.B(51, township.getCountryId());
+                     stmt.bindLong(51, township.getCountryId());
                   }
 
                   if (township.getStateCityId() == null) {
-                     stmt.c0(52);
+                     stmt.bindNull(52);
                   } else {
-                     stmt.B(52, township.getStateCityId());
+                     stmt.bindLong(52, township.getStateCityId());
                   }
 
                   RegionState regionState = township.getRegionState();
                   if (regionState == null) {
-                     stmt.c0(53);
-                     stmt.c0(54);
-                     stmt.c0(55);
+                     stmt.bindNull(53);
+                     stmt.bindNull(54);
+                     stmt.bindNull(55);
                   } else {
-                     stmt.B(53, regionState.getId());
+                     stmt.bindLong(53, regionState.getId());
                      if (regionState.getName() == null) {
-                        stmt.c0(54);
+                        stmt.bindNull(54);
                      } else {
-                        stmt.k(54, regionState.getName());
+                        stmt.bindString(54, regionState.getName());
                      }
 
                      if (regionState.getCountryId() == null) {
-                        stmt.c0(55);
+                        stmt.bindNull(55);
                      } else {
-                        stmt.B(55, regionState.getCountryId());
+                        stmt.bindLong(55, regionState.getCountryId());
                      }
                   }
                }
             }
 
             // WHERE `id` = ?
-            stmt.B(56, value.getId());
+            stmt.bindLong(56, value.getId());
          }
       };
       this.__preparedStmtOfDeleteAll = new UserConnectionDeleteAll(__db);
@@ -864,20 +864,20 @@ public final class UserConnectionDao2 implements UserConnectionDao {
 
    @Override
    public final Object update(final UserConnection connection, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-      return a2.f_2.q0(this.__db, new Callable() {
+      return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
          public final Object call() {
             // The work runs inside a transaction. The transaction only commits when the success
             // mark in the next step is reached, and the finally block always ends it, so an
             // exception rolls the change back.
-            UserConnectionDao2.this.__db.r();
+            UserConnectionDao2.this.__db.beginTransaction();
 
             try {
                UserConnectionDao2.this.__updateAdapterOfUserConnection.e(connection);
-               UserConnectionDao2.this.__db.E();
+               UserConnectionDao2.this.__db.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
-               UserConnectionDao2.this.__db.A();
+               UserConnectionDao2.this.__db.endTransaction();
             }
          }
       }, continuation);
@@ -885,19 +885,19 @@ public final class UserConnectionDao2 implements UserConnectionDao {
 
    @Override
    public final Object insertAll(final List<UserConnection> connections, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-      return a2.f_2.q0(this.__db, new Callable() {
+      return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
          public final Object call() {
             // All rows are inserted in one transaction, so a failure partway leaves none of the
             // batch applied. An empty list commits with no change.
-            UserConnectionDao2.this.__db.r();
+            UserConnectionDao2.this.__db.beginTransaction();
 
             try {
                UserConnectionDao2.this.__insertionAdapterOfUserConnection.g(connections);
-               UserConnectionDao2.this.__db.E();
+               UserConnectionDao2.this.__db.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
-               UserConnectionDao2.this.__db.A();
+               UserConnectionDao2.this.__db.endTransaction();
             }
          }
       }, continuation);
@@ -905,22 +905,22 @@ public final class UserConnectionDao2 implements UserConnectionDao {
 
    @Override
    public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-      return a2.f_2.q0(this.__db, new Callable() {
+      return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
          public final Object call() {
             // The delete statement is acquired before the transaction and is always released in
             // finally, so it can be reused by the next call.
-            f2.f_2 _stmt = UserConnectionDao2.this.__preparedStmtOfDeleteAll.a();
-            UserConnectionDao2.this.__db.r();
+            androidx.sqlite.db.SupportSQLiteStatement _stmt = UserConnectionDao2.this.__preparedStmtOfDeleteAll.acquire();
+            UserConnectionDao2.this.__db.beginTransaction();
 
             Object result;
             try {
-               _stmt.m();
-               UserConnectionDao2.this.__db.E();
+               _stmt.executeUpdateDelete();
+               UserConnectionDao2.this.__db.setTransactionSuccessful();
                result = kotlin.Unit.INSTANCE;
             } finally {
-               UserConnectionDao2.this.__db.A();
-               UserConnectionDao2.this.__preparedStmtOfDeleteAll.c(_stmt);
+               UserConnectionDao2.this.__db.endTransaction();
+               UserConnectionDao2.this.__preparedStmtOfDeleteAll.release(_stmt);
             }
 
             return result;
@@ -930,9 +930,9 @@ public final class UserConnectionDao2 implements UserConnectionDao {
 
    // Emits true while no connection has been accepted.
    @Override
-   public final v0_2 observeAll() {
-      a2.u_2 _statement = a2.u_2.h(0, "SELECT CASE WHEN EXISTS (SELECT * FROM user_connection WHERE status = 'Accepted') THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END");
-      return a2.f_2.p0(this.__db, false, new String[]{"user_connection"}, new FirstRowBooleanCallable(this, _statement));
+   public final Flow observeAll() {
+      androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM user_connection WHERE status = 'Accepted') THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END", 0);
+      return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"user_connection"}, new FirstRowBooleanCallable(this, _statement));
    }
 
    @Override
@@ -999,11 +999,11 @@ public final class UserConnectionDao2 implements UserConnectionDao {
     * NULL" never matches, so a null status yields no rows.
     */
    public final e2_2<Integer, UserConnection> pagedByStatus(String status) {
-      a2.u_2 _statement = a2.u_2.h(1, "SELECT * FROM user_connection WHERE status = ?");
+      androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM user_connection WHERE status = ?", 1);
       if (status == null) {
-         _statement.c0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.k(1, status);
+         _statement.bindString(1, status);
       }
 
       DataSource.b_2 factory = new DataSource.b_2<Integer, UserConnection>() {};

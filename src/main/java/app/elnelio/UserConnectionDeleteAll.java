@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase;
 /**
  * The shared statement that removes every user_connection row. It is used by deleteAll.
  */
-public final class UserConnectionDeleteAll extends a2.w_2 {
+public final class UserConnectionDeleteAll extends androidx.room.SharedSQLiteStatement {
    public UserConnectionDeleteAll(RoomDatabase db) {
       super(db);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "DELETE FROM user_connection";
    }
 }

@@ -2,10 +2,10 @@ package app.chat.db;
 
 import android.database.Cursor;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 import channels.ChannelInfoEntity;
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import dates.DateConverter;
 import reactions.ReactionEntity;
 import replies.ReplyEntity;
@@ -27,10 +27,10 @@ import java.util.concurrent.Callable;
  * and latest reactions loaded in bulk per message id.
  */
 public final class MessageListCallable implements Callable<List<MessageWithRelations>> {
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ChannelMessageDao dao;
 
-    public MessageListCallable(ChannelMessageDao __self, u_2 __st) {
+    public MessageListCallable(ChannelMessageDao __self, RoomSQLiteQuery __st) {
         this.dao = __self;
         this.statement = __st;
     }
@@ -41,46 +41,46 @@ public final class MessageListCallable implements Callable<List<MessageWithRelat
         ChannelInfoEntity _tmpChannelInfo;
         // Paired with the call in the outer finally, so that call runs even when mapping a row
         // throws.
-        this.dao.__db.r();
+        this.dao.__db.beginTransaction();
         try {
-            Cursor _cursor = c_2.b(this.dao.__db, this.statement, true);
+            Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, true);
             try {
-                int _cursorIndexOfId = b_2.b(_cursor, "id");
-                int _cursorIndexOfCid = b_2.b(_cursor, "cid");
-                int _cursorIndexOfUserId = b_2.b(_cursor, "userId");
-                int _cursorIndexOfText = b_2.b(_cursor, "text");
-                int _cursorIndexOfHtml = b_2.b(_cursor, "html");
-                int _cursorIndexOfType = b_2.b(_cursor, "type");
-                int _cursorIndexOfSyncStatus = b_2.b(_cursor, "syncStatus");
-                int _cursorIndexOfSyncType = b_2.b(_cursor, "syncType");
-                int _cursorIndexOfSyncContent = b_2.b(_cursor, "syncContent");
-                int _cursorIndexOfReplyCount = b_2.b(_cursor, "replyCount");
-                int _cursorIndexOfCreatedAt = b_2.b(_cursor, "createdAt");
-                int _cursorIndexOfCreatedLocallyAt = b_2.b(_cursor, "createdLocallyAt");
-                int _cursorIndexOfUpdatedAt = b_2.b(_cursor, "updatedAt");
-                int _cursorIndexOfUpdatedLocallyAt = b_2.b(_cursor, "updatedLocallyAt");
-                int _cursorIndexOfDeletedAt = b_2.b(_cursor, "deletedAt");
-                int _cursorIndexOfRemoteMentionedUserIds = b_2.b(_cursor, "remoteMentionedUserIds");
-                int _cursorIndexOfMentionedUsersId = b_2.b(_cursor, "mentionedUsersId");
-                int _cursorIndexOfReactionCounts = b_2.b(_cursor, "reactionCounts");
-                int _cursorIndexOfReactionScores = b_2.b(_cursor, "reactionScores");
-                int _cursorIndexOfParentId = b_2.b(_cursor, "parentId");
-                int _cursorIndexOfCommand = b_2.b(_cursor, "command");
-                int _cursorIndexOfShadowed = b_2.b(_cursor, "shadowed");
-                int _cursorIndexOfShowInChannel = b_2.b(_cursor, "showInChannel");
-                int _cursorIndexOfSilent = b_2.b(_cursor, "silent");
-                int _cursorIndexOfExtraData = b_2.b(_cursor, "extraData");
-                int _cursorIndexOfReplyToId = b_2.b(_cursor, "replyToId");
-                int _cursorIndexOfPinned = b_2.b(_cursor, "pinned");
-                int _cursorIndexOfPinnedAt = b_2.b(_cursor, "pinnedAt");
-                int _cursorIndexOfPinExpires = b_2.b(_cursor, "pinExpires");
-                int _cursorIndexOfPinnedByUserId = b_2.b(_cursor, "pinnedByUserId");
-                int _cursorIndexOfThreadParticipantsIds = b_2.b(_cursor, "threadParticipantsIds");
-                int _cursorIndexOfCid2 = b_2.b(_cursor, "channel_infocid");
-                int _cursorIndexOfId2 = b_2.b(_cursor, "channel_infoid");
-                int _cursorIndexOfType2 = b_2.b(_cursor, "channel_infotype");
-                int _cursorIndexOfMemberCount = b_2.b(_cursor, "channel_infomemberCount");
-                int _cursorIndexOfName = b_2.b(_cursor, "channel_infoname");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+                int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                int _cursorIndexOfHtml = CursorUtil.getColumnIndexOrThrow(_cursor, "html");
+                int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+                int _cursorIndexOfSyncType = CursorUtil.getColumnIndexOrThrow(_cursor, "syncType");
+                int _cursorIndexOfSyncContent = CursorUtil.getColumnIndexOrThrow(_cursor, "syncContent");
+                int _cursorIndexOfReplyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "replyCount");
+                int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                int _cursorIndexOfCreatedLocallyAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdLocallyAt");
+                int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                int _cursorIndexOfUpdatedLocallyAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedLocallyAt");
+                int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+                int _cursorIndexOfRemoteMentionedUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteMentionedUserIds");
+                int _cursorIndexOfMentionedUsersId = CursorUtil.getColumnIndexOrThrow(_cursor, "mentionedUsersId");
+                int _cursorIndexOfReactionCounts = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionCounts");
+                int _cursorIndexOfReactionScores = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionScores");
+                int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+                int _cursorIndexOfCommand = CursorUtil.getColumnIndexOrThrow(_cursor, "command");
+                int _cursorIndexOfShadowed = CursorUtil.getColumnIndexOrThrow(_cursor, "shadowed");
+                int _cursorIndexOfShowInChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "showInChannel");
+                int _cursorIndexOfSilent = CursorUtil.getColumnIndexOrThrow(_cursor, "silent");
+                int _cursorIndexOfExtraData = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData");
+                int _cursorIndexOfReplyToId = CursorUtil.getColumnIndexOrThrow(_cursor, "replyToId");
+                int _cursorIndexOfPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "pinned");
+                int _cursorIndexOfPinnedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "pinnedAt");
+                int _cursorIndexOfPinExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "pinExpires");
+                int _cursorIndexOfPinnedByUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "pinnedByUserId");
+                int _cursorIndexOfThreadParticipantsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "threadParticipantsIds");
+                int _cursorIndexOfCid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_infocid");
+                int _cursorIndexOfId2 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_infoid");
+                int _cursorIndexOfType2 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_infotype");
+                int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_infomemberCount");
+                int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_infoname");
                 a_2<String, ArrayList<ReplyEntity>> _collectionReplies = new a_2<>();
                 a_2<String, ArrayList<ReactionEntity>> _collectionReactions = new a_2<>();
                 a_2<String, ArrayList<ReactionEntity>> _collectionLatestReactions = new a_2<>();
@@ -249,16 +249,16 @@ public final class MessageListCallable implements Callable<List<MessageWithRelat
                 }
                 // Reached only after every row mapped without throwing, and before the result is
                 // returned.
-                this.dao.__db.E();
+                this.dao.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 // The cursor is closed before the call on the statement, and both run on success
                 // and on failure.
                 _cursor.close();
-                this.statement.x();
+                this.statement.release();
             }
         } finally {
-            this.dao.__db.A();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -24,9 +24,9 @@ import java.util.concurrent.Callable;
  */
 public final class MessageListQuery2 implements Callable {
     public final MessageDao dao;
-    public final a2.u_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public MessageListQuery2(MessageDao messageDao, a2.u_2 roomSqlQuery) {
+    public MessageListQuery2(MessageDao messageDao, androidx.room.RoomSQLiteQuery roomSqlQuery) {
         this.dao = messageDao;
         this.query = roomSqlQuery;
     }
@@ -38,44 +38,44 @@ public final class MessageListQuery2 implements Callable {
         // inside one transaction to keep the reads consistent with each other.
         dao.db.r();
         try {
-            Cursor cursor = d2.c_2.b(dao.db, query, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(dao.db, query, true);
             try {
-                int idIndex = d2.b_2.b(cursor, "id");
-                int cidIndex = d2.b_2.b(cursor, "cid");
-                int userIdIndex = d2.b_2.b(cursor, "userId");
-                int textIndex = d2.b_2.b(cursor, "text");
-                int htmlIndex = d2.b_2.b(cursor, "html");
-                int typeIndex = d2.b_2.b(cursor, "type");
-                int syncStatusIndex = d2.b_2.b(cursor, "syncStatus");
-                int syncTypeIndex = d2.b_2.b(cursor, "syncType");
-                int syncContentIndex = d2.b_2.b(cursor, "syncContent");
-                int replyCountIndex = d2.b_2.b(cursor, "replyCount");
-                int createdAtIndex = d2.b_2.b(cursor, "createdAt");
-                int createdLocallyAtIndex = d2.b_2.b(cursor, "createdLocallyAt");
-                int updatedAtIndex = d2.b_2.b(cursor, "updatedAt");
-                int updatedLocallyAtIndex = d2.b_2.b(cursor, "updatedLocallyAt");
-                int deletedAtIndex = d2.b_2.b(cursor, "deletedAt");
-                int remoteMentionedUserIdsIndex = d2.b_2.b(cursor, "remoteMentionedUserIds");
-                int mentionedUsersIdIndex = d2.b_2.b(cursor, "mentionedUsersId");
-                int reactionCountsIndex = d2.b_2.b(cursor, "reactionCounts");
-                int reactionScoresIndex = d2.b_2.b(cursor, "reactionScores");
-                int parentIdIndex = d2.b_2.b(cursor, "parentId");
-                int commandIndex = d2.b_2.b(cursor, "command");
-                int shadowedIndex = d2.b_2.b(cursor, "shadowed");
-                int showInChannelIndex = d2.b_2.b(cursor, "showInChannel");
-                int silentIndex = d2.b_2.b(cursor, "silent");
-                int extraDataIndex = d2.b_2.b(cursor, "extraData");
-                int replyToIdIndex = d2.b_2.b(cursor, "replyToId");
-                int pinnedIndex = d2.b_2.b(cursor, "pinned");
-                int pinnedAtIndex = d2.b_2.b(cursor, "pinnedAt");
-                int pinExpiresIndex = d2.b_2.b(cursor, "pinExpires");
-                int pinnedByUserIdIndex = d2.b_2.b(cursor, "pinnedByUserId");
-                int threadParticipantsIdsIndex = d2.b_2.b(cursor, "threadParticipantsIds");
-                int channelCidIndex = d2.b_2.b(cursor, "channel_infocid");
-                int channelIdIndex = d2.b_2.b(cursor, "channel_infoid");
-                int channelTypeIndex = d2.b_2.b(cursor, "channel_infotype");
-                int channelMemberCountIndex = d2.b_2.b(cursor, "channel_infomemberCount");
-                int channelNameIndex = d2.b_2.b(cursor, "channel_infoname");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int cidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cid");
+                int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                int textIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                int htmlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "html");
+                int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int syncStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+                int syncTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "syncType");
+                int syncContentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "syncContent");
+                int replyCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "replyCount");
+                int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                int createdLocallyAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdLocallyAt");
+                int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                int updatedLocallyAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedLocallyAt");
+                int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                int remoteMentionedUserIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "remoteMentionedUserIds");
+                int mentionedUsersIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mentionedUsersId");
+                int reactionCountsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reactionCounts");
+                int reactionScoresIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reactionScores");
+                int parentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                int commandIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "command");
+                int shadowedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "shadowed");
+                int showInChannelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "showInChannel");
+                int silentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "silent");
+                int extraDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "extraData");
+                int replyToIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+                int pinnedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
+                int pinnedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pinnedAt");
+                int pinExpiresIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pinExpires");
+                int pinnedByUserIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pinnedByUserId");
+                int threadParticipantsIdsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "threadParticipantsIds");
+                int channelCidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_infocid");
+                int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_infoid");
+                int channelTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_infotype");
+                int channelMemberCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_infomemberCount");
+                int channelNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_infoname");
                 t.a_2<String, ArrayList<AttachmentEntity>> attachmentsById = new t.a_2<>();
                 t.a_2<String, ArrayList<ReactionEntity>> latestReactionsById = new t.a_2<>();
                 t.a_2<String, ArrayList<ReactionEntity>> ownReactionsById = new t.a_2<>();
@@ -363,7 +363,7 @@ public final class MessageListQuery2 implements Callable {
                 // The cursor is closed and the query released even on failure, and this happens
                 // before the outer finally ends the transaction.
                 cursor.close();
-                query.x();
+                query.release();
             }
         } finally {
             dao.db.A();

@@ -2,7 +2,7 @@ package app.dfl.db;
 
 import app.elnelio.EntityDao;
 
-import gw.v0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.vo.dfl.DflItem;
 import io.re21.vo.dfl.DflItemStatus;
@@ -15,9 +15,9 @@ import java.util.List;
 public abstract class DflItemDao implements EntityDao<DflItem> {
     public abstract void deleteAll();
 
-    public abstract v0_2 observeByDflId(long j10);
+    public abstract Flow observeByDflId(long j10);
 
-    public abstract v0_2 observeByGroupId(long j10);
+    public abstract Flow observeByGroupId(long j10);
 
     public abstract void updateQuizStatus(long j10, long j11, DflItemStatus dflItemStatus);
 

@@ -1,6 +1,6 @@
 package app.dfl.db;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 
@@ -8,7 +8,7 @@ import converters.DflItemStatusConverter;
 
 import datetime.DateTimeConverter;
 
-import gw.v0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.vo.Image;
 import io.re21.vo.dfl.DflItem;
@@ -43,33 +43,33 @@ public final class DflItemDaoImpl extends DflItemDao {
 
     @Override
     public final void insertAll(List<? extends DflItem> list) {
-        this.database.q();
-        this.database.r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // INSERT OR REPLACE means an item whose id already exists overwrites that row instead
             // of failing.
-            this.insertAdapter.g(list);
+            this.insertAdapter.insert(list);
             // E() is reached only if every item was inserted. Any exception skips it and goes
             // straight to A().
-            this.database.E();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.q();
+        this.database.assertNotSuspendingTransaction();
         // The statement is acquired before the try and handed back through c() in finally, after
         // A(). It is returned even when execution throws.
-        f2.f_2 acquire = this.deleteAllStatement.a();
-        this.database.r();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.m();
-            this.database.E();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.deleteAllStatement.c(acquire);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(acquire);
         }
     }
 
@@ -77,94 +77,94 @@ public final class DflItemDaoImpl extends DflItemDao {
     public final void replaceAll(List<DflItem> list) {
         // deleteAll and insertAll each keep their own r()/E()/A() pairs inside this outer pair.
         // This E() is reached only if both steps complete.
-        this.database.r();
+        this.database.beginTransaction();
         try {
             super.replaceAll(list);
-            this.database.E();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void updateQuizStatus(long j10, long j11, DflItemStatus dflItemStatus) {
-        this.database.q();
-        f2.f_2 acquire = this.updateQuizStatusStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateQuizStatusStatement.acquire();
         // Binding follows the SQL placeholders: 1 is the status, 2 is dflId and 3 is the item id.
         // A status that converts to null binds SQL NULL.
         String v = DflItemStatusConverter.toDbValue(dflItemStatus);
         if (v == null) {
-            acquire.c0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.k(1, v);
+            acquire.bindString(1, v);
         }
         // j10 is bound as dflId and j11 as id. Swapping them would match a different row, or none.
-        acquire.B(2, j10);
-        acquire.B(3, j11);
-        this.database.r();
+        acquire.bindLong(2, j10);
+        acquire.bindLong(3, j11);
+        this.database.beginTransaction();
         try {
-            acquire.m();
-            this.database.E();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.updateQuizStatusStatement.c(acquire);
+            this.database.endTransaction();
+            this.updateQuizStatusStatement.release(acquire);
         }
     }
 
     @Override
     public final void updateStatus(long j10, long j11, DflItemStatus dflItemStatus) {
-        this.database.q();
+        this.database.assertNotSuspendingTransaction();
         // Same binding order as updateQuizStatus. Only the target column in the SQL differs.
-        f2.f_2 acquire = this.updateStatusStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateStatusStatement.acquire();
         String v = DflItemStatusConverter.toDbValue(dflItemStatus);
         if (v == null) {
-            acquire.c0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.k(1, v);
+            acquire.bindString(1, v);
         }
-        acquire.B(2, j10);
-        acquire.B(3, j11);
-        this.database.r();
+        acquire.bindLong(2, j10);
+        acquire.bindLong(3, j11);
+        this.database.beginTransaction();
         try {
-            acquire.m();
-            this.database.E();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.updateStatusStatement.c(acquire);
+            this.database.endTransaction();
+            this.updateStatusStatement.release(acquire);
         }
     }
 
     @Override
-    public final v0_2 observeByDflId(long j10) {
+    public final Flow observeByDflId(long j10) {
         // The bound query is owned by the returned DflItemsByDflIdQuery, which releases it when
         // collected. The table name array lists DflItem as the observed table.
-        u_2 roomSqlQuery = u_2.h(1, "SELECT * FROM DflItem WHERE dflId = ? ORDER BY `order` ASC");
-        roomSqlQuery.B(1, j10);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM DflItem WHERE dflId = ? ORDER BY `order` ASC", 1);
+        roomSqlQuery.bindLong(1, j10);
         String[] strArr = {"DflItem"};
         DflItemsByDflIdQuery dflItemsByDflIdQuery = new DflItemsByDflIdQuery(this, roomSqlQuery);
         RoomDatabase roomDatabase = this.database;
-        return a2.f_2.p0(roomDatabase, false, strArr, dflItemsByDflIdQuery);
+        return androidx.room.CoroutinesRoom.createFlow(roomDatabase, false, strArr, dflItemsByDflIdQuery);
     }
 
     @Override
-    public final v0_2 observeByGroupId(long j10) {
+    public final Flow observeByGroupId(long j10) {
         // Same shape as observeByDflId, but keyed on groupId. Rows whose groupId is NULL never
         // match the equality test.
-        u_2 roomSqlQuery = u_2.h(1, "SELECT * FROm DflItem WHERE groupId = ? ORDER BY `order` ASC");
-        roomSqlQuery.B(1, j10);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROm DflItem WHERE groupId = ? ORDER BY `order` ASC", 1);
+        roomSqlQuery.bindLong(1, j10);
         String[] strArr = {"DflItem"};
         DflItemsByGroupIdQuery dflItemsByGroupIdQuery = new DflItemsByGroupIdQuery(this, roomSqlQuery);
         RoomDatabase roomDatabase = this.database;
-        return a2.f_2.p0(roomDatabase, false, strArr, dflItemsByGroupIdQuery);
+        return androidx.room.CoroutinesRoom.createFlow(roomDatabase, false, strArr, dflItemsByGroupIdQuery);
     }
 
     /**
      * Binds one DflItem to the 21 placeholders. Each index must match the column's position in the
      * list returned by b().
      */
-    public static final class InsertAdapter extends a2.h_2 {
+    public static final class InsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT OR REPLACE INTO `DflItem` (`id`,`dflId`,`type`,`title`,`subtitle`,`day`,`order`,`groupId`,`status`,`quizStatus`,`hasQuiz`,`createdAt`,`updatedAt`,`deletedAt`,`image_id`,`image_name`,`image_type`,`image_size`,`image_url`,`image_optimized`,`image_uri`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
 
@@ -173,10 +173,10 @@ public final class DflItemDaoImpl extends DflItemDao {
         }
 
         @Override
-        public final void d(f2.f_2 sqliteStatement, Object obj) {
+        public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, Object obj) {
             DflItem dflItem = (DflItem) obj;
-            sqliteStatement.B(1, dflItem.getId());
-            sqliteStatement.B(2, dflItem.getDflId());
+            sqliteStatement.bindLong(1, dflItem.getId());
+            sqliteStatement.bindLong(2, dflItem.getDflId());
             // The type is stored by enum name(). Reading goes back through DflItemTypeConverter,
             // so both sides must agree on that text.
             DflItem.DflItemType dflItemType = dflItem.getType();
@@ -187,46 +187,46 @@ public final class DflItemDaoImpl extends DflItemDao {
                 typeName = dflItemType.name();
             }
             if (typeName == null) {
-                sqliteStatement.c0(3);
+                sqliteStatement.bindNull(3);
             } else {
-                sqliteStatement.k(3, typeName);
+                sqliteStatement.bindString(3, typeName);
             }
             if (dflItem.getTitle() == null) {
-                sqliteStatement.c0(4);
+                sqliteStatement.bindNull(4);
             } else {
-                sqliteStatement.k(4, dflItem.getTitle());
+                sqliteStatement.bindString(4, dflItem.getTitle());
             }
             if (dflItem.getSubtitle() == null) {
-                sqliteStatement.c0(5);
+                sqliteStatement.bindNull(5);
             } else {
-                sqliteStatement.k(5, dflItem.getSubtitle());
+                sqliteStatement.bindString(5, dflItem.getSubtitle());
             }
             if (dflItem.getDay() == null) {
-                sqliteStatement.c0(6);
+                sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.B(6, (long) dflItem.getDay().intValue());
+                sqliteStatement.bindLong(6, (long) dflItem.getDay().intValue());
             }
             if (dflItem.getOrder() == null) {
-                sqliteStatement.c0(7);
+                sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.B(7, (long) dflItem.getOrder().intValue());
+                sqliteStatement.bindLong(7, (long) dflItem.getOrder().intValue());
             }
             if (dflItem.getGroupId() == null) {
-                sqliteStatement.c0(8);
+                sqliteStatement.bindNull(8);
             } else {
-                sqliteStatement.B(8, dflItem.getGroupId().longValue());
+                sqliteStatement.bindLong(8, dflItem.getGroupId().longValue());
             }
             String vV = DflItemStatusConverter.toDbValue(dflItem.getStatus());
             if (vV == null) {
-                sqliteStatement.c0(9);
+                sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.k(9, vV);
+                sqliteStatement.bindString(9, vV);
             }
             String vV2 = DflItemStatusConverter.toDbValue(dflItem.getQuizStatus());
             if (vV2 == null) {
-                sqliteStatement.c0(10);
+                sqliteStatement.bindNull(10);
             } else {
-                sqliteStatement.k(10, vV2);
+                sqliteStatement.bindString(10, vV2);
             }
             // hasQuiz keeps three states: NULL, 0 for false and 1 for true.
             Boolean z = dflItem.getHasQuiz();
@@ -239,77 +239,77 @@ public final class DflItemDaoImpl extends DflItemDao {
                 numValueOf = Integer.valueOf(i);
             }
             if (numValueOf == null) {
-                sqliteStatement.c0(11);
+                sqliteStatement.bindNull(11);
             } else {
-                sqliteStatement.B(11, (long) numValueOf.intValue());
+                sqliteStatement.bindLong(11, (long) numValueOf.intValue());
             }
             String vQ = DateTimeConverter.toDbValue(dflItem.getCreatedAt());
             if (vQ == null) {
-                sqliteStatement.c0(12);
+                sqliteStatement.bindNull(12);
             } else {
-                sqliteStatement.k(12, vQ);
+                sqliteStatement.bindString(12, vQ);
             }
             String vQ2 = DateTimeConverter.toDbValue(dflItem.getUpdatedAt());
             if (vQ2 == null) {
-                sqliteStatement.c0(13);
+                sqliteStatement.bindNull(13);
             } else {
-                sqliteStatement.k(13, vQ2);
+                sqliteStatement.bindString(13, vQ2);
             }
             String vQ3 = DateTimeConverter.toDbValue(dflItem.getDeletedAt());
             if (vQ3 == null) {
-                sqliteStatement.c0(14);
+                sqliteStatement.bindNull(14);
             } else {
-                sqliteStatement.k(14, vQ3);
+                sqliteStatement.bindString(14, vQ3);
             }
             Image imageH = dflItem.getImage();
             // With an image, image_id and image_optimized are always bound non-null. Without one,
             // all seven image columns are NULL, and the readers test exactly that to rebuild a
             // null image.
             if (imageH != null) {
-                sqliteStatement.B(15, imageH.getId());
+                sqliteStatement.bindLong(15, imageH.getId());
                 if (imageH.getName() == null) {
-                    sqliteStatement.c0(16);
+                    sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.k(16, imageH.getName());
+                    sqliteStatement.bindString(16, imageH.getName());
                 }
                 if (imageH.getType() == null) {
-                    sqliteStatement.c0(17);
+                    sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.k(17, imageH.getType());
+                    sqliteStatement.bindString(17, imageH.getType());
                 }
                 if (imageH.getSize() == null) {
-                    sqliteStatement.c0(18);
+                    sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.B(18, (long) imageH.getSize().intValue());
+                    sqliteStatement.bindLong(18, (long) imageH.getSize().intValue());
                 }
                 if (imageH.getUrl() == null) {
-                    sqliteStatement.c0(19);
+                    sqliteStatement.bindNull(19);
                 } else {
-                    sqliteStatement.k(19, imageH.getUrl());
+                    sqliteStatement.bindString(19, imageH.getUrl());
                 }
                 // true binds 1 and false binds 0.
-                sqliteStatement.B(20, (long) (imageH.getOptimized() ? 1 : 0));
+                sqliteStatement.bindLong(20, (long) (imageH.getOptimized() ? 1 : 0));
                 String vToUriString = Checks.uriToString(imageH.getUri());
                 if (vToUriString == null) {
-                    sqliteStatement.c0(21);
+                    sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.k(21, vToUriString);
+                    sqliteStatement.bindString(21, vToUriString);
                 }
             } else {
-                sqliteStatement.c0(15);
-                sqliteStatement.c0(16);
-                sqliteStatement.c0(17);
-                sqliteStatement.c0(18);
-                sqliteStatement.c0(19);
-                sqliteStatement.c0(20);
-                sqliteStatement.c0(21);
+                sqliteStatement.bindNull(15);
+                sqliteStatement.bindNull(16);
+                sqliteStatement.bindNull(17);
+                sqliteStatement.bindNull(18);
+                sqliteStatement.bindNull(19);
+                sqliteStatement.bindNull(20);
+                sqliteStatement.bindNull(21);
             }
         }
     }
 
-    public static final class DeleteAllStatement extends a2.w_2 {
+    public static final class DeleteAllStatement extends androidx.room.SharedSQLiteStatement {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM DflItem";
         }
 
@@ -318,9 +318,9 @@ public final class DflItemDaoImpl extends DflItemDao {
         }
     }
 
-    public static final class UpdateQuizStatusStatement extends a2.w_2 {
+    public static final class UpdateQuizStatusStatement extends androidx.room.SharedSQLiteStatement {
         @Override
-        public final String b() {
+        public final String createQuery() {
             // Matches on dflId and id together. A pair that matches no row changes nothing and
             // raises no error.
             return "UPDATE DflItem SET quizStatus = ? WHERE dflId = ? AND id = ?";
@@ -331,9 +331,9 @@ public final class DflItemDaoImpl extends DflItemDao {
         }
     }
 
-    public static final class UpdateStatusStatement extends a2.w_2 {
+    public static final class UpdateStatusStatement extends androidx.room.SharedSQLiteStatement {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "UPDATE DflItem SET status = ? WHERE dflId = ? AND id = ?";
         }
 

@@ -1,6 +1,6 @@
 package app.dfl.db;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -27,17 +27,17 @@ import util.Checks;
  */
 public final class DflItemsByGroupIdQuery implements Callable {
     public final DflItemDaoImpl dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The bound statement is released only on collection, so repeated call() runs reuse it.
      */
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
-    public DflItemsByGroupIdQuery(DflItemDaoImpl dflItemDaoImpl, u_2 roomSqlQuery) {
+    public DflItemsByGroupIdQuery(DflItemDaoImpl dflItemDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dflItemDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -52,29 +52,29 @@ public final class DflItemsByGroupIdQuery implements Callable {
         Integer numValueOf;
         String string4;
         // The cursor is closed in finally, even when a conversion throws partway through.
-        Cursor query = d2.c_2.b(this.dao.database, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int columnIndexOrThrow = d2.b_2.b(query, "id");
-            int columnIndexOrThrow2 = d2.b_2.b(query, "dflId");
-            int columnIndexOrThrow3 = d2.b_2.b(query, "type");
-            int columnIndexOrThrow4 = d2.b_2.b(query, "title");
-            int columnIndexOrThrow5 = d2.b_2.b(query, "subtitle");
-            int columnIndexOrThrow6 = d2.b_2.b(query, "day");
-            int columnIndexOrThrow7 = d2.b_2.b(query, "order");
-            int columnIndexOrThrow8 = d2.b_2.b(query, "groupId");
-            int columnIndexOrThrow9 = d2.b_2.b(query, "status");
-            int columnIndexOrThrow10 = d2.b_2.b(query, "quizStatus");
-            int columnIndexOrThrow11 = d2.b_2.b(query, "hasQuiz");
-            int columnIndexOrThrow12 = d2.b_2.b(query, "createdAt");
-            int columnIndexOrThrow13 = d2.b_2.b(query, "updatedAt");
-            int columnIndexOrThrow14 = d2.b_2.b(query, "deletedAt");
-            int columnIndexOrThrow15 = d2.b_2.b(query, "image_id");
-            int columnIndexOrThrow16 = d2.b_2.b(query, "image_name");
-            int columnIndexOrThrow17 = d2.b_2.b(query, "image_type");
-            int columnIndexOrThrow18 = d2.b_2.b(query, "image_size");
-            int columnIndexOrThrow19 = d2.b_2.b(query, "image_url");
-            int columnIndexOrThrow20 = d2.b_2.b(query, "image_optimized");
-            int columnIndexOrThrow21 = d2.b_2.b(query, "image_uri");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "dflId");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "subtitle");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "day");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "order");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "groupId");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "status");
+            int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "quizStatus");
+            int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "hasQuiz");
+            int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "deletedAt");
+            int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_id");
+            int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_name");
+            int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_type");
+            int columnIndexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_size");
+            int columnIndexOrThrow19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_url");
+            int columnIndexOrThrow20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_optimized");
+            int columnIndexOrThrow21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_uri");
             // The list is sized to the row count. No rows gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

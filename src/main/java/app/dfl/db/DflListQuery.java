@@ -1,6 +1,6 @@
 package app.dfl.db;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -24,7 +24,7 @@ import util.Checks;
  */
 public final class DflListQuery implements Callable {
     public final DflDaoImpl dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The statement is released only when this object is collected. Until then the same bound
@@ -32,10 +32,10 @@ public final class DflListQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
-    public DflListQuery(DflDaoImpl dflDaoImpl, u_2 roomSqlQuery) {
+    public DflListQuery(DflDaoImpl dflDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dflDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -44,25 +44,25 @@ public final class DflListQuery implements Callable {
     public final Object call() {
         // The cursor is closed in the finally block, even when a column lookup or a row conversion
         // throws.
-        Cursor query = d2.c_2.b(this.dao.database, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Column positions are resolved by name once, before the loop. A missing column throws
             // here, before any row is read.
-            int columnIndexOrThrow = d2.b_2.b(query, "image_id");
-            int columnIndexOrThrow2 = d2.b_2.b(query, "image_name");
-            int columnIndexOrThrow3 = d2.b_2.b(query, "image_type");
-            int columnIndexOrThrow4 = d2.b_2.b(query, "image_size");
-            int columnIndexOrThrow5 = d2.b_2.b(query, "image_url");
-            int columnIndexOrThrow6 = d2.b_2.b(query, "image_optimized");
-            int columnIndexOrThrow7 = d2.b_2.b(query, "image_uri");
-            int columnIndexOrThrow8 = d2.b_2.b(query, "id");
-            int columnIndexOrThrow9 = d2.b_2.b(query, "title");
-            int columnIndexOrThrow10 = d2.b_2.b(query, "subtitle");
-            int columnIndexOrThrow11 = d2.b_2.b(query, "type");
-            int columnIndexOrThrow12 = d2.b_2.b(query, "createdAt");
-            int columnIndexOrThrow13 = d2.b_2.b(query, "updatedAt");
-            int columnIndexOrThrow14 = d2.b_2.b(query, "deletedAt");
-            int columnIndexOrThrow15 = d2.b_2.b(query, "startedAt");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_id");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_name");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_type");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_size");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_url");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_optimized");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "image_uri");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "subtitle");
+            int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "deletedAt");
+            int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "startedAt");
             // The list is sized to the row count, so it never grows while filling. An empty result
             // gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());

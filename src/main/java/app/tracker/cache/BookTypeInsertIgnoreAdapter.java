@@ -1,10 +1,10 @@
 package app.tracker.cache;
 
-import a2.h_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
 
@@ -12,28 +12,28 @@ import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
  * Binds a book type into an insert that silently keeps the existing row when the key already
  * exists.
  */
-public final class BookTypeInsertIgnoreAdapter extends h_2 {
+public final class BookTypeInsertIgnoreAdapter extends EntityInsertionAdapter {
     public BookTypeInsertIgnoreAdapter(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `transaction_book_types` (`id`,`name`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CacheTransactionBookType entity = (CacheTransactionBookType) obj;
         if (entity.getId() == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-            statement.c0(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, entity.getName());
+            statement.bindString(2, entity.getName());
         }
     }
 }

@@ -1,38 +1,38 @@
 package app.tracker.cache;
 
-import a2.h_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
 
 /**
  * Binds a book type into an insert that overwrites any existing row with the same primary key.
  */
-public final class BookTypeInsertReplaceAdapter extends h_2 {
+public final class BookTypeInsertReplaceAdapter extends EntityInsertionAdapter {
     public BookTypeInsertReplaceAdapter(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `transaction_book_types` (`id`,`name`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CacheTransactionBookType entity = (CacheTransactionBookType) obj;
         if (entity.getId() == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-            statement.c0(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, entity.getName());
+            statement.bindString(2, entity.getName());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.tracker.cache;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
 
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class BookTypeListQuery implements Callable {
     public final BookTypeDao dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public BookTypeListQuery(BookTypeDao bookTypeDao, u_2 roomSqlQuery) {
+    public BookTypeListQuery(BookTypeDao bookTypeDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = bookTypeDao;
         this.statement = roomSqlQuery;
     }
@@ -28,16 +28,16 @@ public final class BookTypeListQuery implements Callable {
     // Releases the query once this callable is finalized.
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
         // Column indexes are looked up by name, so the query may return columns in any order.
-        Cursor cursor = c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int idIndex = b_2.b(cursor, "id");
-            int nameIndex = b_2.b(cursor, "name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             // The list is presized to the row count; an empty result yields an empty list, not
             // null.
             ArrayList list = new ArrayList(cursor.getCount());

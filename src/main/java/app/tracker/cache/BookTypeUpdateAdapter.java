@@ -1,10 +1,10 @@
 package app.tracker.cache;
 
-import a2.h_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
 
@@ -12,33 +12,33 @@ import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
  * Updates a book type by id; the abort conflict mode fails the statement instead of silently
  * overwriting.
  */
-public final class BookTypeUpdateAdapter extends h_2 {
+public final class BookTypeUpdateAdapter extends EntityInsertionAdapter {
     public BookTypeUpdateAdapter(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `transaction_book_types` SET `id` = ?,`name` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CacheTransactionBookType entity = (CacheTransactionBookType) obj;
         if (entity.getId() == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-            statement.c0(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, entity.getName());
+            statement.bindString(2, entity.getName());
         }
         if (entity.getId() == null) {
-            statement.c0(3);
+            statement.bindNull(3);
         } else {
-            statement.k(3, entity.getId());
+            statement.bindString(3, entity.getId());
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.tracker.cache;
 
-import a2.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Removes every cached category row, with no filter.
  */
-public final class CategoryDeleteAllQuery extends w_2 {
+public final class CategoryDeleteAllQuery extends SharedSQLiteStatement {
     public CategoryDeleteAllQuery(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM transaction_categories";
     }
 }

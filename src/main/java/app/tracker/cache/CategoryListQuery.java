@@ -1,13 +1,13 @@
 package app.tracker.cache;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import converters.DateTimeConverter;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
 import io.re21.features.tracker.domain.entities.TransactionType;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class CategoryListQuery implements Callable {
     public final CategoryDao dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public CategoryListQuery(CategoryDao categoryDao, u_2 roomSqlQuery) {
+    public CategoryListQuery(CategoryDao categoryDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = categoryDao;
         this.statement = roomSqlQuery;
     }
@@ -31,19 +31,19 @@ public final class CategoryListQuery implements Callable {
     // Releases the query once this callable is finalized.
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
         // Indexes are resolved by column name, so the select list order does not matter.
-        Cursor cursor = c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int idIndex = b_2.b(cursor, "id");
-            int nameIndex = b_2.b(cursor, "name");
-            int typeIndex = b_2.b(cursor, "type");
-            int categoryGroupIdIndex = b_2.b(cursor, "category_group_id");
-            int iconIndex = b_2.b(cursor, "icon");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int categoryGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_group_id");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -1,58 +1,58 @@
 package app.tracker.cache;
 
-import a2.h_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
 import converters.DateTimeConverter;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
 
 /**
  * Updates a category by id; the abort conflict mode makes a constraint clash fail the statement.
  */
-public final class CategoryUpdateAdapter extends h_2 {
+public final class CategoryUpdateAdapter extends EntityInsertionAdapter {
     public CategoryUpdateAdapter(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `transaction_categories` SET `id` = ?,`name` = ?,`type` = ?,`category_group_id` = ?,`icon` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         CacheTransactionCategory entity = (CacheTransactionCategory) obj;
         if (entity.getId() == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-            statement.c0(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, entity.getName());
+            statement.bindString(2, entity.getName());
         }
         String transactionTypeToString = DateTimeConverter.typeToString(entity.getType());
         if (transactionTypeToString == null) {
-            statement.c0(3);
+            statement.bindNull(3);
         } else {
-            statement.k(3, transactionTypeToString);
+            statement.bindString(3, transactionTypeToString);
         }
-        statement.B(4, entity.getCategoryGroupId());
+        statement.bindLong(4, entity.getCategoryGroupId());
         String iconToString = DateTimeConverter.iconToString(entity.getIcon());
         if (iconToString == null) {
-            statement.c0(5);
+            statement.bindNull(5);
         } else {
-            statement.k(5, iconToString);
+            statement.bindString(5, iconToString);
         }
         if (entity.getId() == null) {
-            statement.c0(6);
+            statement.bindNull(6);
         } else {
-            statement.k(6, entity.getId());
+            statement.bindString(6, entity.getId());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tracker.cache;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -25,23 +25,23 @@ public final class DeleteByIdCallable implements Callable {
         TransactionCacheDao transactionCacheDao = this.dao;
         // The statement is acquired from the dao and must be handed back in finally, or it stays
         // held.
-        f_2 statement = transactionCacheDao.deletePendingQuery.a();
+        SupportSQLiteStatement statement = transactionCacheDao.deletePendingQuery.acquire();
         String id = this.id;
         if (id == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, id);
+            statement.bindString(1, id);
         }
         // Commits only if the statement runs without throwing; the transaction is always ended in
         // finally.
-        transactionCacheDao.database.r();
+        transactionCacheDao.database.beginTransaction();
         try {
-            statement.m();
-            transactionCacheDao.database.E();
+            statement.executeUpdateDelete();
+            transactionCacheDao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            transactionCacheDao.database.A();
-            transactionCacheDao.deletePendingQuery.c(statement);
+            transactionCacheDao.database.endTransaction();
+            transactionCacheDao.deletePendingQuery.release(statement);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.tracker.cache;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import d2.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class FirstBooleanQuery implements Callable {
     public final TransactionCacheDao dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FirstBooleanQuery(TransactionCacheDao transactionCacheDao, u_2 roomSqlQuery) {
+    public FirstBooleanQuery(TransactionCacheDao transactionCacheDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = transactionCacheDao;
         this.statement = roomSqlQuery;
     }
@@ -23,12 +23,12 @@ public final class FirstBooleanQuery implements Callable {
     // Releases the query once this callable is finalized.
     @Override
     public final void finalize() {
-        this.statement.x();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Null covers both an empty result and a NULL value; any nonzero integer means true,
             // for example 2 gives true.

@@ -2,7 +2,7 @@ package app.tracker.cache;
 
 import app.elnelio.CacheDao;
 
-import gw.v0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
 
@@ -20,7 +20,7 @@ public abstract class TransactionBookTypeDao extends CacheDao<CacheTransactionBo
 
     public abstract Object findById(String id, Continuation<? super CacheTransactionBookType> continuation);
 
-    public abstract v0_2 observeAll();
+    public abstract Flow observeAll();
 
     public abstract void prepareInsert();
 

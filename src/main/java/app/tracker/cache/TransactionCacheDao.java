@@ -1,7 +1,7 @@
 package app.tracker.cache;
 
 import a2.t_2;
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -65,18 +65,18 @@ public final class TransactionCacheDao extends CacheTransactionStore {
         // The parameter binds to a "!=" comparison, so this returns every row whose pending_action
         // differs from status. In SQL a null bound value compares as unknown, so a null status
         // matches no rows, and rows whose own pending_action is NULL are never returned either.
-        final u_2 _statement = u_2.h(1, "SELECT * FROM transactions WHERE pending_action != ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE pending_action != ?", 1);
         // Bind index 1 is the single "?" in the query. Null is bound explicitly rather than as a
         // string.
         if (status == null) {
-            _statement.c0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, status);
+            _statement.bindString(1, status);
         }
         CancellationSignal _cancellationSignal = new CancellationSignal();
         // The false flag is passed on to a2.f_2.r0 for this read. The CancellationSignal is handed
         // over with the callable, so cancelling the coroutine can abort the query.
-        return a2.f_2.r0(this.database, false, _cancellationSignal, new TransactionListQuery(this, _statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, _cancellationSignal, new TransactionListQuery(this, _statement), continuation);
     }
 
     // Transactions whose image has a local uri but is not optimized yet
@@ -84,38 +84,38 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     public Object getAllTransactions(Continuation<? super List<CacheTransaction>> continuation) {
         // The image columns come first and the transaction columns are aliased. The reader below
         // finds each column by name, so the order inside the select list does not matter.
-        final u_2 _statement = u_2.h(0, "SELECT `image_id`, `image_name`, `image_type`, `image_size`, `image_url`, `image_optimized`, `image_uri`, `transactions`.`id` AS `id`, `transactions`.`type` AS `type`, `transactions`.`amount` AS `amount`, `transactions`.`date` AS `date`, `transactions`.`note` AS `note`, `transactions`.`created_at` AS `created_at`, `transactions`.`updated_at` AS `updated_at`, `transactions`.`deleted_at` AS `deleted_at`, `transactions`.`pending_action` AS `pending_action`, `transactions`.`local_id` AS `local_id`, `transactions`.`user_id` AS `user_id`, `transactions`.`client_id` AS `client_id`, `transactions`.`category_id` AS `category_id`, `transactions`.`category_group_id` AS `category_group_id`, `transactions`.`book_id` AS `book_id`, `transactions`.`synced` AS `synced` FROM transactions WHERE image_uri IS NOT NULL AND not image_optimized");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `image_id`, `image_name`, `image_type`, `image_size`, `image_url`, `image_optimized`, `image_uri`, `transactions`.`id` AS `id`, `transactions`.`type` AS `type`, `transactions`.`amount` AS `amount`, `transactions`.`date` AS `date`, `transactions`.`note` AS `note`, `transactions`.`created_at` AS `created_at`, `transactions`.`updated_at` AS `updated_at`, `transactions`.`deleted_at` AS `deleted_at`, `transactions`.`pending_action` AS `pending_action`, `transactions`.`local_id` AS `local_id`, `transactions`.`user_id` AS `user_id`, `transactions`.`client_id` AS `client_id`, `transactions`.`category_id` AS `category_id`, `transactions`.`category_group_id` AS `category_group_id`, `transactions`.`book_id` AS `book_id`, `transactions`.`synced` AS `synced` FROM transactions WHERE image_uri IS NOT NULL AND not image_optimized", 0);
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a2.f_2.r0(this.database, false, _cancellationSignal, new Callable<List<CacheTransaction>>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<CacheTransaction>>() {
             @Override
             public List<CacheTransaction> call() {
                 // The cursor and the statement are both released in the finally block, whether
                 // mapping succeeds or throws.
-                Cursor _cursor = d2.c_2.b(TransactionCacheDao.this.database, _statement, false);
+                Cursor _cursor = androidx.room.util.DBUtil.query(TransactionCacheDao.this.database, _statement, false);
                 try {
-                    int imageIdIndex = d2.b_2.b(_cursor, "image_id");
-                    int imageNameIndex = d2.b_2.b(_cursor, "image_name");
-                    int imageTypeIndex = d2.b_2.b(_cursor, "image_type");
-                    int imageSizeIndex = d2.b_2.b(_cursor, "image_size");
-                    int imageUrlIndex = d2.b_2.b(_cursor, "image_url");
-                    int imageOptimizedIndex = d2.b_2.b(_cursor, "image_optimized");
-                    int imageUriIndex = d2.b_2.b(_cursor, "image_uri");
-                    int idIndex = d2.b_2.b(_cursor, "id");
-                    int typeIndex = d2.b_2.b(_cursor, "type");
-                    int amountIndex = d2.b_2.b(_cursor, "amount");
-                    int dateIndex = d2.b_2.b(_cursor, "date");
-                    int noteIndex = d2.b_2.b(_cursor, "note");
-                    int createdAtIndex = d2.b_2.b(_cursor, "created_at");
-                    int updatedAtIndex = d2.b_2.b(_cursor, "updated_at");
-                    int deletedAtIndex = d2.b_2.b(_cursor, "deleted_at");
-                    int pendingActionIndex = d2.b_2.b(_cursor, "pending_action");
-                    int localIdIndex = d2.b_2.b(_cursor, "local_id");
-                    int userIdIndex = d2.b_2.b(_cursor, "user_id");
-                    int clientIdIndex = d2.b_2.b(_cursor, "client_id");
-                    int categoryIdIndex = d2.b_2.b(_cursor, "category_id");
-                    int categoryGroupIdIndex = d2.b_2.b(_cursor, "category_group_id");
-                    int bookIdIndex = d2.b_2.b(_cursor, "book_id");
-                    int syncedIndex = d2.b_2.b(_cursor, "synced");
+                    int imageIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+                    int imageNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_name");
+                    int imageTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
+                    int imageSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_size");
+                    int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                    int imageOptimizedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_optimized");
+                    int imageUriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_uri");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int noteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+                    int pendingActionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending_action");
+                    int localIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    int clientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+                    int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    int categoryGroupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_group_id");
+                    int bookIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    int syncedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                     // The list is sized from the cursor's row count, so a query with no rows
                     // yields an empty list, not null.
                     ArrayList<CacheTransaction> result = new ArrayList<>(_cursor.getCount());
@@ -167,7 +167,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                     return result;
                 } finally {
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -177,41 +177,41 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     public Object getTransaction(String id, Continuation<? super CacheTransaction> continuation) {
         // Binding a null id makes the query "id = NULL", which matches no row, so the result is
         // null.
-        final u_2 _statement = u_2.h(1, "SELECT * FROM transactions WHERE id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE id = ?", 1);
         if (id == null) {
-            _statement.c0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, id);
+            _statement.bindString(1, id);
         }
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a2.f_2.r0(this.database, false, _cancellationSignal, new Callable<CacheTransaction>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<CacheTransaction>() {
             @Override
             public CacheTransaction call() {
-                Cursor _cursor = d2.c_2.b(TransactionCacheDao.this.database, _statement, false);
+                Cursor _cursor = androidx.room.util.DBUtil.query(TransactionCacheDao.this.database, _statement, false);
                 try {
-                    int idIndex = d2.b_2.b(_cursor, "id");
-                    int typeIndex = d2.b_2.b(_cursor, "type");
-                    int amountIndex = d2.b_2.b(_cursor, "amount");
-                    int dateIndex = d2.b_2.b(_cursor, "date");
-                    int noteIndex = d2.b_2.b(_cursor, "note");
-                    int createdAtIndex = d2.b_2.b(_cursor, "created_at");
-                    int updatedAtIndex = d2.b_2.b(_cursor, "updated_at");
-                    int deletedAtIndex = d2.b_2.b(_cursor, "deleted_at");
-                    int pendingActionIndex = d2.b_2.b(_cursor, "pending_action");
-                    int localIdIndex = d2.b_2.b(_cursor, "local_id");
-                    int userIdIndex = d2.b_2.b(_cursor, "user_id");
-                    int clientIdIndex = d2.b_2.b(_cursor, "client_id");
-                    int categoryIdIndex = d2.b_2.b(_cursor, "category_id");
-                    int categoryGroupIdIndex = d2.b_2.b(_cursor, "category_group_id");
-                    int bookIdIndex = d2.b_2.b(_cursor, "book_id");
-                    int syncedIndex = d2.b_2.b(_cursor, "synced");
-                    int imageIdIndex = d2.b_2.b(_cursor, "image_id");
-                    int imageNameIndex = d2.b_2.b(_cursor, "image_name");
-                    int imageTypeIndex = d2.b_2.b(_cursor, "image_type");
-                    int imageSizeIndex = d2.b_2.b(_cursor, "image_size");
-                    int imageUrlIndex = d2.b_2.b(_cursor, "image_url");
-                    int imageOptimizedIndex = d2.b_2.b(_cursor, "image_optimized");
-                    int imageUriIndex = d2.b_2.b(_cursor, "image_uri");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int noteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+                    int pendingActionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending_action");
+                    int localIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    int clientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+                    int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    int categoryGroupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_group_id");
+                    int bookIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    int syncedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    int imageIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+                    int imageNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_name");
+                    int imageTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
+                    int imageSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_size");
+                    int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                    int imageOptimizedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_optimized");
+                    int imageUriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_uri");
                     // Only the first matching row is mapped. The result stays null when nothing
                     // matches.
                     CacheTransaction result = null;
@@ -254,7 +254,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                     return result;
                 } finally {
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -264,41 +264,41 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     public Object queryTransactions(String status, Continuation<? super List<CacheTransaction>> continuation) {
         // This is the equality counterpart of getByStatus: it returns only rows whose
         // pending_action equals status. A null status matches nothing.
-        final u_2 _statement = u_2.h(1, "SELECT * FROM transactions WHERE pending_action = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE pending_action = ?", 1);
         if (status == null) {
-            _statement.c0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, status);
+            _statement.bindString(1, status);
         }
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a2.f_2.r0(this.database, false, _cancellationSignal, new Callable<List<CacheTransaction>>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<CacheTransaction>>() {
             @Override
             public List<CacheTransaction> call() {
-                Cursor _cursor = d2.c_2.b(TransactionCacheDao.this.database, _statement, false);
+                Cursor _cursor = androidx.room.util.DBUtil.query(TransactionCacheDao.this.database, _statement, false);
                 try {
-                    int idIndex = d2.b_2.b(_cursor, "id");
-                    int typeIndex = d2.b_2.b(_cursor, "type");
-                    int amountIndex = d2.b_2.b(_cursor, "amount");
-                    int dateIndex = d2.b_2.b(_cursor, "date");
-                    int noteIndex = d2.b_2.b(_cursor, "note");
-                    int createdAtIndex = d2.b_2.b(_cursor, "created_at");
-                    int updatedAtIndex = d2.b_2.b(_cursor, "updated_at");
-                    int deletedAtIndex = d2.b_2.b(_cursor, "deleted_at");
-                    int pendingActionIndex = d2.b_2.b(_cursor, "pending_action");
-                    int localIdIndex = d2.b_2.b(_cursor, "local_id");
-                    int userIdIndex = d2.b_2.b(_cursor, "user_id");
-                    int clientIdIndex = d2.b_2.b(_cursor, "client_id");
-                    int categoryIdIndex = d2.b_2.b(_cursor, "category_id");
-                    int categoryGroupIdIndex = d2.b_2.b(_cursor, "category_group_id");
-                    int bookIdIndex = d2.b_2.b(_cursor, "book_id");
-                    int syncedIndex = d2.b_2.b(_cursor, "synced");
-                    int imageIdIndex = d2.b_2.b(_cursor, "image_id");
-                    int imageNameIndex = d2.b_2.b(_cursor, "image_name");
-                    int imageTypeIndex = d2.b_2.b(_cursor, "image_type");
-                    int imageSizeIndex = d2.b_2.b(_cursor, "image_size");
-                    int imageUrlIndex = d2.b_2.b(_cursor, "image_url");
-                    int imageOptimizedIndex = d2.b_2.b(_cursor, "image_optimized");
-                    int imageUriIndex = d2.b_2.b(_cursor, "image_uri");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int amountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int noteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+                    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_at");
+                    int pendingActionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pending_action");
+                    int localIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    int clientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+                    int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    int categoryGroupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_group_id");
+                    int bookIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    int syncedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    int imageIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+                    int imageNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_name");
+                    int imageTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
+                    int imageSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_size");
+                    int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                    int imageOptimizedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_optimized");
+                    int imageUriIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_uri");
                     ArrayList<CacheTransaction> result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         Image image = null;
@@ -339,7 +339,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                     return result;
                 } finally {
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -348,18 +348,18 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     @Override
     public Object hasTransaction(String status, Continuation<? super Boolean> continuation) {
         // This uses the same "!=" filter as getByStatus and gives the existence check as 1 or 0.
-        final u_2 _statement = u_2.h(1, "SELECT CASE WHEN EXISTS (SELECT * FROM transactions WHERE pending_action != ?) THEN CAST(1 AS BIT) ELSE CAST(0 AS BIT) END");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM transactions WHERE pending_action != ?) THEN CAST(1 AS BIT) ELSE CAST(0 AS BIT) END", 1);
         if (status == null) {
-            _statement.c0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, status);
+            _statement.bindString(1, status);
         }
         CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a2.f_2.r0(this.database, false, _cancellationSignal, new Callable<Boolean>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 Integer _tmp;
-                Cursor _cursor = d2.c_2.b(TransactionCacheDao.this.database, _statement, false);
+                Cursor _cursor = androidx.room.util.DBUtil.query(TransactionCacheDao.this.database, _statement, false);
                 try {
                     // The result stays null if the cursor is empty or the value is NULL. Otherwise
                     // any non-zero integer maps to true.
@@ -378,7 +378,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -463,7 +463,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
 
     @Override
     public Object insertOrIgnore(final List<? extends CacheTransaction> transactions, Continuation<? super List<Long>> continuation) {
-        return a2.f_2.q0(this.database, new Callable<List<Long>>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
                 // The whole batch is inserted inside one transaction. If any row throws, nothing
@@ -472,7 +472,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                 try {
                     // Rows that hit a key conflict are skipped instead of replacing the stored
                     // row. The returned list holds one id per input, in input order.
-                    List<Long> resultList = TransactionCacheDao.this.insertOrIgnoreAdapter.j(transactions);
+                    List<Long> resultList = TransactionCacheDao.this.insertOrIgnoreAdapter.insertAndReturnIdsList(transactions);
                     TransactionCacheDao.this.database.setTransactionSuccessful();
                     return resultList;
                 } finally {
@@ -484,14 +484,14 @@ public final class TransactionCacheDao extends CacheTransactionStore {
 
     @Override
     public Object insertTransaction(final CacheTransaction cacheTransaction, Continuation<? super Long> continuation) {
-        return a2.f_2.q0(this.database, new Callable<Long>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() {
                 TransactionCacheDao.this.database.beginTransaction();
                 try {
                     // Insert-or-replace overwrites any existing row with the same key. The long
                     // returned is the row id from the insert adapter.
-                    long resultId = TransactionCacheDao.this.insertAdapter.i(cacheTransaction);
+                    long resultId = TransactionCacheDao.this.insertAdapter.insertAndReturnId(cacheTransaction);
                     TransactionCacheDao.this.database.setTransactionSuccessful();
                     return Long.valueOf(resultId);
                 } finally {
@@ -503,13 +503,13 @@ public final class TransactionCacheDao extends CacheTransactionStore {
 
     @Override
     public Object insertAll(final List<? extends CacheTransaction> transactions, Continuation<? super List<Long>> continuation) {
-        return a2.f_2.q0(this.database, new Callable<List<Long>>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
                 TransactionCacheDao.this.database.beginTransaction();
                 try {
                     // This insert-or-replace runs over the whole list in a single transaction.
-                    List<Long> resultIds = TransactionCacheDao.this.insertAdapter.j(transactions);
+                    List<Long> resultIds = TransactionCacheDao.this.insertAdapter.insertAndReturnIdsList(transactions);
                     TransactionCacheDao.this.database.setTransactionSuccessful();
                     return resultIds;
                 } finally {
@@ -521,7 +521,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
 
     @Override
     public Object updateTransaction(final CacheTransaction transaction, Continuation<? super Unit> continuation) {
-        return a2.f_2.q0(this.database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 TransactionCacheDao.this.database.beginTransaction();
@@ -540,7 +540,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
 
     @Override
     public Object update(final List<? extends CacheTransaction> transactions, Continuation<? super Unit> continuation) {
-        return a2.f_2.q0(this.database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 TransactionCacheDao.this.database.beginTransaction();
@@ -557,27 +557,27 @@ public final class TransactionCacheDao extends CacheTransactionStore {
 
     @Override
     public Object deleteTransaction(final String id, Continuation<? super Unit> continuation) {
-        return a2.f_2.q0(this.database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The compiled statement comes from the shared query object and is handed back in
                 // the finally block after endTransaction, so it can be reused.
-                f2.f_2 _stmt = TransactionCacheDao.this.deleteByIdQuery.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = TransactionCacheDao.this.deleteByIdQuery.acquire();
                 String str = id;
                 if (str == null) {
                     // A null id binds NULL, and "id = NULL" deletes nothing.
-                    _stmt.c0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.k(1, str);
+                    _stmt.bindString(1, str);
                 }
                 TransactionCacheDao.this.database.beginTransaction();
                 try {
-                    _stmt.m();
+                    _stmt.executeUpdateDelete();
                     TransactionCacheDao.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     TransactionCacheDao.this.database.endTransaction();
-                    TransactionCacheDao.this.deleteByIdQuery.c(_stmt);
+                    TransactionCacheDao.this.deleteByIdQuery.release(_stmt);
                 }
             }
         }, continuation);
@@ -585,24 +585,24 @@ public final class TransactionCacheDao extends CacheTransactionStore {
 
     @Override
     public Object deleteByStatus(String status, CacheTransactionStore.StoreContinuation continuation) {
-        return a2.f_2.q0(this.database, new DeleteByIdCallable(this, status), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteByIdCallable(this, status), continuation);
     }
 
     @Override
     public Flow observeAll() {
         // The bits are inverted: the result is 1 when the table is empty and 0 when any row
         // exists.
-        final u_2 _statement = u_2.h(0, "SELECT CASE WHEN EXISTS (SELECT * FROM transactions) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM transactions) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END", 0);
         // The table name lists what is watched. Any write to transactions makes the flow run the
         // query again.
-        return a2.f_2.p0(this.database, false, new String[]{"transactions"}, new FirstBooleanQuery(this, _statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"transactions"}, new FirstBooleanQuery(this, _statement));
     }
 
     @Override
     public Flow observeByFilter(w1.u_2 supportSQLiteQuery) {
         // The caller supplies the query, so the rows returned depend on it. The flow re-emits
         // whenever the transactions table changes.
-        return a2.f_2.p0(this.database, true, new String[]{"transactions"}, new TransactionRowsQuery(this, supportSQLiteQuery));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"transactions"}, new TransactionRowsQuery(this, supportSQLiteQuery));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.tracker.cache;
 
 import gw.f_2;
-import gw.v0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
 import io.re21.features.tracker.domain.entities.TransactionType;
@@ -22,9 +22,9 @@ public abstract class TransactionCategoryDao extends CacheDao<CacheTransactionCa
 
     public abstract Object findById(long id, Continuation<? super CacheTransactionCategory> continuation);
 
-    public abstract v0_2 observeAll();
+    public abstract Flow observeAll();
 
-    public abstract v0_2 observeByTypeName(String typeName);
+    public abstract Flow observeByTypeName(String typeName);
 
     public abstract void prepareInsert();
 

@@ -1,19 +1,19 @@
 package app.tracker.cache;
 
-import a2.w_2;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Statement used by deleteTransaction. Its single parameter is the id.
  */
-public final class TransactionDeleteByIdQuery extends w_2 {
+public final class TransactionDeleteByIdQuery extends SharedSQLiteStatement {
     public TransactionDeleteByIdQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM transactions WHERE id = ?";
     }
 }

@@ -1,6 +1,6 @@
 package app.tracker.cache;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -19,8 +19,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import d2.b_2;
-import d2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import converters.DateTimeConverter;
 
@@ -30,9 +30,9 @@ import converters.DateTimeConverter;
  */
 public final class TransactionListQuery implements Callable {
     public final TransactionCacheDao dao;
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public TransactionListQuery(TransactionCacheDao transactionCacheDao, u_2 roomSqlQuery) {
+    public TransactionListQuery(TransactionCacheDao transactionCacheDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = transactionCacheDao;
         this.statement = roomSqlQuery;
     }
@@ -41,31 +41,31 @@ public final class TransactionListQuery implements Callable {
     public final Object call() {
         // All column indexes are looked up by name before the loop, so the select list may be in
         // any order.
-        Cursor cursor = c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int idIndex = b_2.b(cursor, "id");
-            int typeIndex = b_2.b(cursor, "type");
-            int amountIndex = b_2.b(cursor, "amount");
-            int dateIndex = b_2.b(cursor, "date");
-            int noteIndex = b_2.b(cursor, "note");
-            int createdAtIndex = b_2.b(cursor, "created_at");
-            int updatedAtIndex = b_2.b(cursor, "updated_at");
-            int deletedAtIndex = b_2.b(cursor, "deleted_at");
-            int pendingActionIndex = b_2.b(cursor, "pending_action");
-            int localIdIndex = b_2.b(cursor, "local_id");
-            int userIdIndex = b_2.b(cursor, "user_id");
-            int clientIdIndex = b_2.b(cursor, "client_id");
-            int categoryIdIndex = b_2.b(cursor, "category_id");
-            int categoryGroupIdIndex = b_2.b(cursor, "category_group_id");
-            int bookIdIndex = b_2.b(cursor, "book_id");
-            int syncedIndex = b_2.b(cursor, "synced");
-            int imageIdIndex = b_2.b(cursor, "image_id");
-            int imageNameIndex = b_2.b(cursor, "image_name");
-            int imageTypeIndex = b_2.b(cursor, "image_type");
-            int imageSizeIndex = b_2.b(cursor, "image_size");
-            int imageUrlIndex = b_2.b(cursor, "image_url");
-            int imageOptimizedIndex = b_2.b(cursor, "image_optimized");
-            int imageUriIndex = b_2.b(cursor, "image_uri");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
+            int pendingActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pending_action");
+            int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "local_id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "client_id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_group_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            int imageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_id");
+            int imageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_name");
+            int imageTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_type");
+            int imageSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_size");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+            int imageOptimizedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_optimized");
+            int imageUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_uri");
             // Presized to the row count; no matching rows give an empty list.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -117,7 +117,7 @@ public final class TransactionListQuery implements Callable {
             return list;
         } finally {
             cursor.close();
-            this.statement.x();
+            this.statement.release();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.tracker.cache;
 
 import android.database.Cursor;
 
-import d2.c_2;
+import androidx.room.util.DBUtil;
 
 import f2.d_2;
 
@@ -28,7 +28,7 @@ public final class TransactionRowsQuery implements Callable {
         // The transaction is opened before querying so all rows are read within one transaction.
         this.dao.database.r();
         try {
-            Cursor cursor = c_2.b(this.dao.database, this.query, false);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
             try {
                 ArrayList list = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {

@@ -1,6 +1,6 @@
 package app.tracker.cache;
 
-import a2.h_2;
+import androidx.room.EntityInsertionAdapter;
 
 import android.net.Uri;
 
@@ -12,7 +12,7 @@ import checks.Checks;
 
 import decimals.BigDecimalConverter;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.re21.features.tracker.data.cache.model.CacheTransaction;
 import io.re21.vo.Image;
@@ -25,127 +25,127 @@ import converters.DateTimeConverter;
  * Rewrites every column of the row whose id matches. It binds 24 parameters: 23 SET values, then
  * the id in the WHERE clause.
  */
-public final class TransactionUpdateAdapter extends h_2 {
+public final class TransactionUpdateAdapter extends EntityInsertionAdapter {
     public TransactionUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Because id is in the SET list, the row keeps the same key, since it is set from the same
         // id it was matched on.
         return "UPDATE OR ABORT `transactions` SET `id` = ?,`type` = ?,`amount` = ?,`date` = ?,`note` = ?,`created_at` = ?,`updated_at` = ?,`deleted_at` = ?,`pending_action` = ?,`local_id` = ?,`user_id` = ?,`client_id` = ?,`category_id` = ?,`category_group_id` = ?,`book_id` = ?,`synced` = ?,`image_id` = ?,`image_name` = ?,`image_type` = ?,`image_size` = ?,`image_url` = ?,`image_optimized` = ?,`image_uri` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void d(f_2 statement, Object o) {
+    public void bind(SupportSQLiteStatement statement, Object o) {
         CacheTransaction value = (CacheTransaction) o;
         if (value.getId() == null) {
-            statement.c0(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, value.getId());
+            statement.bindString(1, value.getId());
         }
         // triggers the converter's static initialisation
         DateTimeFormatter formatter = DateTimeConverter.formatter;
         String _tmpType = DateTimeConverter.fromTransactionType(value.getType());
         if (_tmpType == null) {
-            statement.c0(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, _tmpType);
+            statement.bindString(2, _tmpType);
         }
         // The amount is bound as text with no null branch.
-        statement.k(3, BigDecimalConverter.fromBigDecimal(value.getAmount()));
+        statement.bindString(3, BigDecimalConverter.fromBigDecimal(value.getAmount()));
         String _tmpDate = DateTimeConverter.fromOffsetDateTime(value.getDate());
         if (_tmpDate == null) {
-            statement.c0(4);
+            statement.bindNull(4);
         } else {
-            statement.k(4, _tmpDate);
+            statement.bindString(4, _tmpDate);
         }
         if (value.getNote() == null) {
-            statement.c0(5);
+            statement.bindNull(5);
         } else {
-            statement.k(5, value.getNote());
+            statement.bindString(5, value.getNote());
         }
         String _tmpCreatedAt = DateTimeConverter.fromOffsetDateTime(value.getCreatedAt());
         if (_tmpCreatedAt == null) {
-            statement.c0(6);
+            statement.bindNull(6);
         } else {
-            statement.k(6, _tmpCreatedAt);
+            statement.bindString(6, _tmpCreatedAt);
         }
         String _tmpUpdatedAt = DateTimeConverter.fromOffsetDateTime(value.getUpdatedAt());
         if (_tmpUpdatedAt == null) {
-            statement.c0(7);
+            statement.bindNull(7);
         } else {
-            statement.k(7, _tmpUpdatedAt);
+            statement.bindString(7, _tmpUpdatedAt);
         }
         String _tmpDeletedAt = DateTimeConverter.fromOffsetDateTime(value.getDeletedAt());
         if (_tmpDeletedAt == null) {
-            statement.c0(8);
+            statement.bindNull(8);
         } else {
-            statement.k(8, _tmpDeletedAt);
+            statement.bindString(8, _tmpDeletedAt);
         }
         String _tmpPendingAction = DateTimeConverter.fromPendingAction(value.getPendingAction());
         if (_tmpPendingAction == null) {
-            statement.c0(9);
+            statement.bindNull(9);
         } else {
-            statement.k(9, _tmpPendingAction);
+            statement.bindString(9, _tmpPendingAction);
         }
         if (value.getLocalId() == null) {
-            statement.c0(10);
+            statement.bindNull(10);
         } else {
-            statement.k(10, value.getLocalId());
+            statement.bindString(10, value.getLocalId());
         }
-        statement.B(11, value.getUserId());
-        statement.B(12, value.getClientId());
-        statement.B(13, value.getCategoryId());
-        statement.B(14, value.getCategoryGroupId());
-        statement.B(15, value.getBookId());
-        statement.B(16, value.isSynced() ? 1L : 0L);
+        statement.bindLong(11, value.getUserId());
+        statement.bindLong(12, value.getClientId());
+        statement.bindLong(13, value.getCategoryId());
+        statement.bindLong(14, value.getCategoryGroupId());
+        statement.bindLong(15, value.getBookId());
+        statement.bindLong(16, value.isSynced() ? 1L : 0L);
         Image _tmpImage = value.getImage();
         // Unlike the insert adapters, there is no early return here, because parameter 24 must
         // still be bound after the image slots.
         if (_tmpImage != null) {
-            statement.B(17, _tmpImage.getId());
+            statement.bindLong(17, _tmpImage.getId());
             if (_tmpImage.getName() == null) {
-                statement.c0(18);
+                statement.bindNull(18);
             } else {
-                statement.k(18, _tmpImage.getName());
+                statement.bindString(18, _tmpImage.getName());
             }
             if (_tmpImage.getType() == null) {
-                statement.c0(19);
+                statement.bindNull(19);
             } else {
-                statement.k(19, _tmpImage.getType());
+                statement.bindString(19, _tmpImage.getType());
             }
             if (_tmpImage.getSize() == null) {
-                statement.c0(20);
+                statement.bindNull(20);
             } else {
-                statement.B(20, _tmpImage.getSize().intValue());
+                statement.bindLong(20, _tmpImage.getSize().intValue());
             }
             if (_tmpImage.getUrl() == null) {
-                statement.c0(21);
+                statement.bindNull(21);
             } else {
-                statement.k(21, _tmpImage.getUrl());
+                statement.bindString(21, _tmpImage.getUrl());
             }
-            statement.B(22, _tmpImage.isOptimized() ? 1L : 0L);
+            statement.bindLong(22, _tmpImage.isOptimized() ? 1L : 0L);
             Uri image_uri = _tmpImage.getUri();
             String _tmpUri = Checks.fromUri(image_uri);
             if (_tmpUri != null) {
-                statement.k(23, _tmpUri);
+                statement.bindString(23, _tmpUri);
             } else {
-                statement.c0(23);
+                statement.bindNull(23);
             }
         } else {
             // A missing image clears all seven image columns on the stored row.
             StatementBinder.bindNulls(statement, 17, 18, 19, 20);
-            statement.c0(21);
-            statement.c0(22);
-            statement.c0(23);
+            statement.bindNull(21);
+            statement.bindNull(22);
+            statement.bindNull(23);
         }
         // Parameter 24 is the WHERE id. A null id matches no row, so nothing is updated.
         if (value.getId() == null) {
-            statement.c0(24);
+            statement.bindNull(24);
         } else {
-            statement.k(24, value.getId());
+            statement.bindString(24, value.getId());
         }
     }
 }

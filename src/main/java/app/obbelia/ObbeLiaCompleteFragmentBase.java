@@ -99,7 +99,7 @@ public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements Generat
     // The wrapper is created once; later calls keep the first context.
     if (this.contextWrapper == null) {
       Context contextWrapper = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWrapper, this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -123,6 +123,6 @@ public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements Generat
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater's context, not the fragment's own wrapper.
-    return defaultLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+    return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
   }
 }

@@ -41,7 +41,7 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements GeneratedCompon
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,6 +110,6 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements GeneratedCompon
         LayoutInflater L = super.onGetLayoutInflater(bundle);
         // Inflation uses a wrapped context so that views can reach the fragment's injection
         // component.
-        return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+        return L.cloneInContext(FragmentComponentManager.createContextWrapper(L, this));
     }
 }

@@ -62,7 +62,7 @@ public abstract class MineDexFragmentBase extends q_2 implements GeneratedCompon
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class MineDexFragmentBase extends q_2 implements GeneratedCompon
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

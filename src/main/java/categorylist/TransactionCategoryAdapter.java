@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.q0_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,10 +87,10 @@ public final class TransactionCategoryAdapter extends BindingListAdapter<Transac
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // View type 0 is a group header and 1 is a category item; any other type throws.
         if (i == 0) {
-            binding = (TransactionCategoryGroupBinding) ViewDataBinding.a0(inflater, R.layout.category_list_group_header_item, recyclerView, false, e_2.b);
+            binding = (TransactionCategoryGroupBinding) DataBindingUtil.inflate(inflater, R.layout.category_list_group_header_item, recyclerView, false, DataBindingUtil.getDefaultComponent());
         } else if (i == 1) {
             LayoutInflater itemInflater = LayoutInflater.from(recyclerView.getContext());
-            binding = (AbstractTransactionCategoryBinding) ViewDataBinding.a0(itemInflater, R.layout.category_list_item, recyclerView, false, e_2.b);
+            binding = (AbstractTransactionCategoryBinding) DataBindingUtil.inflate(itemInflater, R.layout.category_list_item, recyclerView, false, DataBindingUtil.getDefaultComponent());
             ((AbstractTransactionCategoryBinding) binding).c0_3.setOnClickListener(new DispatchingClickListener(7, binding, this));
         } else {
             throw new ClassCastException(q0_2.b("Unknown viewType ", i));

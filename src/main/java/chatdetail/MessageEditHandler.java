@@ -17,7 +17,7 @@ public final class MessageEditHandler implements MessageListView.r, zt.f_2 {
    public final kotlin.Function<?> b() {
       // Describes the target method so equals and hashCode compare handlers by target rather than
       // identity.
-      return new zt.i_2(1, this.presenter, p7.b_2.class, "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0);
+      return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.presenter, p7.b_2.class, "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0);
    }
 
    @Override

@@ -72,7 +72,7 @@ public final class DefaultBubbleStyler implements BubbleStyler {
                 Integer mineBubbleBackgroundColor = this.style.a;
                 // When no background is configured, the mine bubble falls back to grey; the theirs
                 // bubble falls back to white.
-                bubbleColor = mineBubbleBackgroundColor != null ? mineBubbleBackgroundColor.intValue() : c0.a_2.b(context, R.color.stream_ui_grey_gainsboro);
+                bubbleColor = mineBubbleBackgroundColor != null ? mineBubbleBackgroundColor.intValue() : androidx.core.content.ContextCompat.getColor(context, R.color.stream_ui_grey_gainsboro);
             }
         } else {
             bubble.n(Paint.Style.FILL_AND_STROKE);
@@ -82,7 +82,7 @@ public final class DefaultBubbleStyler implements BubbleStyler {
                 bubbleColor = this.style.f;
             } else {
                 Integer theirBubbleBackgroundColor = this.style.b;
-                bubbleColor = theirBubbleBackgroundColor != null ? theirBubbleBackgroundColor.intValue() : c0.a_2.b(context, R.color.stream_ui_white);
+                bubbleColor = theirBubbleBackgroundColor != null ? theirBubbleBackgroundColor.intValue() : androidx.core.content.ContextCompat.getColor(context, R.color.stream_ui_white);
             }
         }
         // The tint replaces the fill color, so the stroke settings above still apply.
@@ -122,7 +122,7 @@ public final class DefaultBubbleStyler implements BubbleStyler {
         // Always drawn as mine with a tail, so the shape depends only on layout direction.
         k_2 bubbleShape = DefaultBubbleStyler.buildBubbleShape(context, cornerRadius, tailRadius, true, true);
         g_2 bubble = new g_2(bubbleShape);
-        bubble.setTint(c0.a_2.b(context, R.color.stream_ui_white));
+        bubble.setTint(androidx.core.content.ContextCompat.getColor(context, R.color.stream_ui_white));
         return bubble;
     }
 

@@ -29,7 +29,7 @@ public final class StyleFragmentAdapter extends FragmentStateAdapter {
             case 0: {
                 InputStyle previousStyle = FirstPageFragment.style;
                 InputStyle currentStyle = this.style;
-                Checks.checkParameter("style", currentStyle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStyle, "style");
                 // The page reads its style from a static field, so it must be set before the
                 // fragment is built; every adapter shares that field, and the latest call wins.
                 FirstPageFragment.style = currentStyle;
@@ -39,7 +39,7 @@ public final class StyleFragmentAdapter extends FragmentStateAdapter {
             case 1: {
                 InputStyle previousStyle = SecondPageFragment.style;
                 InputStyle currentStyle = this.style;
-                Checks.checkParameter("style", currentStyle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStyle, "style");
                 SecondPageFragment.style = currentStyle;
                 fragment = new SecondPageFragment();
                 break;
@@ -47,7 +47,7 @@ public final class StyleFragmentAdapter extends FragmentStateAdapter {
             case 2: {
                 PageStyle previousPageStyle = ThirdPageFragment.style;
                 PageStyle pageStyle = this.style.pageStyle;
-                Checks.checkParameter("style", pageStyle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageStyle, "style");
                 // Page three gets only the nested page style, not the whole input style.
                 ThirdPageFragment.style = pageStyle;
                 fragment = new ThirdPageFragment();
@@ -69,7 +69,7 @@ public final class StyleFragmentAdapter extends FragmentStateAdapter {
         super(fragment);
         // The check follows super because a call to super must come first; style is not checked
         // here, only when each page is created.
-        Checks.checkParameter("fragment", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.style = style;
     }
 }

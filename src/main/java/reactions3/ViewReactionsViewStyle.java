@@ -56,9 +56,9 @@ public final class ViewReactionsViewStyle {
          * 6 are positions in Styleables.viewReactionsView and must stay in step with its order.
          */
         public static ViewReactionsViewStyle create(Context context, AttributeSet attrs) {
-            Checks.checkParameter("context", context);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.viewReactionsView, R.attr.streamUiMessageListViewReactionsStyle, 0);
-            Checks.checkExpression("context.obtainStyledAttr…         0,\n            )", typedArray);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…         0,\n            )");
             ViewReactionsViewStyleFactory.ViewReactionsViewStyleBuilder builder = new ViewReactionsViewStyleFactory.ViewReactionsViewStyleBuilder(context, typedArray);
             builder.bubbleBorderColorMine = builder.typedArray.getColor(1, ResourceLookup.color(builder.context, R.color.stream_ui_grey_whisper));
             // The "theirs" border colour and width have no resource fallback and may be null,
@@ -90,8 +90,8 @@ public final class ViewReactionsViewStyle {
              */
             public ViewReactionsViewStyleBuilder(Context context, TypedArray typedArray) {
                 super();
-                Checks.checkParameter("array", typedArray);
-                Checks.checkParameter("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typedArray, "array");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 this.typedArray = typedArray;
                 this.context = context;
                 float defaultBorderWidth = ViewReactionsViewStyle.defaultBorderWidth;
@@ -178,15 +178,15 @@ public final class ViewReactionsViewStyle {
             ViewReactionsViewStyle other = (ViewReactionsViewStyle) obj;
             if (this.bubbleBorderColorMine != other.bubbleBorderColorMine) {
                 return false;
-            } else if (!Checks.equal(this.bubbleBorderColorTheirs, other.bubbleBorderColorTheirs)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bubbleBorderColorTheirs, other.bubbleBorderColorTheirs)) {
                 return false;
             } else if (this.bubbleColorMine != other.bubbleColorMine) {
                 return false;
             } else if (this.bubbleColorTheirs != other.bubbleColorTheirs) {
                 return false;
-            } else if (!Checks.equal(this.bubbleBorderWidthMine, other.bubbleBorderWidthMine)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bubbleBorderWidthMine, other.bubbleBorderWidthMine)) {
                 return false;
-            } else if (!Checks.equal(this.bubbleBorderWidthTheirs, other.bubbleBorderWidthTheirs)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bubbleBorderWidthTheirs, other.bubbleBorderWidthTheirs)) {
                 return false;
             } else if (this.totalHeight != other.totalHeight) {
                 return false;

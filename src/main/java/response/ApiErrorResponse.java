@@ -28,7 +28,7 @@ public final class ApiErrorResponse<T> extends ApiResponse<T> {
             return false;
         } else {
             ApiErrorResponse other = (ApiErrorResponse) obj;
-            if (!Checks.equal(this.error, other.error)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             } else {
                 return this.code == other.code;

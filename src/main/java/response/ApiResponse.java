@@ -34,7 +34,7 @@ public abstract class ApiResponse<T> {
          * code.
          */
         public static ApiResponse fromResponse(CallResponse response) {
-            Checks.checkParameter("response", response);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             ApiResponse result;
             if (response.isSuccessful()) {
                 Object body = response.body;
@@ -58,7 +58,7 @@ public abstract class ApiResponse<T> {
                     result = new ApiErrorResponse(new ResourceError.IoBodyError(bodyText), response.raw.code);
                 } else {
                     String message = response.raw.message;
-                    Checks.checkExpression("response.message()", message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "response.message()");
                     result = new ApiErrorResponse(new ResourceError.IoMessageError(message), response.raw.code);
                 }
             }
@@ -72,7 +72,7 @@ public abstract class ApiResponse<T> {
          * connection problem, and anything else maps to an unknown error.
          */
         public static ApiErrorResponse fromThrowable(Throwable error) {
-            Checks.checkParameter("error", error);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             ApiErrorResponse result;
             if (error instanceof NoInternetException) {
                 result = new ApiErrorResponse(new ResourceError.NoInternetConnectionError(0), -1);

@@ -24,7 +24,7 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
             return false;
         } else {
             ApiSuccessResponse other = (ApiSuccessResponse) obj;
-            if (!Checks.equal(this.body, other.body)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, other.body)) {
                 return false;
             } else {
                 return true;

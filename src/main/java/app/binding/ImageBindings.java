@@ -72,7 +72,7 @@ public final class ImageBindings {
 		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		// Zero and negative ids are ignored, so the current image stays.
 		if (num != null && num.intValue() > 0) {
-			q0.g_2.a(re21ImageView, c0.a_2.c(re21ImageView.getContext(), num));
+			q0.g_2.a(re21ImageView, androidx.core.content.ContextCompat.getDrawable(re21ImageView.getContext(), num));
 		}
 	}
 }

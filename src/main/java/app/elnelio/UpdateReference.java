@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Function reference that forwards to update on the given dao, for use by the upsert helper.
  */
-public final class UpdateReference extends zt.i_2 implements kotlin.jvm.functions.Function2 {
+public final class UpdateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public UpdateReference(Object obj) {
         super(2, obj, CacheDao.class, "update", "update(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }

@@ -28,7 +28,7 @@ public final class DflVideoView extends AspectRatioFrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultIndex = PlayerViewBinding.defaultIndex;
         // Attaches the inflated layout directly to this frame, so no separate addView is needed.
-        PlayerViewBinding binding = (PlayerViewBinding) ViewDataBinding.a0(inflater, R.layout.dfl_video_content_view, this, true, androidx.databinding.e_2.b);
+        PlayerViewBinding binding = (PlayerViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dfl_video_content_view, this, true, androidx.databinding.DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         PlayerView playerView = binding.playerView;
         Intrinsics.checkNotNullExpressionValue(playerView, "binding.videoView");

@@ -40,7 +40,7 @@ public final class MfiListAdapter extends BindingListAdapter {
 		// Reading the static field forces class initialisation of the binding
 		int initToken = PlannerButtonsBindingBase.initToken;
 		// Inflated without attaching; RecyclerView attaches the row itself.
-		PlannerButtonsBindingBase inflate = (PlannerButtonsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.mfi_list_item, recyclerView, false, androidx.databinding.e_2.b);
+		PlannerButtonsBindingBase inflate = (PlannerButtonsBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.mfi_list_item, recyclerView, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
 		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		// The click handler is set once per created row, not on every bind.
 		inflate.setState(this.actions);

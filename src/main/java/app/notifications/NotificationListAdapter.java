@@ -64,7 +64,7 @@ public final class NotificationListAdapter extends BindingListAdapter {
             layoutId = R.layout.notification_list_coach_invitation_item;
         }
         // attachToParent is false because RecyclerView adds the item view itself.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView, false, DataBindingUtil.sDefaultComponent);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView, false, DataBindingUtil.getDefaultComponent());
         NullSafety.checkExpression("inflate(LayoutInflater.f\u2026 layoutId, parent, false)", binding);
         return binding;
     }

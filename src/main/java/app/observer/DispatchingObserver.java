@@ -658,7 +658,7 @@ public final class DispatchingObserver implements Observer {
                         int noId = PriceInputBinding.NO_ID;
                         // Inflated with attachToParent false and then added explicitly, so each
                         // row is attached exactly once.
-                        PriceInputBinding binding = (PriceInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.expense_planner_entry_summary_budget_confirm_item, budgetContainer, false, DataBindingUtil.getDefaultComponent());
+                        PriceInputBinding binding = (PriceInputBinding) DataBindingUtil.inflate(layoutInflater, R.layout.expense_planner_entry_summary_budget_confirm_item, budgetContainer, false, DataBindingUtil.getDefaultComponent());
                         binding.priceInputLayout.setEndIconOnClickListener(new CategoryClickListener(10, fragment, budgetCategory));
                         binding.setCategoryBudget(elneLioCategory);
                         // Price edits go to the matched budget object, and the end icon reports

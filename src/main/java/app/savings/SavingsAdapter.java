@@ -56,7 +56,7 @@ public final class SavingsAdapter extends BindingListAdapter {
         R.layout.saving_list_item,
         parent,
         false,
-        DataBindingUtil.sDefaultComponent);
+        DataBindingUtil.getDefaultComponent());
 
     SavingGoalBinding2 binding1 = (SavingGoalBinding2) binding;
     // The compact flag and click callback are fixed per binding at creation, so changing them

@@ -8,7 +8,7 @@ import p7.MessageEditPresenter;
 import kotlin.Function;
 
 import zt.f_2;
-import zt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class MessageEditForwarder implements MessageListView.r, f_2 {
 
     @Override
     public final Function<?> b() {
-        return new i_2(1, presenter, MessageEditPresenter.class,
+        return new FunctionReferenceImpl(1, presenter, MessageEditPresenter.class,
                 "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0);
     }
 

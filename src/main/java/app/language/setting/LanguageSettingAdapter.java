@@ -3,7 +3,7 @@ package app.language.setting;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 
@@ -89,7 +89,7 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // value unused
         int marker = LanguageBinding.INIT_MARKER;
-        LanguageBinding languageBinding = (LanguageBinding) ViewDataBinding.a0(inflater, R.layout.language_setting_item, parent, false, e_2.b);
+        LanguageBinding languageBinding = (LanguageBinding) DataBindingUtil.inflate(inflater, R.layout.language_setting_item, parent, false, DataBindingUtil.getDefaultComponent());
         // The row's click listener holds the binding and this adapter.
         languageBinding.c0_3.setOnClickListener(new ItemClickListener(7, languageBinding, this));
         return languageBinding;

@@ -200,14 +200,14 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
         if (viewType == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int layoutVersion = DateTimeBinding.LAYOUT_VERSION_DATE_TIME;
-            binding = (DateTimeBinding) ViewDataBinding.inflateInternal(from, R.layout.tracker_transaction_date_item, recyclerView, false, DataBindingUtil.sDefaultComponent);
+            binding = (DateTimeBinding) DataBindingUtil.inflate(from, R.layout.tracker_transaction_date_item, recyclerView, false, DataBindingUtil.getDefaultComponent());
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n          Layou\u2026          false\n        )");
         } else if (viewType != 1) {
             throw new ClassCastException(q0_2.b("Unknown viewType ", viewType));
         } else {
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
             int layoutId = TransactionItemBinding2.LAYOUT_ID;
-            TransactionItemBinding2 transactionItemBinding2 = (TransactionItemBinding2) ViewDataBinding.inflateInternal(from2, R.layout.tracker_transaction_item, recyclerView, false, DataBindingUtil.sDefaultComponent);
+            TransactionItemBinding2 transactionItemBinding2 = (TransactionItemBinding2) DataBindingUtil.inflate(from2, R.layout.tracker_transaction_item, recyclerView, false, DataBindingUtil.getDefaultComponent());
             binding = transactionItemBinding2;
             // Rows get the click handlers at creation, not at bind, so every row shares one
             // listener.

@@ -1,7 +1,7 @@
 package app.elnelio;
 
 import androidx.room.RoomDatabase;
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.room.RoomSQLiteQuery;
 import io.re21.vo.AppVersion;
@@ -25,13 +25,13 @@ public final class AppVersionDaoImpl implements AppVersionDao {
     }
 
     @Override
-    public j_2 observeLatestVersion() {
+    public LiveData observeLatestVersion() {
         // Only versions with a code above 10202 count, so an empty result means no newer version
         // is known.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppVersion WHERE code > ? ORDER BY code DESC LIMIT 1", 1);
         query.bindLong(1, 10202);
         // Observing the AppVersion table makes the query run again after each write to that table.
-        return this.database.e.b(new String[]{"AppVersion"}, false, new AppVersionQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppVersion"}, false, new AppVersionQuery(this, query));
     }
 
     @Override

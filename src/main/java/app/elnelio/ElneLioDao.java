@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import io.re21.vo.expense.planner.ElneLio;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ElneLioDao {
     public abstract void deleteAll();
-    public abstract j_2 observeByMonth(String month);
-    public abstract j_2 observeAll();
+    public abstract LiveData observeByMonth(String month);
+    public abstract LiveData observeAll();
     public abstract void insertPlanWithDetails(ElneLio plan, ArrayList<ElneLio.CategoryBudget> items);
-    public abstract j_2 observeById(long elneLioId);
+    public abstract LiveData observeById(long elneLioId);
 
     /**
      * Sets each category budget's plan id to this plan's id before storing, so stale or missing

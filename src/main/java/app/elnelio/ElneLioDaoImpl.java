@@ -83,27 +83,27 @@ public final class ElneLioDaoImpl extends ElneLioDao {
     }
 
     @Override
-    public final androidx.room.j_2 observeByName(String monthName) {
+    public final androidx.lifecycle.LiveData observeByName(String monthName) {
         androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ElneLio WHERE month = ?", 1);
         _statement.bindString(1, monthName);
         // Watches both tables because the result includes the plan's category budgets.
-        return database.e.b(new String[]{"CategoryBudget", "ElneLio"}, true, new ElneLioDetailQuery(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"CategoryBudget", "ElneLio"}, true, new ElneLioDetailQuery(this, _statement));
     }
 
     @Override
-    public final androidx.room.j_2 observeByElneLioId(long elneLioId) {
+    public final androidx.lifecycle.LiveData observeByElneLioId(long elneLioId) {
         // Yields 0 when a plan with this clientId exists and 1 when none does, so the mapped
         // Boolean is true only for a missing plan.
         androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM ElneLio WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END", 1);
         _statement.bindLong(1, elneLioId);
-        return database.e.b(new String[]{"ElneLio"}, false, new ElneLioExistsQuery(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"ElneLio"}, false, new ElneLioExistsQuery(this, _statement));
     }
 
     @Override
-    public final androidx.room.j_2 observeAll() {
+    public final androidx.lifecycle.LiveData observeAll() {
         // Re-queried whenever the ElneLio table changes; the months come back in ascending text
         // order.
-        return database.e.b(new String[]{"ElneLio"}, false, new MonthListQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT month FROM ElneLio ORDER BY month ASC", 0)));
+        return database.getInvalidationTracker().createLiveData(new String[]{"ElneLio"}, false, new MonthListQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT month FROM ElneLio ORDER BY month ASC", 0)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.vo.goal.Saving;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SavingDao implements EntityDao<Saving> {
     public abstract void deleteByGoalId(long goalId);
     public abstract void deleteById(long savingId);
-    public abstract j_2 observeByGoalId(long goalId);
+    public abstract LiveData observeByGoalId(long goalId);
     public abstract void updatePendingAction(long savingId, PendingAction pendingAction);
 
     /**

@@ -1,7 +1,7 @@
 package app.elnelio;
 
 import androidx.room.RoomDatabase;
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.room.RoomSQLiteQuery;
 import converters.DateTimeConverter;
@@ -99,11 +99,11 @@ public final class SavingDaoImpl extends SavingDao {
     }
 
     @Override
-    public j_2 observeByGoalId(long goalId) {
+    public LiveData observeByGoalId(long goalId) {
         // Newest date first; the list is emitted again whenever the Saving table changes.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Saving WHERE savingGoalId = ? ORDER BY date DESC", 1);
         query.bindLong(1, goalId);
-        return this.database.e.b(new String[]{"Saving"}, false, new SavingListQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Saving"}, false, new SavingListQuery(this, query));
     }
 
     @Override

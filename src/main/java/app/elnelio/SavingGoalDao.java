@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.ui.goal.GoalStatus;
@@ -20,9 +20,9 @@ public abstract class SavingGoalDao implements EntityDao<SavingGoal> {
     public abstract void deleteAll();
     public abstract void deleteById(long goalId);
     public abstract SavingGoal getById(long goalId);
-    public abstract j_2 observeByClient(long clientId);
-    public abstract j_2 observeByFilter(long userId, long clientId, String filter);
-    public abstract j_2 observeById(long goalId);
+    public abstract LiveData observeByClient(long clientId);
+    public abstract LiveData observeByFilter(long userId, long clientId, String filter);
+    public abstract LiveData observeById(long goalId);
     public abstract void updatePendingAction(long goalId, PendingAction pendingAction);
     public abstract void updateStatus(long goalId, GoalStatus goalStatus, OffsetDateTime offsetDateTime);
 

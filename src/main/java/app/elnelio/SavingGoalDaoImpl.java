@@ -141,14 +141,14 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
      * result rather than an error.
      */
     @Override
-    public final androidx.room.j_2 observeById(final long goalId) {
+    public final androidx.lifecycle.LiveData observeById(final long goalId) {
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SavingGoal WHERE goalId = ?", 1);
         query.bindLong(1, goalId);
-        return this.database.e.b(new String[] { "SavingGoal" }, false, new SingleSavingGoalQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "SavingGoal" }, false, new SingleSavingGoalQuery(this, query));
     }
 
     @Override
-    public final androidx.room.j_2 observeByFilter(final long clientId, final long userId, final String goalStatus) {
+    public final androidx.lifecycle.LiveData observeByFilter(final long clientId, final long userId, final String goalStatus) {
         // goalStatus is compared with =, so a null status binds NULL and matches no rows.
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SavingGoal WHERE goalStatus = ? AND userId = ? AND clientId = ? ORDER BY createdAt DESC", 3);
         if (goalStatus == null) {
@@ -158,17 +158,17 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
         }
         query.bindLong(2, userId);
         query.bindLong(3, clientId);
-        return this.database.e.b(new String[] { "SavingGoal" }, false, new SavingGoalListQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "SavingGoal" }, false, new SavingGoalListQuery(this, query));
     }
 
     // Emits true while the client has no saving goals.
     @Override
-    public final androidx.room.j_2 observeByClient(final long clientId) {
+    public final androidx.lifecycle.LiveData observeByClient(final long clientId) {
         // The CASE yields 0 when at least one goal exists and 1 when none does, which is why the
         // stream reads true for an empty client.
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM SavingGoal WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END", 1);
         query.bindLong(1, clientId);
-        return this.database.e.b(new String[] { "SavingGoal" }, false, new FirstRowBooleanQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "SavingGoal" }, false, new FirstRowBooleanQuery(this, query));
     }
 
     /**

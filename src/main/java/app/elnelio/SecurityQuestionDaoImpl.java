@@ -51,12 +51,12 @@ public final class SecurityQuestionDaoImpl extends SecurityQuestionDao {
     }
 
     @Override
-    public final androidx.room.j_2 observeAll() {
+    public final androidx.lifecycle.LiveData observeAll() {
         // ORDER BY RANDOM() LIMIT 5 returns up to five questions in a fresh random order on every
         // run and every table change, so two emissions can differ with no data change; fewer than
         // five rows just yields fewer.
         final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `SecurityQuestion`.`security_question_id` AS `security_question_id`, `SecurityQuestion`.`question` AS `question` FROM SecurityQuestion ORDER BY RANDOM() LIMIT 5", 0);
-        return this.database.e.b(new String[] { "SecurityQuestion" }, false, new SecurityQuestionsCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "SecurityQuestion" }, false, new SecurityQuestionsCallable(this, query));
     }
 
     /**

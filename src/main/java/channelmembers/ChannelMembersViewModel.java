@@ -46,7 +46,7 @@ public final class ChannelMembersViewModel extends ViewModel {
         super();
         VersionPrefixHeader versionPrefixHeader = ChatClient.x;
         ChatClient client = ChatClient.Companion.c();
-        Intrinsics.f("cid", cid);
+        Intrinsics.checkNotNullParameter(cid, "cid");
         this.isInteractive = isInteractive;
 
         // The channel state is tied to the same scope as the two launches below, so all of them
@@ -102,7 +102,7 @@ public final class ChannelMembersViewModel extends ViewModel {
 
         public ViewState(List<Member> members, boolean canDeleteChannel, boolean canLeaveChannel) {
             super();
-            Intrinsics.f("members", members);
+            Intrinsics.checkNotNullParameter(members, "members");
             this.members = members;
             this.canDeleteChannel = canDeleteChannel;
             this.canLeaveChannel = canLeaveChannel;
@@ -149,7 +149,7 @@ public final class ChannelMembersViewModel extends ViewModel {
 
             public UpdateMembers(List<Member> members) {
                 super();
-                Intrinsics.f("members", members);
+                Intrinsics.checkNotNullParameter(members, "members");
                 this.members = members;
             }
 

@@ -17,7 +17,7 @@ public final class ChannelMembersViewModelFactory implements ViewModelProvider.F
 
     public ChannelMembersViewModelFactory(String cid, boolean isInteractive) {
         super();
-        Intrinsics.f("cid", cid);
+        Intrinsics.checkNotNullParameter(cid, "cid");
         this.cid = cid;
         this.isInteractive = isInteractive;
     }

@@ -38,7 +38,7 @@ public final class MembersAdapter extends x_2 {
     public final void p(RecyclerView.b0_2 holder, int position) {
         MemberViewHolder holder2 = (MemberViewHolder)holder;
         Object obj = this.B(position);
-        Intrinsics.e("getItem(position)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         // The bound member is stored on the holder, and the holder itself is passed to the click
         // listener.
         holder2.member = (Member)obj;
@@ -50,7 +50,7 @@ public final class MembersAdapter extends x_2 {
 
     @Override
     public final RecyclerView.b0_2 r(RecyclerView parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = ViewInflaters.from(parent).inflate(R.layout.stream_ui_item_channel_member, parent, false);
         // missingId always names the view looked up last. If the avatar is found but the name view
         // is not, the message names userNameTextView.
@@ -90,7 +90,7 @@ public final class MembersAdapter extends x_2 {
 
         public MemberViewHolder(ItemBinding binding, Function1<? super Member, Unit> onMemberClick) {
             super((LinearLayout)binding.root);
-            Intrinsics.f("onMemberClicked", onMemberClick);
+            Intrinsics.checkNotNullParameter(onMemberClick, "onMemberClicked");
             this.binding = binding;
             this.onMemberClick = (Function1<Member, Unit>)onMemberClick;
             ((LinearLayout)this.binding.root).setOnClickListener(new ClickDispatcher(2, this));
@@ -108,8 +108,8 @@ public final class MembersAdapter extends x_2 {
         public final boolean a(Object oldItem, Object newItem) {
             Member oldItem2 = (Member)oldItem;
             Member newItem2 = (Member)newItem;
-            Intrinsics.f("oldItem", oldItem2);
-            Intrinsics.f("newItem", newItem2);
+            Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem2, "newItem");
             return Intrinsics.areEqual(oldItem2, newItem2);
         }
 
@@ -117,8 +117,8 @@ public final class MembersAdapter extends x_2 {
         public final boolean b(Object oldItem, Object newItem) {
             Member oldItem2 = (Member)oldItem;
             Member newItem2 = (Member)newItem;
-            Intrinsics.f("oldItem", oldItem2);
-            Intrinsics.f("newItem", newItem2);
+            Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem2, "newItem");
             return Intrinsics.areEqual(oldItem2.getUser().getId(), newItem2.getUser().getId());
         }
     }

@@ -18,8 +18,8 @@ public final class NoOpLogWriter implements LogWriter {
                 String message,
                 Throwable throwable
         ) {
-            Intrinsics.f("priority", priority);
-            Intrinsics.f("tag", tag);
-            Intrinsics.f("message", message);
+            Intrinsics.checkNotNullParameter(priority, "priority");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
         }
 }

@@ -29,7 +29,7 @@ public final class MessageOptionsLayoutListener implements View.OnLayoutChangeLi
         int mArrowWidth = arrowWidth;
         int mOffset = offset;
         int ignored = MessageOptionsDialogFragment.Z0;
-        Intrinsics.f("this$0", messageOptionsDialogFragment);
+        Intrinsics.checkNotNullParameter(messageOptionsDialogFragment, "this$0");
         MessageOptionsBinding binding = messageOptionsDialogFragment.L0;
         // The dialog binding must exist whenever a layout change fires, or this throws.
         Intrinsics.checkNotNull(binding);

@@ -28,7 +28,7 @@ public final class BelraTraEntryActionHandler extends Lambda implements Function
     public final Object invoke(Object value) {
         var action = (BelraTraEntryAction) value;
         // Throws if the action is null, naming "action" in the message.
-        Intrinsics.f("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof BelraTraEntryAction.NavigateToCategories) {
             // Runs before navigate() so the fragment can prepare before leaving the screen.
             FragmentExtensions.beforeNavigation(this.fragment);

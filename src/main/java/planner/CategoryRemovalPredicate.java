@@ -20,8 +20,8 @@ public final class CategoryRemovalPredicate implements Predicate {
     public final boolean test(Object p1) {
         UiTransactionCategory categoryToRemove = this.categoryToRemove;
         UiTransactionCategory it = (UiTransactionCategory) p1;
-        Intrinsics.f("$categoryToRemove", categoryToRemove);
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(categoryToRemove, "$categoryToRemove");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Compared with ==, which holds for a primitive id; a boxed id would compare references.
         return it.getId() == categoryToRemove.getId();
     }

@@ -24,8 +24,8 @@ public final class ExcludeCategoryBudgetPredicate implements Predicate {
     public final boolean test(Object p1) {
         List categoryIds = this.categoryIds;
         ElneLio.CategoryBudget it = (ElneLio.CategoryBudget) p1;
-        Intrinsics.f("$categoryIds", categoryIds);
-        Intrinsics.f("budget", it);
+        Intrinsics.checkNotNullParameter(categoryIds, "$categoryIds");
+        Intrinsics.checkNotNullParameter(it, "budget");
         // List.contains uses equals, so the id type must match the stored ids.
         return !categoryIds.contains(it.getCategoryId());
     }

@@ -54,8 +54,8 @@ public final class CalriDorRepository {
         super();
         // Only the cache provider and transaction runner are null-checked; the other dependencies
         // are stored as given.
-        Intrinsics.f("db", cacheDaoProvider);
-        Intrinsics.f("databaseTransactionRunner", transactionRunner);
+        Intrinsics.checkNotNullParameter(cacheDaoProvider, "db");
+        Intrinsics.checkNotNullParameter(transactionRunner, "databaseTransactionRunner");
         this.userConnectionDao = userConnectionApi;
         this.userHelper = userHelper;
         this.database = cacheDaoProvider;

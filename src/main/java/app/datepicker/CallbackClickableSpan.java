@@ -22,7 +22,7 @@ public final class CallbackClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(final View view) {
-        Intrinsics.f("view", (Object)view);
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         this.callback.invoke();
     }
 }

@@ -29,7 +29,7 @@ public final class DashDividerModel extends EpoxyModel implements GeneratedModel
     // The default style is built once, when the class loads, from Re21DashDivider.DEFAULT_STYLE.
     final l4.f_2 styleBuilder = new DashDividerStyleBinder.DashDividerStyleBuilder();
     final o4.e_2 style = Re21DashDivider.DEFAULT_STYLE;
-    Intrinsics.f("style", style);
+    Intrinsics.checkNotNullParameter(style, "style");
     styleBuilder.b();
     styleBuilder.b.add(style);
     defaultStyle = styleBuilder.a();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.i0_2;
 public final class DashDividerStyleBinder extends l4.b_2<Re21DashDivider, Re21DashDivider> {
   public DashDividerStyleBinder(Re21DashDivider view) {
     super(view, view);
-    Intrinsics.f("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
   }
 
   @Override

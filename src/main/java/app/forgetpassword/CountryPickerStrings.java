@@ -25,21 +25,21 @@ public final class CountryPickerStrings implements CountryCodePicker.d_2 {
   public final String a() {
     // Requires the fragment to be attached; getResources throws otherwise.
     String string = this.fragment.getResources().getString(R.string.cpp_search_hint);
-    Intrinsics.e("resources.getString(R.string.cpp_search_hint)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_search_hint)");
     return string;
   }
 
   @Override
   public final String b() {
     String string = this.fragment.getResources().getString(R.string.cpp_no_result);
-    Intrinsics.e("resources.getString(R.string.cpp_no_result)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_no_result)");
     return string;
   }
 
   @Override
   public final String c() {
     String string = this.fragment.getResources().getString(R.string.cpp_title);
-    Intrinsics.e("resources.getString(R.string.cpp_title)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_title)");
     return string;
   }
 }

@@ -49,7 +49,7 @@ public final class ForgetPasswordActionHandler extends Lambda implements Functio
 
     ForgetPasswordAction action = (ForgetPasswordAction) p1;
     // Throws if the action is null, before any type check runs.
-    Intrinsics.f("action", action);
+    Intrinsics.checkNotNullParameter(action, "action");
 
     if (action instanceof ForgetPasswordAction.SubmitAction) {
       ForgetPasswordFragment fragment = this.fragment;
@@ -83,7 +83,7 @@ public final class ForgetPasswordActionHandler extends Lambda implements Functio
         // Includes the picker's country code, so the request gets the number with its prefix
         // rather than the bare typed digits.
         String fullNumber = countryCodePicker.getFullNumber();
-        Intrinsics.e("binding.countryCodePicker.fullNumber", fullNumber);
+        Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
         AuthRepository repository = model.repository;
         ExecutorProvider appExecutors = repository.appExecutors;
         LiveData liveData = new ForgetPasswordTask(repository, fullNumber, appExecutors).asLiveData();

@@ -35,8 +35,8 @@ public final class LiveDataCall extends LiveData<ApiResponse<Object>> {
 
         @Override
         public final void onFailure(Call<Object> call, Throwable throwable) {
-          Intrinsics.f("call", call);
-          Intrinsics.f("throwable", throwable);
+          Intrinsics.checkNotNullParameter(call, "call");
+          Intrinsics.checkNotNullParameter(throwable, "throwable");
           LiveData data = LiveDataCall.this;
           // Posts from the callback thread; network errors become an error ApiResponse rather than
           // an exception.
@@ -45,8 +45,8 @@ public final class LiveDataCall extends LiveData<ApiResponse<Object>> {
 
         @Override
         public final void onResponse(Call<Object> call, Response<Object> response) {
-          Intrinsics.f("call", call);
-          Intrinsics.f("response", response);
+          Intrinsics.checkNotNullParameter(call, "call");
+          Intrinsics.checkNotNullParameter(response, "response");
           LiveData data = LiveDataCall.this;
           // Every HTTP response, error codes included, is turned into an ApiResponse.
           data.i(ApiResponse.Companion.fromResponse(response));

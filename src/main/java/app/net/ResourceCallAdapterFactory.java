@@ -19,9 +19,9 @@ public final class ResourceCallAdapterFactory extends CallAdapter.Factory {
   @Override
   public final CallAdapter<?, ?> get(final Type returnType, Annotation[] annotations, Retrofit retrofit) {
 
-    Intrinsics.f("returnType", returnType);
-    Intrinsics.f("annotations", annotations);
-    Intrinsics.f("retrofit", retrofit);
+    Intrinsics.checkNotNullParameter(returnType, "returnType");
+    Intrinsics.checkNotNullParameter(annotations, "annotations");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     // Returns null for non-LiveData return types so Retrofit tries the next factory.
     if (!Intrinsics.areEqual(Utils.getRawType(returnType), LiveData.class)) {
@@ -36,7 +36,7 @@ public final class ResourceCallAdapterFactory extends CallAdapter.Factory {
       } else if (resourceType instanceof ParameterizedType) {
         // Yields User in the example above; that type is used to convert the body.
         final Type bodyType = Utils.getParameterUpperBound(0, (ParameterizedType) resourceType);
-        Intrinsics.e("bodyType", bodyType);
+        Intrinsics.checkNotNullExpressionValue(bodyType, "bodyType");
 
         return new ResourceCallAdapter<>(bodyType);
       } else {

@@ -18,8 +18,8 @@ public final class SingleEventLiveData<T> extends f0_2<T> {
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
 
-        Intrinsics.f("owner", owner);
-        Intrinsics.f("observer", observer);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Each observer is wrapped; all wrappers share one pending flag.
         super.observe(owner, new ObserverWrapper(this, observer));
 

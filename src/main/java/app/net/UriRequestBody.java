@@ -58,7 +58,7 @@ public final class UriRequestBody extends RequestBody {
 
   public UriRequestBody(MediaType mediaType, ContentResolver contentResolver, final Uri uri) {
     super();
-    Intrinsics.f("uri", uri);
+    Intrinsics.checkNotNullParameter(uri, "uri");
     this.contentResolver = contentResolver;
     this.uri = uri;
     this.mediaType = mediaType;

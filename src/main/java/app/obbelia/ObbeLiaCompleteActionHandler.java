@@ -26,7 +26,7 @@ public final class ObbeLiaCompleteActionHandler extends Lambda implements Functi
   public final Object invoke(Object p1) {
     ObbeLiaCompleteAction action = (ObbeLiaCompleteAction) p1;
     // Throws if the action is null, before any type check runs.
-    Intrinsics.f("action", action);
+    Intrinsics.checkNotNullParameter(action, "action");
     if (action instanceof ObbeLiaCompleteAction.CompleteAction) {
       ObbeLiaCompleteFragment fragment = this.fragment;
 

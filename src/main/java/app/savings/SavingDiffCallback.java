@@ -14,8 +14,8 @@ public final class SavingDiffCallback extends DiffUtil.ItemCallback {
   public final boolean a(Object p1, Object p2) {
     Saving oldItem = (Saving) p1;
     Saving newItem = (Saving) p2;
-    Intrinsics.f("oldItem", oldItem);
-    Intrinsics.f("newItem", newItem);
+    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+    Intrinsics.checkNotNullParameter(newItem, "newItem");
     // Full equality, so any changed field makes the row rebind.
     return Intrinsics.areEqual(oldItem , newItem);
   }
@@ -24,8 +24,8 @@ public final class SavingDiffCallback extends DiffUtil.ItemCallback {
   public final boolean b(Object p1, Object p2) {
     Saving oldItem = (Saving) p1;
     Saving newItem = (Saving) p2;
-    Intrinsics.f("oldItem", oldItem);
-    Intrinsics.f("newItem", newItem);
+    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+    Intrinsics.checkNotNullParameter(newItem, "newItem");
     // Same saving id means the same row, even if its contents changed; ids are compared as
     // primitives.
     return oldItem.getSavingId() == newItem.getSavingId();

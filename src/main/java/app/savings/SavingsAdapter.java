@@ -45,7 +45,7 @@ public final class SavingsAdapter extends BindingListAdapter {
 
   @Override
   public final ViewDataBinding createBinding(RecyclerView parent, int viewType) {
-    Intrinsics.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     // Passes false so the RecyclerView attaches the row itself; attaching it here would add the
     // view twice.
@@ -63,7 +63,7 @@ public final class SavingsAdapter extends BindingListAdapter {
     // needs a new adapter.
     binding1.setSelected(compact);
     binding1.setFilter(clickCallback);
-    Intrinsics.e("inflate<SavingListItemBi…itemClickCallback\n      }", binding);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate<SavingListItemBi…itemClickCallback\n      }");
 
     return (SavingGoalBinding2) binding;
   }
@@ -71,8 +71,8 @@ public final class SavingsAdapter extends BindingListAdapter {
   @Override
   public final void onBindViewHolder(ViewDataBinding binding, Object item) {
     SavingGoalBinding2 savingBinding = (SavingGoalBinding2) binding;
-    Intrinsics.f("binding", savingBinding);
-    Intrinsics.f("item", (Saving) item);
+    Intrinsics.checkNotNullParameter(savingBinding, "binding");
+    Intrinsics.checkNotNullParameter((Saving) item, "item");
     // Only the item changes on rebinding; the flags set at creation are kept.
     savingBinding.setGoal((Saving) item);
   }

@@ -92,7 +92,7 @@ public abstract class ObbeLiaFragmentBase extends q_2 implements GeneratedCompon
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

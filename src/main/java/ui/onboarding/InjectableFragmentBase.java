@@ -66,7 +66,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {

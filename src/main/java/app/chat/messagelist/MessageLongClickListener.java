@@ -59,8 +59,8 @@ public final class MessageLongClickListener
             case 0:
                 MessageListView view = (MessageListView) target;
                 KProperty<Object>[] delegatedProperties = MessageListView.a1;
-                Intrinsics.f("this$0", view);
-                Intrinsics.f("message", message);
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                Intrinsics.checkNotNullParameter(message, "message");
                 FragmentManager fm = ViewUtils.findFragmentManager(view.getContext());
                 // With no fragment manager reachable from the view's context, the long click does
                 // nothing.
@@ -80,7 +80,7 @@ public final class MessageLongClickListener
                             // implementation throws ClassCastException here.
                             MessageListView myView =
                                     ((ReactionSelectionListener) moderatedListener).listView;
-                            Intrinsics.f("this$0", myView);
+                            Intrinsics.checkNotNullParameter(myView, "this$0");
                             // The fragment manager is looked up again from the listener's own list
                             // view, which need not be the view that was clicked.
                             FragmentManager fm2 = ViewUtils.findFragmentManager(myView.getContext());
@@ -191,8 +191,8 @@ public final class MessageLongClickListener
                 break;
             default:
                 Function0 realListener = (Function0) target;
-                Intrinsics.f("$realListener", realListener);
-                Intrinsics.f("message", message);
+                Intrinsics.checkNotNullParameter(realListener, "$realListener");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ((MessageListView.v_2) realListener.invoke())
                 .a(message);
         }

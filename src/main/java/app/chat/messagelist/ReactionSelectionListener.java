@@ -26,9 +26,9 @@ public final class ReactionSelectionListener implements MessageListView.c0_2,
     {
         MessageListView myView = listView;
         KProperty<Object>[] delegatedProperties = MessageListView.a1;
-        Intrinsics.f("this$0", myView);
+        Intrinsics.checkNotNullParameter(myView, "this$0");
         // Only reactionType is null-checked here. message is passed to l0 as given.
-        Intrinsics.f("reactionType", reactionType);
+        Intrinsics.checkNotNullParameter(reactionType, "reactionType");
         myView.l0.a(message, reactionType);
     }
 }

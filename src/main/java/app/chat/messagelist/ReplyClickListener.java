@@ -33,8 +33,8 @@ public final class ReplyClickListener
             case 0: {
                 MessageListView view = (MessageListView) target;
                 KProperty<Object>[] delegatedProperties = MessageListView.a1;
-                Intrinsics.f("this$0", view);
-                Intrinsics.f("message", message);
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // A positive reply count takes precedence. A message that also has a reply message
                 // id goes only to d0_3.
                 if (message.getReplyCount() > 0) {
@@ -51,8 +51,8 @@ public final class ReplyClickListener
             }
             default: {
                 Function0 realListener = (Function0) target;
-                Intrinsics.f("$realListener", realListener);
-                Intrinsics.f("message", message);
+                Intrinsics.checkNotNullParameter(realListener, "$realListener");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ((MessageListView.p_2) realListener.invoke())
                 .a(message);
             }

@@ -24,7 +24,7 @@ public final class SearchErrorHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object value) {
         Unit unit = (Unit) value;
-        Intrinsics.f("it", unit);
+        Intrinsics.checkNotNullParameter(unit, "it");
         // The toast uses the results view's context, so the view must still have one when the
         // error arrives.
         Toast.makeText(this.resultsView.getContext(), io.re21.R.string.stream_ui_search_results_error, Toast.LENGTH_SHORT).show();

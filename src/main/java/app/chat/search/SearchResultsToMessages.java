@@ -24,7 +24,7 @@ public final class SearchResultsToMessages extends Lambda implements Function1
     {
         SearchMessagesResult it = (SearchMessagesResult) searchResults;
         // A null result fails this check instead of reaching getMessages.
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getMessages();
     }
 }

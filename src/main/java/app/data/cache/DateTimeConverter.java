@@ -86,7 +86,7 @@ public final class DateTimeConverter {
      * The icon is required. null fails this check.
      */
     public static final String iconToId(Re21Icon value) {
-        Intrinsics.f("icon", value);
+        Intrinsics.checkNotNullParameter(value, "icon");
         return value.getIconId();
     }
     
@@ -99,7 +99,7 @@ public final class DateTimeConverter {
      * earlier.
      */
     public static final String transactionTypeToName(TransactionType value) {
-        Intrinsics.f("type", value);
+        Intrinsics.checkNotNullParameter(value, "type");
         return value.name(); }
     
     /**

@@ -18,7 +18,7 @@ public final class RoomTransactionRunner implements TransactionRunner {
      * transaction.
      */
     public RoomTransactionRunner(Re21RoomDb db) {
-        Intrinsics.f("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
     }
     

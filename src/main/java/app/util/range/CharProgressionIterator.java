@@ -19,7 +19,7 @@ public final class CharProgressionIterator extends CharIterator {
         boolean hasElements;
         // The iterator is empty when first lies past last in the step's direction. nextValue then
         // starts at last, so the first nextChar throws.
-        if (step > 0 ? Intrinsics.h((int) first, (int) last) > 0 : Intrinsics.h((int) first, (int) last) < 0) {
+        if (step > 0 ? Intrinsics.compare((int) first, (int) last) > 0 : Intrinsics.compare((int) first, (int) last) < 0) {
           hasElements = false;
         } else {
           hasElements = true;

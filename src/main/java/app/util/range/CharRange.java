@@ -48,7 +48,7 @@ public final class CharRange extends CharProgression implements ClosedRange {
     }
 
     public final boolean isEmpty() {
-        return Intrinsics.h(this.first, this.last) > 0;
+        return Intrinsics.compare(this.first, this.last) > 0;
     }
 
     @Override

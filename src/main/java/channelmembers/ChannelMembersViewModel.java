@@ -10,7 +10,7 @@ import chatstate.ChannelStateExtensions;
 
 import flow.OnEachFlow;
 import flow.SharingStart;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.WrappedFlow;
 
 import flowinternal.TransformedFlow;

@@ -2,9 +2,9 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import persistence.SharedSqliteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByNotificationStatement extends SharedSqliteStatement {
+public final class DeleteByNotificationStatement extends SharedSQLiteStatement {
 
     public DeleteByNotificationStatement(RoomDatabase db) {
         super(db);

@@ -13,17 +13,17 @@ import java.util.concurrent.Callable;
 import converters.DateTimeConverter;
 import dbutil.ColumnUtil;
 import dbutil.CursorUtil;
-import persistence.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the last_requests query and maps at most the first row to a LastRequest, or returns null
  * when the cursor is empty.
  */
 public final class LastRequestCursorCall implements Callable {
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
     public final LastRequestDaoImpl dao;
 
-    public LastRequestCursorCall(LastRequestDaoImpl dao, RoomSqlQuery statement) {
+    public LastRequestCursorCall(LastRequestDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

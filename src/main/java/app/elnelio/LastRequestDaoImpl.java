@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
 
 import converters.DateTimeConverter;
 import kotlin.coroutines.Continuation;
-import persistence.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 import persistence.RoomRxHelper;
-import persistence.RoomSqlQuery;
-import sqlite.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the last_requests cache table; it stores the Request enum by constant name
@@ -25,11 +25,11 @@ import sqlite.SqliteStatement;
  */
 public final class LastRequestDaoImpl extends CacheRequestDao {
     public final RoomDatabase __db;
-    public final EntityAdapter __insertionAdapterOfLastRequest;
+    public final EntityInsertionAdapter __insertionAdapterOfLastRequest;
 
     public LastRequestDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLastRequest = new EntityAdapter(__db) {
+        this.__insertionAdapterOfLastRequest = new EntityInsertionAdapter(__db) {
             @Override
             public final String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any
@@ -38,7 +38,7 @@ public final class LastRequestDaoImpl extends CacheRequestDao {
             }
 
             @Override
-            public final void bind(SqliteStatement stmt, Object obj) {
+            public final void bind(SupportSQLiteStatement stmt, Object obj) {
                 LastRequest value = (LastRequest) obj;
                 stmt.bindLong(1, value.getId());
                 if (value.getRequest() == null) {
@@ -91,7 +91,7 @@ public final class LastRequestDaoImpl extends CacheRequestDao {
     public final Object insertRequest(Request request, String languageCode, Continuation<? super LastRequest> $continuation) {
         // This is a lookup despite its name; it returns the first matching row, or null when none
         // matches.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(3, "SELECT * FROM last_requests WHERE request = ? AND entity_id = ? AND language_code = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM last_requests WHERE request = ? AND entity_id = ? AND language_code = ?", 3);
         if (request == null) {
             _statement.bindNull(1);
         } else {

@@ -2,9 +2,9 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import persistence.SharedSqliteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MarkAllViewedStatement extends SharedSqliteStatement {
+public final class MarkAllViewedStatement extends SharedSQLiteStatement {
 
     public MarkAllViewedStatement(RoomDatabase db) {
         super(db);

@@ -2,9 +2,9 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import persistence.SharedSqliteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MarkReadStatement extends SharedSqliteStatement {
+public final class MarkReadStatement extends SharedSQLiteStatement {
 
     public MarkReadStatement(RoomDatabase db) {
         super(db);

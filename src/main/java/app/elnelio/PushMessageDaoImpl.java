@@ -7,8 +7,8 @@ import io.re21.vo.PushMessage;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import persistence.RoomSqlQuery;
-import sqlite.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write asserts that it is not inside a suspending transaction, then runs in its own
@@ -63,7 +63,7 @@ public final class PushMessageDaoImpl implements PushMessageDao {
         this.__db.assertNotSuspendingTransaction();
         // Shared statements are acquired and then released in finally, so the next caller can
         // reuse the compiled statement.
-        final SqliteStatement _stmt = this.__preparedStmtOfDeleteByNotificationId.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByNotificationId.acquire();
         _stmt.bindLong(1, notificationId);
         this.__db.beginTransaction();
         try {
@@ -79,7 +79,7 @@ public final class PushMessageDaoImpl implements PushMessageDao {
     @Override
     public final RoomTrackingLiveData observeAll() {
         final String _sql = "SELECT `PushMessage`.`id` AS `id`, `PushMessage`.`contentId` AS `contentId`, `PushMessage`.`contentText` AS `contentText`, `PushMessage`.`contentTitle` AS `contentTitle`, `PushMessage`.`type` AS `type`, `PushMessage`.`iconUrl` AS `iconUrl`, `PushMessage`.`imageUrl` AS `imageUrl`, `PushMessage`.`link` AS `link`, `PushMessage`.`actionText` AS `actionText`, `PushMessage`.`notificationId` AS `notificationId`, `PushMessage`.`createdAt` AS `createdAt`, `PushMessage`.`hasViewed` AS `hasViewed`, `PushMessage`.`hasRead` AS `hasRead` FROM PushMessage ORDER BY createdAt DESC";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list is ordered by createdAt text, so newest-first relies on the stored string
         // format sorting chronologically.
         return __db.getInvalidationTracker().createLiveData(new String[]{"PushMessage"}, false, new PushMessageListQuery(this, _statement));
@@ -90,13 +90,13 @@ public final class PushMessageDaoImpl implements PushMessageDao {
         // This yields 1 if any row has hasViewed = 0; rows whose hasViewed is NULL do not count as
         // unviewed.
         final String _sql = "SELECT CASE WHEN EXISTS (SELECT * FROM PushMessage WHERE hasViewed = 0) THEN CAST(1 AS BIT) ELSE CAST(0 AS BIT) END";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"PushMessage"}, false, new FirstFlagQuery(this, _statement));
     }
 
     public final void updateHasRead(long id) {
         this.__db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = this.__preparedStmtOfUpdateHasRead.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateHasRead.acquire();
         // Binding 1 sets hasRead to true; parameter 2 is the id of the row to update.
         _stmt.bindLong(1, 1);
         _stmt.bindLong(2, id);
@@ -112,7 +112,7 @@ public final class PushMessageDaoImpl implements PushMessageDao {
 
     public final void updateAllViewed() {
         this.__db.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = this.__preparedStmtOfUpdateAllViewed.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateAllViewed.acquire();
         // This marks every row as viewed, because the statement has no WHERE clause.
         _stmt.bindLong(1, 1);
         this.__db.beginTransaction();

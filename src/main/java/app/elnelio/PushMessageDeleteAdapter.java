@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import io.re21.vo.PushMessage;
 
-import persistence.EntityAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by primary key alone; the other fields of the message are ignored.
  */
-public final class PushMessageDeleteAdapter extends EntityAdapter {
+public final class PushMessageDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public PushMessageDeleteAdapter(RoomDatabase database) {
         super(database);
     }
@@ -21,7 +21,7 @@ public final class PushMessageDeleteAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         // A message whose id is not stored deletes nothing and does not fail.
         stmt.bindLong(1, ((PushMessage) obj).getId());
     }

@@ -7,14 +7,14 @@ import io.re21.vo.PushMessage;
 import java.time.format.DateTimeFormatter;
 
 import converters.DateTimeConverter;
-import persistence.EntityAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps PushMessage fields to the 13 insert parameters in column order; any reordering must match
  * the SQL.
  */
-public final class PushMessageInsertAdapter extends EntityAdapter {
+public final class PushMessageInsertAdapter extends EntityInsertionAdapter {
     public PushMessageInsertAdapter(RoomDatabase database) {
         super(database);
     }
@@ -26,7 +26,7 @@ public final class PushMessageInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         PushMessage value = (PushMessage) obj;
         stmt.bindLong(1, value.getId());
         if (value.getContentId() == null) {

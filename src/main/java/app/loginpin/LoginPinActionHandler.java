@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import navhost.NavHostFragmentKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 

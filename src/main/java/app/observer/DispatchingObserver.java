@@ -109,7 +109,7 @@ import app.net.SingleEventLiveData;
 import mediator.ResourceMediator;
 import messages.ThreadViewModel;
 import nav.NavHostFragmentKt;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import paging.ChannelListState;
 import paging.ChannelPaginator;
 import params.AuthInterceptor;

@@ -3,14 +3,14 @@ package app.onboarding;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import fn.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.ui.onboarding.OnboardingFragment;
 
 import velbetec.KotlinChecks;
-import velbetec.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import ktcore.UnitValue;
+import kotlin.Unit;
 
 import navigation.FragmentNavigation;
 
@@ -18,7 +18,7 @@ import navigation.FragmentNavigation;
  * Back-press handler for the onboarding fragment: on the first page it leaves the screen,
  * otherwise it steps the pager back.
  */
-public final class OnboardingFragmentBackCallback extends LambdaBase implements UnaryFunction {
+public final class OnboardingFragmentBackCallback extends Lambda implements Function1 {
 
     public final OnboardingFragment fragment;
 
@@ -41,6 +41,6 @@ public final class OnboardingFragmentBackCallback extends LambdaBase implements 
         else {
             fragment.getViewModel().onEvent(OnboardingEvent.BackPressed.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

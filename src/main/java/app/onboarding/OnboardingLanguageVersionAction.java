@@ -2,20 +2,20 @@ package app.onboarding;
 
 import app.widget.AppUpdateDialog;
 
-import fn.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.ui.onboarding.OnboardingLanguageActivity;
 import io.re21.vo.AppVersion;
 
 import velbetec.KotlinChecks;
-import velbetec.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import ktcore.UnitValue;
+import kotlin.Unit;
 
 /**
  * Callback taking an AppVersion and showing the update dialog on the language activity.
  */
-public final class OnboardingLanguageVersionAction extends LambdaBase implements UnaryFunction {
+public final class OnboardingLanguageVersionAction extends Lambda implements Function1 {
 
     public final OnboardingLanguageActivity activity;
 
@@ -31,7 +31,7 @@ public final class OnboardingLanguageVersionAction extends LambdaBase implements
         KotlinChecks.checkParameter("it", it);
         activity.getClass();
         new AppUpdateDialog(activity, it).create();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

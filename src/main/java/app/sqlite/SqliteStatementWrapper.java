@@ -2,13 +2,13 @@ package app.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import database.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps a SQLiteStatement reference for the execute calls, while the superclass binds and closes
  * the same object.
  */
-public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SqliteStatement {
+public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SupportSQLiteStatement {
 	public final SQLiteStatement statement;
 
 	public SqliteStatementWrapper(SQLiteStatement sqliteStatement) {

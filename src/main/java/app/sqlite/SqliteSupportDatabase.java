@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
-import database.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import database.SupportDatabase;
 import database.SupportQuery;
 
@@ -28,7 +28,7 @@ public final class SqliteSupportDatabase implements SupportDatabase {
     }
 
     @Override
-    public SqliteStatement compileStatement(String str) {
+    public SupportSQLiteStatement compileStatement(String str) {
         // Each call compiles a new statement, which the caller releases through the wrapper's
         // close().
         return new SqliteStatementWrapper(db.compileStatement(str));

@@ -9,7 +9,7 @@ import io.re21.vo.workaround.OffsetDateTimeWrapper;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,9 +14,9 @@ import io.re21.ui.fin.FinFragment;
 
 import tracker.summary.observers.DialogDismissListener;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import navigation.NavHostFragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.reflect.KProperty;
 
@@ -41,7 +41,7 @@ public final class FinActionHandler extends Lambda implements Function1 {
             FinFragment finFragment = this.fragment;
             KProperty<Object>[] delegatedProperties = FinFragment.delegatedProperties;
             finFragment.getClass();
-            NavController findNavController = NavHostFragmentKt.findNavController(finFragment);
+            NavController findNavController = NavHostFragment.findNavController(finFragment);
             Bundle bundle = new Bundle();
             // The destination is opened with the bottom navigation hidden.
             bundle.putBoolean("showBottomNav", false);

@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 import room.RoomSqlQuery;
 
 import roomutil.ColumnUtil;
-import roomutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import util.Checks;
 
@@ -45,7 +45,7 @@ public final class DflContentByIdQuery implements Callable<DflContent> {
     public final DflContent call() {
         // Column indexes are looked up by name, so a missing column throws instead of reading the
         // wrong data.
-        Cursor _cursor = CursorUtil.query(this.dao.__db, this.statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
         DflContent _result;
         try {
             final int _cursorIndexOfId = ColumnUtil.getColumnIndexOrThrow(_cursor, "id");

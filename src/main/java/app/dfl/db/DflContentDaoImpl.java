@@ -13,10 +13,10 @@ import io.re21.vo.dfl.DflContent;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import room.RoomSqlQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.Checks;
 
@@ -42,7 +42,7 @@ public final class DflContentDaoImpl extends BaseDflContentDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, DflContent value) {
+      public void bind(SupportSQLiteStatement statement, DflContent value) {
         statement.bindLong(1, value.getId());
         statement.bindLong(2, value.getItemId());
         if (value.getTitle() == null) {
@@ -237,7 +237,7 @@ public final class DflContentDaoImpl extends BaseDflContentDao {
     __db.assertNotSuspendingTransaction();
     // The shared delete statement is acquired before the transaction and released in finally, so
     // it is returned even if the delete throws.
-    final SqliteStatement _stmt = __clearDflContentStatement.acquire();
+    final SupportSQLiteStatement _stmt = __clearDflContentStatement.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import room.RoomSqlQuery;
 
-import roomutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads the ordered id list for observeIdsByItemId.
@@ -24,7 +24,7 @@ public final class DflContentIdsQuery implements Callable<List<Long>> {
 
     @Override
     public final List<Long> call() {
-        Cursor _cursor = CursorUtil.query(this.dao.__db, this.statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             // The list is sized from the row count to avoid growing; an item with no rows gives an
             // empty list.

@@ -12,10 +12,10 @@ import io.re21.vo.dfl.DflType;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import room.RoomSqlQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.Checks;
 
@@ -38,7 +38,7 @@ public final class DflDaoImpl extends DflDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, Dfl value) {
+      public void bind(SupportSQLiteStatement statement, Dfl value) {
         statement.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           statement.bindNull(2);

@@ -12,7 +12,7 @@ import io.re21.vo.ImageKt;
 
 import java.io.Serializable;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navigation.FragmentNavigation;
 

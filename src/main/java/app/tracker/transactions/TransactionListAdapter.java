@@ -14,7 +14,7 @@ import app.databinding.TransactionItemBinding2;
 
 import app.di.ExecutorProvider;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import headers.HeaderAdapter;
 

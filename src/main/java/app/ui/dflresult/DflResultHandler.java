@@ -9,16 +9,16 @@ import app.databinding.DflPostTestCompleteBinding;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
 /**
  * Combines the two point results: the first gives the earlier point, the second the new one.
  */
-public final class DflResultHandler extends LambdaBase implements BinaryFunction {
+public final class DflResultHandler extends Lambda implements Function2 {
     public final DflPostTestCompleteFragment fragment;
 
     @Override public final Object invoke(Object r, Object r2) {

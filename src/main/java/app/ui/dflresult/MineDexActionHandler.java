@@ -4,9 +4,9 @@ import io.re21.ui.dfl.test.posttest.complete.DflPostTestCompleteFragment;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.RuntimeChecks;
 
 import navhost.NavHostLookup;
@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 /**
  * Handles Done by popping the navigation back stack.
  */
-public final class MineDexActionHandler extends LambdaBase implements UnaryFunction {
+public final class MineDexActionHandler extends Lambda implements Function1 {
     public final DflPostTestCompleteFragment fragment;
 
     @Override public final Object invoke(Object action) {

@@ -13,9 +13,9 @@ import app.observer.ObserverDispatcher2;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.RuntimeChecks;
 
 import keyboard.KeyboardHelper;
@@ -28,7 +28,7 @@ import text.StringTrim;
 /**
  * Validates the phone number and, when valid, starts the phone check.
  */
-public final class LoginActionHandler extends LambdaBase implements UnaryFunction {
+public final class LoginActionHandler extends Lambda implements Function1 {
     public final LoginFragment fragment;
 
     @Override public final Object invoke(Object action) {

@@ -81,7 +81,7 @@ import datastorecore.KeyValueStore;
 import datastorecore.Migration;
 import datastorecore.MigrationInitializer;
 
-import deferred.Lazy;
+import dagger.Lazy;
 
 import app.dfl.DflRepository;
 import dfl.PointRepository;
@@ -101,7 +101,7 @@ import guards.Checks;
 
 import handlers.CorruptionHandler;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import httputil.DurationChecks;
 
@@ -169,7 +169,7 @@ import location.TownshipRepository;
 
 import metadata.MetadataSource;
 
-import module.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import module.ContextProviders;
 
 import network.ConnectivityInterceptor;
@@ -204,7 +204,7 @@ import repos.PushMessageRepository;
 import app.profile.UserRepository;
 import repos.VersionRepository;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import security.SecuritySettings;
 
@@ -239,9 +239,9 @@ import usecases.SyncTransactionsUseCase;
 import workerfactory.TaskWorkerFactory;
 import workerfactory.WorkerAssistedFactory;
 
-import workmanager.WorkManager;
+import androidx.work.WorkManager;
 
-import workmanagerimpl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class AppComponent extends AppComponentBase {
     public final AppComponent self = this;

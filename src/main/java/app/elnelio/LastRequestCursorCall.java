@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import converters.DateTimeConverter;
 import dbutil.ColumnUtil;
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -32,7 +32,7 @@ public final class LastRequestCursorCall implements Callable {
     public final Object call() {
         // Column indexes are looked up by name, so the mapping does not depend on the column order
         // of SELECT *.
-        Cursor query = CursorUtil.query(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             int columnIndexOrThrow = ColumnUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = ColumnUtil.getColumnIndexOrThrow(query, "request");

@@ -7,7 +7,7 @@ import kotlin.collections.y;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import mapping.SupertypeMapper;
 import sequences.IterableWrapper;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.Sequences;
 
 import java.util.Collection;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 
-import dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function1;
 

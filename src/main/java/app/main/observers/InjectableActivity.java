@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that creates its component manager lazily and registers an injection callback at
  * construction.
  */
-public abstract class InjectableActivity extends g.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -18,15 +18,15 @@ public final class ReplaceRemoteKeysCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        this.this$0.database.r();
+        this.this$0.database.beginTransaction();
         try {
             // If any row fails, the transaction is ended without being marked successful, so none
             // of the batch is kept.
             this.this$0.insertAdapter.g(this.$remoteKeys);
-            this.this$0.database.E();
+            this.this$0.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.this$0.database.A();
+            this.this$0.database.endTransaction();
         }
     }
 }

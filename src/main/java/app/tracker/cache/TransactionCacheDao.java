@@ -1,6 +1,6 @@
 package app.tracker.cache;
 
-import a2.t_2;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
@@ -599,7 +599,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     }
 
     @Override
-    public Flow observeByFilter(w1.u_2 supportSQLiteQuery) {
+    public Flow observeByFilter(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
         // The caller supplies the query, so the rows returned depend on it. The flow re-emits
         // whenever the transactions table changes.
         return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"transactions"}, new TransactionRowsQuery(this, supportSQLiteQuery));
@@ -609,7 +609,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     public Object cleanUpTransactions(final List<CacheTransaction> transactions, Continuation<? super Unit> continuation) {
         // t_2.b wraps CacheTransactionStore.removeCompleted. The continuation is passed through to
         // that call.
-        return t_2.b(this.database, new Function1() {
+        return RoomDatabaseKt.withTransaction(this.database, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 return CacheTransactionStore.removeCompleted(TransactionCacheDao.this, transactions, (Continuation) obj);

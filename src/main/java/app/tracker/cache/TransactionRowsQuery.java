@@ -4,21 +4,21 @@ import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
 
-import f2.d_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import w1.u_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Runs a raw query inside a transaction and maps each row through the dao's shared row reader.
  */
 public final class TransactionRowsQuery implements Callable {
-    public final d_2 query;
+    public final SupportSQLiteQuery query;
     public final TransactionCacheDao dao;
 
-    public TransactionRowsQuery(TransactionCacheDao transactionCacheDao, u_2 sqliteQuery) {
+    public TransactionRowsQuery(TransactionCacheDao transactionCacheDao, SupportSQLiteQuery sqliteQuery) {
         this.dao = transactionCacheDao;
         this.query = sqliteQuery;
     }
@@ -26,7 +26,7 @@ public final class TransactionRowsQuery implements Callable {
     @Override
     public final Object call() {
         // The transaction is opened before querying so all rows are read within one transaction.
-        this.dao.database.r();
+        this.dao.database.beginTransaction();
         try {
             Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
             try {
@@ -36,16 +36,16 @@ public final class TransactionRowsQuery implements Callable {
                 }
                 // Marks success only after every row is mapped; a throw skips it, so ending the
                 // transaction does not commit.
-                this.dao.database.E();
+                this.dao.database.setTransactionSuccessful();
                 cursor.close();
-                this.dao.database.A();
+                this.dao.database.endTransaction();
                 return list;
             } catch (Throwable error) {
                 cursor.close();
                 throw error;
             }
         } catch (Throwable error) {
-            this.dao.database.A();
+            this.dao.database.endTransaction();
             throw error;
         }
     }

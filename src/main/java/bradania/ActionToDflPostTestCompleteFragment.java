@@ -8,15 +8,15 @@ import io.re21.vo.dfl.DflItem;
 
 import java.io.Serializable;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the test screen to the post-test complete screen, carrying isFirstTime and
  * preTestDflItem.
  */
-public final class ActionToDflPostTestCompleteFragment implements y {
+public final class ActionToDflPostTestCompleteFragment implements NavDirections {
     public final boolean isFirstTime;
 
     public final DflItem preTestDflItem;
@@ -47,7 +47,7 @@ public final class ActionToDflPostTestCompleteFragment implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -65,7 +65,7 @@ public final class ActionToDflPostTestCompleteFragment implements y {
             return false;
         }
 
-        return k_2.a(this.preTestDflItem, actionToDflPostTestCompleteFragment.preTestDflItem);
+        return Intrinsics.areEqual(this.preTestDflItem, actionToDflPostTestCompleteFragment.preTestDflItem);
     }
 
     public final int hashCode() {

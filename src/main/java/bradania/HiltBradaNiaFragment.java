@@ -18,7 +18,7 @@ import app.ui.base2.AppBarFragment;
  * Hilt base for the DFL test fragment: it builds the component, wraps the context and injects
  * once.
  */
-public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltBradaNiaFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper componentManager;
 
 	public boolean disableGetContextFix;
@@ -36,12 +36,12 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 		ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
 		// A fragment reattached to a different activity fails here, because the wrapper keeps the
 		// first context.
-		aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// Both onAttach overloads can run for a single attach; the flag stops a second injection.
 		if (!injected) {
 			injected = true;
-			BradaNiaInjector injector = (BradaNiaInjector) b();
+			BradaNiaInjector injector = (BradaNiaInjector) generatedComponent();
 			BradaNiaFragment fragment = (BradaNiaFragment) this;
 			injector.injectFragment();
 		}
@@ -54,7 +54,7 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			BradaNiaInjector injector = (BradaNiaInjector) b();
+			BradaNiaInjector injector = (BradaNiaInjector) generatedComponent();
 			BradaNiaFragment fragment = (BradaNiaFragment) this;
 			injector.injectFragment();
 		}
@@ -63,11 +63,11 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking; componentManager_ is volatile, so other threads see a fully
 		// built manager.
 		if (componentManager_ == null) {
@@ -82,8 +82,8 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 
 	public final void initializeComponentContext() {
 		if (componentManager == null) {
-			componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = bg.a_2.a(super.getContext());
+			componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -100,6 +100,6 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements fg.
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -2,7 +2,7 @@ package channelmembers;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import io.getstream.chat.android.client.ChatClient;
 
@@ -22,7 +22,7 @@ import io.getstream.chat.android.client.models.Member;
 
 import java.util.List;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 import kotlin.collections.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import textformat.StringBuilders;
  * View model for one channel's members. Observers read stateLiveData, which never repeats a state
  * equal to the last one delivered.
  */
-public final class ChannelMembersViewModel extends y0_2 {
+public final class ChannelMembersViewModel extends ViewModel {
     public final boolean isInteractive;
     public final StateFlow stateFlow;
     public ViewState currentState;
@@ -46,7 +46,7 @@ public final class ChannelMembersViewModel extends y0_2 {
         super();
         VersionPrefixHeader versionPrefixHeader = ChatClient.VERSION_PREFIX_HEADER;
         ChatClient client = ChatClient.instance();
-        Intrinsics.f("cid", cid);
+        Intrinsics.checkNotNullParameter(cid, "cid");
         this.isInteractive = isInteractive;
 
         // The channel state is tied to the same scope as the two launches below, so all of them
@@ -97,12 +97,12 @@ public final class ChannelMembersViewModel extends y0_2 {
          * The int argument is ignored; this builds the default state with both flags false.
          */
         public ViewState(int unused) {
-            this(a0.u, false, false);
+            this(EmptyList.INSTANCE, false, false);
         }
 
         public ViewState(List<Member> members, boolean canDeleteChannel, boolean canLeaveChannel) {
             super();
-            Intrinsics.f("members", members);
+            Intrinsics.checkNotNullParameter(members, "members");
             this.members = members;
             this.canDeleteChannel = canDeleteChannel;
             this.canLeaveChannel = canLeaveChannel;
@@ -149,7 +149,7 @@ public final class ChannelMembersViewModel extends y0_2 {
 
             public UpdateMembers(List<Member> members) {
                 super();
-                Intrinsics.f("members", members);
+                Intrinsics.checkNotNullParameter(members, "members");
                 this.members = members;
             }
 

@@ -9,26 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.AppBarFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BelraTraEntryFragment that builds its component lazily, wraps the context and
  * injects once on attach.
  */
-public abstract class BelraTraEntryFragmentBase extends AppBarFragment implements ComponentHolder {
+public abstract class BelraTraEntryFragmentBase extends AppBarFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -43,7 +43,7 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep the old wrapper, so a
         // differing activity fails here.
-        StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads may run; injectFragment guards against a second injection.
         this.injectFragment();
@@ -53,28 +53,28 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context so they can reach this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile publishes the instance built under the lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         // Created only once; the first attached context is kept.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,14 +87,14 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectFragment() {
         // Flag set before injecting so a re-entrant attach cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            BelraTraEntryComponent component = (BelraTraEntryComponent) this.component();
+            BelraTraEntryComponent component = (BelraTraEntryComponent) this.generatedComponent();
             // The cast fails fast if this base is used by another fragment type.
             BelraTraEntryFragment fragment = (BelraTraEntryFragment) this;
             component.injectBelraTraEntry();

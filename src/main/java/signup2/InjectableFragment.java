@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import common.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltsupport.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.re21.ui.authentication.signup.welcome.SignupWelcomeFragment;
 
-import viewmodels.ViewModelExtras;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base of the signup welcome fragment: wraps the fragment context and injects the fragment once on first attach.
@@ -31,19 +31,19 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
      * threads see the manager once it is published.
      */
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean isHiltContext;
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper kept from the
         // first attach wraps the first context.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths reach here. The injected flag makes injection run only once per
@@ -59,15 +59,15 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final c1_2.b_2 d() {
-        return ViewModelExtras.fragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // null is returned only while no host context exists and the context is not a Hilt one.
         // Otherwise the wrapper is created on demand.
-        if (super.o() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -75,8 +75,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -94,19 +94,19 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment instead of the plain inflater
         // context.
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 
         return wrappedInflater;
     }
@@ -114,9 +114,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public final void ensureContextWrapper() {
         // The wrapper is built once and kept, which the onAttach context check depends on.
         if (contextWrapper == null) {
-            Context context = super.o();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isHiltContext = HiltContexts.isHiltContext(super.o());
+            Context context = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

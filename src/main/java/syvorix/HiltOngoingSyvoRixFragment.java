@@ -18,7 +18,7 @@ import io.re21.ui.goal.detail.ongoing.achieve.OngoingSyvoRixFragment;
  * Base that sets up the fragment's Hilt component and injects the subclass once; the subclass must
  * be OngoingSyvoRixFragment, as onAttach casts this to it.
  */
-public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements fg.b_2 {
+public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unsynchronized first read see a
         // fully built manager, and the lock ensures only one manager is created.
         if (this.componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         // Built once per instance, so the wrapper keeps the first host context; a later attach to
         // another activity is refused in onAttach(Activity).
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = bg.a_2.a(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         // call.
         if (!this.injected) {
             this.injected = true;
-            SyvoRixInjector injector = (SyvoRixInjector) this.b();
+            SyvoRixInjector injector = (SyvoRixInjector) this.generatedComponent();
             OngoingSyvoRixFragment fragment = (OngoingSyvoRixFragment) this;
             injector.inject();
         }
@@ -73,12 +73,12 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         final ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A reattach must resolve to the same activity as the saved wrapper, since the wrapper is
         // never rebuilt.
-        aa.d_2.f(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SyvoRixInjector injector = (SyvoRixInjector) this.b();
+            SyvoRixInjector injector = (SyvoRixInjector) this.generatedComponent();
             OngoingSyvoRixFragment fragment = (OngoingSyvoRixFragment) this;
             injector.inject();
         }
@@ -86,7 +86,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         final LayoutInflater l = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that carries this fragment, so views can reach its
         // component.
-        return l.cloneInContext(new ViewComponentManager.FragmentContextWrapper(l, this));
+        return l.cloneInContext(FragmentComponentManager.createContextWrapper(l, this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import coroutines.AppModule;
 import jobs.JobFactory;
 import prefs.DataStoreManager;
 import prefs.ProduceMigrations;
-import reflect.KProperty;
-import runtime.NullChecks;
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import scopes.ContextScope;
 import shared.PointsFormatter;
 import shared.ScopeFactory;
@@ -50,7 +50,7 @@ public final class DataStores {
         // sharing this IO scope.
         ContextScope scope = ScopeFactory.createScope(AppModule.ioDispatcher.plus(JobFactory.supervisorJob()));
         // The manager must not be built with a null migrations provider.
-        NullChecks.checkNotNull("produceMigrations", produceMigrations);
+        Intrinsics.checkNotNull(produceMigrations, "produceMigrations");
         dataStoreManager = new DataStoreManager(produceMigrations, scope);
         // Each file name must stay unique and unchanged; renaming one orphans the data already
         // stored on disk.

@@ -56,7 +56,7 @@ import app.net.Logger;
 import contexts.ContextOps;
 
 import coroutines.AppModule;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.LoggerSettings;
 
 import dagger.internal.DoubleCheck;
@@ -81,7 +81,7 @@ import datastorecore.KeyValueStore;
 import datastorecore.Migration;
 import datastorecore.MigrationInitializer;
 
-import deferred.Lazy;
+import dagger.Lazy;
 
 import app.dfl.DflRepository;
 import dfl.PointRepository;
@@ -101,7 +101,7 @@ import guards.Checks;
 
 import handlers.CorruptionHandler;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import httputil.DurationChecks;
 
@@ -114,13 +114,13 @@ import init.PlainInitializer;
 import init.PrimaryInitializer;
 import init.SecondaryInitializer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import inspector.DebugInterceptor;
 
 import interceptors.AuthHeaderInterceptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.MetadataStore;
 import io.re21.Re21App;
@@ -152,9 +152,9 @@ import io.re21.util.gson.adapters.YearMonthTypeAdapter;
 import io.re21.vo.Re21LanguageHelper;
 import io.re21.vo.UserHelper;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ import location.TownshipRepository;
 
 import metadata.MetadataSource;
 
-import module.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import module.ContextProviders;
 
 import network.ConnectivityInterceptor;
@@ -197,14 +197,14 @@ import app.preferences.DataStorePreferenceStorage;
 import app.preferences.PreferenceStorage;
 import app.preferences.SessionManager;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import repos.LocationRepository;
 import repos.PushMessageRepository;
 import app.profile.UserRepository;
 import repos.VersionRepository;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import security.SecuritySettings;
 
@@ -239,9 +239,9 @@ import usecases.SyncTransactionsUseCase;
 import workerfactory.TaskWorkerFactory;
 import workerfactory.WorkerAssistedFactory;
 
-import workmanager.WorkManager;
+import androidx.work.WorkManager;
 
-import workmanagerimpl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class AppComponent extends AppComponentBase {
     public final AppComponent self = this;
@@ -340,19 +340,19 @@ public final class AppComponent extends AppComponentBase {
 
                 case 3: {
                     Context instance1 = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(instance1);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(instance1);
                     WorkManagerImpl instance2 = WorkManagerImpl.getInstance(instance1);
-                    Intrinsics.checkNotNullExpressionValue("getInstance(context)", instance2);
+                    Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(context)");
                     return (T) instance2;
                 }
 
                 case 4: {
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     PreferenceStoreDelegate fooSingleton = DataStores.preferencesDelegate;
-                    PropertyRef<Object>[] properties = DataStores.delegatedProperties;
-                    PropertyRef<Object> property = properties[0];
-                    Intrinsics.checkNotNullParameter("property", property);
+                    KProperty<Object>[] properties = DataStores.delegatedProperties;
+                    KProperty<Object> property = properties[0];
+                    Intrinsics.checkNotNullParameter(property, "property");
                     // Fast path: after the first successful build, the shared preference store is
                     // read without taking the lock.
                     PreferenceStore fooInstanceHolder = fooSingleton.instance;
@@ -367,15 +367,15 @@ public final class AppComponent extends AppComponentBase {
                                 // context happened to ask first.
                                 Context applicationContext = context.getApplicationContext();
                                 SingleArgFunction<Context, List<Migration<PreferenceValues>>> fooMigrationsFactory = fooSingleton.produceMigrations;
-                                Intrinsics.checkNotNullExpressionValue("applicationContext", applicationContext);
+                                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                                 // Migrations are produced once, with the store. Changing the
                                 // migrations factory only affects stores built after the change,
                                 // never one already held in the delegate.
                                 List<Migration<PreferenceValues>> fooMigrations = fooMigrationsFactory.invoke(applicationContext);
                                 CoroutineScope fooScope = fooSingleton.scope;
                                 PreferenceFileProducer fooFile = new PreferenceFileProducer(applicationContext, fooSingleton);
-                                Intrinsics.checkNotNullParameter("migrations", fooMigrations);
-                                Intrinsics.checkNotNullParameter("scope", fooScope);
+                                Intrinsics.checkNotNullParameter(fooMigrations, "migrations");
+                                Intrinsics.checkNotNullParameter(fooScope, "scope");
                                 PreferenceSerializer fooSerializer = PreferenceSerializer.INSTANCE;
                                 FileProducerWrapper fooStorageConnection = new FileProducerWrapper(fooFile);
                                 CorruptionHandler fooJson = new CorruptionHandler();
@@ -417,30 +417,30 @@ public final class AppComponent extends AppComponentBase {
 
                 case 6: {
                     Retrofit fooRetrofit = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+                    Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
                     Object fooUserConnectionService = fooRetrofit.create(UserConnectionService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(UserConnectionService::class.java)", fooUserConnectionService);
+                    Intrinsics.checkNotNullExpressionValue(fooUserConnectionService, "retrofit.create(UserConnectionService::class.java)");
                     UserConnectionService userConnectionAPi = (UserConnectionService) fooUserConnectionService;
                     UserHelper fooUserHelper = AppComponent.provideUserHelper(this.component);
                     AppDatabase db = this.component.databaseProvider.get();
                     DaoHelper appDaoHelper = this.component.appDaoHelperProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     CalriDorRepository calriDorRepository = new CalriDorRepository(userConnectionAPi, fooUserHelper, db, appDaoHelper, appCoroutineDispatchScope);
                     return (T) (calriDorRepository);
                 }
 
                 case 7: {
                     Retrofit.Builder builder = this.component.retrofitBuilderProvider.get();
-                    Intrinsics.checkNotNullParameter("builder", builder);
+                    Intrinsics.checkNotNullParameter(builder, "builder");
                     return (T) (builder.build());
                 }
 
                 case 8: {
                     OkHttpClient okHttpClient = this.component.okHttpClientProvider.get();
                     Gson gson = this.component.gsonProvider.get();
-                    Intrinsics.checkNotNullParameter("okHttpClient", okHttpClient);
-                    Intrinsics.checkNotNullParameter("gson", gson);
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
                     Retrofit.Builder fooRetroftBuilder = new Retrofit.Builder();
                     fooRetroftBuilder.baseUrl("https://api.backend.example/api/");
                     // The Gson converter is registered before the default converter. The first
@@ -466,10 +466,10 @@ public final class AppComponent extends AppComponentBase {
 
                 case 9: {
                     Application application = com.airbnb.lottie.d_2.o(this.component.applicationModule.context);
-                    ProviderChecks.checkNotNullFromProvides(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     OkHttpClient.Builder builder = this.component.okHttpBuilderProvider.get();
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ConnectivityInterceptor logInterceptor = new ConnectivityInterceptor(context);
                     HttpLoggingInterceptor logger = this.component.httpLoggingInterceptorProvider.get();
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
@@ -477,9 +477,9 @@ public final class AppComponent extends AppComponentBase {
                     // The auth header interceptor reads the token storage and the language helper
                     // on each request, so it needs both providers already set up.
                     AuthHeaderInterceptor accessTokenInterceptor = new AuthHeaderInterceptor(tokenStore, languageHelper);
-                    Intrinsics.checkNotNullParameter("builder", builder);
-                    Intrinsics.checkNotNullParameter("logging", logger);
-                    Intrinsics.checkNotNullParameter("retentionPeriod", RetentionManager$Period.ONE_WEEK);
+                    Intrinsics.checkNotNullParameter(builder, "builder");
+                    Intrinsics.checkNotNullParameter(logger, "logging");
+                    Intrinsics.checkNotNullParameter(RetentionManager$Period.ONE_WEEK, "retentionPeriod");
                     // Interceptors run in the order they are added: debug capture first, then the
                     // connectivity check, then the auth header. A request that fails the
                     // connectivity check never reaches the header step.
@@ -492,7 +492,7 @@ public final class AppComponent extends AppComponentBase {
                 case 10: {
                     OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    Intrinsics.checkNotNullParameter("unit", timeUnit);
+                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     // One 30-second timeout, passed through the duration check, which rejects
                     // invalid values before they are stored.
                     okBuilder.timeout = DurationChecks.checkDuration(30L, timeUnit);
@@ -559,7 +559,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 14: {
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // The database name is fixed. Changing it opens a new, empty file rather than
                     // the existing data.
                     RoomDatabase.Builder rawDatabaseBuilder = Room.databaseBuilder(context, Re21RoomDb.class, "re21.db");
@@ -627,7 +627,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             OptimizeTransactionImagesUseCase action = new OptimizeTransactionImagesUseCase(transactionRepository, dispatcher);
                             return new OptimizeTrackerTransactionImages(context, workerParameters, action);
                         }
@@ -636,13 +636,13 @@ public final class AppComponent extends AppComponentBase {
 
                 case 20: {
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     TransactionDao cacheEntityStore = database.transactionDao();
-                    ProviderChecks.checkNotNullFromProvides(cacheEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(cacheEntityStore);
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object trackerApiService = apiService.create(TrackerService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(TrackerService::class.java)", trackerApiService);
+                    Intrinsics.checkNotNullExpressionValue(trackerApiService, "retrofit.create(TrackerService::class.java)");
                     TrackerService trackerApiService1 = (TrackerService) trackerApiService;
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
@@ -665,12 +665,12 @@ public final class AppComponent extends AppComponentBase {
                     TimeSource clock2 = this.component.clockProvider.get();
                     Gson gson = this.component.gsonProvider.get();
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     TransactionRepositoryImpl internalRepository = new TransactionRepositoryImpl(
                         cacheEntityStore,
                         trackerApiService1,
@@ -696,7 +696,7 @@ public final class AppComponent extends AppComponentBase {
                     Re21Service apiService = AppComponent.re21Service(this.component);
                     AppDatabase database = this.component.databaseProvider.get();
                     CategoryDao categoryDao = database.categoryDao();
-                    ProviderChecks.checkNotNullFromProvides(categoryDao);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(categoryDao);
                     ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
                     ApiTransactionCategoryMapper categoryMapper = new ApiTransactionCategoryMapper(transactionTypeMapper);
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
@@ -705,9 +705,9 @@ public final class AppComponent extends AppComponentBase {
                     CategoryCacheStore cacheStore = new CategoryCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     CategoryRepositoryImpl repository = new CategoryRepositoryImpl(
                         apiService,
                         categoryDao,
@@ -722,7 +722,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 22: {
                     DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     // Scope built from a supervisor job plus the default dispatcher. Repositories
                     // that receive it share this job.
                     Object coroutineScope = ProviderChecks.coroutineScope(ContextOps.Element.Defaults.plus(Jobs.supervisorJob(), coroutineDispatchScope));
@@ -732,15 +732,15 @@ public final class AppComponent extends AppComponentBase {
                 case 23: {
                     Re21Service apiService = AppComponent.re21Service(this.component);
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     BookTypeDao bookTypeEntityStore = database.bookTypeDao();
-                    ProviderChecks.checkNotNullFromProvides(bookTypeEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(bookTypeEntityStore);
                     ApiTransactionBookTypeMapper bookTypeMapper = new ApiTransactionBookTypeMapper();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     BookTypeCacheStore cacheStore = new BookTypeCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     BookTypeRepositoryImpl repository = new BookTypeRepositoryImpl(
                         apiService,
                         bookTypeEntityStore,
@@ -763,7 +763,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             CategoryRepository categoryRepository = SwitchingProvider.this.component.transactionStoreProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             RefreshCategoriesUseCase refreshUseCase = new RefreshCategoriesUseCase(categoryRepository, dispatcher);
                             BookTypeRepository bookTypeRepository = SwitchingProvider.this.component.heroCardRepositoryProvider.get();
                             // Both use cases share the one IO dispatcher read above.
@@ -829,7 +829,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             SyncPendingTransactionsUseCase action = new SyncPendingTransactionsUseCase(transactionRepository, dispatcher);
                             return new SyncTrackerPendingTransactions(context, workerParameters, action);
                         }
@@ -842,7 +842,7 @@ public final class AppComponent extends AppComponentBase {
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             IoDispatcher dispatcher = AppModule.ioDispatcher;
-                            ProviderChecks.checkNotNullFromProvides(dispatcher);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             SyncTransactionsUseCase repositoryAction = new SyncTransactionsUseCase(transactionRepository, dispatcher);
                             UserHelper userHelper = AppComponent.provideUserHelper(SwitchingProvider.this.component);
                             return new SyncTrackerTransactions(context, workerParameters, repositoryAction, userHelper);
@@ -891,9 +891,9 @@ public final class AppComponent extends AppComponentBase {
                     // is one shared executor set depends on how executorProvider was created.
                     ExecutorProvider executors = this.component.executorProvider.get();
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     PushMessageDao pushMessageEntityStore = database.pushMessageDao();
-                    ProviderChecks.checkNotNullFromProvides(pushMessageEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(pushMessageEntityStore);
                     PushMessageRepository userRepositoryHolder = new PushMessageRepository(executors, pushMessageEntityStore);
                     return (T) (userRepositoryHolder);
                 }
@@ -921,7 +921,7 @@ public final class AppComponent extends AppComponentBase {
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     AuthRepository authRepository = new AuthRepository(executors,
                         authApi,
                         tokenStore,
@@ -934,16 +934,16 @@ public final class AppComponent extends AppComponentBase {
 
                 case 39: {
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object authenticationService = apiService.create(AuthenticationService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(AuthenticationService::class.java)", authenticationService);
+                    Intrinsics.checkNotNullExpressionValue(authenticationService, "retrofit.create(AuthenticationService::class.java)");
                     return (T) (authenticationService);
                 }
 
                 case 40: {
                     CoroutineScope externalDispatcherScope = this.component.externalScopeHolderProvider.get();
                     IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(appCoroutineDispatchScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     SecuritySettings securitySettings = new SecuritySettings(
                         externalDispatcherScope,
                         appCoroutineDispatchScope
@@ -959,21 +959,21 @@ public final class AppComponent extends AppComponentBase {
                     // The database is fetched three times, once per DAO. All three DAOs come from
                     // whatever instance the provider returns.
                     AppDatabase dflDao = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", dflDao);
+                    Intrinsics.checkNotNullParameter(dflDao, "db");
                     DflGroupDao dflEntityStore = dflDao.dflGroupDao();
-                    ProviderChecks.checkNotNullFromProvides(dflEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dflEntityStore);
                     AppDatabase itemDao = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", itemDao);
+                    Intrinsics.checkNotNullParameter(itemDao, "db");
                     DflItemDao itemEntityStore = itemDao.dflItemDao();
-                    ProviderChecks.checkNotNullFromProvides(itemEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(itemEntityStore);
                     AppDatabase contentEntityStore = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", contentEntityStore);
+                    Intrinsics.checkNotNullParameter(contentEntityStore, "db");
                     DflContentDao xEntityStore = contentEntityStore.dflContentDao();
-                    ProviderChecks.checkNotNullFromProvides(xEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(xEntityStore);
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     IoDispatcher coroutineDispatcherScope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(coroutineDispatcherScope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcherScope);
                     DflRepository repository = new DflRepository(userHelper, executors, tokenStore, apiService,
                         dflEntityStore, itemEntityStore, xEntityStore, syncScheduler, languageHelper,
                         coroutineDispatcherScope);
@@ -985,9 +985,9 @@ public final class AppComponent extends AppComponentBase {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     Retrofit pointService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", pointService);
+                    Intrinsics.checkNotNullParameter(pointService, "retrofit");
                     Object pointService1 = pointService.create(PointService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(PointService::class.java)", pointService1);
+                    Intrinsics.checkNotNullExpressionValue(pointService1, "retrofit.create(PointService::class.java)");
                     PointService pointService2 = (PointService) pointService1;
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     PointRepository pointRepository = new PointRepository(userHelper, executors, tokenStore, pointService2, syncScheduler);
@@ -1001,7 +1001,7 @@ public final class AppComponent extends AppComponentBase {
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     UserRepository repository = new UserRepository(executors, userService, tokenStore, syncScheduler, userHelper, context);
                     return (T) (repository);
                 }
@@ -1017,18 +1017,18 @@ public final class AppComponent extends AppComponentBase {
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     ElneLioDao elneLioEntityStore = database.elneLioDao();
-                    ProviderChecks.checkNotNullFromProvides(elneLioEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(elneLioEntityStore);
                     AppDatabase database1 = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database1);
+                    Intrinsics.checkNotNullParameter(database1, "db");
                     TransactionDao cachedApiStore = database1.transactionDao();
-                    ProviderChecks.checkNotNullFromProvides(cachedApiStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(cachedApiStore);
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Retrofit retrofit = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", retrofit);
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object plannerService1 = retrofit.create(PlannerService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(PlannerService::class.java)", plannerService1);
+                    Intrinsics.checkNotNullExpressionValue(plannerService1, "retrofit.create(PlannerService::class.java)");
                     PlannerService plannerService = (PlannerService) plannerService1;
                     ExecutorProvider executors = this.component.executorProvider.get();
                     ElneLioRepository repository = new ElneLioRepository(tokenStore, syncScheduler, elneLioEntityStore, cachedApiStore, userHelper, plannerService, executors);
@@ -1038,9 +1038,9 @@ public final class AppComponent extends AppComponentBase {
                 case 46: {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     AppDatabase db = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", db);
+                    Intrinsics.checkNotNullParameter(db, "db");
                     VersionDao versionEntityStore = db.versionDao();
-                    ProviderChecks.checkNotNullFromProvides(versionEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(versionEntityStore);
                     Re21Service categoryService = AppComponent.re21Service(this.component);
                     VersionRepository repository = new VersionRepository(executors, versionEntityStore, categoryService);
                     return (T) (repository);
@@ -1066,9 +1066,9 @@ public final class AppComponent extends AppComponentBase {
 
                 case 49: {
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object apiService1 = apiService.create(MfiFinService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(MfiFinService::class.java)", apiService1);
+                    Intrinsics.checkNotNullExpressionValue(apiService1, "retrofit.create(MfiFinService::class.java)");
                     MfiFinService mfifinService = (MfiFinService) apiService1;
                     MetadataStore metadataStore = new MetadataStore();
                     MetadataSource metadataSource = new MetadataSource(metadataStore);
@@ -1078,7 +1078,7 @@ public final class AppComponent extends AppComponentBase {
 
                 case 50: {
                     Context context = this.component.applicationModule.context;
-                    ProviderChecks.checkNotNullFromProvides(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     SessionManager fooPropertiesService = this.component.sessionManager();
                     PreferenceStorage fooContextProvider = this.component.preferenceStorageProvider.get();
                     OnboardingStore fooStore = new OnboardingStore(context, fooPropertiesService, fooContextProvider);
@@ -1093,16 +1093,16 @@ public final class AppComponent extends AppComponentBase {
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     ExecutorProvider executors = this.component.executorProvider.get();
                     IoDispatcher scope = AppModule.ioDispatcher;
-                    ProviderChecks.checkNotNullFromProvides(scope);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(scope);
                     OnboardingFacade facade = new OnboardingFacade(onboardingService, languageHelper, tokenStore, executors, scope);
                     return (T) (facade);
                 }
 
                 case 52: {
                     Retrofit apiService = this.component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter("retrofit", apiService);
+                    Intrinsics.checkNotNullParameter(apiService, "retrofit");
                     Object onboardingService = apiService.create(OnboardingService.class);
-                    Intrinsics.checkNotNullExpressionValue("retrofit.create(OnboardingService::class.java)", onboardingService);
+                    Intrinsics.checkNotNullExpressionValue(onboardingService, "retrofit.create(OnboardingService::class.java)");
                     return (T) (onboardingService);
                 }
 
@@ -1111,9 +1111,9 @@ public final class AppComponent extends AppComponentBase {
                     SwitchingProvider onboardingService = this.component.onboardingApiProvider;
                     UserService userService = AppComponent.userService(this.component);
                     AppDatabase database = this.component.databaseProvider.get();
-                    Intrinsics.checkNotNullParameter("db", database);
+                    Intrinsics.checkNotNullParameter(database, "db");
                     SecurityQuestionDao securityQuestionEntityStore = database.securityQuestionDao();
-                    ProviderChecks.checkNotNullFromProvides(securityQuestionEntityStore);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(securityQuestionEntityStore);
                     ExecutorProvider executors = this.component.executorProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     SecurityQuestionRepository repository = new SecurityQuestionRepository(languageHelper, onboardingService, userService, securityQuestionEntityStore, executors, userHelper);
@@ -1226,9 +1226,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static UserService userService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooUserService = fooRetrofit.create(UserService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(UserService::class.java)", fooUserService);
+        Intrinsics.checkNotNullExpressionValue(fooUserService, "retrofit.create(UserService::class.java)");
         return (UserService) fooUserService;
     }
 
@@ -1237,9 +1237,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static DflService dflService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooDflService = fooRetrofit.create(DflService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(DflService::class.java)", fooDflService);
+        Intrinsics.checkNotNullExpressionValue(fooDflService, "retrofit.create(DflService::class.java)");
         return (DflService) fooDflService;
     }
 
@@ -1249,9 +1249,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static LocationService locationService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooLocationService = fooRetrofit.create(LocationService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(LocationService::class.java)", fooLocationService);
+        Intrinsics.checkNotNullExpressionValue(fooLocationService, "retrofit.create(LocationService::class.java)");
         return (LocationService) fooLocationService;
     }
 
@@ -1260,9 +1260,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static SavingGoalService savingGoalService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooSavingGoalService = fooRetrofit.create(SavingGoalService.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(SavingGoalService::class.java)", fooSavingGoalService);
+        Intrinsics.checkNotNullExpressionValue(fooSavingGoalService, "retrofit.create(SavingGoalService::class.java)");
         return (SavingGoalService) fooSavingGoalService;
     }
 
@@ -1272,9 +1272,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static UserDao provideDatabaseDao(AppComponent appComponent) {
         AppDatabase fooDatabase = appComponent.databaseProvider.get();
-        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        Intrinsics.checkNotNullParameter(fooDatabase, "db");
         UserDao fooDao = fooDatabase.userDao();
-        ProviderChecks.checkNotNullFromProvides(fooDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
 
@@ -1295,9 +1295,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static UserProgressDao provideLotsDao(AppComponent appComponent) {
         AppDatabase fooDatabase = appComponent.databaseProvider.get();
-        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        Intrinsics.checkNotNullParameter(fooDatabase, "db");
         UserProgressDao fooDao = fooDatabase.userProgressDao();
-        ProviderChecks.checkNotNullFromProvides(fooDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
 
@@ -1307,9 +1307,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public static Re21Service re21Service(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
-        Intrinsics.checkNotNullParameter("retrofit", fooRetrofit);
+        Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
         Object fooRe21Service = fooRetrofit.create(Re21Service.class);
-        Intrinsics.checkNotNullExpressionValue("retrofit.create(Re21Service::class.java)", fooRe21Service);
+        Intrinsics.checkNotNullExpressionValue(fooRe21Service, "retrofit.create(Re21Service::class.java)");
         return (Re21Service) fooRe21Service;
     }
 
@@ -1407,9 +1407,9 @@ public final class AppComponent extends AppComponentBase {
      */
     public final CacheDao provideCacheHelper() {
         AppDatabase fooDatabase = this.databaseProvider.get();
-        Intrinsics.checkNotNullParameter("db", fooDatabase);
+        Intrinsics.checkNotNullParameter(fooDatabase, "db");
         CacheDao cacheDao = fooDatabase.cacheDao();
-        ProviderChecks.checkNotNullFromProvides(cacheDao);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cacheDao);
         return cacheDao;
     }
 

@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import io.re21.vo.expense.planner.ElneLio;
 
@@ -10,24 +10,24 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for budget plans and their category budgets.
  */
 public abstract class ElneLioDao {
     public abstract void deleteAll();
-    public abstract j_2 observeByMonth(String month);
-    public abstract j_2 observeAll();
+    public abstract LiveData observeByMonth(String month);
+    public abstract LiveData observeAll();
     public abstract void insertPlanWithDetails(ElneLio plan, ArrayList<ElneLio.CategoryBudget> items);
-    public abstract j_2 observeById(long elneLioId);
+    public abstract LiveData observeById(long elneLioId);
 
     /**
      * Sets each category budget's plan id to this plan's id before storing, so stale or missing
      * ids never reach the table.
      */
     public final void insertPlan(ElneLio plan) {
-        k_2.f("item", plan);
+        Intrinsics.checkNotNullParameter(plan, "item");
         Iterable categoryBudgets = plan.getCategoryBudgets();
         // A null category list is treated as empty, so the plan is still inserted.
         if (categoryBudgets == null) {
@@ -47,7 +47,7 @@ public abstract class ElneLioDao {
      * opened here, so a failure partway leaves it partly filled.
      */
     public void insertAll(List<ElneLio> list) {
-        k_2.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         deleteAll();
         Iterator<ElneLio> it = list.iterator();
         while (it.hasNext()) {

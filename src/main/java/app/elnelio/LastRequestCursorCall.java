@@ -5,25 +5,25 @@ import android.database.Cursor;
 import io.re21.common.data.cache.model.LastRequest;
 import io.re21.common.data.cache.model.Request;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.Callable;
 
 import converters.DateTimeConverter;
 import dbutil.ColumnUtil;
-import dbutil.CursorUtil;
-import persistence.RoomSqlQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the last_requests query and maps at most the first row to a LastRequest, or returns null
  * when the cursor is empty.
  */
 public final class LastRequestCursorCall implements Callable {
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
     public final LastRequestDaoImpl dao;
 
-    public LastRequestCursorCall(LastRequestDaoImpl dao, RoomSqlQuery statement) {
+    public LastRequestCursorCall(LastRequestDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -32,7 +32,7 @@ public final class LastRequestCursorCall implements Callable {
     public final Object call() {
         // Column indexes are looked up by name, so the mapping does not depend on the column order
         // of SELECT *.
-        Cursor query = CursorUtil.query(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             int columnIndexOrThrow = ColumnUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = ColumnUtil.getColumnIndexOrThrow(query, "request");

@@ -1,13 +1,13 @@
 package app.elnelio;
 
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.vo.goal.Saving;
 
 import java.util.List;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for savings that belong to one goal.
@@ -15,7 +15,7 @@ import zt.k_2;
 public abstract class SavingDao implements EntityDao<Saving> {
     public abstract void deleteByGoalId(long goalId);
     public abstract void deleteById(long savingId);
-    public abstract j_2 observeByGoalId(long goalId);
+    public abstract LiveData observeByGoalId(long goalId);
     public abstract void updatePendingAction(long savingId, PendingAction pendingAction);
 
     /**
@@ -23,7 +23,7 @@ public abstract class SavingDao implements EntityDao<Saving> {
      * steps in one transaction, so readers never see the goal with no savings.
      */
     public void replaceAll(long goalId, List<Saving> items) {
-        k_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         deleteByGoalId(goalId);
         ((SavingDaoImpl) this).insertAll(items);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class SecurityQuestionDao implements EntityDao<SecurityQuestion> {
     public abstract void deleteAll();
 
-    public abstract androidx.room.j_2 observeAll();
+    public abstract androidx.lifecycle.LiveData observeAll();
 
     /**
      * Deletes first, then inserts; the implementation wraps both in a transaction so the table is
@@ -15,7 +15,7 @@ public abstract class SecurityQuestionDao implements EntityDao<SecurityQuestion>
      */
     public void replaceAll(final List<SecurityQuestion> list) {
         // A null list fails here, before anything is deleted.
-        zt.k_2.f("items", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         this.deleteAll();
         ((SecurityQuestionDaoImpl) this).insertAll(list);
     }

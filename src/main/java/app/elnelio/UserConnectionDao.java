@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import gw.v0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
@@ -15,16 +15,16 @@ import w1.e2_2;
  */
 public interface UserConnectionDao
 {
-    v0_2 observeAll();
+    Flow observeAll();
     
     /**
      * Paged results for one status, keyed by integer page position.
      */
     e2_2<Integer, UserConnection> observeByStatus(final UserConnectionStatus status);
     
-    Object insert(final UserConnection connection, final qt.d_2<? super nt.p_2> continuation);
+    Object insert(final UserConnection connection, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     
-    Object insertAll(final List<UserConnection> connections, final qt.d_2<? super nt.p_2> continuation);
+    Object insertAll(final List<UserConnection> connections, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     
-    Object deleteAll(final qt.d_2<? super nt.p_2> continuation);
+    Object deleteAll(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

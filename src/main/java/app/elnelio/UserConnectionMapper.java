@@ -14,9 +14,9 @@ import io.re21.vo.Township;
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
 
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQuery;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public final class UserConnectionMapper extends c2.b_2<UserConnection> {
     public final UserConnectionDao_Impl.DaoHolder holder;
 
-    public UserConnectionMapper(UserConnectionDao_Impl.DaoHolder daoHolder, RoomDatabase roomDatabase, a2.u_2 query, String... tables) {
+    public UserConnectionMapper(UserConnectionDao_Impl.DaoHolder daoHolder, RoomDatabase roomDatabase, androidx.room.RoomSQLiteQuery query, String... tables) {
         super(roomDatabase, query, tables);
         this.holder = daoHolder;
     }
@@ -36,61 +36,61 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
     public ArrayList<UserConnection> c(Cursor cursor) {
         // Column indexes are resolved once by name before the loop, so the query may order its
         // columns freely but must contain every name listed here.
-        final int idIndex = d2.b_2.b(cursor, "id");
-        final int coachIdIndex = d2.b_2.b(cursor, "coachId");
-        final int userIdIndex = d2.b_2.b(cursor, "userId");
-        final int statusIndex = d2.b_2.b(cursor, "status");
-        final int channelIdIndex = d2.b_2.b(cursor, "channelId");
-        final int coachEntityIdIndex = d2.b_2.b(cursor, "coach_id");
-        final int coachAvatarIndex = d2.b_2.b(cursor, "coach_avatar");
-        final int coachCreatedAtIndex = d2.b_2.b(cursor, "coach_createdAt");
-        final int coachEmailIndex = d2.b_2.b(cursor, "coach_email");
-        final int coachSelfServiceIdIndex = d2.b_2.b(cursor, "coach_selfServiceId");
-        final int coachClientIdIndex = d2.b_2.b(cursor, "coach_clientId");
-        final int coachMifosAccessTokenIndex = d2.b_2.b(cursor, "coach_mifosAccessToken");
-        final int coachNameIndex = d2.b_2.b(cursor, "coach_name");
-        final int coachNewPasswordIndex = d2.b_2.b(cursor, "coach_newPassword");
-        final int coachPersonalAccessTokenIndex = d2.b_2.b(cursor, "coach_personalAccessToken");
-        final int coachPhoneIndex = d2.b_2.b(cursor, "coach_phone");
-        final int coachUpdatedAtIndex = d2.b_2.b(cursor, "coach_updatedAt");
-        final int coachPointsIndex = d2.b_2.b(cursor, "coach_points");
-        final int coachGenderIndex = d2.b_2.b(cursor, "coach_gender");
-        final int coachDobIndex = d2.b_2.b(cursor, "coach_dob");
-        final int coachDflLevelIndex = d2.b_2.b(cursor, "coach_dflLevel");
-        final int coachAllowContactIndex = d2.b_2.b(cursor, "coach_isAllowPeopleToContact");
-        final int calriDorCountIndex = d2.b_2.b(cursor, "coach_connectionCount");
-        final int coachTownshipIdIndex = d2.b_2.b(cursor, "coach_township_id");
-        final int coachTownshipNameIndex = d2.b_2.b(cursor, "coach_township_name");
-        final int coachTownshipCountryIdIndex = d2.b_2.b(cursor, "coach_township_country_id");
-        final int coachTownshipStateCityIdIndex = d2.b_2.b(cursor, "coach_township_state_city_id");
-        final int coachRegionStateIdIndex = d2.b_2.b(cursor, "coach_township_region_state_id");
-        final int coachRegionStateNameIndex = d2.b_2.b(cursor, "coach_township_region_state_name");
-        final int coachRegionStateCountryIdIndex = d2.b_2.b(cursor, "coach_township_region_state_country_id");
-        final int userEntityIdIndex = d2.b_2.b(cursor, "user_id");
-        final int userAvatarIndex = d2.b_2.b(cursor, "user_avatar");
-        final int userCreatedAtIndex = d2.b_2.b(cursor, "user_createdAt");
-        final int userEmailIndex = d2.b_2.b(cursor, "user_email");
-        final int userSelfServiceIdIndex = d2.b_2.b(cursor, "user_selfServiceId");
-        final int userClientIdIndex = d2.b_2.b(cursor, "user_clientId");
-        final int userMifosAccessTokenIndex = d2.b_2.b(cursor, "user_mifosAccessToken");
-        final int userNameIndex = d2.b_2.b(cursor, "user_name");
-        final int userNewPasswordIndex = d2.b_2.b(cursor, "user_newPassword");
-        final int userPersonalAccessTokenIndex = d2.b_2.b(cursor, "user_personalAccessToken");
-        final int userPhoneIndex = d2.b_2.b(cursor, "user_phone");
-        final int userUpdatedAtIndex = d2.b_2.b(cursor, "user_updatedAt");
-        final int userPointsIndex = d2.b_2.b(cursor, "user_points");
-        final int userGenderIndex = d2.b_2.b(cursor, "user_gender");
-        final int userDobIndex = d2.b_2.b(cursor, "user_dob");
-        final int userDflLevelIndex = d2.b_2.b(cursor, "user_dflLevel");
-        final int userAllowContactIndex = d2.b_2.b(cursor, "user_isAllowPeopleToContact");
-        final int userConnectionCountIndex = d2.b_2.b(cursor, "user_connectionCount");
-        final int userTownshipIdIndex = d2.b_2.b(cursor, "user_township_id");
-        final int userTownshipNameIndex = d2.b_2.b(cursor, "user_township_name");
-        final int userTownshipCountryIdIndex = d2.b_2.b(cursor, "user_township_country_id");
-        final int userTownshipStateCityIdIndex = d2.b_2.b(cursor, "user_township_state_city_id");
-        final int userRegionStateIdIndex = d2.b_2.b(cursor, "user_township_region_state_id");
-        final int userRegionStateNameIndex = d2.b_2.b(cursor, "user_township_region_state_name");
-        final int userRegionStateCountryIdIndex = d2.b_2.b(cursor, "user_township_region_state_country_id");
+        final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int coachIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coachId");
+        final int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+        final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+        final int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+        final int coachEntityIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_id");
+        final int coachAvatarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_avatar");
+        final int coachCreatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_createdAt");
+        final int coachEmailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_email");
+        final int coachSelfServiceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_selfServiceId");
+        final int coachClientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_clientId");
+        final int coachMifosAccessTokenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_mifosAccessToken");
+        final int coachNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_name");
+        final int coachNewPasswordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_newPassword");
+        final int coachPersonalAccessTokenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_personalAccessToken");
+        final int coachPhoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_phone");
+        final int coachUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_updatedAt");
+        final int coachPointsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_points");
+        final int coachGenderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_gender");
+        final int coachDobIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_dob");
+        final int coachDflLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_dflLevel");
+        final int coachAllowContactIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_isAllowPeopleToContact");
+        final int calriDorCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_connectionCount");
+        final int coachTownshipIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_township_id");
+        final int coachTownshipNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_township_name");
+        final int coachTownshipCountryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_township_country_id");
+        final int coachTownshipStateCityIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_township_state_city_id");
+        final int coachRegionStateIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_township_region_state_id");
+        final int coachRegionStateNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_township_region_state_name");
+        final int coachRegionStateCountryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coach_township_region_state_country_id");
+        final int userEntityIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+        final int userAvatarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_avatar");
+        final int userCreatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_createdAt");
+        final int userEmailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_email");
+        final int userSelfServiceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_selfServiceId");
+        final int userClientIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_clientId");
+        final int userMifosAccessTokenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_mifosAccessToken");
+        final int userNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+        final int userNewPasswordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_newPassword");
+        final int userPersonalAccessTokenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_personalAccessToken");
+        final int userPhoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_phone");
+        final int userUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_updatedAt");
+        final int userPointsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_points");
+        final int userGenderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_gender");
+        final int userDobIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_dob");
+        final int userDflLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_dflLevel");
+        final int userAllowContactIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_isAllowPeopleToContact");
+        final int userConnectionCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_connectionCount");
+        final int userTownshipIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_township_id");
+        final int userTownshipNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_township_name");
+        final int userTownshipCountryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_township_country_id");
+        final int userTownshipStateCityIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_township_state_city_id");
+        final int userRegionStateIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_township_region_state_id");
+        final int userRegionStateNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_township_region_state_name");
+        final int userRegionStateCountryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_township_region_state_country_id");
         // The list is sized to the row count up front; an empty cursor yields an empty list, never
         // null.
         ArrayList<UserConnection> connections = new ArrayList<>(cursor.getCount());
@@ -113,7 +113,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                 UserConnectionStatus candidate = statuses[i];
                 // The match is on the exact constant name, so renaming an enum constant makes rows
                 // stored under the old name read back with a null status.
-                if (zt.k_2.a(candidate.name(), statusName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.name(), statusName)) {
                     status = candidate;
                     break;
                 }

@@ -9,10 +9,10 @@ import io.re21.vo.Image;
 
 import java.util.List;
 
-import nt.Pair;
+import kotlin.Pair;
 
-import zt.Intrinsics;
-import zt.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /**
  * One fragment per image; the item count follows the list size, so the list must not change
@@ -34,11 +34,11 @@ public final class ImagePagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         Image image = this.images.get(position);
-        Intrinsics.f("image", image);
+        Intrinsics.checkNotNullParameter(image, "image");
         Fragment imagePageFragment = new ImagePageFragment();
         // The image travels as a fragment argument under "args.IMAGE", which the page fragment
         // must read with the same key.
-        imagePageFragment.setArguments(j_2.e(new Pair<>("args.IMAGE", image)));
+        imagePageFragment.setArguments(BundleKt.bundleOf(new Pair<>("args.IMAGE", image)));
         return imagePageFragment;
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import io.re21.R;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a service's name, address and coordinates to the map screen; value
  * equality lets two actions with the same fields compare equal.
  */
-public final class FinServiceToMapAction implements s1.y {
+public final class FinServiceToMapAction implements androidx.navigation.NavDirections {
     public final String address;
     public final int actionId = R.id.action_finFragmentService_to_draveViaFragment;
     public final float latitude;
@@ -26,7 +26,7 @@ public final class FinServiceToMapAction implements s1.y {
 
     // Navigation action id
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -51,16 +51,16 @@ public final class FinServiceToMapAction implements s1.y {
             return false;
         }
         FinServiceToMapAction action = (FinServiceToMapAction) other;
-        if (!k_2.a(this.name, action.name)) {
+        if (!Intrinsics.areEqual(this.name, action.name)) {
             return false;
         }
-        if (!k_2.a(this.address, action.address)) {
+        if (!Intrinsics.areEqual(this.address, action.address)) {
             return false;
         }
-        if (!k_2.a(this.latitude, action.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, action.latitude)) {
             return false;
         }
-        if (!k_2.a(this.longitude, action.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, action.longitude)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import io.re21.ui.dfl.content.complete.DflContentCompleteFragment;
  * Hilt base for the fragment: it wraps the context so that bindings resolve, and injects once when
  * the fragment attaches.
  */
-public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasHiltContext;
 
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
     if (!injected) {
       injected = true;
       FragmentInjector testInjector =
-              (FragmentInjector) b();
+              (FragmentInjector) generatedComponent();
       // This cast fails at once if the base is used by a fragment of another class.
       DflContentCompleteFragment testFragment = (DflContentCompleteFragment) this;
       testInjector.inject();
@@ -63,13 +63,13 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
     super.onAttach(activity);
     // A retained fragment that is reattached to a new activity would keep the old wrapper, so that
     // case is rejected.
-    aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       FragmentInjector testInjector =
-              (FragmentInjector) b();
+              (FragmentInjector) generatedComponent();
       DflContentCompleteFragment testFragment = (DflContentCompleteFragment) this;
       testInjector.inject();
     }
@@ -79,25 +79,25 @@ public abstract class HiltFragmentBase extends Fragment implements fg.b_2 {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that can reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This records whether the host context belongs to Hilt; getContext depends on it once the
       // wrapper exists.
-      hasHiltContext = bg.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field creates the component manager only once, even
     // across threads.
     if (generatedComponentManager == null) {

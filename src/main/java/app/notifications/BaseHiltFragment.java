@@ -14,19 +14,19 @@ import io.re21.ui.notifications.NotificationListFragment;
 
 import app.ui.base2.AppBarFragment;
 
-import componentholder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt-style fragment that builds its own component and injects itself once, on
  * whichever onAttach overload runs first.
  */
-public abstract class BaseHiltFragment extends AppBarFragment implements ComponentHolder {
+public abstract class BaseHiltFragment extends AppBarFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injectionRequired;
     /**
@@ -59,8 +59,8 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Compone
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injectionRequired = GetContextFix.isDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectionRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Compone
             contextMatches = false;
         }
 
-        StateChecks.checkState(
+        Preconditions.checkState(
                         contextMatches,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
@@ -105,12 +105,12 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Compone
         // Views inflated through this inflater get a context tied to the fragment rather than the
         // bare activity.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

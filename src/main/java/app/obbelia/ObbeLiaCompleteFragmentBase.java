@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import io.re21.ui.dfl.quiz.complete.ObbeLiaCompleteFragment;
  * Hilt base for the quiz-complete fragment: provides its component, wraps its context and injects
  * once on attach.
  */
-public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements GeneratedComponentManager {
+public abstract class ObbeLiaCompleteFragmentBase extends Fragment implements GeneratedComponentManager {
 
   // Internal fields:
 
@@ -98,17 +98,17 @@ public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements Generat
   public final void initializeContextWrapper() {
     // The wrapper is created once; later calls keep the first context.
     if (this.contextWrapper == null) {
-      Context contextWrapper = super.o();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
-      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.o());
+      Context contextWrapper = super.getContext();
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWrapper, this);
+      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context o() {
+  public final Context getContext() {
     // Returns null while detached, unless the context fix flag is disabled, matching the
     // platform's behaviour.
-    if (super.o() == null && !this.disableGetContext) {
+    if (super.getContext() == null && !this.disableGetContext) {
       return null;
     }
     initializeContextWrapper();
@@ -120,9 +120,9 @@ public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements Generat
    * Wraps the inflater so that inflated views see the fragment's Hilt context.
    */
   @Override
-  public final LayoutInflater L(Bundle bundle) {
-    LayoutInflater defaultLayoutInflater = super.L(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater's context, not the fragment's own wrapper.
-    return defaultLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+    return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
   }
 }

@@ -3,25 +3,25 @@ package ui.fin;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.re21.R;
 import io.re21.ui.fin.FinFragment;
 
 import tracker.summary.observers.DialogDismissListener;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import navigation.NavHostFragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles fin screen actions: navigation, a disabled-chat dialog, or a toast.
@@ -36,12 +36,12 @@ public final class FinActionHandler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) {
         FinAction finAction = (FinAction) obj;
-        NullChecks.checkNotNull("action", finAction);
+        Intrinsics.checkNotNull(finAction, "action");
         if (finAction instanceof FinAction.OpenFinancialServicesAction) {
             FinFragment finFragment = this.fragment;
             KProperty<Object>[] delegatedProperties = FinFragment.delegatedProperties;
             finFragment.getClass();
-            NavController findNavController = NavHostFragmentKt.findNavController(finFragment);
+            NavController findNavController = NavHostFragment.findNavController(finFragment);
             Bundle bundle = new Bundle();
             // The destination is opened with the bottom navigation hidden.
             bundle.putBoolean("showBottomNav", false);

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the forgot-password welcome fragment: builds its component, wraps its context and
  * injects once.
  */
-public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment implements fg.b_2 {
+public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -29,7 +29,7 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment instance may only ever be reattached to the same activity; a retained
         // fragment moving to a new activity fails here.
-        aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
         // pass.
@@ -37,7 +37,7 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
             return;
         }
         this.injected = true;
-        ((ForgetPasswordWelcomeInjector) b()).inject();
+        ((ForgetPasswordWelcomeInjector) generatedComponent()).inject();
     }
 
     @Override
@@ -45,11 +45,11 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment so view-level injection can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the unlocked first read see a fully
         // built manager.
         if (this.componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
     public final void ensureContextWrapper() {
         // The wrapper is created once and kept, so later attaches reuse the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = bg.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,12 +88,12 @@ public abstract class ForgetPasswordWelcomeFragmentBase extends BaseFragment imp
             return;
         }
         this.injected = true;
-        ((ForgetPasswordWelcomeInjector) b()).inject();
+        ((ForgetPasswordWelcomeInjector) generatedComponent()).inject();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,8 +9,8 @@ import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.vo.Image;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -86,7 +86,7 @@ public final class DateTimeConverter {
      * The icon is required. null fails this check.
      */
     public static final String iconToId(Re21Icon value) {
-        Intrinsics.f("icon", value);
+        Intrinsics.checkNotNullParameter(value, "icon");
         return value.getIconId();
     }
     
@@ -99,7 +99,7 @@ public final class DateTimeConverter {
      * earlier.
      */
     public static final String transactionTypeToName(TransactionType value) {
-        Intrinsics.f("type", value);
+        Intrinsics.checkNotNullParameter(value, "type");
         return value.name(); }
     
     /**

@@ -22,7 +22,7 @@ import io.re21.ui.dfl.quiz.ObbeLiaFragment;
  * first attach.
  */
 public abstract class ObbeLiaFragmentBase extends AppBarFragment
-  implements fg.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean injected;
@@ -45,7 +45,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     if (this.contextWrapper == null)
     {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Read once when the wrapper is first made; getContext() uses it to decide whether a
       // detached fragment returns null.
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -68,7 +68,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) b();
+      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) generatedComponent();
       ObbeLiaFragment fragment = (ObbeLiaFragment) this;
       component.inject();
     }
@@ -82,7 +82,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) b();
+      ObbeLiaFragmentComponent component = (ObbeLiaFragmentComponent) generatedComponent();
       ObbeLiaFragment fragment = (ObbeLiaFragment) this;
       component.inject();
     }
@@ -94,7 +94,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so views can reach the
     // fragment's component.
-    return localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
       localLayoutInflater, this));
   }
   
@@ -106,7 +106,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
   }
   
   @Override
-  public final Object b()
+  public final Object generatedComponent()
   {
     if (this.componentManager == null) {
       synchronized (this.componentLock)

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the DFL test fragment; same attach, context and injection rules as the other
  * fragment bases.
  */
-public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
+public abstract class BradaNiaFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -27,25 +27,25 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching one instance to a different activity fails this check.
-        aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against injecting twice when both onAttach overloads run.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((BradaNiaInjector) b()).inject();
+        ((BradaNiaInjector) generatedComponent()).inject();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a fragment-scoped context so they can be injected.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazily builds the manager under a lock; volatile keeps the unsynchronized read safe to
         // publish.
         if (this.componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
     public final void ensureContextWrapper() {
         // Built once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = bg.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,12 +84,12 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
             return;
         }
         this.injected = true;
-        ((BradaNiaInjector) b()).inject();
+        ((BradaNiaInjector) generatedComponent()).inject();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view-model factory routed through the component.
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

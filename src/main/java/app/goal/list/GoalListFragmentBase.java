@@ -22,7 +22,7 @@ import io.re21.ui.goal.list.GoalListFragment;
  * first attach.
  */
 public abstract class GoalListFragmentBase extends AppBarFragment
-  implements fg.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean injected;
@@ -44,7 +44,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     if (this.contextWrapper == null)
     {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Read once with the wrapper; getContext() uses it to decide what a detached fragment
       // returns.
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -67,7 +67,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((GoalListFragmentComponent) b())
+      ((GoalListFragmentComponent) generatedComponent())
         .inject((GoalListFragment) this);
     }
   }
@@ -80,7 +80,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((GoalListFragmentComponent) b()).inject((GoalListFragment) this);
+      ((GoalListFragmentComponent) generatedComponent()).inject((GoalListFragment) this);
     }
   }
   
@@ -89,7 +89,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper tied to this fragment's component.
-    return localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
       localLayoutInflater, this));
   }
   
@@ -100,7 +100,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
   }
   
   @Override
-  public final Object b()
+  public final Object generatedComponent()
   {
     // Double-checked creation; the manager is built at most once per fragment.
     if (this.componentManager == null) {

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import io.re21.R;
 
-import s1.y;
+import androidx.navigation.NavDirections;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action from the list to the content screen, passing the item id under key "id" together with its
  * title.
  */
-public final class ActionDflListFragmentToDflContentFragment implements y {
+public final class ActionDflListFragmentToDflContentFragment implements NavDirections {
     public final long itemId;
     public final String title;
     public final int actionId;
@@ -24,7 +24,7 @@ public final class ActionDflListFragmentToDflContentFragment implements y {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -58,7 +58,7 @@ public final class ActionDflListFragmentToDflContentFragment implements y {
         if (this != other) {
             if (other instanceof ActionDflListFragmentToDflContentFragment) {
                 ActionDflListFragmentToDflContentFragment action = (ActionDflListFragmentToDflContentFragment)other;
-                return this.itemId == action.itemId && k_2.a(this.title, action.title);
+                return this.itemId == action.itemId && Intrinsics.areEqual(this.title, action.title);
             } else {
                 return false;
             }

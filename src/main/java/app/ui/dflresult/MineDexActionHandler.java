@@ -2,21 +2,21 @@ package app.ui.dflresult;
 
 import io.re21.ui.dfl.test.posttest.complete.DflPostTestCompleteFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.RuntimeChecks;
 
 import navhost.NavHostLookup;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles Done by popping the navigation back stack.
  */
-public final class MineDexActionHandler extends LambdaBase implements UnaryFunction {
+public final class MineDexActionHandler extends Lambda implements Function1 {
     public final DflPostTestCompleteFragment fragment;
 
     @Override public final Object invoke(Object action) {
@@ -24,12 +24,12 @@ public final class MineDexActionHandler extends LambdaBase implements UnaryFunct
         RuntimeChecks.checkNotNullParameter("action", mineDexAction);
         if (mineDexAction instanceof MineDexAction.Done) {
             DflPostTestCompleteFragment fragment = this.fragment;
-            PropertyRef<Object>[] properties = DflPostTestCompleteFragment.delegates;
+            KProperty<Object>[] properties = DflPostTestCompleteFragment.delegates;
             fragment.getClass();
             // Leaves this screen and returns to the previous destination.
-            NavHostLookup.findNavController(fragment).q();
+            NavHostLookup.findNavController(fragment).popBackStack();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MineDexActionHandler(DflPostTestCompleteFragment fragment) {

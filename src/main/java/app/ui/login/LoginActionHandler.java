@@ -11,16 +11,16 @@ import io.re21.ui.authentication.login.LoginViewModel;
 import app.auth2.CheckPhoneTask;
 import app.observer.ObserverDispatcher2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.RuntimeChecks;
 
 import keyboard.KeyboardHelper;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import text.StringPrefix;
 import text.StringTrim;
@@ -28,7 +28,7 @@ import text.StringTrim;
 /**
  * Validates the phone number and, when valid, starts the phone check.
  */
-public final class LoginActionHandler extends LambdaBase implements UnaryFunction {
+public final class LoginActionHandler extends Lambda implements Function1 {
     public final LoginFragment fragment;
 
     @Override public final Object invoke(Object action) {
@@ -36,7 +36,7 @@ public final class LoginActionHandler extends LambdaBase implements UnaryFunctio
         RuntimeChecks.checkNotNullParameter("action", loginAction);
         if (loginAction instanceof LoginAction.Init) {
             LoginFragment fragment = this.fragment;
-            PropertyRef<Object>[] properties = LoginFragment.delegates;
+            KProperty<Object>[] properties = LoginFragment.delegates;
             // Clears the old error first so a passing value shows none.
             fragment.getBinding().phoneNumberLayout.setError(null);
             Editable text = fragment.getBinding().phoneNumberInput.getText();
@@ -74,7 +74,7 @@ public final class LoginActionHandler extends LambdaBase implements UnaryFunctio
                 new CheckPhoneTask(repository, fullNumber, repository.executorProvider).asLiveData().e(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(8, fragment));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoginActionHandler(LoginFragment fragment) {

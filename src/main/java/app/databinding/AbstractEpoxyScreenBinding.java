@@ -22,7 +22,7 @@ public abstract class AbstractEpoxyScreenBinding extends ViewDataBinding {
     public AbstractEpoxyScreenBinding(Object _bindingComponent, View _root,
             EpoxyRecyclerView recyclerView, Re21TextView titleView, Re21TextView emptyView) {
         // 0 is passed as the count of observed local fields, so no observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = recyclerView;
         this.titleView = titleView;
         this.emptyView = emptyView;

@@ -19,7 +19,7 @@ public abstract class AbstractFinBinding extends ViewDataBinding {
     public AbstractFinBinding(Object _bindingComponent, View _root
             ) {
         // 0 is passed as the count of observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public  FinViewModel viewModel;
     public abstract void setViewModel(FinViewModel FinViewModel);

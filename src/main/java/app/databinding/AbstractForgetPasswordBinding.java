@@ -47,7 +47,7 @@ public abstract class AbstractForgetPasswordBinding extends ViewDataBinding {
       Re21Button submitButton, Re21TextInputEditText inputField, Re21TextInputLayout inputLayout,
       Object bindingComponent) {
     // The 2 reserves two observable local field slots that the subclass registers against.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.countryCodePicker = countryCodePicker;
     this.inputField = inputField;
     this.inputLayout = inputLayout;

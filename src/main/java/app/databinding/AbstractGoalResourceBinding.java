@@ -25,7 +25,7 @@ public abstract class AbstractGoalResourceBinding extends ViewDataBinding {
     public AbstractGoalResourceBinding(Object _bindingComponent, View _root,
             Re21TextView titleView, Re21ImageView imageView, RecyclerView recyclerView, Re21LoadingStateView loadingView) {
         // 0 is passed as the count of observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -38,7 +38,7 @@ public abstract class AbstractKeypadBinding extends ViewDataBinding {
   public AbstractKeypadBinding(Object bindingComponent, View root,
       AppCompatImageButton backspaceButton, Re21TextView displayView,
       AppCompatImageButton clearButton, GridLayout keypadGrid, Re21TextView resultView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.backspaceButton = backspaceButton;
     this.displayView = displayView;
     this.clearButton = clearButton;

@@ -55,7 +55,7 @@ public abstract class AbstractObbeLiaCompleteBinding extends ViewDataBinding {
   public AbstractObbeLiaCompleteBinding(Object bindingComponent, View root,
       Re21Button doneButton, Re21TextView scoreView, Re21TextView titleView,
       Re21TextView messageView, Re21TextView subtitleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.doneButton = doneButton;
     this.scoreView = scoreView;
     this.titleView = titleView;

@@ -14,7 +14,7 @@ public abstract class AbstractPushMessageBinding extends ViewDataBinding {
     public AbstractPushMessageBinding(Object _bindingComponent, View _root,
             Re21Button primaryButton, Re21Button secondaryButton) {
         // 0 is passed as the count of observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

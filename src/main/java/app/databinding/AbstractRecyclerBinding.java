@@ -18,7 +18,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
     public AbstractRecyclerBinding(Object _bindingComponent, View _root,
             RecyclerView recyclerView) {
         // 0 is passed as the count of observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
     public final RecyclerView recyclerView;

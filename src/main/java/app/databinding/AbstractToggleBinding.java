@@ -11,7 +11,7 @@ public abstract class AbstractToggleBinding extends ViewDataBinding {
   public boolean enabled;
 
   public AbstractToggleBinding(View root, Object bindingComponent) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   public abstract void setSelected(boolean selected);

@@ -64,7 +64,7 @@ public abstract class AbstractTrackerSummaryBinding extends ViewDataBinding {
       TrackerSummaryExpenseView expenseView, TrackerSummaryFilterView filterView,
       TrackerSummaryIncomeDetailView incomeDetailView, TrackerSummaryIncomeView incomeView,
       TrackerSummaryOnboardingView onboardingView, Re21LinkButton helpButton) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.addButton = addButton;
     this.balanceView = balanceView;
     this.emptyView = emptyView;

@@ -19,7 +19,7 @@ public abstract class AbstractTransactionCategoryBinding extends ViewDataBinding
     public AbstractTransactionCategoryBinding(Object _bindingComponent, View _root
             ) {
         // 0 is passed as the count of observed local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public UiTransactionCategory category;
     public abstract void setCategory(UiTransactionCategory UiTransactionCategory);

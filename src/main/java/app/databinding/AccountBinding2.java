@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import account.AccountAction;
 import app.binding.ImageBindings;
@@ -25,8 +25,8 @@ import io.re21.vo.Re21Gender;
 import io.re21.vo.RegionState;
 import io.re21.vo.Township;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Read-only account screen filled from a MiddlewareUser. Dirty bits: 0x1 user, 0x2 view model, 0x4
@@ -52,11 +52,11 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
         VIEW_INDEX.put(R.id.township_text_input_layout, 14);
     }
 
-    public AccountBinding2(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 15, null, VIEW_INDEX));
+    public AccountBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_INDEX));
     }
 
-    private AccountBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private AccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Re21UneditableTextInputEditText) bindings[4], (Re21UneditableTextInputEditText) bindings[3], (Re21UneditableTextInputEditText) bindings[6], (Re21UneditableTextInputEditText) bindings[7]);
         final Re21TextInputLayout dateInputLayout = (Re21TextInputLayout) bindings[12];
         final Re21TextInputLayout genderInputLayout = (Re21TextInputLayout) bindings[11];
@@ -64,7 +64,7 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
         final Re21TextInputLayout stateInputLayout = (Re21TextInputLayout) bindings[13];
         final Re21Toolbar toolbar = (Re21Toolbar) bindings[9];
         final Re21TextInputLayout townshipInputLayout = (Re21TextInputLayout) bindings[14];
-        T(ImageBindings.class);
+        ensureBindingComponentIsNotNull(ImageBindings.class);
         firstField.setTag(null);
         secondField.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -80,11 +80,11 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
         fourthField.setTag(null);
         root.setTag(R.id.dataBinding, this);
         editClickListener = new IndexClickListener(this, 1);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -203,9 +203,9 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
         }
 
         if (userChangedFlags != 0) {
-            u0.d_2.b(firstField, viewModelUserGracePeriodFormatted);
-            u0.d_2.b(secondField, viewModelUserGenderText);
-            ImageBindings imageBindings = h0.e();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstField, viewModelUserGracePeriodFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondField, viewModelUserGenderText);
+            ImageBindings imageBindings = mBindingComponent.getImageBindings();
             Drawable androidGraphicsDrawableDrawablePlaceholderImageCircle = h.a_2.a(avatarImage.getContext(), R.drawable.placeholder_image_circle);
             Drawable androidGraphicsDrawableDrawableProfileDefaultAvatar = h.a_2.a(avatarImage.getContext(), R.drawable.profile_default_avatar);
             // Loads the avatar URL with a circular placeholder and the default avatar drawable.
@@ -213,10 +213,10 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
                 androidGraphicsDrawableDrawablePlaceholderImageCircle,
                 androidGraphicsDrawableDrawableProfileDefaultAvatar, Boolean.TRUE);
 
-            u0.d_2.b(nameText, viewModelUserName);
-            u0.d_2.b(emailText, viewModelUserPhoneNumber);
-            u0.d_2.b(thirdField, viewModelUserTownshipRegionStateCaption);
-            u0.d_2.b(fourthField, viewModelUserTownshipCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, viewModelUserPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdField, viewModelUserTownshipRegionStateCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthField, viewModelUserTownshipCaption);
         }
 
         // The click listener is attached only on a full rebind.
@@ -236,7 +236,7 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -246,20 +246,20 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean shouldBind = true;
         // 65 is the user variable id and 68 the view model id. Any other id returns false.
         if (65 == variableId) {
@@ -278,8 +278,8 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        H(65);
-        g0();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

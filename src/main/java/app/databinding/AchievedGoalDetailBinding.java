@@ -23,8 +23,8 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -63,19 +63,19 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
     this.progressBar.setTag(null);
     this.totalPriceView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
   }
 
   @Override
-  public final boolean k0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     if (19 == variableId) {
       setSavingGoal((SavingGoal) variable);
@@ -113,12 +113,12 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    H(19);
-    super.g0();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean e0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     switch (localFieldId) {
       default:
         return false;
@@ -126,7 +126,7 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -117,7 +117,7 @@ public final class ActionCardBinding extends PlannerButtonsBindingBase implement
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -182,13 +182,13 @@ public final class ActionCardBinding extends PlannerButtonsBindingBase implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextBindingAdapter.setText(this.titleText, itemTitle);
-      VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.g(), this.titleText);
-      mBindingComponent.g().setVisible(this.primaryButton, itemPrimaryCta);
-      mBindingComponent.g().setVisible(this.secondaryButton, itemSecondaryCta);
-      mBindingComponent.g().setVisible(this.spacer, spacerVisible);
+      VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.getViewBindings(), this.titleText);
+      mBindingComponent.getViewBindings().setVisible(this.primaryButton, itemPrimaryCta);
+      mBindingComponent.getViewBindings().setVisible(this.secondaryButton, itemSecondaryCta);
+      mBindingComponent.getViewBindings().setVisible(this.spacer, spacerVisible);
       TextBindingAdapter.setText(this.captionText, itemSubTitle);
       TextBindingAdapter.setText(this.subtitleText, itemPaidPhone);
-      VisibilityBindingAdapter.bindVisibility(paidPhoneVisible, mBindingComponent.g(), this.subtitleText);
+      VisibilityBindingAdapter.bindVisibility(paidPhoneVisible, mBindingComponent.getViewBindings(), this.subtitleText);
     }
     // Listeners are attached only on a full rebind because they read mItem and mState at click
     // time, not at bind time.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -26,8 +26,8 @@ import io.re21.ui.widgets.Re21TextView;
  */
 public final class AlriTecBinding2 extends AlriTecBinding implements Action.Listener, IndexClickListener.IndexCallback {
     public static final SparseIntArray VIEW_INDEX;
-    public f_2 pinTextListener;
-    public f_2 confirmPinTextListener;
+    public InverseBindingListener pinTextListener;
+    public InverseBindingListener confirmPinTextListener;
     public final Re21Button submitButton;
     public final Action pinViewListener;
     public final IndexClickListener submitClickListener;
@@ -43,21 +43,21 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         VIEW_INDEX.put(R.id.signup_pin_confirm_input_layout, 8);
     }
 
-    public AlriTecBinding2(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 9, null, VIEW_INDEX));
+    public AlriTecBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_INDEX));
     }
 
-    private AlriTecBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private AlriTecBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearProgressIndicator) bindings[5], (Re21TextView) bindings[6], (Re21TextInputLayout) bindings[8], (Re21TextInputEditText) bindings[2], (Re21TextInputLayout) bindings[7], (Re21TextInputEditText) bindings[1]);
         // Copies the first edit text's text into confirmedPassword; U() writes that same value
         // back into the first field.
-        pinTextListener = new f_2() {
+        pinTextListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String selected = u0.d_2.a(firstPinEditText);
+            public void onChange() {
+                String selected = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstPinEditText);
                 AlriTecViewModel vm = viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.f0_2<java.lang.String> it = vm.confirmedPassword;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.confirmedPassword;
                     if (it != null) {
                         it.k(selected);
                     }
@@ -66,13 +66,13 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         };
         // Copies the second edit text's text into password, the counterpart of the 0xe branch in
         // U().
-        confirmPinTextListener = new f_2() {
+        confirmPinTextListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String selected = u0.d_2.a(secondPinEditText);
+            public void onChange() {
+                String selected = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondPinEditText);
                 AlriTecViewModel vm = viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.f0_2<java.lang.String> it = vm.password;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.password;
                     if (it != null) {
                         it.k(selected);
                     }
@@ -80,7 +80,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
             }
         };
         final LinearLayout pageIndicatorContainer = (LinearLayout) bindings[4];
-        T(TextInputBindings.class);
+        ensureBindingComponentIsNotNull(TextInputBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         submitButton = (Re21Button) bindings[3];
         submitButton.setTag(null);
@@ -91,11 +91,11 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         // reaches onIndexClick. Both paths call validatePasswords.
         pinViewListener = new Action(this);
         submitClickListener = new IndexClickListener(this, 2);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,7 +108,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         String viewModelPasswordGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            androidx.lifecycle.f0_2<java.lang.String> confirmedPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> confirmedPassword = null;
 
             // 0xd is 0x1 | 0x4 | 0x8. Here the value is re-registered as observed slot 0 and then
             // read.
@@ -116,18 +116,18 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
                 if (vm != null) {
                     confirmedPassword = vm.confirmedPassword;
                 }
-                l0(0, confirmedPassword);
+                updateLiveDataRegistration(0, confirmedPassword);
                 if (confirmedPassword != null) {
                     viewModelConfirmedPasswordGet = confirmedPassword.d();
                 }
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.f0_2<java.lang.String> password = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> password = null;
                 if (vm != null) {
                     password = vm.password;
                 }
-                l0(1, password);
+                updateLiveDataRegistration(1, password);
                 if (password != null) {
                     viewModelPasswordGet = password.d();
                 }
@@ -138,18 +138,18 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         // into the fields.
         if ((dirtyFlags & 0x8L) != 0) {
             submitButton.setOnClickListener(submitClickListener);
-            h0.a()
+            mBindingComponent.getTextInputBindings()
                 .setEditorActionListener(firstPinEditText, pinViewListener);
-            u0.d_2.c(firstPinEditText, pinTextListener);
-            u0.d_2.c(secondPinEditText, confirmPinTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstPinEditText, null, null, null, pinTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondPinEditText, null, null, null, confirmPinTextListener);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            u0.d_2.b(firstPinEditText, viewModelConfirmedPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstPinEditText, viewModelConfirmedPasswordGet);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            u0.d_2.b(secondPinEditText, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondPinEditText, viewModelPasswordGet);
         }
     }
 
@@ -170,7 +170,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -180,25 +180,25 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelConfirmedPassword((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeViewModelConfirmedPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1:
-            return onChangeViewModelPassword((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelConfirmedPassword(androidx.lifecycle.f0_2 object, int fieldId) {
+    private boolean onChangeViewModelConfirmedPassword(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         return false;
     }
 
-    private boolean onChangeViewModelPassword(androidx.lifecycle.f0_2 object, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
     }
 
     @Override
-    public boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean shouldBind = true;
         // 68 is the variable id for the view model. Any other id returns false.
         if (68 == variableId) {
@@ -236,7 +236,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

@@ -38,9 +38,9 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         // parent.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.setIncludes(1, 
+            new String[] { "loading_state" },
             new int[] { 4 },
-            new int[] { io.re21.R.layout.loading_state },
-            new String[] { "loading_state" });
+            new int[] { io.re21.R.layout.loading_state });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(io.re21.R.id.app_bar, 5);
         VIEW_ID_MAP.put(io.re21.R.id.toolbar, 6);
@@ -74,7 +74,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         ((LinearLayout) bindings[1]).setTag(null);
         this.loadingState = (LoadingStateBinding) bindings[4];
         if (this.loadingState != null) {
-            this.loadingState.mContainingBinding = this;
+            setContainedBinding(this.loadingState);
         }
         this.selectCategoriesText = (io.re21.ui.widgets.Re21TextView) bindings[2];
         this.selectCategoriesText.setTag(null);
@@ -159,7 +159,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCategoryViewModelSelectedCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -214,7 +214,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
                 io.re21.ui.widgets.Re21TextView selectCategoriesText = this.selectCategoriesText;
                 // The plural text is built once, with a fixed quantity of 3 used both to pick the
                 // plural form and as its argument.
-                u0.d_2.b(selectCategoriesText, selectCategoriesText.getResources().getQuantityString(io.re21.R.plurals.label_expense_planner_select_categories, 3, Integer.valueOf(3)));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(selectCategoriesText, selectCategoriesText.getResources().getQuantityString(io.re21.R.plurals.label_expense_planner_select_categories, 3, Integer.valueOf(3)));
                 this.selectButton.setOnClickListener(mCallback5);
         }
         if (selectedCountFlags != 0) {
@@ -222,7 +222,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         }
         // The included loading state is run at the end of each pass, so its resource update takes
         // effect now.
-        loadingState.V();
+        loadingState.executePendingBindings();
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class BelraTraEntryBinding extends ViewDataBinding {
     public BelraTraEntryBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, LinearProgressIndicator progressIndicator, Re21PriceTextView plannedTotalView, Re21PriceTextView spentTotalView) {
         // Four observable local fields are reserved, so subclasses can listen for changes in up to
         // four observed values.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
         this.progressIndicator = progressIndicator;
         this.plannedTotalView = plannedTotalView;

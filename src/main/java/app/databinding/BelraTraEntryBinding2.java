@@ -98,8 +98,8 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
         Resource resource = this.resource;
         boolean overBudget;
         int indicatorColor;
-        androidx.lifecycle.f0_2<BigDecimal> totalIncomeData;
-        androidx.lifecycle.e0_2 totalBudgetData;
+        androidx.lifecycle.MutableLiveData<BigDecimal> totalIncomeData;
+        androidx.lifecycle.MediatorLiveData totalBudgetData;
         BigDecimal totalBudget;
         int totalBudgetValue;
         boolean fewCategories;
@@ -109,7 +109,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
             // Only read overBudget when its own flag, the view model or a full rebind is dirty
             // (mask 0x227); otherwise it stays false and the colour stays 0.
             if (overBudgetFlags != 0L) {
-                androidx.lifecycle.e0_2 overBudgetData;
+                androidx.lifecycle.MediatorLiveData overBudgetData;
                 if (entryViewModel != null) {
                     overBudgetData = entryViewModel.overBudget;
                 } else {
@@ -180,7 +180,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                 totalBudgetValue = 0;
             }
             if ((dirtyFlags & 0x228L) != 0L) {
-                androidx.lifecycle.f0_2<List<UiTransactionCategory>> categoriesData;
+                androidx.lifecycle.MutableLiveData<List<UiTransactionCategory>> categoriesData;
                 if (entryViewModel != null) {
                     categoriesData = entryViewModel.categories;
                 } else {
@@ -259,10 +259,10 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
             this.actionButton.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 0x228L) != 0L) {
-            mBindingComponent.g().setActive(this.linkButton, fewCategories);
+            mBindingComponent.getViewBindings().setActive(this.linkButton, fewCategories);
         }
         if (resourceFlags != 0L) {
-            mBindingComponent.g().setActive(this.actionButton, notLoading);
+            mBindingComponent.getViewBindings().setActive(this.actionButton, notLoading);
             this.uploadingStateView.setResource(resource);
         }
         if (maxFlags != 0L) {
@@ -275,7 +275,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
             this.plannedTotalView.setPrice(totalBudget);
         }
         if ((0x221L & dirtyFlags) != 0L) {
-            mBindingComponent.d().setIndicatorColor(this.progressIndicator, indicatorColor);
+            mBindingComponent.getLoadingBindings().setIndicatorColor(this.progressIndicator, indicatorColor);
         }
         if ((dirtyFlags & 0x222L) != 0L) {
             this.spentTotalView.setPrice(totalIncome);
@@ -289,7 +289,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                 BelraTraEntryViewModel entryViewModel = this.entryViewModel;
                 if (entryViewModel != null) {
                     BigDecimal totalBudget = (BigDecimal) entryViewModel.totalBudget.getValue();
-                    androidx.lifecycle.f0_2 target;
+                    androidx.lifecycle.MutableLiveData target;
                     Event event;
                     // A budget exactly zero (compareTo ignores scale, so 0.00 matches) raises an
                     // error unless the view model opts out; a null budget skips this check.
@@ -345,7 +345,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -353,7 +353,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                     if (localFieldId != 3) {
                         return false;
                     }
-                    androidx.lifecycle.f0_2 categoriesData = (androidx.lifecycle.f0_2) object;
+                    androidx.lifecycle.MutableLiveData categoriesData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -371,7 +371,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                 }
                 return changed;
             }
-            androidx.lifecycle.f0_2 totalIncomeData = (androidx.lifecycle.f0_2) object;
+            androidx.lifecycle.MutableLiveData totalIncomeData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;

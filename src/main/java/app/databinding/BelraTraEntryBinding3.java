@@ -24,7 +24,7 @@ public abstract class BelraTraEntryBinding3 extends ViewDataBinding {
     public BelraTraEntryBinding3(Object bindingComponent, View root, Re21PriceInputEditText priceEditText,
             Re21PriceInputLayout priceInputLayout) {
         // Reserves 2 local fields that subclasses may observe.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.priceEditText = priceEditText;
         this.priceInputLayout = priceInputLayout;
     }

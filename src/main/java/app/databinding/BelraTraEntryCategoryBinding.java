@@ -31,7 +31,7 @@ public abstract class BelraTraEntryCategoryBinding extends ViewDataBinding {
 
             ) {
         // One observable slot is reserved for the subclass's LiveData field.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
 
         this.recyclerView = recyclerView;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.InputBindings;
 import app.binding.TextInputBindings;
@@ -27,7 +27,7 @@ import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
 
 import java.math.BigDecimal;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 implements IndexClickListener.IndexCallback, ActionSource.Action {
 
@@ -42,17 +42,17 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
      * Runs on text edits and writes the parsed value back into vm.l. Nothing is written while no
      * view model is set.
      */
-    public f_2 priceTextWatcher = new f_2() {
+    public InverseBindingListener priceTextWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             Re21PriceInputEditText input = amountInput;
-            k_2.f("view", input);
+            Intrinsics.f("view", input);
 
             BigDecimal decimal = input.getValue();
             BelraTraEntryViewModel vm = viewModel;
 
             if (vm != null) {
-                f0_2<BigDecimal> priceLiveData = vm.l;
+                MutableLiveData<BigDecimal> priceLiveData = vm.l;
 
                 if (priceLiveData != null)
                     priceLiveData.k(decimal);
@@ -66,12 +66,12 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
      */
     public long dirtyFlags = -1L;
 
-    public BelraTraEntryFragmentBinding(d_2 bindingComponent, View view) {
+    public BelraTraEntryFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // Reads 6 views into indices 0..5. viewIdMap supplies indices 3–5.
-        this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private BelraTraEntryFragmentBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private BelraTraEntryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (Re21PriceInputEditText) bindings[1],
                 (Re21PriceInputLayout) bindings[5]);
@@ -79,7 +79,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         AppBarLayout view2 = (AppBarLayout) bindings[3];
         MaterialToolbar view3 = (MaterialToolbar) bindings[4];
 
-        T(InputBindings.class);
+        ensureBindingComponentIsNotNull(InputBindings.class);
         amountInput.setTag(null);
 
         CoordinatorLayout layout = (CoordinatorLayout) bindings[0];
@@ -93,11 +93,11 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         amountChangeHandler = new ActionSource(this);
 
         // Marks a full rebind, so the first pass also installs the listeners.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long flags;
 
         // Swaps the bits out under the lock. Changes marked while this pass runs stay set for the
@@ -108,7 +108,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         }
 
         BelraTraEntryViewModel vm = viewModel;
-        f0_2<BigDecimal> priceLiveData = null;
+        MutableLiveData<BigDecimal> priceLiveData = null;
         BigDecimal price = null;
         boolean buttonEnabled = false;
 
@@ -121,14 +121,14 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
                     priceLiveData = vm.l;
                 }
                 // Slot 0 must match the price case in e0.
-                l0(0, priceLiveData);
+                updateLiveDataRegistration(0, priceLiveData);
 
                 if (priceLiveData != null) {
                     price = priceLiveData.d();
                 }
             }
 
-            e0_2 buttonLiveData = null;
+            MediatorLiveData buttonLiveData = null;
 
             // 0xe is 2|4|8, the same rule for the save button.
             if ((flags & 0xeL) != 0L) {
@@ -136,26 +136,26 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
                     buttonLiveData = vm.m;
                 }
                 // Slot 1 must match the button case in e0.
-                l0(1, buttonLiveData);
+                updateLiveDataRegistration(1, buttonLiveData);
 
                 Boolean enabled = null;
                 if (buttonLiveData != null) {
                     enabled = (Boolean) buttonLiveData.d();
                 }
 
-                buttonEnabled = ViewDataBinding.i0(enabled);
+                buttonEnabled = ViewDataBinding.safeUnbox(enabled);
             }
         }
 
         // The adapters are static methods reached through the binding component.
         if ((0xdL & flags) != 0L) {
-            h0.b().setCurrency(amountInput, price);
+            mBindingComponent.getInputBindings().setCurrency(amountInput, price);
         }
 
         // Only on a full rebind, so listeners are installed once, not on every change.
         if ((8L & flags) != 0L) {
-            h0.a().setOnDoneAction(amountInput, amountChangeHandler);
-            h0.b().setInputChangeListener(amountInput, priceTextWatcher);
+            mBindingComponent.getTextInputBindings().setOnDoneAction(amountInput, amountChangeHandler);
+            mBindingComponent.getInputBindings().setInputChangeListener(amountInput, priceTextWatcher);
             saveButton.setOnClickListener(clickHandler);
         }
 
@@ -165,11 +165,11 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to l0. Only fieldId 0 marks the matching bit.
         switch (localFieldId) {
             case 0:
-                f0_2 priceLiveData = (f0_2) object;
+                MutableLiveData priceLiveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -198,7 +198,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -223,17 +223,17 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with the full-rebind bit, then schedules a pass.
             dirtyFlags = 8L;
         }
 
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
 
         // Variable id 68 is the view model; all other ids are reported as unhandled.
@@ -255,8 +255,8 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         }
 
         // Notifies listeners of variable 68, then schedules a rebind.
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     static {

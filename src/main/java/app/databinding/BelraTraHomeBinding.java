@@ -54,7 +54,7 @@ abstract public class BelraTraHomeBinding extends ViewDataBinding {
     public BelraTraHomeBinding(Object bindingComponent, View root, Re21Button saveButton, Re21TextView titleView, Re21Button genderInput, Re21Button phoneInput, EpoxyRecyclerView recyclerView, Re21LoadingStateView loadingStateView, Re21Button addButton, Re21Button cancelButton) {
 
         // The 4 reserves that many locally observed fields for subclass LiveData tracking.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.saveButton = saveButton;
         this.titleView = titleView;
         this.genderInput = genderInput;

@@ -29,7 +29,7 @@ import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import io.re21.vo.expense.planner.ElneLioDetail;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 /**
  * Generated-style data binding for the expense planner home screen; every UI update is gated on
@@ -122,7 +122,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 isCurrentMonth, 1
         // isPreviousMonth, 2 the second isCurrentMonth registration, 3 title.
         switch (localFieldId) {
@@ -282,7 +282,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             notGuest = false;
         }
 
-        androidx.lifecycle.e0_2 isCurrentMonthData;
+        androidx.lifecycle.MediatorLiveData isCurrentMonthData;
         Boolean isCurrentMonthValue;
         int previousMonthTextColor;
         int previousMonthTint;
@@ -320,7 +320,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
 
             long previousMonthFlags = dirtyFlags & 0x182L;
             if (previousMonthFlags != 0L) {
-                androidx.lifecycle.e0_2 isPreviousMonthData;
+                androidx.lifecycle.MediatorLiveData isPreviousMonthData;
                 if (viewModel != null) {
                     isPreviousMonthData = viewModel.isPreviousMonth;
                 } else {
@@ -350,7 +350,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
 
             long currentMonthFlags = dirtyFlags & 0x184L;
             if (currentMonthFlags != 0L) {
-                androidx.lifecycle.e0_2 currentMonthHighlightData;
+                androidx.lifecycle.MediatorLiveData currentMonthHighlightData;
                 if (viewModel != null) {
                     // Registered again in slot 2 so that highlight changes dirty bit 0x4
                     // separately from the title bit 0x1.
@@ -378,7 +378,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             }
 
             if ((dirtyFlags & 0x188L) != 0L) {
-                androidx.lifecycle.e0_2 viewModelTitle;
+                androidx.lifecycle.MediatorLiveData viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
@@ -533,7 +533,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             // Hides the title while the current month is selected.
-            VisibilityBinder.bind(showTitle, mBindingComponent.g(), this.titleView);
+            VisibilityBinder.bind(showTitle, mBindingComponent.getViewBindings(), this.titleView);
         }
         if ((0x191L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.editPlanButton, showEditPlan);

@@ -42,7 +42,7 @@ public abstract class BradaNiaBinding extends ViewDataBinding {
             , androidx.viewpager2.widget.ViewPager2 pager
     ) {
         // 5 is the number of observable field slots the subclass may register.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.startButton = startButton;
         this.nextButton = nextButton;
         this.progressIndicator = progressIndicator;

@@ -34,15 +34,15 @@ import java.util.Map;
  */
 public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClickListener.Listener {
 
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIds;
 
     static {
         // Fourteen bound slots; slot 3 hosts the included loading_state layout, whose binding
         // lands in slot 7.
-        INCLUDES = new ViewDataBinding.d_2(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         String[] ss = {"loading_state"};
-        INCLUDES.a(3, new int[]{7}, new int[]{io.re21.R.layout.loading_state}, ss);
+        INCLUDES.setIncludes(3, ss, new int[]{7}, new int[]{io.re21.R.layout.loading_state});
         // Views with ids but no binding expressions get slots 8 to 13, so the slot array must stay
         // at 14 entries.
         viewIds = new SparseIntArray();
@@ -123,20 +123,20 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
     public final IndexClickListener mCallback2;
 
 
-    public BradaNiaBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public BradaNiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Inflates the slot array once, sized 14 to match INCLUDES and viewIds.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 14, INCLUDES, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, viewIds));
     }
 
     // Maps the layout's views once and hands the shared ones to the base binding.
-    private BradaNiaBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BradaNiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Re21Button) bindings[4]
             , (Re21Button) bindings[5]
             , (LinearProgressIndicator) bindings[1]
             , (ViewPager2) bindings[11]
             );
-        // Requires a ViewBindings adapter from the binding component; U calls it through h0.g()
+        // Requires a ViewBindings adapter from the binding component; U calls it through mBindingComponent.getViewBindings()
         // and fails without one.
         this.T(ViewBindings.class);
 
@@ -169,7 +169,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         this.mCallback1 = new IndexClickListener(this, 2);
         this.mCallback2 = new IndexClickListener(this, 1);
         // Requests the first full bind with only the initial-pass bit set.
-        this.b0();
+        this.invalidateAll();
     }
 
 
@@ -178,7 +178,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
      * during the pass schedule another pass instead of being lost.
      */
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -214,20 +214,20 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             final Map viewModelGetAnswers;
 
             if(((dirtyFlags & 0x305L) != 0)) {
-                final androidx.lifecycle.f0_2 answers = (viewModel != null) ? viewModel.answers : null;
+                final androidx.lifecycle.MutableLiveData answers = (viewModel != null) ? viewModel.answers : null;
                 // l0 re-registers the observer for slot 0, so swapping the view model moves
                 // observation to its new answers LiveData.
-                this.l0(0, answers);
+                this.updateLiveDataRegistration(0, answers);
                 viewModelGetAnswers = (answers != null) ? (Map) answers.d() : null;
             } else {
                 viewModelGetAnswers = null;
             }
             if(((dirtyFlags & 0x322L) != 0)) {
-                final androidx.lifecycle.f0_2 hasPrevious = (viewModel != null) ? viewModel.hasPrevious : null;
-                this.l0(1, hasPrevious);
+                final androidx.lifecycle.MutableLiveData hasPrevious = (viewModel != null) ? viewModel.hasPrevious : null;
+                this.updateLiveDataRegistration(1, hasPrevious);
                 final Boolean hasPreviousValue = (hasPrevious != null) ? (Boolean) hasPrevious.d() : null;
                 // A null hasPrevious reads as false, hiding the start button.
-                visible = ViewDataBinding.i0(hasPreviousValue);
+                visible = ViewDataBinding.safeUnbox(hasPreviousValue);
                 if((dirtyFlags & 0x322L) != 0) {
                     if(visible) {
                                 // 0x2000 records that the back button could show, so the refresh
@@ -243,8 +243,8 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 visible = false;
             }
             if(((dirtyFlags & 0x30dL) != 0)) {
-                final androidx.lifecycle.f0_2 pageIndex = (viewModel != null) ? viewModel.pageIndex : null;
-                this.l0(2, pageIndex);
+                final androidx.lifecycle.MutableLiveData pageIndex = (viewModel != null) ? viewModel.pageIndex : null;
+                this.updateLiveDataRegistration(2, pageIndex);
                 final Integer pageIndexValue = (pageIndex != null) ? (Integer) pageIndex.d() : null;
                 // The next button is enabled once the current page has an answer.
                 if(((dirtyFlags & 0x305L) != 0) && viewModel != null && viewModelGetAnswers != null && pageIndexValue != null) {
@@ -263,11 +263,11 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 if(((dirtyFlags & 0x30cL) != 0)) {
                     // Shown page number is one-based: index 0 shows 1, a null index also reads as
                     // 0 and shows 1.
-                    pageNumber = ViewDataBinding.h0(pageIndexValue) + 1;
+                    pageNumber = ViewDataBinding.safeUnbox(pageIndexValue) + 1;
                     if(((dirtyFlags & 0x304L) != 0)) {
                         // Progress uses the one-based number, so the first page already shows one
                         // step of pageCount.
-                        pageProgress = ViewDataBinding.h0(Integer.valueOf(pageNumber));
+                        pageProgress = ViewDataBinding.safeUnbox(Integer.valueOf(pageNumber));
                     }
                     else {
                         pageProgress = 0;
@@ -284,11 +284,11 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 pageProgress = 0;
             }
             if(((dirtyFlags & 0x30cL) != 0)) {
-                final androidx.lifecycle.f0_2 pageCount1 = (viewModel != null) ? viewModel.pageCount : null;
-                this.l0(3, pageCount1);
+                final androidx.lifecycle.MutableLiveData pageCount1 = (viewModel != null) ? viewModel.pageCount : null;
+                this.updateLiveDataRegistration(3, pageCount1);
                 final Integer pageCountValue = (pageCount1 != null) ? (Integer) pageCount1.d() : null;
                 if(((dirtyFlags & 0x308L) != 0)) {
-                    pageCount = ViewDataBinding.h0(pageCountValue);
+                    pageCount = ViewDataBinding.safeUnbox(pageCountValue);
                     // The page label only shows when a count exists; a null count still sets max
                     // to 0.
                     hasPageCount = (pageCountValue != null);
@@ -311,10 +311,10 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 text1 = null;
             }
             if(((dirtyFlags & 0x310L) != 0)) {
-                final androidx.lifecycle.f0_2 hasNext = (viewModel != null) ? viewModel.hasNext : null;
-                this.l0(4, hasNext);
+                final androidx.lifecycle.MutableLiveData hasNext = (viewModel != null) ? viewModel.hasNext : null;
+                this.updateLiveDataRegistration(4, hasNext);
                 final Boolean hasNextValue = (hasNext != null) ? (Boolean) hasNext.d() : null;
-                final boolean visible1 = ViewDataBinding.i0(hasNextValue);
+                final boolean visible1 = ViewDataBinding.safeUnbox(hasNextValue);
                 if((dirtyFlags & 0x310L) != 0) {
                     if(visible1) {
                                 dirtyFlags |= 0x800L;
@@ -369,13 +369,13 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             this.nextButton.setOnClickListener(this.mCallback1);
         }
         if (((dirtyFlags & 0x322L) != 0)) {
-            this.h0.g().setVisible(this.startButton, visible3);
+            mBindingComponent.getViewBindings().setVisible(this.startButton, visible3);
         }
         if ((dirtyFlags & 0x30cL) != 0) {
             TextBindingAdapter.setText(this.pageNumberTextView, text1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            VisibilityBindingAdapter.setVisible(hasPageCount, this.h0.g(), this.pageNumberTextView);
+            VisibilityBindingAdapter.setVisible(hasPageCount, mBindingComponent.getViewBindings(), this.pageNumberTextView);
             this.progressIndicator.setMax(pageCount);
         }
         if ((dirtyFlags & 0x240L) != 0) {
@@ -383,7 +383,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         }
         if (((dirtyFlags & 0x220L) != 0)) {
             this.mboundView1.setResource(refreshResource);
-            this.h0.g().setVisible(this.nextButton, enabled);
+            mBindingComponent.getViewBindings().setVisible(this.nextButton, enabled);
         }
         if ((dirtyFlags & 0x305L) != 0) {
             this.nextButton.setEnabled(buttonEnabled);
@@ -396,42 +396,42 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         }
 
         // The included binding is flushed at the end of every pass.
-        this.loadingStateBinding.V();
+        this.loadingStateBinding.executePendingBindings();
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(this.loadingStateBinding.Z())
+        if(this.loadingStateBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        this.loadingStateBinding.b0();
-        this.g0();
+        this.loadingStateBinding.invalidateAll();
+        this.requestRebind();
     }
 
 
 
     @Override
-    public final void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.loadingStateBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loadingStateBinding.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Slot numbers here match the l0 calls in U: 0 answers, 1 hasPrevious, 2 pageIndex, 3
      * pageCount, 4 hasNext.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAnswers((LiveData) object, fieldId);
@@ -452,7 +452,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
      * Returns false for unknown variable ids so the caller can tell the variable was not taken.
      */
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (64 == variableId) {
             setRefreshResource((Resource) variable);
@@ -479,8 +479,8 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        H(46);
-        super.g0();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -489,8 +489,8 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        H(64);
-        super.g0();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
@@ -499,8 +499,8 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        H(68);
-        super.g0();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
 
@@ -518,7 +518,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                     final Integer currentPage = (Integer) boundViewModel.pageIndex.d();
                     // Only step back when not already on the first page.
                     if((currentPage == null ? Integer.valueOf(0) : currentPage).intValue() > 0) {
-                        final androidx.lifecycle.f0_2<Integer> pageIndex = boundViewModel.mutablePageIndex;
+                        final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
                         final Integer current = pageIndex.d();
                         // A null index stays null rather than jumping to a page.
                         final Integer previous = (current != null) ? Integer.valueOf(current - 1) : null;
@@ -532,7 +532,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 final BradaNiaViewModel boundViewModel = (this.viewModel != null) ? this.viewModel : null;
                 if(((boundViewModel) != null) ? true : false) {
                     if(boundViewModel.hasNextPage()) {
-                        final androidx.lifecycle.f0_2<Integer> pageIndex = boundViewModel.mutablePageIndex;
+                        final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
                         final Integer current = pageIndex.d();
                         final Integer next = (current != null) ? Integer.valueOf(current + 1) : null;
                         pageIndex.k(next);

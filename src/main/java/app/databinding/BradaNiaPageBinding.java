@@ -18,7 +18,7 @@ public abstract class BradaNiaPageBinding extends ViewDataBinding {
 
     public BradaNiaPageBinding(Object _bindingComponent, View _root, BradaNiaView testView) {
         // Two local observable field slots are reserved for the subclass.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.testView = testView;
     }
     public abstract void setViewModel(@Nullable BradaNiaPageViewModel viewModel);

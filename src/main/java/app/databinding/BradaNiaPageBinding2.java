@@ -36,21 +36,21 @@ import kotlin.collections.EmptyList;
 public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     public long dirtyFlags = -1L;
 
-    public BradaNiaPageBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, null));
+    public BradaNiaPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private BradaNiaPageBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BradaNiaPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BradaNiaView) bindings[1]);
-        T(LoadingBindings.class);
+        ensureBindingComponentIsNotNull(LoadingBindings.class);
         ((ScrollView) bindings[0]).setTag(null);
         testView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,8 +62,8 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
         long bindFlags = dirtyFlags & 0xfL;
         BradaNia test;
         if (bindFlags != 0L) {
-            androidx.lifecycle.f0_2 pageNumberData;
-            androidx.lifecycle.f0_2 testData;
+            androidx.lifecycle.MutableLiveData pageNumberData;
+            androidx.lifecycle.MutableLiveData testData;
             if (viewModel != null) {
                 pageNumberData = viewModel.pageNumber;
                 testData = viewModel.test;
@@ -73,8 +73,8 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
             }
             // Observes local field 0 for the page number and local field 1 for the test, and e0
             // maps their changes to bits 0x01 and 0x02.
-            l0(0, pageNumberData);
-            l0(1, testData);
+            updateLiveDataRegistration(0, pageNumberData);
+            updateLiveDataRegistration(1, testData);
             pageNumber = pageNumberData != null ? (Integer) pageNumberData.d() : null;
             test = testData != null ? (BradaNia) testData.d() : null;
         } else {
@@ -139,7 +139,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -165,7 +165,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -175,15 +175,15 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (68 == variableId) {
             setViewModel((BradaNiaPageViewModel) variable);
@@ -200,7 +200,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

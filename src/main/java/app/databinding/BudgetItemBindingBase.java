@@ -34,7 +34,7 @@ public abstract class BudgetItemBindingBase extends ViewDataBinding {
             Re21PriceTextView remainingPriceText) {
         // Passes 0 as the number of observed local fields, so changes arrive only through the
         // setters.
-        super(0, root, localBindingComponent);
+        super(localBindingComponent, root, 0);
         this.spentPriceText = spentPriceText;
         this.iconImage = iconImage;
         this.categoryNameText = categoryNameText;

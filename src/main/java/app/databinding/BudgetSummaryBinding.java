@@ -35,11 +35,11 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         VIEWS_WITH_IDS.put(R.id.expense_icon, 8);
     }
 
-    public BudgetSummaryBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
+    public BudgetSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
 
-    private BudgetSummaryBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BudgetSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearProgressIndicator) bindings[4], (Re21PriceTextView) bindings[5],
                 (LinearProgressIndicator) bindings[2], (Re21PriceTextView) bindings[3],
                 (Re21PriceTextView) bindings[1]);
@@ -54,11 +54,11 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         savedAmountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,7 +105,7 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -115,21 +115,21 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which every group mask in U() includes.
             dirtyFlags = 16L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (58 == variableId) {
             setTargetAmount((BigDecimal) variable);
         } else if (32 == variableId) {
@@ -151,8 +151,8 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        H(32);
-        g0();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        H(35);
-        g0();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        H(58);
-        g0();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        H(59);
-        g0();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 }

@@ -140,7 +140,7 @@ public final class CategoryBudgetBinding extends BudgetItemBindingBase {
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -205,7 +205,7 @@ public final class CategoryBudgetBinding extends BudgetItemBindingBase {
     }
     if ((dirtyFlags & 0x21L) != 0) {
       // Color is applied last, after max and progress.
-      mBindingComponent.d().setColor(this.progressBar, stateColor);
+      mBindingComponent.getLoadingBindings().setColor(this.progressBar, stateColor);
     }
   }
 }

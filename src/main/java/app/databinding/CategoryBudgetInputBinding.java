@@ -151,7 +151,7 @@ public final class CategoryBudgetInputBinding extends PriceInputBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

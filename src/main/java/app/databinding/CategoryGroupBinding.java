@@ -71,7 +71,7 @@ public final class CategoryGroupBinding extends TrackerDonutBinding {
       if (changed != 0L) {
          // The price is set even when hidden, so a null total is passed straight to setPrice.
          this.amountView.setPrice(total);
-         this.mBindingComponent.g();
+         this.mBindingComponent.getViewBindings();
          Re21PriceTextView view = this.amountView;
          Boolean visible = positive;
          ViewBindings.setVisible(view, visible);
@@ -97,7 +97,7 @@ public final class CategoryGroupBinding extends TrackerDonutBinding {
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

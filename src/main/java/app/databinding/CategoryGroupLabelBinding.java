@@ -22,29 +22,29 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
     // Dirty Notifier
     public long mDirtyFlags = -1L;
 
-    public CategoryGroupLabelBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CategoryGroupLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has one bound view, the label at slot 0, and no views with ids only.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private CategoryGroupLabelBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryGroupLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.labelText = (Re21TextView) bindings[0];
         this.labelText.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit and 0x1 is group.
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (6 == variableId) {
                 setGroup((TransactionCategoryGroup) variable);
@@ -71,17 +71,17 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        H(6);
-        g0();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

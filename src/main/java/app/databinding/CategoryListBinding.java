@@ -33,7 +33,7 @@ public abstract class CategoryListBinding extends ViewDataBinding {
         , RecyclerView categoryList
     ) {
         // The first argument is the count of observable fields this binding watches, here one.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.categoryList = categoryList;
     }

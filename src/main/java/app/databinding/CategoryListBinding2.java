@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ClickHandler;
@@ -39,10 +39,10 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
         // Seven views in total: slot 4 holds the included loading-state layout, placed inside the
         // view at slot 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
+                new String[]{"loading_state"},
                 new int[]{4},
-                new int[]{R.layout.loading_state},
-                new String[]{"loading_state"});
+                new int[]{R.layout.loading_state});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.list, 5);
         VIEW_ID_MAP.put(R.id.dialog_actions, 6);
@@ -92,7 +92,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
         Resource dynamic = this.resource;
 
         UiTransactionType dynamicType = null;
-        f0_2 dynamicLiveData = null;
+        MutableLiveData dynamicLiveData = null;
         String dynamicTitle = null;
         // 11 is 1|2|8: the title is recomputed when the type LiveData changes, the view model
         // changes, or on the first bind.
@@ -140,7 +140,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
             this.toolbar.setTitle(dynamicTitle);
         }
         // Runs the included binding's pending work now, so both layouts update in the same pass.
-        this.loadingStateBinding.V();
+        this.loadingStateBinding.executePendingBindings();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelType((LiveData) object, fieldId);

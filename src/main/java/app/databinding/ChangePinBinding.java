@@ -35,7 +35,7 @@ public abstract class ChangePinBinding extends ViewDataBinding{
       Re21TextInputLayout newPinLayout) {
     // Tells the base binding that four observable fields may be tracked, which subclasses use for
     // their field ids.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.pinField = pinField;
     this.pinLayout = pinLayout;
     this.confirmField = confirmField;

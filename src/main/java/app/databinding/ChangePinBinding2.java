@@ -54,7 +54,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         // fill slots 7 to 10 without binding expressions.
         INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         final String[] strArr = {"single_line_loading_state"};
-        INCLUDES.a(1, new int[]{6}, new int[]{io.re21.R.layout.single_line_loading_state}, strArr);
+        INCLUDES.setIncludes(1, strArr, new int[]{6}, new int[]{io.re21.R.layout.single_line_loading_state});
         SPARSE_IDS = new SparseIntArray();
         SPARSE_IDS.put(io.re21.R.id.toolbar, 7);
         SPARSE_IDS.put(io.re21.R.id.current_pin_text_input_layout, 8);
@@ -118,7 +118,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         ((LinearLayout) objs[1]).setTag(null);
         this.loadingBinding = (ResourceTitleBindingBase) objs[6];
         if (this.loadingBinding != null) {
-            this.loadingBinding.mContainingBinding = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.submitButton = (Re21Button) objs[5];
         this.submitButton.setTag(null);
@@ -241,7 +241,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         }
         if ((dirtyFlags & 96) != 0) {
             this.loadingBinding.setResource(resource);
-            ViewBindings viewBindings = mBindingComponent.g();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Re21Button re21Button = this.submitButton;
             Boolean enabledValue = z;
             ViewBindings.setVisible(re21Button, enabledValue);
@@ -369,7 +369,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // i is the local field id from updateLiveDataRegistration, and i2 == 0 means the whole
         // value changed. Returning true asks for a rebind, and each id sets the same bit its field
         // tests in executeBindings.

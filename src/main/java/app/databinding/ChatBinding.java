@@ -14,7 +14,7 @@ import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
 public abstract class ChatBinding extends ViewDataBinding {
   public ChatBinding(Object _bindingComponent, View _root, MessageInputView messageInput,
       MessageListHeaderView messageListHeader, MessageListView messageList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // The three views are final and assigned once here.
     this.messageInput = messageInput;
     this.messageListHeader = messageListHeader;

@@ -28,7 +28,7 @@ public final class ChatListBinding extends ChatListBindingBase {
 
     public ChatListBinding(DataBindingComponent dataBindingComponent, View view) {
         // Four views: the root plus the toolbar, the channel list and the empty view.
-        this(dataBindingComponent, view, ViewDataBinding.d0(dataBindingComponent, view, 4, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
     private ChatListBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
@@ -36,18 +36,18 @@ public final class ChatListBinding extends ChatListBindingBase {
         this.dirtyFlags = -1;
         ((CoordinatorLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,21 +57,21 @@ public final class ChatListBinding extends ChatListBindingBase {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the initial pass is ever pending; U() has nothing to apply.
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean k0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         // Id 68 is reported as handled. A wrong type fails the cast, and the value is discarded.
         if (68 != i) {

@@ -22,7 +22,7 @@ public abstract class ChatListBindingBase extends ViewDataBinding {
     public abstract void updateChannelList();
 
     public ChatListBindingBase(Object obj, View view, ChannelListView channelListView, ChatListEmptyView chatListEmptyView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.channelListView = channelListView;
         this.emptyView = chatListEmptyView;
     }

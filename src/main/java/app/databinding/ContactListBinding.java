@@ -83,7 +83,7 @@ public final boolean setVariable(int variableId, Object variable)  {
 }
 
 @Override
-public final boolean e0(int i, int i1, Object o) {
+public final boolean onFieldChange(int i, Object o, int i1) {
     return false;
 }
 

@@ -35,7 +35,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
 
     public ContentBaseBinding(Object _bindingComponent, View _root, Re21TextView titleText, ChipGroup chipGroup, RecyclerView recyclerView, CircularProgressIndicator progressIndicator, Re21Button actionButton) {
         // Zero observable fields are tracked at this level.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.chipGroup = chipGroup;
         this.recyclerView = recyclerView;

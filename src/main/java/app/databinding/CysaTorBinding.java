@@ -90,7 +90,7 @@ public final class CysaTorBinding extends AbstractGoalResourceBinding {
         // Mask 0xC is resource (4) or full rebind (8), so a goal change does not rebind the
         // loading view.
         if ((dirtyFlags & 0xCL) != 0) {
-            LoadingBindings bindingAdapter = mBindingComponent.d();
+            LoadingBindings bindingAdapter = mBindingComponent.getLoadingBindings();
             Re21LoadingStateView loadingStateView = loadingView;
             bindingAdapter.bindLoadingState(loadingStateView, bindingResource, Boolean.FALSE);
         }
@@ -113,7 +113,7 @@ public final class CysaTorBinding extends AbstractGoalResourceBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int idx, int index, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int index) {
         return false;
     }
 

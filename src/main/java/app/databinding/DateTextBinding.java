@@ -10,7 +10,7 @@ import datetime.DateTimeExtensionsKt;
 import io.re21.R;
 import io.re21.ui.widgets.Re21TextView;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import text.TextBindingAdapter;
 
@@ -21,21 +21,21 @@ public final class DateTextBinding extends DateTimeBinding {
     public long dirtyFlags = -1L;
     public final Re21TextView dateText;
 
-    public DateTextBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, null));
+    public DateTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private DateTextBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DateTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         dateText = (Re21TextView) bindings[1];
         dateText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public final class DateTextBinding extends DateTimeBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,20 +66,20 @@ public final class DateTextBinding extends DateTimeBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (12 == variableId) {
             setDate((OffsetDateTime) variable);
@@ -96,7 +96,7 @@ public final class DateTextBinding extends DateTimeBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        H(12);
-        g0();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

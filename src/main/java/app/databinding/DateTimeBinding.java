@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Binding base for a layout that shows one date and time; it has no view references.
@@ -15,7 +15,7 @@ public abstract class DateTimeBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION_DATE_TIME = 0;
 
     public DateTimeBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     /**
      * The date may be null.

@@ -83,7 +83,7 @@ public final class DflBinding extends EpoxyListBinding {
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public final class DflCardBinding extends DflItemBinding3 implements ClickHandle
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -147,7 +147,7 @@ public final class DflCardBinding extends DflItemBinding3 implements ClickHandle
         }
         if ((dirtyFlags & 5) != 0) {
 
-            ImageBindings imageBindings = this.mBindingComponent.e();
+            ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             // Both drawables are loaded fresh on every rebind that touches the image.
             iconViewAndroidDrawableDrawableDrawablePlaceholderImage = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);
             iconViewAndroidDrawableDrawableDrawablePlaceholderImage1 = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);

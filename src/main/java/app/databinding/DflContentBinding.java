@@ -43,11 +43,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     // The 16 is the total number of slots in the bindings array. Slot 10 is filled by the included
     // loading_state layout, which sits inside the view at slot 3.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    sIncludes.a(
+    sIncludes.setIncludes(
         3,
+        new String[] { "loading_state" },
         new int[] { 10 },
-        new int[] { R.layout.loading_state },
-        new String[] { "loading_state" });
+        new int[] { R.layout.loading_state });
 
     // Views that have an id but no binding expression. Their slots (11-15) come after every bound
     // view and the include.
@@ -111,11 +111,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     previousClickListener = new IndexClickListener(this, 1);
     // Marks everything dirty and asks for a first bind, so every view is set before the first
     // frame.
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     // Take the flags and clear them under the lock. A change that comes in during the rest of this
     // pass then sets fresh bits and gets a new pass, instead of being lost.
     long dirtyFlags;
@@ -138,8 +138,8 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     // (0x100). These are the only inputs the navigation values below depend on.
     if ((dirtyFlags & 0x14fL) != 0L) {
       if ((dirtyFlags & 0x149L) != 0L) {
-        androidx.lifecycle.f0_2 itemCount;
-        androidx.lifecycle.f0_2 currentIndex;
+        androidx.lifecycle.MutableLiveData itemCount;
+        androidx.lifecycle.MutableLiveData currentIndex;
         if (viewModel != null) {
           itemCount = viewModel.lessonCount;
           currentIndex = viewModel.currentIndex;
@@ -178,7 +178,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
       }
 
       if ((dirtyFlags & 0x142L) != 0L) {
-        androidx.lifecycle.f0_2 canGoPrevious;
+        androidx.lifecycle.MutableLiveData canGoPrevious;
         if (viewModel != null) {
           canGoPrevious = viewModel.canGoPrevious;
         } else {
@@ -200,7 +200,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
 
       long canGoNextFlags = dirtyFlags & 0x144L;
       if (canGoNextFlags != 0L) {
-        androidx.lifecycle.f0_2 canGoNext;
+        androidx.lifecycle.MutableLiveData canGoNext;
         if (viewModel != null) {
           canGoNext = viewModel.canGoNext;
         } else {
@@ -276,7 +276,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     }
     // The include's pending changes are flushed in the same pass, after its variables have been
     // set above.
-    this.loadingStateBinding.V();
+    this.loadingStateBinding.executePendingBindings();
   }
 
   @Override
@@ -289,7 +289,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         DflContentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           if (viewModel.canMoveNext()) {
-            androidx.lifecycle.f0_2<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
+            androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
             Integer currentIndexValue = mutableCurrentIndex.d();
             // A null index stays null rather than becoming 1.
             mutableCurrentIndex.k(currentIndexValue != null ? Integer.valueOf(currentIndexValue.intValue() + 1) : null);
@@ -307,7 +307,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
           Integer currentIndexValue = (Integer) viewModel.currentIndex.d();
           // Previous. An unset index counts as 0, so nothing happens on the first page.
           if ((currentIndexValue == null ? Integer.valueOf(0) : currentIndexValue).intValue() > 0) {
-            androidx.lifecycle.f0_2<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
+            androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
             Integer mutableCurrentIndexValue = mutableCurrentIndex.d();
             mutableCurrentIndex.k(mutableCurrentIndexValue != null ? Integer.valueOf(mutableCurrentIndexValue.intValue() - 1) : null);
             viewModel.updateNavigationState();
@@ -319,7 +319,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeItemCount((LiveData) object, fieldId);
@@ -371,35 +371,35 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x100 stands for everything. Every update check in U() includes it.
         this.dirtyFlags = 0x100L;
     }
-    this.loadingStateBinding.b0();
-    g0();
+    this.loadingStateBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Pending changes in the include also count as this binding having pending changes.
-    if (loadingStateBinding.Z()) {
+    if (loadingStateBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-    super.j0(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include needs the same lifecycle owner, or its own live-data observers would never
     // become active.
-    loadingStateBinding.j0(lifecycleOwner);
+    loadingStateBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -428,7 +428,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x10L;
       }
       notifyPropertyChanged(49);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x20L;
       }
       notifyPropertyChanged(64);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x40L;
       }
       notifyPropertyChanged(68);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -458,6 +458,6 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x80L;
       }
       notifyPropertyChanged(46);
-      g0();
+      requestRebind();
     }
 }

@@ -90,9 +90,9 @@ public final class DflContentBinding2 extends DflContentPlayerBinding {
             // Set Content Title Text
             TextBindingAdapter.setText(this.titleView, contentTitle);
 
-            VisibilityBindingAdapter.bindVisibility(isTitleVisible, mBindingComponent.g(), this.titleView);
+            VisibilityBindingAdapter.bindVisibility(isTitleVisible, mBindingComponent.getViewBindings(), this.titleView);
 
-            mBindingComponent.g().setVisible(this.playerControl, mediaVisible);
+            mBindingComponent.getViewBindings().setVisible(this.playerControl, mediaVisible);
         }
     }
 
@@ -145,7 +145,7 @@ public final class DflContentBinding2 extends DflContentPlayerBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -53,7 +53,7 @@ public abstract class DflContentBinding3 extends ViewDataBinding {
                               NonSwipeableViewPager viewPager) {
         // Argument order is (count, view, obj), which differs from the order this constructor
         // receives them in.
-        super(4, view, obj);
+        super(obj, view, 4);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -23,7 +23,7 @@ public abstract class DflContentCompleteBinding extends ViewDataBinding {
 
     public DflContentCompleteBinding(Object _bindingComponent, View _root, Re21Button primaryButton, Re21TextView titleView, Re21TextView subtitleView, Re21TextView bodyView, Re21LinkButton firstLinkButton, Re21LinkButton secondLinkButton) {
         // No observable fields are registered by this base.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

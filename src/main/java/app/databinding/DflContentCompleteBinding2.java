@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
 import app.binding.ViewBindings;
@@ -29,7 +29,7 @@ import io.re21.vo.dfl.DflItemStatus;
  */
 public final class DflContentCompleteBinding2 extends DflContentCompleteBinding implements IndexClickListener.IndexCallback {
 
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     public final ResourceTitleBindingBase loadingStateBinding;
     public final IndexClickListener secondLinkClickListener;
@@ -38,24 +38,24 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(10);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES = includedLayouts;
-        includedLayouts.a(0, new int[]{7}, new int[]{R.layout.single_line_loading_state}, new String[]{"single_line_loading_state"});
+        includedLsetIncludesyouts.setIncludes(0, new String[]{"single_line_loading_state"}, new int[]{7}, new int[]{R.layout.single_line_loading_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.image, 8);
         sparseIntArray.put(R.id.quiz_buttons_barrier, 9);
     }
 
-    public DflContentCompleteBinding2(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, d0(bindingComponent, view, 10, INCLUDES, viewIdMap));
+    public DflContentCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, INCLUDES, viewIdMap));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private DflContentCompleteBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private DflContentCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Re21Button) bindings[4], (Re21TextView) bindings[1], (Re21TextView) bindings[2], (Re21TextView) bindings[3], (Re21LinkButton) bindings[6], (Re21LinkButton) bindings[5]);
         this.dirtyFlags = -1;
-        T(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ResourceTitleBindingBase resourceTitleBindingBase = (ResourceTitleBindingBase) bindings[7];
@@ -74,11 +74,11 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         this.secondLinkClickListener = new IndexClickListener(this, 2);
         this.firstLinkClickListener = new IndexClickListener(this, 3);
         this.primaryClickListener = new IndexClickListener(this, 1);
-        b0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void U() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -148,7 +148,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         if ((flags & 1088) != 0) {
             // Read when completed or not completed, so the quiz flag is ready for whichever link
             // applies.
-            showFirstLink = ViewDataBinding.i0(dflItem != null ? dflItem.getHasQuiz() : null);
+            showFirstLink = ViewDataBinding.safeUnbox(dflItem != null ? dflItem.getHasQuiz() : null);
         } else {
             showFirstLink = false;
         }
@@ -181,18 +181,18 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         }
         if (linkFlags != 0) {
             TextBindingAdapter.setText(this.titleView, message);
-            h0.g().setVisible(this.firstLinkButton, Boolean.valueOf(showFirstLink));
-            h0.g().setVisible(this.secondLinkButton, Boolean.valueOf(showSecondLink));
+            mBindingComponent.getViewBindings().setVisible(this.firstLinkButton, Boolean.valueOf(showFirstLink));
+            mBindingComponent.getViewBindings().setVisible(this.secondLinkButton, Boolean.valueOf(showSecondLink));
         }
         if (pointsFlags != 0) {
             // Subtitle and body share one visibility so the points line never shows half.
-            VisibilityHelper.bindVisible(showPoints, h0.g(), this.subtitleView);
-            VisibilityHelper.bindVisible(showPoints, h0.g(), this.bodyView);
+            VisibilityHelper.bindVisible(showPoints, mBindingComponent.getViewBindings(), this.subtitleView);
+            VisibilityHelper.bindVisible(showPoints, mBindingComponent.getViewBindings(), this.bodyView);
         }
         if ((flags & 18) != 0) {
             TextBindingAdapter.setText(this.bodyView, points);
         }
-        this.loadingStateBinding.V();
+        this.loadingStateBinding.executePendingBindings();
     }
 
     @Override // app.ui.callbacks.IndexClickListener.IndexCallback
@@ -221,42 +221,42 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.loadingStateBinding.Z()) {
+        if (this.loadingStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // app.databinding.DflContentCompleteBinding, androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending flags with the full rebind bit and asks the included loading layout
             // to rebind too.
             this.dirtyFlags = 16;
         }
-        this.loadingStateBinding.b0();
-        g0();
+        this.loadingStateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // app.databinding.DflContentCompleteBinding, androidx.databinding.ViewDataBinding
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // app.databinding.DflContentCompleteBinding, androidx.databinding.ViewDataBinding
-    public final void j0(x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.loadingStateBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loadingStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.databinding.DflContentCompleteBinding, androidx.databinding.ViewDataBinding
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (27 == variableId) {
             setItem((DflItem) variable);
         } else if (39 == variableId) {
@@ -277,8 +277,8 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        H(27);
-        g0();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override // app.databinding.DflContentCompleteBinding
@@ -287,8 +287,8 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        H(38);
-        g0();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override // app.databinding.DflContentCompleteBinding
@@ -297,8 +297,8 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        H(39);
-        g0();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override // app.databinding.DflContentCompleteBinding
@@ -307,7 +307,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class DflContentPlayerBinding extends ViewDataBinding {
     public DflContentPlayerBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, PlayerControlView playerControl) {
         // Zero observable local fields, so this binding never listens for field changes on its
         // own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.playerControl = playerControl;
     }

@@ -99,9 +99,9 @@ public final class DflItemBinding extends ImageTextItemBinding implements IndexC
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindings viewBindings = this.mBindingComponent.g();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             viewBindings.setVisible(this.firstImageView, isCompleted);
-            ImageBindings imageBindings = this.mBindingComponent.e();
+            ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             Drawable drawable = DrawableLoader.getDrawable(this.secondImageView.getContext(), R.drawable.placeholder_image);
             // A null item, group or image leaves the URL null, so the placeholder drawable is what
             // shows.
@@ -122,7 +122,7 @@ public final class DflItemBinding extends ImageTextItemBinding implements IndexC
      * No observable fields are registered, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean e0(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
     @Override

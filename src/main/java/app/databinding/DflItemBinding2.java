@@ -114,13 +114,13 @@ public final class DflItemBinding2 extends ItemRowBinding implements IndexClickL
       cardForegroundColor = 0;
     }
     if ((5L & flags) != 0) {
-      CommonBindingAdapter commonBindingAdapter = mBindingComponent.g();
+      CommonBindingAdapter commonBindingAdapter = mBindingComponent.getViewBindings();
       Re21ImageView leftIcon = this.leftIcon;
       // The left icon's visibility follows isFullyCompleted. The local's name does not match that.
       Boolean viewDataIsUnlocked1Boolean13 = viewDataItemIsFullyCompleted4;
       commonBindingAdapter.getClass();
       CommonBindingAdapter.setVisible(leftIcon, viewDataIsUnlocked1Boolean13);
-      ImageBindings imageBindings = mBindingComponent.e();
+      ImageBindings imageBindings = mBindingComponent.getImageBindings();
       Re21ImageView messageImageView16 = this.rightIcon;
       Drawable messageImagePlaceholder12 = DrawableLoader.getDrawable(messageImageView16.getContext(), R.drawable.placeholder_image);
       imageBindings.getClass();
@@ -173,7 +173,7 @@ public final class DflItemBinding2 extends ItemRowBinding implements IndexClickL
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

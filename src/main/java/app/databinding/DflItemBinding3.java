@@ -27,7 +27,7 @@ public abstract class DflItemBinding3 extends ViewDataBinding {
         , Re21TextView titleText
         , Re21TextView subtitleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

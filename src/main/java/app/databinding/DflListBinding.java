@@ -29,7 +29,7 @@ public final class DflListBinding extends UserListBinding {
         // Slot 1 holds the two included layouts, in slots 2 and 3. The list and toolbar come from
         // the id table, in slots 4 and 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, new int[] {2, 3}, new int[] {R.layout.epoxy_layout_dfl_user_card, R.layout.loading_state}, new String[] {"epoxy_layout_dfl_user_card", "loading_state"});
+        sIncludes.setIncludes(1, new String[] {"epoxy_layout_dfl_user_card", "loading_state"}, new int[] {2, 3}, new int[] {R.layout.epoxy_layout_dfl_user_card, R.layout.loading_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.list, 5);
@@ -56,11 +56,11 @@ public final class DflListBinding extends UserListBinding {
         // binding.
         this.userCardBinding = (MiddlewareUserBinding2) bindings[2];
         if (this.userCardBinding != null) {
-            this.userCardBinding.mContainingBinding = this;
+            setContainedBinding(this.userCardBinding);
         }
         this.loadingBinding = (ProgressButtonBinding) bindings[3];
         if (this.loadingBinding != null) {
-            this.loadingBinding.mContainingBinding = this;
+            setContainedBinding(this.loadingBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,7 +98,7 @@ public final class DflListBinding extends UserListBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

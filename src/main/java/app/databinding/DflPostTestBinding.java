@@ -191,9 +191,9 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         if ( resultDirty != 0L) {
             // The title and subtitle views show the result block together, while scoreView and
             // percentageView carry the title and subtitle text.
-            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.g(), this.titleView);
+            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.getViewBindings(), this.titleView);
 
-            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.g(), this.subtitleView);
+            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.getViewBindings(), this.subtitleView);
         }
 
         if (( dirtyFlags & 0x84L) != 0L) {
@@ -203,18 +203,18 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         if (( dirtyFlags & 0x90L) != 0L) {
             TextBindingAdapter.bindText(this.scoreView, title);
 
-            VisibilityBindingAdapter.bindVisibility(titleVisible, this.mBindingComponent.g(), this.scoreView);
+            VisibilityBindingAdapter.bindVisibility(titleVisible, this.mBindingComponent.getViewBindings(), this.scoreView);
         }
 
         if (( dirtyFlags & 0x88L) != 0L) {
             TextBindingAdapter.bindText(this.percentageView, subtitle);
 
-            VisibilityBindingAdapter.bindVisibility(subtitleVisible, this.mBindingComponent.g(), this.percentageView);
+            VisibilityBindingAdapter.bindVisibility(subtitleVisible, this.mBindingComponent.getViewBindings(), this.percentageView);
         }
 
         // Runs the included binding's pending pass right away so the loading state stays in step
         // with this pass.
-        this.loadingState.V();
+        this.loadingState.executePendingBindings();
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
     }
 
     @Override
-    public final boolean e0(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final int fieldId, final Object object) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public abstract class DflPostTestCompleteBinding extends ViewDataBinding {
             Re21ImageView imageView, Re21TextView titleView,
             Re21TextView subtitleView, Re21TextView scoreView, Re21TextView percentageView) {
         // Zero observable fields are registered.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.titleView = titleView;

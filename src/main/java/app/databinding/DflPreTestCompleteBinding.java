@@ -30,7 +30,7 @@ public abstract class DflPreTestCompleteBinding extends ViewDataBinding {
      * Zero observed fields are passed to the super constructor.
      */
     public DflPreTestCompleteBinding(Object obj, View view, Re21Button re21Button, Re21TextView re21TextView, Re21TextView re21TextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = re21Button;
         this.textView1 = re21TextView;
         this.textView2 = re21TextView2;

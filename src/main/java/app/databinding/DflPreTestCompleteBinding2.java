@@ -43,16 +43,16 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
    */
   public long mDirtyFlags = -1;
 
-  public DflPreTestCompleteBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 6, null, sViewsWithIds));
+  public DflPreTestCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private DflPreTestCompleteBinding2(androidx.databinding.d_2 bindingComponent, View root,
+  private DflPreTestCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (Re21Button) bindings[1], (Re21TextView) bindings[2], (Re21TextView) bindings[3]);
     Re21ImageView image = (Re21ImageView) bindings[4];
     Re21TextView messageTextView = (Re21TextView) bindings[5];
-    T(ViewBindings.class);
+    ensureBindingComponentIsNotNull(ViewBindings.class);
     this.doneButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.pointsTitleTextView.setTag(null);
@@ -60,7 +60,7 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     root.setTag(io.re21.R.id.dataBinding, this);
     // listeners
     doneClickListener = new IndexClickListener(this, 1);
-    b0();
+    invalidateAll();
   }
 
   @Override
@@ -69,8 +69,8 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    H(39);
-    g0();
+    notifyPropertyChanged(39);
+    requestRebind();
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    H(38);
-    g0();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 
   @Override
@@ -89,12 +89,12 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    H(68);
-    g0();
+    notifyPropertyChanged(68);
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -104,15 +104,15 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean k0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (27 == variableId) {
       // Id 27 is accepted and reported as handled, but the item is discarded.
@@ -134,12 +134,12 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -191,8 +191,8 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
       this.doneButton.setOnClickListener(this.doneClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      VisibilityBindingAdapter.setVisible(viewVisibleResourceIsSuccess, h0.g(), this.pointsTitleTextView);
-      VisibilityBindingAdapter.setVisible(viewVisibleResourceIsSuccess, h0.g(), this.pointsTextView);
+      VisibilityBindingAdapter.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTitleTextView);
+      VisibilityBindingAdapter.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTextView);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       TextBindingAdapter.setText(this.pointsTextView, pointsTextViewGetResourcesGetString);

@@ -33,7 +33,7 @@ public abstract class DflTutorialCompleteBinding extends ViewDataBinding {
 
     public DflTutorialCompleteBinding(Object obj, View view, Re21Button actionButton, Re21TextView titleTextView, Re21TextView descriptionTextView) {
         // Same (count, view, obj) argument order as DflContentBinding3, with a count of 0.
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.actionButton = actionButton;
         this.titleTextView = titleTextView;

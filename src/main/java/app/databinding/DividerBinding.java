@@ -12,7 +12,7 @@ public abstract class DividerBinding extends ViewDataBinding {
 
     public DividerBinding(Object bindingComponent, View root
         ,View divider) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = divider;
     }
 }

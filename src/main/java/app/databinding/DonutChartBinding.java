@@ -27,7 +27,7 @@ public abstract class DonutChartBinding extends ViewDataBinding {
             FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, DonutProgressView donutProgressView) {
         // Zero observable fields, so the concrete class never receives onFieldChange calls from
         // tracked fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // The constructor arguments are assigned in order: segment one, two, three, four, then the
         // donut view.
         this.segmentOne = frameLayout;

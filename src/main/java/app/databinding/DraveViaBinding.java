@@ -18,7 +18,7 @@ public abstract class DraveViaBinding extends ViewDataBinding{
 
     public DraveViaBinding(Object _bindingComponent, View _root,
         Re21TextView countView, Re21TextView nameView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.countView = countView;
         this.nameView = nameView;
     }

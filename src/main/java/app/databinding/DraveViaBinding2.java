@@ -31,11 +31,11 @@ public final class DraveViaBinding2 extends DraveViaBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DraveViaBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, null, sViewsWithIds));
+    public DraveViaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DraveViaBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DraveViaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Re21TextView) bindings[2], (Re21TextView) bindings[1]);
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[4];
@@ -43,21 +43,21 @@ public final class DraveViaBinding2 extends DraveViaBinding {
         this.count.setTag(null);
         this.totalCount.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full refresh and bit 0x1 a new view model; U updates the texts when
             // either is set (mask 0x3).
             this.mDirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -65,13 +65,13 @@ public final class DraveViaBinding2 extends DraveViaBinding {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final boolean e0(int VN, int VR, Object IR) {
+    public final boolean onFieldChange(int VN, Object IR, int VR) {
         // No observable fields are tracked here, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final boolean k0(int VarId, Object variable) {
+    public final boolean setVariable(int VarId, Object variable) {
         switch (VarId) {
             // Only variable id 68 is accepted; any other id returns false so the caller knows it
             // was not consumed.
@@ -92,12 +92,12 @@ public final class DraveViaBinding2 extends DraveViaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the same lock the setters use, so a change made

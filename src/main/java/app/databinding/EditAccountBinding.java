@@ -55,7 +55,7 @@ public abstract class EditAccountBinding extends ViewDataBinding {
       final Re21DropdownInputLayout stateLayout) {
     // The 8 tells the superclass how many observable fields subclasses may register, unlike the
     // other base bindings here, which pass 0.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.birthDateInput = birthDateInput;
     this.birthDateLayout = birthDateLayout;
     this.genderLayout = genderLayout;

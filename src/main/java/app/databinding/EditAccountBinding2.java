@@ -39,7 +39,7 @@ import io.re21.vo.SelectionInputItem;
 import io.re21.vo.Status;
 import io.re21.vo.Township;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * Declares the included loading-state layout placed inside the LinearLayout at binding index
      * 1.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to binding-array slots for views that have no binding expression of their own.
      */
@@ -66,14 +66,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * Two-way listener for the birth-date field. It writes the view's date into dateOfBirthInput,
      * and it does nothing while no view model or LiveData is attached.
      */
-    public androidx.databinding.f_2 dateListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener dateListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             LocalDate change = birthDateInput.getDate();
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.f0_2<LocalDate> observe = vm.dateOfBirthInput;
+                androidx.lifecycle.MutableLiveData<LocalDate> observe = vm.dateOfBirthInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.k(change);
@@ -86,14 +86,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * Copies the gender dropdown selection into genderInput. The cast assumes every item offered
      * by genderLayout is a Re21Gender.
      */
-    public androidx.databinding.f_2 genderListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener genderListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             SelectionInputItem change = genderLayout.getSelection();
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.f0_2<Re21Gender> observe = vm.genderInput;
+                androidx.lifecycle.MutableLiveData<Re21Gender> observe = vm.genderInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.k((Re21Gender) change);
@@ -105,14 +105,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
     /**
      * Copies the name field text into nameInput.
      */
-    public androidx.databinding.f_2 nameListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String change = TextBindingAdapter.getTextString(userNameInput);
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.f0_2<String> observe = vm.nameInput;
+                androidx.lifecycle.MutableLiveData<String> observe = vm.nameInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.k(change);
@@ -125,14 +125,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * Copies the text of emailInput into phoneInput. The field names differ, and phoneInput is the
      * LiveData the layout binds.
      */
-    public androidx.databinding.f_2 phoneListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener phoneListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String change = TextBindingAdapter.getTextString(emailInput);
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.f0_2<String> observe = vm.phoneInput;
+                androidx.lifecycle.MutableLiveData<String> observe = vm.phoneInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.k(change);
@@ -145,14 +145,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * Copies the selection of countryLayout into stateInput. The cast requires its items to be
      * RegionState.
      */
-    public androidx.databinding.f_2 stateListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener stateListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             SelectionInputItem change = countryLayout.getSelection();
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.f0_2<RegionState> observe = vm.stateInput;
+                androidx.lifecycle.MutableLiveData<RegionState> observe = vm.stateInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.k((RegionState) change);
@@ -165,14 +165,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * Copies the selection of stateLayout into townshipInput. The cast requires its items to be
      * Township.
      */
-    public androidx.databinding.f_2 townshipListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener townshipListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             SelectionInputItem change = stateLayout.getSelection();
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.f0_2<Township> observe = vm.townshipInput;
+                androidx.lifecycle.MutableLiveData<Township> observe = vm.townshipInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.k((Township) change);
@@ -204,8 +204,8 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
     static {
         // Twenty binding slots, which is the count passed to d0 below; slot 11 holds the included
         // layout.
-        sIncludes = new ViewDataBinding.d_2(20);
-        sIncludes.a(1, new int[]{11}, new int[]{R.layout.single_line_loading_state}, new String[]{"single_line_loading_state"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1, new String[]{"single_line_loading_state"}, new int[]{11}, new int[]{R.layout.single_line_loading_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 12);
         sViewsWithIds.put(R.id.scroll_view, 13);
@@ -217,13 +217,13 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         sViewsWithIds.put(R.id.township_autocomplete_text_view, 19);
     }
 
-    public EditAccountBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public EditAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Inflated views are collected into an array indexed by the slot numbers used in sIncludes
         // and sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private EditAccountBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Re21DateInputEditText) bindings[6], (Re21TextInputLayout) bindings[16], (Re21DropdownInputLayout) bindings[5], (Re21UserNameInputEditText) bindings[4], (Re21TextInputLayout) bindings[14], (Re21UneditableTextInputEditText) bindings[7], (Re21TextInputLayout) bindings[17], (Re21DropdownInputLayout) bindings[8], (Re21DropdownInputLayout) bindings[9]);
         // Views without a field of their own are only type-checked
         Re21AutoCompleteTextView genderAutoCompleteView = (Re21AutoCompleteTextView) bindings[15];
@@ -233,7 +233,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         Re21AutoCompleteTextView townshipAutoCompleteView = (Re21AutoCompleteTextView) bindings[19];
         // Verifies that the binding component supplies an ImageBindings adapter, which is needed
         // for the avatar.
-        T(ImageBindings.class);
+        ensureBindingComponentIsNotNull(ImageBindings.class);
         birthDateInput.setTag(null);
         genderLayout.setTag(null);
         CoordinatorLayout cl = (CoordinatorLayout) bindings[0];
@@ -262,7 +262,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         saveClickCallback = new IndexClickListener(this, 3);
         backClickCallback = new IndexClickListener(this, 1);
         // Forces the initial full bind before the constructor returns.
-        b0();
+        invalidateAll();
     }
 
     /**
@@ -270,31 +270,31 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * the id given to l0 in U. Unknown ids report false, meaning no rebind is needed.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelGenderInput((androidx.lifecycle.f0_2<Re21Gender>) object, fieldId);
+                return onChangeViewModelGenderInput((androidx.lifecycle.MutableLiveData<Re21Gender>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelStateInput((androidx.lifecycle.f0_2<RegionState>) object, fieldId);
+                return onChangeViewModelStateInput((androidx.lifecycle.MutableLiveData<RegionState>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelImageInput((androidx.lifecycle.f0_2<Image>) object, fieldId);
+                return onChangeViewModelImageInput((androidx.lifecycle.MutableLiveData<Image>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelPhoneInput((androidx.lifecycle.f0_2<String>) object, fieldId);
+                return onChangeViewModelPhoneInput((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelDateOfBirthInput((androidx.lifecycle.f0_2<LocalDate>) object, fieldId);
+                return onChangeViewModelDateOfBirthInput((androidx.lifecycle.MutableLiveData<LocalDate>) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelSaveEvents((SingleEventLiveData<String>) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelTownshipInput((androidx.lifecycle.f0_2<Township>) object, fieldId);
+                return onChangeViewModelTownshipInput((androidx.lifecycle.MutableLiveData<Township>) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelNameInput((androidx.lifecycle.f0_2<String>) object, fieldId);
+                return onChangeViewModelNameInput((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
@@ -304,7 +304,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * Each onChange handler below reacts only to fieldId 0, meaning the whole value changed, and
      * marks one bit. Other ids are ignored and return false.
      */
-    private boolean onChangeViewModelGenderInput(androidx.lifecycle.f0_2<Re21Gender> viewModelGenderInput, int fieldId) {
+    private boolean onChangeViewModelGenderInput(androidx.lifecycle.MutableLiveData<Re21Gender> viewModelGenderInput, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -316,7 +316,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         return result;
     }
 
-    private boolean onChangeViewModelStateInput(androidx.lifecycle.f0_2<RegionState> viewModelStateInput, int fieldId) {
+    private boolean onChangeViewModelStateInput(androidx.lifecycle.MutableLiveData<RegionState> viewModelStateInput, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -328,7 +328,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         return result;
     }
 
-    private boolean onChangeViewModelImageInput(androidx.lifecycle.f0_2<Image> viewModelImageInput, int fieldId) {
+    private boolean onChangeViewModelImageInput(androidx.lifecycle.MutableLiveData<Image> viewModelImageInput, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -340,7 +340,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         return result;
     }
 
-    private boolean onChangeViewModelPhoneInput(androidx.lifecycle.f0_2<String> viewModelPhoneInput, int fieldId) {
+    private boolean onChangeViewModelPhoneInput(androidx.lifecycle.MutableLiveData<String> viewModelPhoneInput, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -352,7 +352,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         return result;
     }
 
-    private boolean onChangeViewModelDateOfBirthInput(androidx.lifecycle.f0_2<LocalDate> viewModelDateOfBirthInput, int fieldId) {
+    private boolean onChangeViewModelDateOfBirthInput(androidx.lifecycle.MutableLiveData<LocalDate> viewModelDateOfBirthInput, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -376,7 +376,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         return result;
     }
 
-    private boolean onChangeViewModelTownshipInput(androidx.lifecycle.f0_2<Township> viewModelTownshipInput, int fieldId) {
+    private boolean onChangeViewModelTownshipInput(androidx.lifecycle.MutableLiveData<Township> viewModelTownshipInput, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -388,7 +388,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         return result;
     }
 
-    private boolean onChangeViewModelNameInput(androidx.lifecycle.f0_2<String> viewModelNameInput, int fieldId) {
+    private boolean onChangeViewModelNameInput(androidx.lifecycle.MutableLiveData<String> viewModelNameInput, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -405,27 +405,27 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * dirty.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (loadingState.Z()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // 0x400 is part of every mask in U, so this single bit refreshes every field.
             mDirtyFlags = 0x400L;
         }
-        loadingState.b0();
-        g0();
+        loadingState.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -433,7 +433,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
      * false.
      */
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (63 == variableId) {
             setResource((Resource) variable);
@@ -446,10 +446,10 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
     }
 
     @Override
-    public final void j0(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 
-        super.j0(lifecycleOwner);
-        loadingState.j0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -458,8 +458,8 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        H(63);
-        super.g0();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
@@ -468,8 +468,8 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        H(68);
-        super.g0();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -603,7 +603,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -634,57 +634,57 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         if ((dirtyFlags & 0x6ffL) != 0L) {
 
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.f0_2<Re21Gender> viewModelGenderInput = null;
+                androidx.lifecycle.MutableLiveData<Re21Gender> viewModelGenderInput = null;
                 if (vm != null) {
                     viewModelGenderInput = vm.genderInput;
                 }
                 // Registers the field as local id 0, or unregisters it when null, so that later
                 // changes reach e0.
-                l0(0, viewModelGenderInput);
+                updateLiveDataRegistration(0, viewModelGenderInput);
                 if (viewModelGenderInput != null) {
                     viewModelGenderInputD1 = viewModelGenderInput.d();
                 }
             }
 
             if ((dirtyFlags & 0x602L) != 0L) {
-                androidx.lifecycle.f0_2<RegionState> viewModelStateInput = null;
+                androidx.lifecycle.MutableLiveData<RegionState> viewModelStateInput = null;
                 if (vm != null) {
                     viewModelStateInput = vm.stateInput;
                 }
-                l0(1, viewModelStateInput);
+                updateLiveDataRegistration(1, viewModelStateInput);
                 if (viewModelStateInput != null) {
                     viewModelStateInputD1 = viewModelStateInput.d();
                 }
             }
 
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.f0_2<Image> viewModelImageInput = null;
+                androidx.lifecycle.MutableLiveData<Image> viewModelImageInput = null;
                 if (vm != null) {
                     viewModelImageInput = vm.imageInput;
                 }
-                l0(2, viewModelImageInput);
+                updateLiveDataRegistration(2, viewModelImageInput);
                 if (viewModelImageInput != null) {
                     viewModelImageInputD1 = viewModelImageInput.d();
                 }
             }
 
             if ((dirtyFlags & 0x608L) != 0L) {
-                androidx.lifecycle.f0_2<String> viewModelPhoneInput = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelPhoneInput = null;
                 if (vm != null) {
                     viewModelPhoneInput = vm.phoneInput;
                 }
-                l0(3, viewModelPhoneInput);
+                updateLiveDataRegistration(3, viewModelPhoneInput);
                 if (viewModelPhoneInput != null) {
                     viewModelPhoneInputD1 = viewModelPhoneInput.d();
                 }
             }
 
             if ((dirtyFlags & 0x610L) != 0L) {
-                androidx.lifecycle.f0_2<LocalDate> viewModelDateOfBirthInput = null;
+                androidx.lifecycle.MutableLiveData<LocalDate> viewModelDateOfBirthInput = null;
                 if (vm != null) {
                     viewModelDateOfBirthInput = vm.dateOfBirthInput;
                 }
-                l0(4, viewModelDateOfBirthInput);
+                updateLiveDataRegistration(4, viewModelDateOfBirthInput);
                 if (viewModelDateOfBirthInput != null) {
                     viewModelDateOfBirthInputD1 = viewModelDateOfBirthInput.d();
                 }
@@ -695,29 +695,29 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 if (vm != null) {
                     viewModelSaveEvents = vm.saveEvents;
                 }
-                l0(5, viewModelSaveEvents);
+                updateLiveDataRegistration(5, viewModelSaveEvents);
                 if (viewModelSaveEvents != null) {
                     viewModelSaveEventsD1 = viewModelSaveEvents.d();
                 }
             }
 
             if ((dirtyFlags & 0x640L) != 0L) {
-                androidx.lifecycle.f0_2<Township> viewModelTownshipInput = null;
+                androidx.lifecycle.MutableLiveData<Township> viewModelTownshipInput = null;
                 if (vm != null) {
                     viewModelTownshipInput = vm.townshipInput;
                 }
-                l0(6, viewModelTownshipInput);
+                updateLiveDataRegistration(6, viewModelTownshipInput);
                 if (viewModelTownshipInput != null) {
                     viewModelTownshipInputD1 = viewModelTownshipInput.d();
                 }
             }
 
             if ((dirtyFlags & 0x680L) != 0L) {
-                androidx.lifecycle.f0_2<String> viewModelNameInput = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelNameInput = null;
                 if (vm != null) {
                     viewModelNameInput = vm.nameInput;
                 }
-                l0(7, viewModelNameInput);
+                updateLiveDataRegistration(7, viewModelNameInput);
                 if (viewModelNameInput != null) {
                     viewModelNameInputD1 = viewModelNameInput.d();
                 }
@@ -729,10 +729,10 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
 
             birthDateInput.setOnClickListener(dateClickCallback);
 
-            InputBindings dateBindings = h0.b();
+            InputBindings dateBindings = mBindingComponent.getInputBindings();
             dateBindings.setDateChangeListener(birthDateInput, dateListener);
 
-            InputLayoutBindings layoutBindings = h0.c();
+            InputLayoutBindings layoutBindings = mBindingComponent.getInputLayoutBindings();
             layoutBindings.setSelectionChangedListener(genderLayout, genderListener);
 
             saveButton.setOnClickListener(saveClickCallback);
@@ -745,16 +745,16 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
 
             TextBindingAdapter.setTextWatcher(emailInput, phoneListener);
 
-            layoutBindings = h0.c();
+            layoutBindings = mBindingComponent.getInputLayoutBindings();
             layoutBindings.setSelectionChangedListener(countryLayout, stateListener);
 
-            layoutBindings = h0.c();
+            layoutBindings = mBindingComponent.getInputLayoutBindings();
             layoutBindings.setSelectionChangedListener(stateLayout, townshipListener);
         }
 
         if ((dirtyFlags & 0x610L) != 0L) {
 
-            InputBindings dateBindings = h0.b();
+            InputBindings dateBindings = mBindingComponent.getInputBindings();
             dateBindings.setDate(birthDateInput, viewModelDateOfBirthInputD1);
         }
 
@@ -769,7 +769,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
 
         if (resourceDirtyFlags != 0L) {
 
-            ViewBindings viewBindings = h0.g();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.setVisible(saveButton, isLoadingResourceIsNotLoaded);
             loadingState.setResource(resource);
         }
@@ -781,7 +781,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
 
         if ((dirtyFlags & 0x604L) != 0L) {
 
-            ImageBindings imageBindings = h0.e();
+            ImageBindings imageBindings = mBindingComponent.getImageBindings();
             Drawable placeholder = DrawableResources.getDrawable(avatarView.getContext(), R.drawable.placeholder_image_circle);
             Drawable fallback = DrawableResources.getDrawable(avatarView.getContext(), R.drawable.profile_default_avatar);
             imageBindings.loadImage(avatarView, viewModelImageInputD1, placeholder, fallback);
@@ -807,11 +807,11 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
 
         if ((dirtyFlags & 0x640L) != 0L) {
 
-            InputLayoutBindings layoutBindings = h0.c();
+            InputLayoutBindings layoutBindings = mBindingComponent.getInputLayoutBindings();
             layoutBindings.setSelection(stateLayout, viewModelTownshipInputD1);
         }
 
         // Runs the included loading-state binding after its inputs have been set above.
-        loadingState.V();
+        loadingState.executePendingBindings();
     }
 }

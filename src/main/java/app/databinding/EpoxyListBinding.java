@@ -22,7 +22,7 @@ public abstract class EpoxyListBinding extends ViewDataBinding {
   public EpoxyListBinding(final Object _bindingComponent, final View _root,
       final EpoxyRecyclerView recyclerView) {
     // The 0 means no observable fields are watched; items change only when loadItems is called.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 

@@ -42,7 +42,7 @@ public abstract class ExpiredGoalDetailBinding extends ViewDataBinding {
       Re21Button actionButton, Re21LinkButton linkButton, Re21PriceTextView amountView,
       Re21TextView titleView, Re21PriceTextView priceView) {
     // The first argument is the observable-field count, and no field here is observed.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.linkButton = linkButton;
     this.amountView = amountView;

@@ -107,7 +107,7 @@ public final class ExpiredGoalDetailBinding2 extends ExpiredGoalDetailBinding im
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -141,7 +141,7 @@ public final class FinBinding extends AbstractFinBinding implements IndexClickLi
     }
 
     @Override
-    public final boolean onFieldChange(int idx, int index, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int index) {
         return false;
     }
 

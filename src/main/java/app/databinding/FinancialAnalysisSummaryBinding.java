@@ -145,7 +145,7 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

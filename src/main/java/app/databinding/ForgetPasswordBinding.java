@@ -44,7 +44,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         INCLUDES = new IncludedLayouts(9);
         String[] strArr = new String[]{"single_line_loading_state"};
         IncludedLayouts includedLayouts = INCLUDES;
-        includedLayouts.a(1, new int[]{5}, new int[]{R.layout.single_line_loading_state}, strArr);
+        includedLsetIncludesyouts.setIncludes(1, strArr, new int[]{5}, new int[]{R.layout.single_line_loading_state});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views in this table are only looked up by id and get no bound values.
         VIEWS_WITH_IDS.put(R.id.app_bar, 6);
@@ -53,7 +53,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
     }
 
     public ForgetPasswordBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.d0(dataBindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ForgetPasswordBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
@@ -61,7 +61,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         // All bits are set so that the first U() call applies every binding.
         this.mDirtyFlags = -1;
         // The component must supply InputLayoutBindings, or construction fails here.
-        T(InputLayoutBindings.class);
+        ensureBindingComponentIsNotNull(InputLayoutBindings.class);
         this.inputLayout.setTag(null);
         this.inputField.setTag(null);
         this.submitButton.setTag(null);
@@ -78,7 +78,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         this.mCallback20 = new ActionSource(this);
         // Schedules the first bind. The callbacks must be created before this call, because the
         // bit-16 pass installs them.
-        b0();
+        invalidateAll();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
      * arriving mid-bind re-marks the binding instead of being lost.
      */
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long j;
         boolean z;
         String str;
@@ -103,7 +103,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             // in slot 0.
             if ((j & 21) != 0) {
                 SingleEventLiveData<String> singleEventLiveData = forgetPasswordViewModel != null ? forgetPasswordViewModel.errorMessage : null;
-                l0(0, singleEventLiveData);
+                updateLiveDataRegistration(0, singleEventLiveData);
                 if (singleEventLiveData != null) {
                     str = singleEventLiveData.d();
                 } else {
@@ -115,8 +115,8 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             // 22 = 16|4|2. This covers the helper text res; slot 1 is re-observed when the view
             // model changes.
             if ((j & 22) != 0) {
-                androidx.lifecycle.e0_2 helperTextResLiveData = forgetPasswordViewModel != null ? forgetPasswordViewModel.helperTextResLiveData : null;
-                l0(1, helperTextResLiveData);
+                androidx.lifecycle.MediatorLiveData helperTextResLiveData = forgetPasswordViewModel != null ? forgetPasswordViewModel.helperTextResLiveData : null;
+                updateLiveDataRegistration(1, helperTextResLiveData);
                 if (helperTextResLiveData != null) {
                     num = (Integer) helperTextResLiveData.d();
                 } else {
@@ -139,20 +139,20 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         } else {
             z = false;
         }
-        // Bit 16 is only set by b0(), so listeners and the fixed subtitle are installed once per
+        // Bit 16 is only set by invalidateAll(), so listeners and the fixed subtitle are installed once per
         // rebind-all.
         if ((j & 16) != 0) {
-            TextInputBindings inputBindings = this.h0.a();
+            TextInputBindings inputBindings = mBindingComponent.getTextInputBindings();
             inputBindings.setOnEditorAction(this.inputField, this.mCallback20);
             this.submitButton.setOnClickListener(this.mCallback19);
             this.loadingStateBinding.setSubtitle(this.c0_3.getResources().getString(R.string.label_processing));
         }
         if ((j & 22) != 0) {
-            InputLayoutBindings inputLayoutBindings = this.h0.c();
+            InputLayoutBindings inputLayoutBindings = mBindingComponent.getInputLayoutBindings();
             inputLayoutBindings.setHelperTextRes(this.inputLayout, num);
         }
         if ((j & 24) != 0) {
-            ViewBindings viewBindings = this.h0.g();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.setVisible(this.submitButton, Boolean.valueOf(z));
             this.loadingStateBinding.setResource(resource);
         }
@@ -160,36 +160,36 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             this.loadingStateBinding.setTitle(str);
         }
         // Runs the included binding's pending work on every pass, even when no bits here changed.
-        this.loadingStateBinding.V();
+        this.loadingStateBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also reports pending work held by the included loading-state binding.
-        if (this.loadingStateBinding.Z()) {
+        if (this.loadingStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the setup bit is set. The other paths still run on the first pass, because
             // their masks include 16.
             this.mDirtyFlags = 16;
         }
-        this.loadingStateBinding.b0();
-        g0();
+        this.loadingStateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeViewModelErrorMessage((SingleEventLiveData) obj, i2);
         }
@@ -221,13 +221,13 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
     }
 
     @Override
-    public final void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.loadingStateBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loadingStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean k0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Ids 68 and 46 are variable ids; any other id returns false so the caller knows it was
         // not handled.
         if (68 == i) {
@@ -247,8 +247,8 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             this.mDirtyFlags |= 4;
         }
         // Notifies observers of property 68, then asks for a rebind.
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override
@@ -257,8 +257,8 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        H(46);
-        g0();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class ForgetPasswordOtpBinding extends ViewDataBinding {
     ) {
         // Passes 5 to the ViewDataBinding constructor; 5 is a count the base class uses, so it
         // must match the subclass.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.inputEditText = inputEditText;
         this.inputLayout = inputLayout;
     }

@@ -190,7 +190,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
             this.loadingStateFirst.setResource(verifyResource);
             this.loadingStateThird.setResource(verifyResource);
             // The resend link is hidden while verification is loading.
-            this.mBindingComponent.g().setVisible(this.resendLinkButton, verifyIsNotLoading);
+            this.mBindingComponent.getViewBindings().setVisible(this.resendLinkButton, verifyIsNotLoading);
         }
         if ((dirtyFlags & 1154) != 0) {
             this.loadingStateSecond.setTitle(loadingTitleValue);
@@ -204,7 +204,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
             this.inputEditText.setEnabled(inputIsNotLoading);
         }
         if ((dirtyFlags & 1153) != 0) {
-            u0.d_2.b(this.titleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 1168) != 0) {
             this.resendLinkButton.setEnabled(resendEnableValue);
@@ -213,10 +213,10 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         // and not on every change.
         if ((dirtyFlags & 1024) != 0) {
             this.resendLinkButton.setOnClickListener(this.resendClickListener);
-            u0.d_2.c(this.inputEditText, this.otpTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.otpTextWatcher);
         }
         if ((dirtyFlags & 1160) != 0) {
-            u0.d_2.b(this.inputEditText, editTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, editTextValue);
         }
         // Included bindings are flushed after the parent has pushed titles, subtitles and
         // resources into them.
@@ -419,7 +419,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
     public InverseBindingListener otpTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String value = u0.d_2.a(inputEditText);
+            final String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             final ForgetPasswordOtpViewModel viewModel = ForgetPasswordOtpBinding2.this.viewModel;
             final boolean viewModelNotNull = (viewModel != null);
             if (!viewModelNotNull) {

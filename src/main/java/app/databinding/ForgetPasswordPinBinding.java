@@ -37,7 +37,7 @@ public abstract class ForgetPasswordPinBinding extends ViewDataBinding {
       Re21TextInputLayout pinInputLayout, Re21TextInputEditText pinEditText,
       Re21TextInputEditText confirmPinEditText, Re21TextInputLayout confirmPinInputLayout) {
     // The 3 passed to the superclass is the count of observable local fields the binding tracks.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.pinInputLayout = pinInputLayout;
     this.pinEditText = pinEditText;
     this.confirmPinEditText = confirmPinEditText;

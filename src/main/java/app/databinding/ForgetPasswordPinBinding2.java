@@ -67,9 +67,9 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         final String[] inc = new String[]{"single_line_loading_state"};
         // Puts the included loading-state layout inside slot 1 (the container) and stores its
         // binding in slot 5, which is the slot loadingLayout is cast from.
-        includes.a(1, new int[]{5},
-                new int[]{R.layout.single_line_loading_state},
-                inc);
+        includes.setIncludes(1, inc,
+                new int[]{5},
+                new int[]{R.layout.single_line_loading_state});
         // These views have ids but no bindings of their own. They are mapped to slots 6 to 9 so
         // the constructor can pick them out of the bindings array.
         viewsWithIds = new SparseIntArray();
@@ -198,7 +198,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         // Runs only after invalidateAll, because 0x20 is never set anywhere else. It attaches the
         // listeners and the static subtitle once.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mBindingComponent.a().setEditorActionListener(this.pinEditText, this.pinCallback);
+            this.mBindingComponent.getTextInputBindings().setEditorActionListener(this.pinEditText, this.pinCallback);
             TextBindingAdapter.setTextWatcher(this.pinEditText, this.pinTextListener);
             TextBindingAdapter.setTextWatcher(this.confirmPinEditText, this.confirmPinTextListener);
             this.loadingLayout.setSubtitle(getRoot().getResources().getString(R.string.label_saving_pin));
@@ -212,7 +212,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.loadingLayout.setResource(resourceValue);
-            this.mBindingComponent.g().setVisible(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelLoginStateValueResourceStatusLOADING);
+            this.mBindingComponent.getViewBindings().setVisible(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelLoginStateValueResourceStatusLOADING);
         }
         // The included layout is bound in the same pass, so its title, subtitle and resource
         // appear together with this layout.
@@ -307,7 +307,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelTitle((SingleEventLiveData<String>) object, fieldId);

@@ -26,7 +26,7 @@ public abstract class ForgetPasswordWelcomeBinding extends ViewDataBinding {
 
    public ForgetPasswordWelcomeBinding(Object bindingComponent, View view, Re21Button submitButton, Re21TextView messageView) {
       // 0 observed local fields: this base class registers no observers itself.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.submitButton = submitButton;
       this.messageView = messageView;
    }

@@ -50,7 +50,7 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

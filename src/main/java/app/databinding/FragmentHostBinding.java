@@ -14,7 +14,7 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
   public FragmentHostBinding(Object _bindingComponent, View _root,
       FragmentContainerView fragmentContainer) {
     // Zero observed fields; this layout declares no observable variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentContainer = fragmentContainer;
   }
 }

@@ -12,42 +12,42 @@ public final class FrameBinding extends PlainViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FrameBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 1, null, null));
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single pending bit is enough, because no variable can mark anything else.
             mDirtyFlags = 0x1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int VarId, Object variable) {
+    public final boolean setVariable(int VarId, Object variable) {
         // Reports every variable id as handled although nothing is stored.
         return true;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final boolean e0(int VN, int VR, Object IR) {
+    public final boolean onFieldChange(int VN, Object IR, int VR) {
         return false;
     }
 
@@ -55,7 +55,7 @@ public final class FrameBinding extends PlainViewBinding {
      * Only clears the pending flag; no view is ever written.
      */
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

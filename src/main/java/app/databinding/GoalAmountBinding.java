@@ -22,7 +22,7 @@ public abstract class GoalAmountBinding extends ViewDataBinding {
 
     public GoalAmountBinding(Object _bindingComponent, View _root, LinearProgressIndicator goalProgressBar, Re21PriceTextView goalAmountView, LinearProgressIndicator secondProgressBar, Re21PriceTextView secondAmountView, Re21PriceTextView thirdAmountView) {
         // Zero means no observable fields are watched, so updates come only from the setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.goalProgressBar = goalProgressBar;
         this.goalAmountView = goalAmountView;
         this.secondProgressBar = secondProgressBar;

@@ -141,7 +141,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
         // canSaveView, 2 is iconInputView.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNameInput(((androidx.lifecycle.f0_2<java.lang.String>) object), fieldId);
+                return onChangeViewModelNameInput(((androidx.lifecycle.MutableLiveData<java.lang.String>) object), fieldId);
             case 1 :
                 return onChangeViewModelCanSaveView(((LiveData<java.lang.Boolean>) object), fieldId);
             case 2 :
@@ -149,7 +149,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
         }
         return false;
     }
-    private boolean onChangeViewModelNameInput(androidx.lifecycle.f0_2<java.lang.String> ViewModelNameInput, int fieldId) {
+    private boolean onChangeViewModelNameInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameInput, int fieldId) {
         // A fieldId of 0 means the whole observed value changed; any other id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -191,10 +191,10 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
         Re21Icon ViewModelIconInputViewD = null;
         boolean viewModelCanSaveViewD = false;
         int ViewModelIconInputViewDGetResourceId = 0;
-        androidx.lifecycle.f0_2<java.lang.String> ViewModelNameInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameInput = null;
         java.lang.Boolean viewModelCanSaveView = null;
-        androidx.lifecycle.e0_2 ViewModelCanSaveView = null;
-        androidx.lifecycle.f0_2 ViewModelIconInputView = null;
+        androidx.lifecycle.MediatorLiveData ViewModelCanSaveView = null;
+        androidx.lifecycle.MutableLiveData ViewModelIconInputView = null;
 
         // 0x1f is the union of every bit, so the view model is read whenever anything at all is
         // dirty.
@@ -263,13 +263,13 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            u0.d_2.b(this.nameInputEditText, goalEntryViewModelNameInputGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInputEditText, goalEntryViewModelNameInputGet);
         }
         // The text listener and click listener are attached only on a full rebind, because neither
         // depends on view-model data.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            u0.d_2.c(this.nameInputEditText, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInputEditText, null, null, null, nameListener);
             this.mboundView3.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -308,9 +308,9 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.nameInput
-            java.lang.String callbackArg0 = u0.d_2.a(nameInputEditText);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInputEditText);
             // localize variables for thread safety
-            androidx.lifecycle.f0_2<java.lang.String> ViewModelNameInput = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameInput = null;
             // viewModel
             GoalEntryViewModel viewModel = GoalEntryBinding.this.viewModel;
             // viewModel.nameInput != null

@@ -24,7 +24,7 @@ public abstract class GoalEntryBinding2 extends ViewDataBinding {
      * binding.
      */
     public GoalEntryBinding2(Object obj, View view, AutoFitRecyclerView recyclerView2) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.recyclerView = recyclerView2;
     }
 

@@ -52,7 +52,7 @@ public abstract class GoalEntryFormBinding extends ViewDataBinding {
             ) {
         // Eight observable slots are reserved, one per LiveData field the subclass observes; that
         // count must match the subclass's l0 slot numbers.
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
 
 
         this.dateInputEditText = dateInputEditText;

@@ -39,7 +39,7 @@ import io.re21.vo.Resource;
 import io.re21.vo.SelectionInputItem;
 import io.re21.vo.Status;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 
@@ -76,7 +76,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         // Slot 10 includes the loading-state layout, whose binding lands in slot 12. Slots 13 to
         // 15 are views found by id that get no binding of their own.
         String[] layouts = {"single_line_loading_state"};
-        includes.a(10, new int[]{12}, new int[]{R.layout.single_line_loading_state}, layouts);
+        includes.setIncludes(10, layouts, new int[]{12}, new int[]{R.layout.single_line_loading_state});
         sparseIds = new SparseIntArray();
         sparseIds.put(R.id.app_bar, 13);
         sparseIds.put(R.id.toolbar, 14);
@@ -330,11 +330,11 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         // change.
         if ((n & 0x800L) != 0L) {
             this.dateInputEditText.setOnClickListener(this.dateClick);
-            final InputBindings dateBindings = this.mBindingComponent.b();
+            final InputBindings dateBindings = this.mBindingComponent.getInputBindings();
             final Re21DateInputEditText dateInputEditText = this.dateInputEditText;
             dateBindings.getClass();
             InputBindings.setDateChangeListener(dateInputEditText, this.dateListener);
-            final InputBindings priceBindings = this.mBindingComponent.b();
+            final InputBindings priceBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText priceInputEditText = this.priceInputEditText;
             priceBindings.getClass();
             InputBindings.setPriceChangeListener(priceInputEditText, this.priceListener);
@@ -342,11 +342,11 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             // The subtitle text is fixed, so it is set once from resources rather than bound.
             this.loadingState.setSubtitle(this.getRoot().getResources().getString(R.string.label_processing));
             this.submitButton.setOnClickListener(this.submitClick);
-            final InputBindings amountBindings = this.mBindingComponent.b();
+            final InputBindings amountBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText amountInputEditText = this.amountInputEditText;
             amountBindings.getClass();
             InputBindings.setPriceChangeListener(amountInputEditText, this.savingsListener);
-            final InputLayoutBindings layoutBindings = this.mBindingComponent.c();
+            final InputLayoutBindings layoutBindings = this.mBindingComponent.getInputLayoutBindings();
             final Re21DropdownInputLayout dropdownInputLayout = this.dropdownInputLayout;
             layoutBindings.getClass();
             InputLayoutBindings.setSelectionChangedListener(dropdownInputLayout, this.frequencyListener);
@@ -354,7 +354,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         // Pushes the deadline into the field. The change that follows reaches dateListener, which
         // writes the same value back into the deadline LiveData.
         if ((n & 0x910L) != 0L) {
-            final InputBindings dateBindings = this.mBindingComponent.b();
+            final InputBindings dateBindings = this.mBindingComponent.getInputBindings();
             final Re21DateInputEditText dateInputEditText = this.dateInputEditText;
             dateBindings.getClass();
             InputBindings.setDate(dateInputEditText, localDate);
@@ -363,14 +363,14 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         if (resourceFlags != 0L) {
             this.dateInputLayout.setEnabled(notLoading);
             this.loadingState.setResource(resource);
-            final ViewBindings viewBindings = this.mBindingComponent.g();
+            final ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             final Re21Button button = this.submitButton;
             final Boolean visible = notLoading;
             viewBindings.getClass();
             ViewBindings.setVisible(button, visible);
         }
         if ((0x904L & n) != 0L) {
-            final InputBindings priceBindings = this.mBindingComponent.b();
+            final InputBindings priceBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText priceInputEditText = this.priceInputEditText;
             priceBindings.getClass();
             InputBindings.setPrice(priceInputEditText, targetAmountValue);
@@ -393,13 +393,13 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             this.loadingState.setTitle(message);
         }
         if ((n & 0x980L) != 0L) {
-            final InputBindings amountBindings = this.mBindingComponent.b();
+            final InputBindings amountBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText amountInputEditText = this.amountInputEditText;
             amountBindings.getClass();
             InputBindings.setPrice(amountInputEditText, savedAmountValue);
         }
         if ((n & 0x901L) != 0L) {
-            final InputLayoutBindings layoutBindings = this.mBindingComponent.c();
+            final InputLayoutBindings layoutBindings = this.mBindingComponent.getInputLayoutBindings();
             final Re21DropdownInputLayout dropdownInputLayout = this.dropdownInputLayout;
             layoutBindings.getClass();
             // Only push the selection when it actually changed, to avoid feedback loops
@@ -484,7 +484,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
     }
 
     @Override
-    public final boolean e0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {

@@ -42,7 +42,7 @@ public abstract class GoalEntrySuccessBinding extends ViewDataBinding {
       Re21Button closeButton, Re21TextView titleText,
       Re21PriceTextView primaryAmountText, Re21PriceTextView secondaryAmountText,
       Re21TextView descriptionText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.closeButton = closeButton;
     this.titleText = titleText;
     this.primaryAmountText = primaryAmountText;

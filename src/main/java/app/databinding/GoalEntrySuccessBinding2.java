@@ -21,7 +21,7 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.Resource;
 import io.re21.vo.goal.SavingGoal;
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -217,7 +217,7 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

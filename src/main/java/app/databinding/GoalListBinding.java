@@ -24,7 +24,7 @@ public abstract class GoalListBinding extends ViewDataBinding {
    * row listens to none.
    */
   public GoalListBinding(final View _root, final Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewModel(final GoalListViewModel.Item viewModel2);

@@ -86,7 +86,7 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
         // Mask 21 is status label, view model or full rebind: bits 0, 2 and 4.
         long nn1 = dirtyFlags & 21;
         if (nn1 != 0) {
-            androidx.lifecycle.e0_2 liveData = null;
+            androidx.lifecycle.MediatorLiveData liveData = null;
             if (viewModel != null) {
                 liveData = viewModel.statusLabel;
             }
@@ -105,14 +105,14 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
             mAddGoalButton.setText(n);
         }
         if (nn != 0) {
-            LoadingBindings loadingBindings = this.mBindingComponent.d();
+            LoadingBindings loadingBindings = this.mBindingComponent.getLoadingBindings();
             loadingBindings.bindLoadingState(this.mLoadingStateView, resource, isLoading);
         }
         return;
     }
 
     @Override
-    public final boolean e0(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // Only slot 0, the status label, is observed; other slots report no change.
         if (n != 0) {
             return false;

@@ -35,7 +35,7 @@ public abstract class GoalListBindingBase extends ViewDataBinding {
   public GoalListBindingBase(Object bindingComponent, View root, Re21Button addGoalButton,
       RecyclerView goalList, Re21LoadingStateView loadingStateView) {
     // 1 is the number of LiveData fields this binding observes.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.mAddGoalButton = addGoalButton;
     this.mGoalList = goalList;
     this.mLoadingStateView = loadingStateView;

@@ -80,7 +80,7 @@ public final class GoalListItemBinding extends GoalListBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed here, so no field change ever marks this binding dirty.
         return false;
     }

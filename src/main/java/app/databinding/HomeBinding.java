@@ -73,7 +73,7 @@ public final class HomeBinding extends AbstractEpoxyScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int idx, int index, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int index) {
         return false;
     }
 

@@ -15,6 +15,6 @@ public abstract class HomeEpoxyBinding extends ViewDataBinding {
     public HomeEpoxyController.Listener mController;
 
     public HomeEpoxyBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -19,7 +19,7 @@ import io.re21.ui.widgets.Re21Button;
  */
 public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.callbacks.IndexClickListener.IndexCallback {
     /**
-     * Bit 0x1 is the controller, 0x2 the full rebind set by b0().
+     * Bit 0x1 is the controller, 0x2 the full rebind set by invalidateAll().
      */
     public long dirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,8 +32,8 @@ public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.ca
     public final Re21Button actionButton;
     public final IndexClickListener clickCallback;
 
-    public HomeItemBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 3,
+    public HomeItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 null, sViewsWithIds);
         super(bindingComponent, root);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -41,11 +41,11 @@ public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.ca
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new IndexClickListener(this, 1);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.ca
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,20 +72,20 @@ public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.ca
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 36 is the controller; it is stored inline since no setter exists.
         if (36 == variableId) {
@@ -93,8 +93,8 @@ public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.ca
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.H(36);
-            this.g0();
+            this.notifyPropertyChanged(36);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

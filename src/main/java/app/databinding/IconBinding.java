@@ -21,7 +21,7 @@ public abstract class IconBinding extends ViewDataBinding {
     }
 
     public IconBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setIcon(@Nullable Re21Icon icon);

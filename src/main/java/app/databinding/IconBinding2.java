@@ -38,19 +38,19 @@ public final class IconBinding2 extends IconBinding {
     this.iconView = (Re21ImageView) bindings[1];
     this.iconView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public final class IconBinding2 extends IconBinding {
   }
 
   @Override
-  public final boolean k0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     if (20 == variableId) {
       setIcon((Re21Icon) variable);
@@ -77,12 +77,12 @@ public final class IconBinding2 extends IconBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    H(20);
-    super.g0();
+    notifyPropertyChanged(20);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean e0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     switch (localFieldId) {
       default:
         return false;
@@ -90,7 +90,7 @@ public final class IconBinding2 extends IconBinding {
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -24,7 +24,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
 
     public ImageBindingBase(Object localBindingComponent, View root, Re21ImageView imageView) {
         // Passes 0 as the number of observed local fields.
-        super(0, root, localBindingComponent);
+        super(localBindingComponent, root, 0);
         this.imageView = imageView;
     }
 

@@ -100,7 +100,7 @@ public final class ImageCardBinding extends ImageBindingBase implements IndexCli
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -122,7 +122,7 @@ public final class ImageCardBinding extends ImageBindingBase implements IndexCli
     // Only an image change or a full rebind reloads; changing the model alone does not reload the
     // picture.
     if ((dirtyFlags & 0x5L) != 0) {
-      mBindingComponent.e().loadImage(this.imageView, image,
+      mBindingComponent.getImageBindings().loadImage(this.imageView, image,
           h.a_2.a(this.imageView.getContext(), R.drawable.placeholder_image), null);
     }
   }

@@ -29,7 +29,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   ) {
       // Zero observed fields; item and option are plain variables set through the abstract
       // setters.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.firstImageView = firstImageView;
       this.secondImageView = secondImageView;
       this.firstTextView = firstTextView;

@@ -15,7 +15,7 @@ public abstract class InviteFriendBinding extends ViewDataBinding {
 
     public InviteFriendBinding(Object bindingComponent, View root) {
         // No observable fields are registered.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setViewModel(InviteFriendViewModel viewModel);

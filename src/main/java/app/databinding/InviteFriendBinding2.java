@@ -100,7 +100,7 @@ public final class InviteFriendBinding2 extends InviteFriendBinding implements C
     }
 
     @Override
-    public final boolean e0(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final int fieldId, final Object object) {
         return false;
     }
 

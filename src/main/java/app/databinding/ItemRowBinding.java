@@ -27,7 +27,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
 		,Re21TextView titleText
 		,Re21TextView subtitleText) {
         // 0 means there are no observable fields to track in this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.titleText = titleText;

@@ -17,6 +17,6 @@ public abstract class LanguageBinding extends ViewDataBinding {
     public abstract void setLanguage(Re21Language re21Language);
 
     public LanguageBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

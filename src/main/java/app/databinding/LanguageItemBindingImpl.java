@@ -34,7 +34,7 @@ public final class LanguageItemBindingImpl extends LanguageBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

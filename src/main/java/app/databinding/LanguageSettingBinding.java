@@ -62,7 +62,7 @@ public final class LanguageSettingBinding extends RecyclerBinding {
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -40,7 +40,7 @@ public final class LoginBinding extends LoginBindingBase implements ActionSource
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         String[] layouts0 = {"single_line_loading_state"};
         int[] resources0 = {io.re21.R.layout.single_line_loading_state};
-        INCLUDES.a(1, new int[]{5}, resources0, layouts0);
+        INCLUDES.setIncludes(1, layouts0, new int[]{5}, resources0);
         // These views have ids but no bound expressions and sit in slots 6 to 8. Slot 8 is passed
         // to the base class as the country code picker.
         VIEW_IDS = new SparseIntArray();
@@ -78,7 +78,7 @@ public final class LoginBinding extends LoginBindingBase implements ActionSource
         loadingBinding = ((ResourceTitleBindingBase) bindings[5]);
         if (loadingBinding != null) {
             // The parent link lets changes in the included binding reach this binding.
-            loadingBinding.mContainingBinding = this;
+            setContainedBinding(loadingBinding);
         }
 
         root.setTag(io.re21.R.id.dataBinding, this);
@@ -131,18 +131,18 @@ public final class LoginBinding extends LoginBindingBase implements ActionSource
         // never change.
         if ((dirtyFlags & 0x10L) != 0) {
             submitButton.setOnClickListener(buttonClickListener);
-            mBindingComponent.a().setEditorActionListener(phoneEditText, editTextListener);
+            mBindingComponent.getTextInputBindings().setEditorActionListener(phoneEditText, editTextListener);
             loadingBinding.setSubtitle(mRoot.getResources().getString(io.re21.R.string.label_processing));
         }
 
         // resource
         if ((dirtyFlags & 0x18L) != 0) {
-            mBindingComponent.g().setVisible(submitButton, loading);
+            mBindingComponent.getViewBindings().setVisible(submitButton, loading);
             loadingBinding.setResource(resource);
         }
 
         if ((dirtyFlags & 0x16L) != 0) {
-            mBindingComponent.c().setHelperTextRes(phoneInputLayout, emailError);
+            mBindingComponent.getInputLayoutBindings().setHelperTextRes(phoneInputLayout, emailError);
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
@@ -150,7 +150,7 @@ public final class LoginBinding extends LoginBindingBase implements ActionSource
         }
 
         // Runs the included binding's pending work in the same pass.
-        loadingBinding.V();
+        loadingBinding.executePendingBindings();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class LoginBinding extends LoginBindingBase implements ActionSource
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is registered for the message and slot 1 for the helper text in executeBindings.
         // Any other slot is ignored.
         switch (localFieldId) {

@@ -39,7 +39,7 @@ public abstract class LoginBindingBase  extends ViewDataBinding {
                                @NonNull final Re21Button submitButton, @NonNull Re21TextInputEditText phoneEditText, @NonNull Re21TextInputLayout phoneInputLayout,
                                final Object bindingComponent) {
         // 2 is the number of LiveData slots that the subclass can observe.
-        super(2, rootView, bindingComponent);
+        super(bindingComponent, rootView, 2);
         this.countryCodePicker = countryCodePicker;
         this.submitButton = submitButton;
         this.phoneEditText = phoneEditText;

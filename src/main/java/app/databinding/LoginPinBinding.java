@@ -38,7 +38,7 @@ public abstract class LoginPinBinding extends ViewDataBinding {
             , Re21TextInputEditText pinEditText
     ) {
         // 2 is the number of observable field slots the subclass may register.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.submitButton = submitButton;
         this.pinLayout = pinLayout;
         this.pinEditText = pinEditText;

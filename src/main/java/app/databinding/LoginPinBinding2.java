@@ -28,14 +28,14 @@ import io.re21.vo.Status;
  */
 public final class LoginPinBinding2 extends LoginPinBinding implements IndexClickListener.Listener, ActionSource.Listener {
 
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIds;
 
     static {
         // Nine slots; the included loading layout sits in slot 5 under container slot 1.
-        INCLUDES = new ViewDataBinding.d_2(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         String[] ss = {"single_line_loading_state"};
-        INCLUDES.a(1, new int[]{5}, new int[]{io.re21.R.layout.single_line_loading_state}, ss);
+        INCLUDES.setIncludes(1, ss, new int[]{5}, new int[]{io.re21.R.layout.single_line_loading_state});
         viewIds = new SparseIntArray();
         viewIds.put(io.re21.R.id.app_bar, 6);
         viewIds.put(io.re21.R.id.toolbar, 7);
@@ -46,7 +46,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
      * Bits: 0x1 title, 0x2 pinText, 0x4 viewModel, 0x8 resource, 0x10 initial pass.
      */
     public long mDirtyFlags = -1L;
-    private boolean onChangeViewModelPinText(androidx.lifecycle.f0_2 pinText, int fieldId) {
+    private boolean onChangeViewModelPinText(androidx.lifecycle.MutableLiveData pinText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -69,18 +69,18 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
 
     public final ResourceTitleBindingBase loadingStateBinding;
     public final IndexClickListener mCallback2;
-    public androidx.databinding.f_2 pinTextWatcher;
+    public androidx.databinding.InverseBindingListener pinTextWatcher;
     public final Re21LinkButton mboundView1;
     public final IndexClickListener mCallback3;
     public final ActionSource mCallback1;
 
 
-    public LoginPinBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 9, INCLUDES, viewIds));
+    public LoginPinBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, viewIds));
     }
 
     // Maps the layout's views once and hands the shared ones to the base binding.
-    private LoginPinBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginPinBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Re21Button) bindings[3]
             , (Re21TextInputLayout) bindings[8]
@@ -88,9 +88,9 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
             );
         // Two-way binding: each edit writes the field text into pinText, which changes bit 0x2 and
         // rebinds; setText in U is expected not to rewrite identical text and loop.
-        this.pinTextWatcher = new androidx.databinding.f_2() {
+        this.pinTextWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Writes the edited PIN back into viewModel.pinText
                 final String inverse = TextBindingAdapter.getText(pinEditText);
 
@@ -103,7 +103,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
                 }
             }
         };
-        // Requires a TextInputBindings adapter; U uses it through h0.a() for the editor action.
+        // Requires a TextInputBindings adapter; U uses it through mBindingComponent.getTextInputBindings() for the editor action.
         this.T(TextInputBindings.class);
 
         this.submitButton.setTag(null);
@@ -128,7 +128,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
         this.mCallback2 = new IndexClickListener(this, 2);
         this.mCallback3 = new IndexClickListener(this, 3);
                 this.mCallback1 = new ActionSource(this);
-        this.b0();
+        this.invalidateAll();
     }
 
 
@@ -137,7 +137,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
          * Rebinds from a snapshot of dirty bits taken and cleared under the lock.
          */
         @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,15 +154,15 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
                 if(((dirtyFlags & 0x15L) != 0)) {
             final SingleEventLiveData<String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
             // Slot 0 must match case 0 in e0, which casts to SingleEventLiveData.
-            this.l0(0, viewModelTitle);
+            this.updateLiveDataRegistration(0, viewModelTitle);
             title = (viewModelTitle != null) ? viewModelTitle.d() : null;
         }
         else {
             title = null;
         }
                 if(((dirtyFlags & 0x16L) != 0)) {
-            final androidx.lifecycle.f0_2<String> viewModelPinText = (viewModel != null) ? viewModel.pinText : null;
-            this.l0(1, viewModelPinText);
+            final androidx.lifecycle.MutableLiveData<String> viewModelPinText = (viewModel != null) ? viewModel.pinText : null;
+            this.updateLiveDataRegistration(1, viewModelPinText);
             viewModelPinTextGetValue = (viewModelPinText != null) ? viewModelPinText.d() : null;
         }
         else {
@@ -181,15 +181,15 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            this.h0.g().setVisible(this.submitButton, visible);
+            mBindingComponent.getViewBindings().setVisible(this.submitButton, visible);
             this.loadingStateBinding.setResource(resource);
-            this.h0.g().setVisible(this.mboundView1, visible);
+            mBindingComponent.getViewBindings().setVisible(this.mboundView1, visible);
         }
         // Listeners, text watcher and loading text are attached only on the initial pass, so the
         // watcher is never added twice.
         if ((dirtyFlags & 0x10L) != 0) {
             this.submitButton.setOnClickListener(this.mCallback2);
-            this.h0.a().setEditorActionListener(this.pinEditText, this.mCallback1);
+            mBindingComponent.getTextInputBindings().setEditorActionListener(this.pinEditText, this.mCallback1);
             TextBindingAdapter.addTextWatcher(this.pinEditText, this.pinTextWatcher);
             this.loadingStateBinding.setLoadingText(this.c0_3.getResources().getString(io.re21.R.string.label_logging_in));
             this.mboundView1.setOnClickListener(this.mCallback3);
@@ -203,50 +203,50 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
             this.loadingStateBinding.setTitle(title);
         }
 
-        this.loadingStateBinding.V();
+        this.loadingStateBinding.executePendingBindings();
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(this.loadingStateBinding.Z())
+        if(this.loadingStateBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        this.loadingStateBinding.b0();
-        this.g0();
+        this.loadingStateBinding.invalidateAll();
+        this.requestRebind();
     }
 
 
 
     @Override
-    public final void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.loadingStateBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loadingStateBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((SingleEventLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPinText((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelPinText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false; only the view model and resource are bindable here.
         if (68 == variableId) {
@@ -267,8 +267,8 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        H(68);
-        super.g0();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -277,8 +277,8 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        H(46);
-        super.g0();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
 

@@ -25,12 +25,12 @@ public final class LoginWelcomeBinding extends UserInfoBinding {
         sparseIntArray.put(R.id.avatar_image_view, 2);
     }
 
-    public LoginWelcomeBinding(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, d0(bindingComponent, view, 3, null, viewIdMap));
+    public LoginWelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private LoginWelcomeBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private LoginWelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Re21TextView) bindings[1]);
         // All bits set so the first pass rebinds every view regardless of which variables were
         // set.
@@ -38,11 +38,11 @@ public final class LoginWelcomeBinding extends UserInfoBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void U() {
+    public final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock so a setter running meanwhile marks a fresh
         // pass instead of being lost.
@@ -60,31 +60,31 @@ public final class LoginWelcomeBinding extends UserInfoBinding {
     }
 
     @Override // app.databinding.UserInfoBinding, androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // app.databinding.UserInfoBinding, androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces, not ORs, the flags with the full rebind bit so the next pass refreshes
             // every bound view.
             this.dirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
 
     @Override // app.databinding.UserInfoBinding, androidx.databinding.ViewDataBinding
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so no field change ever marks this binding
         // dirty.
         return false;
     }
 
     @Override // app.databinding.UserInfoBinding, androidx.databinding.ViewDataBinding
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable 68 is accepted but not stored, so setting the view model returns true without
         // touching any view.
         if (65 == variableId) {
@@ -104,8 +104,8 @@ public final class LoginWelcomeBinding extends UserInfoBinding {
             // Sets the user bit before notifying and scheduling so the scheduled pass sees it.
             this.dirtyFlags |= 1;
         }
-        H(65);
-        g0();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override // app.databinding.UserInfoBinding

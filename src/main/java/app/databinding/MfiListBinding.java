@@ -30,7 +30,7 @@ public abstract class MfiListBinding extends ViewDataBinding {
     }
 
     public MfiListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, Re21LoadingStateView re21LoadingStateView, Re21SelectionInputEditText selectionInput) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.re21LoadingStateView = re21LoadingStateView;
         this.selectionInput = selectionInput;

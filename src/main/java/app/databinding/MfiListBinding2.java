@@ -53,21 +53,21 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
     root.setTag(R.id.dataBinding, this);
     // Index 1 is the value passed back to onIndexClick when this listener fires.
     this.clickListener = new IndexClickListener(this, 1);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only the full-rebind bit is set, and U attaches the click listener only when it sees this
       // bit.
       dirtyFlags = 4L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
   }
 
   @Override
-  public final boolean k0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 68 is the view model variable and 46 the resource; any other id is reported as not handled.
     if (68 == variableId) {
@@ -98,8 +98,8 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    H(68);
-    super.g0();
+    notifyPropertyChanged(68);
+    super.requestRebind();
   }
 
   @Override
@@ -108,12 +108,12 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    H(46);
-    super.g0();
+    notifyPropertyChanged(46);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean e0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     switch (localFieldId) {
       default:
         return false;
@@ -121,7 +121,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -132,7 +132,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
     // Mask 0x6 reruns the loading state when the resource changes or on a full rebind; a change to
     // the view model alone leaves it as it is.
     if ((dirtyFlags & (0x6L)) != 0) {
-      final BindingAdapters bindingAdapters = this.mBindingComponent.d();
+      final BindingAdapters bindingAdapters = this.mBindingComponent.getLoadingBindings();
       BindingAdapters.bindLoadingState(this.loadingStateView, resource, false);
     }
     if ((dirtyFlags & 0x4L) != 0) {

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
 
 import app.binding.InputLayoutBindings;
 import app.ui.callbacks.IndexClickListener;
@@ -31,8 +31,8 @@ import region.RegionState2;
 public final class MfiListFilterBinding2 extends MfiListFilterBinding implements IndexClickListener.IndexCallback {
     public static final SparseIntArray VIEW_INDEX;
 
-    public f_2 stateListener;
-    public f_2 townshipListener;
+    public InverseBindingListener stateListener;
+    public InverseBindingListener townshipListener;
 
     public final IndexClickListener startClickListener;
     public final IndexClickListener endClickListener;
@@ -52,17 +52,17 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         VIEW_INDEX.put(R.id.title, 7);
     }
 
-    public MfiListFilterBinding2(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 8, null, VIEW_INDEX));
+    public MfiListFilterBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_INDEX));
     }
 
-    private MfiListFilterBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private MfiListFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Re21Button) bindings[3], (Re21Button) bindings[4], (Re21DropdownInputLayout) bindings[1], (Re21DropdownInputLayout) bindings[2]);
         // Copies the first dropdown's selection into selectedTownship. The cast to RegionState2
         // assumes that dropdown only holds region states.
-        stateListener = new f_2() {
+        stateListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 SelectionInputItem selected = firstDropdownLayout.getSelection();
                 MfiListFilterViewModel vm = viewModel;
                 if (vm != null) {
@@ -74,9 +74,9 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
             }
         };
         // Copies the second dropdown's selection into selectedCategory, cast to Township.
-        townshipListener = new f_2() {
+        townshipListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 SelectionInputItem selected = secondDropdownLayout.getSelection();
                 MfiListFilterViewModel vm = viewModel;
                 if (vm != null) {
@@ -90,7 +90,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         final Guideline endGuideline = (Guideline) bindings[6];
         final Guideline startGuideline = (Guideline) bindings[5];
         final Re21TextView title = (Re21TextView) bindings[7];
-        T(InputLayoutBindings.class);
+        ensureBindingComponentIsNotNull(InputLayoutBindings.class);
         firstButton.setTag(null);
         secondButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -101,11 +101,11 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         startClickListener = new IndexClickListener(this, 1);
         endClickListener = new IndexClickListener(this, 2);
         // Marks the binding for a full rebind so listeners are attached on the first pass.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -132,7 +132,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
 
                 // Registers selectedTownship as observed slot 0; e0 maps later changes on that
                 // slot to bit 0x1.
-                j_2.a(this, 0, selectedTownship);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedTownship);
                 RegionState2 it = null;
                 if (selectedTownship != null) {
                     it = (RegionState2) selectedTownship.getValue();
@@ -148,7 +148,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
                 }
 
                 // Registers selectedCategory as observed slot 1, which e0 maps to bit 0x2.
-                j_2.a(this, 1, selectedCategory);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectedCategory);
                 Township it = null;
                 if (selectedCategory != null) {
                     it = (Township) selectedCategory.getValue();
@@ -161,21 +161,21 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         if ((dirtyFlags & 0x8L) != 0) {
             firstButton.setOnClickListener(startClickListener);
             secondButton.setOnClickListener(endClickListener);
-            h0.c()
+            mBindingComponent.getInputLayoutBindings()
                 .setSelectionChangedListener(firstDropdownLayout, stateListener);
-            h0.c()
+            mBindingComponent.getInputLayoutBindings()
                 .setSelectionChangedListener(secondDropdownLayout, townshipListener);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
             // Only touch the dropdown when the selection actually changed
-            if (!zt.k_2.a(firstDropdownLayout.getSelection(), selectedItem)) {
+            if (!kotlin.jvm.internal.Intrinsics.a(firstDropdownLayout.getSelection(), selectedItem)) {
                 firstDropdownLayout.setSelection(selectedItem);
             }
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            h0.c()
+            mBindingComponent.getInputLayoutBindings()
                 .setSelection(secondDropdownLayout, selectedCategoryViewModel);
         }
     }
@@ -199,7 +199,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -212,15 +212,15 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
      * Replaces all pending bits with the rebind bit before requesting a new pass.
      */
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
             return onChangeSelectedTownship((gw.t0_2) object, fieldId);
@@ -251,7 +251,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
     }
 
     @Override
-    public boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean shouldBind = true;
 
         // 68 is the variable id for the view model. Any other id returns false.
@@ -270,7 +270,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

@@ -91,7 +91,7 @@ public final class MiddlewareUserBinding extends UserItemBinding {
       stringGetStringLabelDflLevel10 = null;
     }
     if (flag1 != 0) {
-      ImageBindings imageBindings = mBindingComponent.e();
+      ImageBindings imageBindings = mBindingComponent.getImageBindings();
       Re21ImageView avatarImage = this.avatarImage;
       Drawable placeholder = DrawableLoader.getDrawable(avatarImage.getContext(), R.drawable.profile_default_avatar);
       // The placeholder and the fallback are the same default avatar, so loading and a failed or
@@ -100,8 +100,8 @@ public final class MiddlewareUserBinding extends UserItemBinding {
       imageBindings.getClass();
       ImageBindings.setImageUrlWithFallback(avatarImage, userAvatarUrl, placeholder, fallback, null);
       TextBindingAdapter.setText(this.nameText, stringGetStringLabelDflLevel10);
-      // The mBindingComponent.g() result is passed along with the visibility flag.
-      VisibilityBindingAdapter.bindVisibility(hasLevel, mBindingComponent.g(), this.nameText);
+      // The mBindingComponent.getViewBindings() result is passed along with the visibility flag.
+      VisibilityBindingAdapter.bindVisibility(hasLevel, mBindingComponent.getViewBindings(), this.nameText);
       TextBindingAdapter.setText(this.emailText, userEmail);
     }
   }
@@ -127,7 +127,7 @@ public final class MiddlewareUserBinding extends UserItemBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -27,7 +27,7 @@ public abstract class MiddlewareUserBinding2 extends ViewDataBinding {
             Re21ImageView imageView, Re21TextView phoneView
     ) {
         // Zero observable fields; a new user arrives only through setUser.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameView = nameView;
         this.emailView = emailView;
         // The image argument becomes the avatar view.

@@ -118,7 +118,7 @@ public final class MiddlewareUserBinding3 extends MiddlewareUserBinding2 {
 
         if ( userDirty != 0L) {
             TextBindingAdapter.bindText(this.nameView, levelText);
-            VisibilityBindingAdapter.bindVisibility(levelVisible, this.mBindingComponent.g(), this.nameView);
+            VisibilityBindingAdapter.bindVisibility(levelVisible, this.mBindingComponent.getViewBindings(), this.nameView);
 
             TextBindingAdapter.bindText(MiddlewareUserBinding3.this.emailView, pointsText);
             final Re21ImageView avatarView = this.avatarView;
@@ -153,7 +153,7 @@ public final class MiddlewareUserBinding3 extends MiddlewareUserBinding2 {
     }
 
     @Override
-    public final boolean e0(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final int fieldId, final Object object) {
         return false;
     }
 

@@ -20,19 +20,19 @@ public final class MonthNameBinding extends SingleTextBinding3 {
 
   public long mDirtyFlags = -1;
 
-  public MonthNameBinding(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, sViewsWithIds));
+  public MonthNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private MonthNameBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private MonthNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (Re21TextView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(io.re21.R.id.dataBinding, this);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,28 +42,28 @@ public final class MonthNameBinding extends SingleTextBinding3 {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single pending bit covers the whole refresh, since there are no variables.
         mDirtyFlags = 0x1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean k0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Every variable id is reported as handled although nothing is stored.
     return variableSet;
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     // Only clears the pending flag; no view is written.
     synchronized(this) {
       mDirtyFlags = 0;

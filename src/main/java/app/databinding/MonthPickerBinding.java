@@ -30,7 +30,7 @@ public final class MonthPickerBinding extends AbstractKeypadBinding {
 
     public MonthPickerBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six views: the root plus five looked-up children.
-        this(dataBindingComponent, view, ViewDataBinding.d0(dataBindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
     private MonthPickerBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
@@ -40,11 +40,11 @@ public final class MonthPickerBinding extends AbstractKeypadBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         // There is nothing to apply; this only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -52,7 +52,7 @@ public final class MonthPickerBinding extends AbstractKeypadBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,20 +62,20 @@ public final class MonthPickerBinding extends AbstractKeypadBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean k0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -47,7 +47,7 @@ public abstract class ObbeLiaBinding extends ViewDataBinding {
         ViewPager2 pager
     ) {
         // Passes 5 to the ViewDataBinding constructor, which subclasses must match.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.nextButton = nextButton;
         this.previousButton = previousButton;
         this.progressIndicator = progressIndicator;

@@ -35,13 +35,13 @@ import java.util.Map;
  */
 public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickListener.IndexCallback {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The layout holds 14 views; slot 3 includes the loading_state layout, bound at index 7.
-        sIncludes = new ViewDataBinding.d_2(14);
-        sIncludes.a(3, new int[]{7}, new int[]{R.layout.loading_state}, new String[]{"loading_state"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(3, new String[]{"loading_state"}, new int[]{7}, new int[]{R.layout.loading_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
@@ -63,8 +63,8 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     public long dirtyFlags = -1L;
     public final ProgressButtonBinding loadingState;
 
-    public ObbeLiaBinding2(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+    public ObbeLiaBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         super(bindingComponent, root,
                 (Re21Button) bindings[4], (Re21Button) bindings[5],
                 (LinearProgressIndicator) bindings[1], (ViewPager2) bindings[11]);
@@ -88,25 +88,25 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         // onIndexClick().
         this.backClickCallback = new IndexClickListener(this, 0x1);
         this.nextClickCallback = new IndexClickListener(this, 0x2);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != (long) 0) {
                 return true;
             }
         }
         // The screen is dirty while the included loading state still has pending changes.
-        if (this.loadingState.Z()) {
+        if (this.loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed field id maps to its own dirty bit; only field id 0 (the whole value)
         // counts as a change.
         switch (localFieldId) {
@@ -163,7 +163,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 41 is accepted so setting it succeeds, yet nothing is stored or rebound.
         if (41 == variableId) {
@@ -186,8 +186,8 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         synchronized (this) {
             this.dirtyFlags |= 0x100;
         }
-        this.H(46);
-        this.g0();
+        this.notifyPropertyChanged(46);
+        this.requestRebind();
     }
 
     @Override
@@ -196,8 +196,8 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         synchronized (this) {
             this.dirtyFlags |= 0x40;
         }
-        this.H(64);
-        this.g0();
+        this.notifyPropertyChanged(64);
+        this.requestRebind();
     }
 
     @Override
@@ -206,12 +206,12 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         synchronized (this) {
             this.dirtyFlags |= 0x80;
         }
-        this.H(68);
-        this.g0();
+        this.notifyPropertyChanged(68);
+        this.requestRebind();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -229,13 +229,13 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         int androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1 = 0;
         java.util.Map viewModelAnswersGetValue = null;
         java.lang.Boolean viewModelHasPreviousGetValue = null;
-        androidx.lifecycle.f0_2 viewModelHasPrevious = null;
-        androidx.lifecycle.f0_2 viewModelPageCount = null;
+        androidx.lifecycle.MutableLiveData viewModelHasPrevious = null;
+        androidx.lifecycle.MutableLiveData viewModelPageCount = null;
         int viewModelPageCountUnboxInt = 0;
-        androidx.lifecycle.f0_2 viewModelPageIndex = null;
-        androidx.lifecycle.f0_2 viewModelAnswers = null;
+        androidx.lifecycle.MutableLiveData viewModelPageIndex = null;
+        androidx.lifecycle.MutableLiveData viewModelAnswers = null;
         java.lang.Integer viewModelPageCountGetValue = null;
-        androidx.lifecycle.f0_2 viewModelHasNext = null;
+        androidx.lifecycle.MutableLiveData viewModelHasNext = null;
         java.lang.Boolean viewModelHasNextGetValue2 = null;
 
         // Any of pageCount, pageIndex, viewModel or full rebind requires reading pageCount, since
@@ -248,7 +248,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             }
             // Re-registers the observer so a swapped LiveData instance is tracked under local
             // field 0.
-            this.l0(0, viewModelPageCount);
+            this.updateLiveDataRegistration(0, viewModelPageCount);
 
 
             if (viewModelPageCount != null) {
@@ -261,7 +261,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                 // A null count unboxes to 0, giving the progress bar a max of 0 and hiding the
                 // page label.
-                viewModelPageCountUnboxInt = androidx.databinding.ViewDataBinding.h0(viewModelPageCountGetValue);
+                viewModelPageCountUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPageCountGetValue);
                 // read viewModel.pageCount.getValue() != null
                 viewModelPageCountGetValueNotNull = (viewModelPageCountGetValue) != (null);
             }
@@ -272,7 +272,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                 // read viewModel.answers
                 viewModelAnswers = viewModel.answers;
             }
-            this.l0(1, viewModelAnswers);
+            this.updateLiveDataRegistration(1, viewModelAnswers);
 
 
             if (viewModelAnswers != null) {
@@ -286,7 +286,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                 // read viewModel.hasPrevious
                 viewModelHasPrevious = viewModel.hasPrevious;
             }
-            this.l0(2, viewModelHasPrevious);
+            this.updateLiveDataRegistration(2, viewModelHasPrevious);
 
 
             if (viewModelHasPrevious != null) {
@@ -300,7 +300,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                 // read viewModel.hasNext
                 viewModelHasNext = viewModel.hasNext;
             }
-            this.l0(3, viewModelHasNext);
+            this.updateLiveDataRegistration(3, viewModelHasNext);
 
 
             if (viewModelHasNext != null) {
@@ -309,7 +309,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             }
 
 
-            viewModelHasNextGetValue = androidx.databinding.ViewDataBinding.i0(viewModelHasNextGetValue2);
+            viewModelHasNextGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasNextGetValue2);
             if ((dirtyFlags & 0x288L) != 0) {
                 if (viewModelHasNextGetValue) {
                     // These local bits are not consulted afterwards.
@@ -331,7 +331,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                 // read viewModel.pageIndex
                 viewModelPageIndex = viewModel.pageIndex;
             }
-            this.l0(4, viewModelPageIndex);
+            this.updateLiveDataRegistration(4, viewModelPageIndex);
 
 
             if (viewModelPageIndex != null) {
@@ -343,13 +343,13 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             if ((dirtyFlags & 0x291L) != 0) {
 
                 // page numbers shown to the user start at one
-                int viewModelPageNumber = androidx.databinding.ViewDataBinding.h0(viewModelPageIndexGetValue) + 1;
+                int viewModelPageNumber = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPageIndexGetValue) + 1;
 
                 // A null page count is passed straight to the format string.
                 viewModelPageIndexToStringString2 = java.lang.String.format(((pageNumberText).getResources().getString(R.string.label_dfl_content_page_number)), viewModelPageNumber, viewModelPageCountGetValue);
 
                 if ((dirtyFlags & 0x290L) != 0) {
-                    androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1 = androidx.databinding.ViewDataBinding.h0(viewModelPageNumber);
+                    androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPageNumber);
                 }
             }
             if ((dirtyFlags & 0x292L) != 0 && viewModel != null) {
@@ -382,7 +382,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            ViewBindings bindingAdapter = this.h0.g();
+            ViewBindings bindingAdapter = mBindingComponent.getViewBindings();
             Re21Button bindingAdapterButtonReference = previousButton;
             Boolean bindingAdapterVisible = viewModelHasPreviousGetValue;
 
@@ -397,7 +397,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             TextBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewPageIndexToStringString2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            VisibilityBindingAdapter.applyVisibility(viewModelPageCountGetValueNotNull, this.h0.g(), pageNumberText);
+            VisibilityBindingAdapter.applyVisibility(viewModelPageCountGetValueNotNull, mBindingComponent.getViewBindings(), pageNumberText);
 
             this.progressIndicator.setMax(viewModelPageCountUnboxInt);
         }
@@ -423,25 +423,25 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             this.progressIndicator.setProgress(androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1);
         }
         // The included binding is flushed after this one so it picks up the resource just set.
-        loadingState.V();
+        loadingState.executePendingBindings();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x200;
         }
         // The included loading state is also marked for a full rebind.
-        loadingState.b0();
-        this.g0();
+        loadingState.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwards the lifecycle owner so the included binding's LiveData observers follow the
         // same lifecycle.
-        loadingState.j0(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -464,7 +464,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                     // On the last page, next completes the quiz instead of advancing.
                     viewModelHasNextPageResult = viewModel.hasNextPage();
                     if (viewModelHasNextPageResult) {
-                        androidx.lifecycle.f0_2<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
+                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
                         java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.d();
 
                         // A null index stays null, so advancing is a no-op for the value.
@@ -505,7 +505,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                     viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue = viewModelPageIndexGetValueJavaLangObjectNull1.intValue() > 0;
                     if (viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue) {
-                        androidx.lifecycle.f0_2<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
+                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
                         java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.d();
 
                         java.lang.Integer viewModelPageIndexDataSetValue = viewModelPageIndexDataGetValue != null ? java.lang.Integer.valueOf(viewModelPageIndexDataGetValue.intValue() - 1) : null;

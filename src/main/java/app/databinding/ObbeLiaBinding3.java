@@ -25,7 +25,7 @@ public abstract class ObbeLiaBinding3 extends ViewDataBinding {
   public ObbeLiaBinding3(Object _bindingComponent, View _root,
       ObbeLiaView quizView) {
     // The 2 passed to the superclass is the count of observable local fields the binding tracks.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.quizView = quizView;
   }
 

@@ -68,7 +68,7 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -209,15 +209,15 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
             this.doneButton.setOnClickListener(mCallback1);
         }
         if (scoreFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.g(), this.titleView);
-            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.g(), this.scoreView);
+            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.titleView);
+            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.scoreView);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             TextBindingAdapter.setText(this.scoreView, pointText);
         }
         if (messageFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.g(), this.messageView);
-            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.g(), this.subtitleView);
+            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.messageView);
+            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.subtitleView);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             TextBindingAdapter.setText(this.subtitleView, obbeLiaScoreEarnedValue);

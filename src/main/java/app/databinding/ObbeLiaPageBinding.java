@@ -61,8 +61,8 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
       long changed = dirty & 0xfL;
       ObbeLia currentQuiz;
       if (changed != 0L) {
-         androidx.lifecycle.f0_2 pageNumberLive;
-         androidx.lifecycle.f0_2 quizLive;
+         androidx.lifecycle.MutableLiveData pageNumberLive;
+         androidx.lifecycle.MutableLiveData quizLive;
          if (viewModel != null) {
             pageNumberLive = viewModel.pageNumberLive;
             quizLive = viewModel.quizLive;
@@ -81,7 +81,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
       }
       if (changed != 0L) {
          // Fetches the loading adapter from the binding component; its result is not used further.
-         this.mBindingComponent.d();
+         this.mBindingComponent.getLoadingBindings();
          ObbeLiaView quizView = this.quizView;
          // Both values must be present; until both LiveData have emitted, the previous children
          // stay in place.
@@ -100,7 +100,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
                Context context = quizView.getContext();
                TextView questionView = new Re21TextView(context);
                q0.k_2.e(questionView, R.style.TextAppearance_Re21_Subtitle2);
-               questionView.setTextColor(c0.a_2.b(quizView.getContext(), R.color.color_on_surface));
+               questionView.setTextColor(androidx.core.content.ContextCompat.getColor(quizView.getContext(), R.color.color_on_surface));
                // The label is formatted with the page number first and the question text second.
                questionView.setText(quizView.getResources().getString(R.string.label_dfl_quiz_question, quizView.pageNumber, question));
                quizView.addView(questionView);
@@ -165,7 +165,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

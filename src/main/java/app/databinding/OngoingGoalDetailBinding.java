@@ -27,7 +27,7 @@ public abstract class OngoingGoalDetailBinding extends ViewDataBinding {
     public OngoingGoalDetailBinding(Object _bindingComponent, View _root, AppCompatImageButton menuButton, Re21TextView titleView, Re21TextView subtitleView, Re21PriceTextView targetView, Re21TextView statusView, Re21ImageView imageView, LinearProgressIndicator progressBar, Re21PriceTextView savedAmountView, Re21PriceTextView remainingAmountView) {
         // The first argument is the number of local observable fields this binding can watch, here
         // one.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.menuButton = menuButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

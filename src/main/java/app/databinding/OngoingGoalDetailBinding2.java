@@ -35,8 +35,8 @@ import io.re21.ui.widgets.Re21Toolbar;
 import io.re21.vo.Resource;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -49,10 +49,10 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
      * Sized for the 20 view slots the layout produces, slot 12 being the included syncing_state
      * layout.
      */
-    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(20);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
-     * Starts with every bit set so nothing is skipped before b0() narrows the flags to a full
+     * Starts with every bit set so nothing is skipped before invalidateAll() narrows the flags to a full
      * rebind.
      */
     public long dirtyFlags = -1L;
@@ -67,7 +67,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         String[] includedLayouts = {"syncing_state"};
         // The include at slot 12 becomes syncingState, which this binding rebinds and invalidates
         // together with itself.
-        INCLUDES.a(0, new int[]{12}, new int[]{R.layout.syncing_state}, includedLayouts);
+        INCLUDES.setIncludes(0, includedLayouts, new int[]{12}, new int[]{R.layout.syncing_state});
         // Views that only need a lookup by id, mapped to slots 13 to 19 of the bindings array.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.app_bar, 13);
@@ -79,11 +79,11 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         VIEWS_WITH_IDS.put(R.id.remaining_amount_label, 19);
     }
 
-    public OngoingGoalDetailBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
+    public OngoingGoalDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private OngoingGoalDetailBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OngoingGoalDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageButton) bindings[3], (Re21TextView) bindings[5],
                 (Re21TextView) bindings[4], (Re21PriceTextView) bindings[8], (Re21TextView) bindings[2],
                 (Re21ImageView) bindings[1], (LinearProgressIndicator) bindings[6], (Re21PriceTextView) bindings[9],
@@ -96,7 +96,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         Re21TextView remainingAmountLabel = (Re21TextView) bindings[19];
         Re21TextView savedAmountLabel = (Re21TextView) bindings[16];
         Re21Toolbar toolbar = (Re21Toolbar) bindings[14];
-        T(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         deleteButton.setTag(null);
         dueDateReminderText.setTag(null);
         dueDateText.setTag(null);
@@ -124,11 +124,11 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         actionClickListener = new IndexClickListener(this, 2);
         linkClickListener = new IndexClickListener(this, 3);
         // Runs last so the first bind sees every view and listener already assigned.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -202,7 +202,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         boolean showReminder;
         String reminderText;
         if (remainingDaysFlags != 0L) {
-            androidx.lifecycle.e0_2 remainingDays;
+            androidx.lifecycle.MediatorLiveData remainingDays;
             if (model != null) {
                 remainingDays = model.remainingDays;
             } else {
@@ -210,7 +210,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
             }
             // Watches the LiveData in local field 0, so its changes come back through e0 as bit
             // 0x01.
-            l0(0, remainingDays);
+            updateLiveDataRegistration(0, remainingDays);
             Integer days;
             if (remainingDays != null) {
                 days = (Integer) remainingDays.d();
@@ -226,7 +226,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
                     .getQuantityString(R.plurals.label_ongoing_goal_due_date_reminder, days.intValue(), days);
             // The reminder shows only when fewer than 5 days remain, for example 4 shows it and 5
             // hides it.
-            if (ViewDataBinding.h0(days) >= 5) {
+            if (ViewDataBinding.safeUnbox(days) >= 5) {
                 showReminder = false;
             }
         } else {
@@ -238,7 +238,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         // The syncing indicator is on only when the goal has a pending action that reports itself
         // as pending.
         boolean syncing = goalBindFlags != 0L && hasPendingAction ? pending : false;
-        // 0x20 is set by b0(), so the click listeners are attached on a full rebind.
+        // 0x20 is set by invalidateAll(), so the click listeners are attached on a full rebind.
         if ((dirtyFlags & 0x20L) != 0L) {
             deleteButton.setOnClickListener(headerClickListener);
             savingEntryButton.setOnClickListener(actionClickListener);
@@ -246,7 +246,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         }
         if (remainingDaysFlags != 0L) {
             TextBindingAdapter.setText(dueDateReminderText, reminderText);
-            VisibilityBindingAdapter.setVisible(showReminder, h0.g(), dueDateReminderText);
+            VisibilityBindingAdapter.setVisible(showReminder, mBindingComponent.getViewBindings(), dueDateReminderText);
         }
         if (goalBindFlags != 0L) {
             TextBindingAdapter.setText(dueDateText, formattedDueDate);
@@ -261,7 +261,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         }
         // Runs the included binding's own pending changes after this one has set its syncing
         // state.
-        syncingState.V();
+        syncingState.executePendingBindings();
     }
 
     @Override
@@ -300,31 +300,31 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (syncingState.Z()) {
+        if (syncingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with the full-rebind bit only, and that bit is also part of every
             // group mask in U().
             dirtyFlags = 32L;
         }
-        syncingState.b0();
-        g0();
+        syncingState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -340,13 +340,13 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
     }
 
     @Override
-    public final void j0(androidx.lifecycle.x_2 owner) {
-        super.j0(owner);
-        syncingState.j0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        syncingState.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (19 == variableId) {
             setSavingGoal((SavingGoal) variable);
         } else if (10 == variableId) {
@@ -368,8 +368,8 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        H(19);
-        g0();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

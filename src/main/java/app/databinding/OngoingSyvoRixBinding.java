@@ -47,7 +47,7 @@ public abstract class OngoingSyvoRixBinding extends ViewDataBinding {
             , Re21PriceTextView priceTextView
     ) {
         // 1 is the number of observable field slots the subclass may register.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.achieveButton = achieveButton;
         this.titleTextView = titleTextView;
         this.amountTextView = amountTextView;

@@ -37,11 +37,11 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
         VIEW_ID_MAP.put(io.re21.R.id.deadline_value, 13);
     }
 
-    public OngoingSyvoRixBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public OngoingSyvoRixBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 slots cover the six tagged views plus the eight ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 14, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_ID_MAP));
     }
-    private OngoingSyvoRixBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OngoingSyvoRixBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (io.re21.ui.widgets.Re21Button) bindings[5]
             , (io.re21.ui.widgets.Re21TextView) bindings[4]
@@ -60,11 +60,11 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
         // listeners
         mCallback1 = new IndexClickListener(this, 1);
         // Sets only the full-rebind bit and schedules a pass, so the first U() writes every view.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during the pass marks
         // a fresh change for the next pass rather than being lost.
         long dirtyFlags = 0;
@@ -73,7 +73,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
             mDirtyFlags = 0;
         }
         java.lang.String userName = null;
-        androidx.lifecycle.e0_2<java.lang.Integer> achieveViewModelDaysTaken = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Integer> achieveViewModelDaysTaken = null;
         io.re21.vo.goal.SavingGoal savingGoal = mSavingGoal;
         java.math.BigDecimal savingGoalSavedAmount = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTaken = null;
@@ -112,7 +112,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
                 }
                 // Registers daysTaken as observed field 0; a change in its value arrives through
                 // e0 and sets bit 0x1.
-                l0(0, achieveViewModelDaysTaken);
+                updateLiveDataRegistration(0, achieveViewModelDaysTaken);
 
 
                 if (achieveViewModelDaysTaken != null) {
@@ -157,7 +157,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, including the full-rebind bit set at construction.
             if (mDirtyFlags != 0) {
@@ -168,15 +168,15 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (65 == variableId) {
             setUser((io.re21.vo.MiddlewareUser) variable);
@@ -205,8 +205,8 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
             mDirtyFlags |= 0x4L;
         }
         // H notifies property listeners of id 19, then g0 schedules the rebind.
-        H(19);
-        super.g0();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
     public final void setUser(io.re21.vo.MiddlewareUser User) {
@@ -214,8 +214,8 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        H(65);
-        super.g0();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
     @Override
     public final void setAchieveViewModel(OngoingSyvoRixViewModel AchieveViewModel) {
@@ -223,12 +223,12 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        H(68);
-        super.g0();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
             switch (localFieldId) {
         case 0 :
             return onChangeAchieveViewModelDaysTaken((LiveData) localFieldObj, fieldId);

@@ -11,6 +11,6 @@ public abstract class PlainViewBinding extends ViewDataBinding {
 
     public PlainViewBinding(View view, Object obj) {
         // Zero observed fields.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

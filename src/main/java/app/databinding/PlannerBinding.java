@@ -95,7 +95,7 @@ public final class PlannerBinding extends TabsBinding {
 
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

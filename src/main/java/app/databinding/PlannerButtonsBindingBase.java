@@ -31,7 +31,7 @@ public abstract class PlannerButtonsBindingBase extends ViewDataBinding {
             Re21Button primaryButton, Re21Button secondaryButton, Re21TextView subtitleText,
             Re21TextView captionText) {
         // Passes 0 as the number of observed local fields.
-        super(0, root, localBindingComponent);
+        super(localBindingComponent, root, 0);
         this.titleText = titleText;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

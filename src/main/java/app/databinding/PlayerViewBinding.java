@@ -20,7 +20,7 @@ public abstract class PlayerViewBinding extends ViewDataBinding {
     }
 
     public PlayerViewBinding(Object _bindingComponent, View _root, PlayerView playerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.playerView = playerView;
     }
 }

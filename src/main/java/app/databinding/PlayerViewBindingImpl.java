@@ -60,7 +60,7 @@ public final class PlayerViewBindingImpl extends PlayerViewBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -30,7 +30,7 @@ public abstract class PriceInputBinding extends ViewDataBinding {
 
   public PriceInputBinding(Object bindingComponent, View root,
       Re21PriceInputEditText priceInput, Re21PriceInputLayout priceInputLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.priceInput = priceInput;
     this.priceInputLayout = priceInputLayout;
   }

@@ -26,7 +26,7 @@ public abstract class PriceItemBinding2 extends ViewDataBinding {
       final Re21TextView titleView, final Re21ImageView imageView,
       final Re21PriceTextView priceView) {
     // Zero observable fields, so an item change only shows after a new bind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.imageView = imageView;
     this.priceView = priceView;

@@ -25,7 +25,7 @@ public abstract class PriceItemBinding3 extends ViewDataBinding {
     Re21TextView titleView, Re21ImageView iconView, Re21PriceTextView priceView
   ) {
       // Zero means this layout observes no fields of its own.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.titleView = titleView;
       this.iconView = iconView;
       this.priceView = priceView;

@@ -121,7 +121,7 @@ public final class PriceSummaryBinding extends DonutChartBinding {
     }
 
     @Override
-    public final  boolean e0(final int id, final int fieldId, final Object object) {
+    public final  boolean onFieldChange(final int id, final int fieldId, final Object object) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class ProductPriceBinding extends ViewDataBinding {
      * Zero observable local fields; the price tag is a plain variable set by subclasses.
      */
     public ProductPriceBinding(Object bindingComponent, View view, Re21TextView titleView, Re21ImageView iconView, Re21PriceTextView priceView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.priceView = priceView;

@@ -112,7 +112,7 @@ public final class ProgressButtonBinding2 extends ProgressButtonBinding implemen
   }
 
   @Override
-  public final boolean e0(int i, int i1, Object o) {
+  public final boolean onFieldChange(int i, Object o, int i1) {
     return false;
   }
 

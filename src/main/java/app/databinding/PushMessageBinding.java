@@ -95,10 +95,10 @@ public final class PushMessageBinding extends AbstractPushMessageBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             TextBindingAdapter.setText(titleView, boundTitle);
-            VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.g(), titleView);
+            VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.getViewBindings(), titleView);
             TextBindingAdapter.setText(subtitleView, boundSubtitle);
-            VisibilityBindingAdapter.bindVisibility(subtitleVisible, mBindingComponent.g(), subtitleView);
-            ViewBindings bindingAdapter = mBindingComponent.g();
+            VisibilityBindingAdapter.bindVisibility(subtitleVisible, mBindingComponent.getViewBindings(), subtitleView);
+            ViewBindings bindingAdapter = mBindingComponent.getViewBindings();
             bindingAdapter.setVisible(container, isNotRead);
         }
     }
@@ -120,7 +120,7 @@ public final class PushMessageBinding extends AbstractPushMessageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int idx, int index, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int index) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class PushMessageBinding2 extends ViewDataBinding {
 	public final Re21Button actionButton;
 
 	public PushMessageBinding2(Object inflator, View inflatorRoot, Re21Button actionButton) {
-		super(0, inflatorRoot, inflator);
+		super(inflator, inflatorRoot, 0);
 		this.actionButton = actionButton;
 	}
 

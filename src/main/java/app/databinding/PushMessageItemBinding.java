@@ -103,13 +103,13 @@ public final class PushMessageItemBinding extends PushMessageBinding2 {
 
     if ((dirtyFlags & 0x3L) != 0) {
       TextBindingAdapter.setText(this.actionButton, pushMessageActionActionButton);
-      mBindingComponent.g().setVisible(this.actionButton, pushMessageActionActionButtonBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.actionButton, pushMessageActionActionButtonBoolean);
       TextBindingAdapter.setText(this.titleView, pushMessageTitleView);
-      VisibilityUtils.bindVisibility(pushMessageTitleViewBoolean, mBindingComponent.g(), this.titleView);
+      VisibilityUtils.bindVisibility(pushMessageTitleViewBoolean, mBindingComponent.getViewBindings(), this.titleView);
       TextBindingAdapter.setText(this.bodyView, pushMessageBodyView);
-      VisibilityUtils.bindVisibility(pushMessageBodyBoolean, mBindingComponent.g(), this.bodyView);
-      mBindingComponent.g().setVisible(this.spacerView, pushMessageActionSpacerViewBoolean);
-      mBindingComponent.g().setVisible(this.containerView, pushMessageHasReadContainerViewBoolean);
+      VisibilityUtils.bindVisibility(pushMessageBodyBoolean, mBindingComponent.getViewBindings(), this.bodyView);
+      mBindingComponent.getViewBindings().setVisible(this.spacerView, pushMessageActionSpacerViewBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.containerView, pushMessageHasReadContainerViewBoolean);
     }
   }
 
@@ -133,7 +133,7 @@ public final class PushMessageItemBinding extends PushMessageBinding2 {
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

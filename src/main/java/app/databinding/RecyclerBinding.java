@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
   public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 

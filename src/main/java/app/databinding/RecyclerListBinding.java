@@ -20,7 +20,7 @@ extends ViewDataBinding {
 
     public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         // Zero observable fields are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 

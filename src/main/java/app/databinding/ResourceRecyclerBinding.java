@@ -20,7 +20,7 @@ public abstract class ResourceRecyclerBinding extends ViewDataBinding {
     public ResourceRecyclerBinding(Object bindingComponent, View root,
             RecyclerView recyclerView, Re21LoadingStateView loadingStateView) {
         // Zero observable fields; the resource is updated only through setResource.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.loadingView = loadingStateView;
     }

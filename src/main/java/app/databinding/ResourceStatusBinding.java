@@ -116,7 +116,7 @@ public final class ResourceStatusBinding
             TextBindingAdapter.setText(this.mTitleView, subtitle);
         }
         if (l4 != 0L) {
-            VisibilityBindingAdapter.applyVisibility(showSubtitle, this.mBindingComponent.g(), this.mTitleView);
+            VisibilityBindingAdapter.applyVisibility(showSubtitle, this.mBindingComponent.getViewBindings(), this.mTitleView);
         }
         if (l7 != 0L) {
             TextBindingAdapter.setText(this.mSubtitleView, title);
@@ -124,16 +124,16 @@ public final class ResourceStatusBinding
         if ((l & 0xAL) != 0L) {
             // The spinner and the title-bearing view are both visible only while the status is
             // LOADING.
-            VisibilityBindingAdapter.applyVisibility(isLoading, this.mBindingComponent.g(), this.mSubtitleView);
-            ViewBindings viewBindings3 = this.mBindingComponent.g();
+            VisibilityBindingAdapter.applyVisibility(isLoading, this.mBindingComponent.getViewBindings(), this.mSubtitleView);
+            ViewBindings viewBindings3 = this.mBindingComponent.getViewBindings();
             viewBindings3.setVisible(this.container, noData);
-            ViewBindings viewBindings4 = this.mBindingComponent.g();
+            ViewBindings viewBindings4 = this.mBindingComponent.getViewBindings();
             viewBindings4.setVisible(this.progressIndicator, isLoading);
         }
     }
 
     @Override
-    public final boolean e0(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
     @Override

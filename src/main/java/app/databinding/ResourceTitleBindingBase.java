@@ -25,7 +25,7 @@ public abstract class ResourceTitleBindingBase extends ViewDataBinding {
 
   public ResourceTitleBindingBase(Object bindingComponent, View root, Re21TextView titleView,
       Re21TextView subtitleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.mTitleView = titleView;
     this.mSubtitleView = subtitleView;
   }

@@ -40,7 +40,7 @@ public abstract class SavingEntryBinding extends ViewDataBinding {
         ,Re21PriceInputLayout priceLayout) {
         // 3 observable local fields, so the subclass registers and listens to three observable
         // sources.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.cancelButton = cancelButton;
         this.dateInput = dateInput;
         this.dateLayout = dateLayout;

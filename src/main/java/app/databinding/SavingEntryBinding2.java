@@ -28,7 +28,7 @@ import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 
@@ -54,14 +54,14 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
     public final ClickHandler cancelCallback;
     public final ClickHandler dateClickCallback;
     // Inverse Binding Event Handlers
-    public androidx.databinding.f_2 dateListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener dateListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // writes the picked date back into viewModel.date
             LocalDate date = SavingEntryBinding2.this.dateInput.getDate();
             SavingEntryViewModel viewModel = SavingEntryBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2<LocalDate> viewModelDate = viewModel.date;
+                androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel.date;
                 if (viewModelDate != null) {
                     viewModelDate.k(date);
                 }
@@ -72,15 +72,15 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
      * Inverse binding for the amount field: copies the entered value into viewModel.amount and
      * does nothing while no view model is set.
      */
-    public androidx.databinding.f_2 priceListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener priceListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // writes the entered amount back into viewModel.amount
             Re21PriceInputEditText priceInputView = SavingEntryBinding2.this.priceInput;
             BigDecimal priceInputValue = priceInputView.getValue();
             SavingEntryViewModel viewModel = SavingEntryBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2<BigDecimal> viewModelAmount = viewModel.amount;
+                androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel.amount;
                 if (viewModelAmount != null) {
                     viewModelAmount.k(priceInputValue);
                 }
@@ -91,11 +91,11 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
     // Dirty Notifier
     public long mDirtyFlags = -1L;
 
-    public SavingEntryBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public SavingEntryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has 12 bound views, so the bindings array has slots 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private SavingEntryBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SavingEntryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Re21Button) bindings[4]
             , (Re21Button) bindings[5]
@@ -105,7 +105,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             , (Re21PriceInputEditText) bindings[1]
             , (Re21PriceInputLayout) bindings[8]
             );
-        T(InputBindings.class);
+        ensureBindingComponentIsNotNull(InputBindings.class);
         this.cancelButton.setTag(null);
         this.saveButton.setTag(null);
         this.dateInput.setTag(null);
@@ -120,21 +120,21 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
         cancelCallback = new ClickHandler(this, 2);
         saveCallback = new ClickHandler(this, 3);
         dateClickCallback = new ClickHandler(this, 1);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Resets the flags to the full-rebind bit only; U() then wires up the listeners
                 // and derives every expression from it.
                 mDirtyFlags = 0x20L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,7 +144,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 64 and 68 are the generated ids for the resource and viewModel variables. Any other
             // id returns false so the caller can tell that this layout does not declare it.
@@ -168,8 +168,8 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             // until the view model changes.
             mDirtyFlags |= 0x8L;
         }
-        H(64);
-        g0();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
     @Override
     public final void setViewModel(SavingEntryViewModel ViewModel) {
@@ -179,19 +179,19 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             // observed fields are re-read and observed again.
             mDirtyFlags |= 0x10L;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelErrorMessage((SingleEventLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAmount((androidx.lifecycle.f0_2<BigDecimal>) object, fieldId);
+                return onChangeViewModelAmount((androidx.lifecycle.MutableLiveData<BigDecimal>) object, fieldId);
             case 2 :
-                return onChangeViewModelDate((androidx.lifecycle.f0_2<LocalDate>) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.MutableLiveData<LocalDate>) object, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
         }
                 return false;
     }
-    private boolean onChangeViewModelAmount(androidx.lifecycle.f0_2<BigDecimal> ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData<BigDecimal> ViewModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
         }
                 return false;
     }
-    private boolean onChangeViewModelDate(androidx.lifecycle.f0_2<LocalDate> ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<LocalDate> ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -265,7 +265,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
                 viewModelErrorMessage = viewModel != null ? viewModel.errorMessage : null;
                 // Registering the LiveData in slot 0 means later changes come back through e0() as
                 // localFieldId 0. Passing null stops observing whatever was there before.
-                l0(0, viewModelErrorMessage);
+                updateLiveDataRegistration(0, viewModelErrorMessage);
                 errorMessageValue = viewModelErrorMessage != null ? viewModelErrorMessage.d() : null;
             }
             else {
@@ -273,16 +273,16 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
                 errorMessageValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.f0_2<BigDecimal> viewModelAmount = viewModel != null ? viewModel.amount : null;
-                l0(1, viewModelAmount);
+                androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel != null ? viewModel.amount : null;
+                updateLiveDataRegistration(1, viewModelAmount);
                 amount = viewModelAmount != null ? viewModelAmount.d() : null;
             }
             else {
                 amount = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.f0_2<LocalDate> viewModelDate = viewModel != null ? viewModel.date : null;
-                l0(2, viewModelDate);
+                androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel != null ? viewModel.date : null;
+                updateLiveDataRegistration(2, viewModelDate);
                 date = viewModelDate != null ? viewModelDate.d() : null;
             }
             else {
@@ -303,7 +303,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             if (viewModel != null) {
                 viewModelErrorMessage = viewModel.errorMessage;
             }
-            l0(0, viewModelErrorMessage);
+            updateLiveDataRegistration(0, viewModelErrorMessage);
             if (viewModelErrorMessage != null) {
                 errorMessageValue = viewModelErrorMessage.d();
             }
@@ -324,24 +324,24 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             this.cancelButton.setOnClickListener(cancelCallback);
             this.saveButton.setOnClickListener(saveCallback);
             this.dateInput.setOnClickListener(dateClickCallback);
-            h0.b().setDateChangeListener(this.dateInput, dateListener);
-            h0.b().setPriceChangeListener(this.priceInput, priceListener);
+            mBindingComponent.getInputBindings().setDateChangeListener(this.dateInput, dateListener);
+            mBindingComponent.getInputBindings().setPriceChangeListener(this.priceInput, priceListener);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            h0.b().setDate(this.dateInput, date);
+            mBindingComponent.getInputBindings().setDate(this.dateInput, date);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             TextBindingAdapter.setText(this.errorText, errorMessageValue);
         }
         if (errorVisibilityDirty != 0L) {
-            VisibilityBindingAdapter.setVisible(errorVisible, h0.g(), this.errorText);
+            VisibilityBindingAdapter.setVisible(errorVisible, mBindingComponent.getViewBindings(), this.errorText);
         }
         // 0x28 is resource or full rebind; the loading view does not depend on the view model.
         if ((dirtyFlags & 0x28L) != 0L) {
             loadingStateView.setResource((resource));
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            h0.b().setPrice(this.priceInput, amount);
+            mBindingComponent.getInputBindings().setPrice(this.priceInput, amount);
         }
     }
 
@@ -375,7 +375,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
                 SavingEntryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     BigDecimal amount = viewModel.amount.d();
-                    androidx.lifecycle.f0_2 target;
+                    androidx.lifecycle.MutableLiveData target;
                     Event event;
                     // equals() on BigDecimal also compares scale, so 0.00 does not count as
                     // BigDecimal.ZERO here and passes this check.

@@ -44,7 +44,7 @@ public abstract class SavingGoalBinding extends ViewDataBinding {
     }
 
     public SavingGoalBinding(Object _bindingComponent, View _root, Re21TextView nameLabel, Re21PriceTextView amountView, Re21TextView deadlineView, Re21ImageView avatarView, RecyclerView contentList, LinearProgressIndicator progressBar, Re21PriceTextView totalPriceView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameLabel = nameLabel;
         this.amountView = amountView;
         this.deadlineView = deadlineView;

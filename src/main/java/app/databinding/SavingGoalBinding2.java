@@ -22,7 +22,7 @@ public abstract class SavingGoalBinding2 extends ViewDataBinding {
   public SavingGoalBinding2(Object _bindingComponent, View _root, AppCompatImageButton button) {
     // Passes zero observable fields to the base binding, so no field listeners are registered
     // here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 

@@ -24,7 +24,7 @@ import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -49,7 +49,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
     String[] includeIds = new String[] {"syncing_state"};
     // The syncing_state layout is included as binding slot 8 under the root, slot 0.
-    sIncludes.a(0, new int[] {8}, new int[] {R.layout.syncing_state}, includeIds);
+    sIncludes.setIncludes(0, includeIds, new int[] {8}, new int[] {R.layout.syncing_state});
     sViewsWithIds = new SparseIntArray();
     // These label views have ids but no bindings. They only reserve slots 9 and 10 of the 11.
     sViewsWithIds.put(R.id.saved_amount_label, 9);
@@ -73,7 +73,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
     this.syncingState = (AbstractToggleBinding) bindings[8];
     if (this.syncingState != null) {
       // Linking the child back lets its invalidations trigger a rebind of this card.
-      this.syncingState.mContainingBinding = this;
+      setContainedBinding(this.syncingState);
     }
     this.progressBar.setTag(null);
     this.remainingText.setTag(null);
@@ -201,7 +201,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
     }
     // The included binding is run every time, so its own pending changes apply even when this card
     // has nothing dirty.
-    this.syncingState.V();
+    this.syncingState.executePendingBindings();
   }
 
   @Override
@@ -241,7 +241,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -39,7 +39,7 @@ public abstract class SavingGoalItemBinding extends ViewDataBinding {
         ,LinearProgressIndicator progressBar
         ,Re21PriceTextView remainingText) {
         // 0 means there are no observable fields to track.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.amountText = amountText;
         this.categoryText = categoryText;
         this.dateText = dateText;

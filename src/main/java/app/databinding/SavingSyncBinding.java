@@ -15,7 +15,7 @@ import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.goal.Saving;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -40,7 +40,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         // slot 0.
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         final String[] strArr = {"syncing_state"};
-        INCLUDES.a(0, new int[]{4}, new int[]{io.re21.R.layout.syncing_state}, strArr);
+        INCLUDES.setIncludes(0, strArr, new int[]{4}, new int[]{io.re21.R.layout.syncing_state});
     }
 
     public SavingSyncBinding(DataBindingComponent component, View view) {
@@ -56,7 +56,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         ((FrameLayout) objs[0]).setTag(null);
         this.syncingStateBinding = (SyncingStateBinding) objs[4];
         if (this.syncingStateBinding != null) {
-            this.syncingStateBinding.mContainingBinding = this;
+            setContainedBinding(this.syncingStateBinding);
         }
         this.dateView = (Re21TextView) objs[1];
         this.dateView.setTag(null);
@@ -134,7 +134,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         }
         // Bit 4 is the selected flag, so the button shows only for a selected row.
         if ((12 & dirtyFlags) != 0) {
-            ViewBindings viewBindings = mBindingComponent.g();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             AppCompatImageButton appCompatImageButton = this.button;
             Boolean selectedValue = afterFetch2;
             ViewBindings.setVisible(appCompatImageButton, selectedValue);
@@ -189,7 +189,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // Nothing here is observed, so a change in an observed field never asks for a rebind.
         return false;
     }

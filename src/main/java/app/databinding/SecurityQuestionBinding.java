@@ -23,7 +23,7 @@ public abstract class SecurityQuestionBinding extends ViewDataBinding {
       AutoCompleteTextView questionDropdown, TextInputLayout questionLayout,
       Re21TextInputEditText confirmEditText, Re21TextInputLayout confirmLayout,
       AutoCompleteTextView secondDropdown, TextInputLayout secondLayout) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     // Every view reference is final and set once here, so a subclass reads the same views for its
     // whole life.
     this.answerEditText = answerEditText;

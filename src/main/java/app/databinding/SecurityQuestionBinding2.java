@@ -40,16 +40,16 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
   static {
     // Seventeen slots; slots 1 and 3 host the included loading layouts at slots 8 and 7.
     sIncludes = new ViewDataBinding.IncludedLayouts(17);
-    sIncludes.a(
+    sIncludes.setIncludes(
         1
+        , new String[] {"loading_state"}
         , new int[] {8}
-        , new int[] {R.layout.loading_state}
-        , new String[] {"loading_state"});
-    sIncludes.a(
+        , new int[] {R.layout.loading_state});
+    sIncludes.setIncludes(
         3
+        , new String[] {"single_line_loading_state"}
         , new int[] {7}
-        , new int[] {R.layout.single_line_loading_state}
-        , new String[] {"single_line_loading_state"});
+        , new int[] {R.layout.single_line_loading_state});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.app_bar, 9);
     sViewsWithIds.put(R.id.toolbar, 10);
@@ -70,7 +70,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
             java.lang.String answer1Value = TextBindingAdapter.getTextString(SecurityQuestionBinding2.this.answerEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer1 = viewModel.answer1;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1 = viewModel.answer1;
                 if (viewModelAnswer1 != null) {
                     // Writing the value triggers the LiveData observer on flag 0x2, which sets the
                     // same text back; the text setter is expected to skip an unchanged value so
@@ -87,7 +87,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
             java.lang.String answer2Value = TextBindingAdapter.getTextString(SecurityQuestionBinding2.this.confirmEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer2 = viewModel.answer2;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2 = viewModel.answer2;
                 if (viewModelAnswer2 != null) {
                     viewModelAnswer2.k(answer2Value);
                 }
@@ -163,7 +163,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     // own LiveData or the viewModel changes.
     if ((dirtyFlags & 0x53L) != 0) {
       if ((dirtyFlags & 0x51L) != 0) {
-        androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer2Value = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2Value = null;
         if (viewModel != null) {
           viewModelAnswer2Value = viewModel.answer2;
         }
@@ -176,7 +176,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
       }
 
       if ((dirtyFlags & 0x52L) != 0) {
-        androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer1Value = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1Value = null;
         if (viewModel != null) {
           viewModelAnswer1Value = viewModel.answer1;
         }
@@ -198,7 +198,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     }
     if ((dirtyFlags & 0x48L) != 0) {
       loadingStateBinding.setResource(questionsResource);
-      mBindingComponent.g().setVisible(this.scrollView, questionsResourceDataBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.scrollView, questionsResourceDataBoolean);
     }
 
     // 0x40 is set only by invalidateAll, so listeners and the saving subtitle are installed once
@@ -207,13 +207,13 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
       savingStateBinding.setSubtitle(getRoot().getResources().getString(R.string.label_security_question_saving));
       this.submitButton.setOnClickListener(submitClickCallback);
       TextBindingAdapter.setTextWatcher(this.answerEditText, this.question1AnswerValue);
-      mBindingComponent.a().setEditorActionListener(this.confirmEditText, this.editorActionCallback);
+      mBindingComponent.getTextInputBindings().setEditorActionListener(this.confirmEditText, this.editorActionCallback);
       TextBindingAdapter.setTextWatcher(this.confirmEditText, this.question2AnswerValue);
     }
 
     if ((dirtyFlags & 0x60L) != 0) {
       savingStateBinding.setResource(answersResource);
-      mBindingComponent.g().setVisible(this.submitButton, answersResourceGetStatusEqualsStatusLOADINGSubmitButtonBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.submitButton, answersResourceGetStatusEqualsStatusLOADINGSubmitButtonBoolean);
     }
 
     if ((dirtyFlags & 0x52L) != 0) {
@@ -224,12 +224,12 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     }
     // The included bindings are flushed at the end of every pass so their new variables reach the
     // views in the same frame.
-    savingStateBinding.V();
-    loadingStateBinding.V();
+    savingStateBinding.executePendingBindings();
+    loadingStateBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Field id 0 means the LiveData value itself changed; other field ids are ignored.

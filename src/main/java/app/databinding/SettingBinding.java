@@ -22,7 +22,7 @@ public abstract class SettingBinding extends ViewDataBinding {
 
     public SettingBinding(Object _bindingComponent, View _root) {
         // Passes 3 to the ViewDataBinding constructor, which subclasses must match.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
     }
 
     public abstract void setViewModel(SettingViewModel ViewModel);

@@ -241,12 +241,12 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x1A) != 0) {
             // Bind visibility of various view elements to the logged-in state
-            this.mBindingComponent.g().setVisible(this.statusText, loggedIn);
-            this.mBindingComponent.g().setVisible(this.emailRow, loggedIn);
-            this.mBindingComponent.g().setVisible(this.emailDivider, loggedIn);
-            this.mBindingComponent.g().setVisible(this.passwordRow, loggedIn);
-            this.mBindingComponent.g().setVisible(this.passwordDivider, loggedIn);
-            this.mBindingComponent.g().setVisible(this.logoutRow, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.statusText, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.emailRow, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.emailDivider, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.passwordRow, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.passwordDivider, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.logoutRow, loggedIn);
         }
 
         // Update sound switch state

@@ -24,7 +24,7 @@ public abstract class ShimmerStateBinding extends ViewDataBinding {
         ,Re21NetworkErrorView networkErrorView
         ,ShimmerFrameLayout shimmerLayout) {
         // 0 means there are no observable fields to track.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.networkErrorView = networkErrorView;
         this.shimmerLayout = shimmerLayout;
     }

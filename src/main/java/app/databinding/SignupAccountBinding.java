@@ -82,7 +82,7 @@ public abstract class SignupAccountBinding extends ViewDataBinding {
       Re21DropdownInputLayout thirdDropdownLayout) {
     // The 8 passed to the superclass is the count of observable local fields the binding tracks;
     // it must agree with the subclass that implements e0.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.contentLayout = contentLayout;
     this.dateInput = dateInput;
     this.dateLayout = dateLayout;

@@ -42,7 +42,7 @@ import io.re21.vo.SelectionInputItem;
 import io.re21.vo.Status;
 import io.re21.vo.Township;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import resources.DrawableLoader;
 import signupaccount.SignupAccountAction;
@@ -180,7 +180,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         this.loadingStateBinding = (ResourceTitleBindingBase) bindings[11];
         ResourceTitleBindingBase resourceTitleBindingBase = this.loadingStateBinding;
         if (resourceTitleBindingBase != null) {
-            resourceTitleBindingBase.mContainingBinding = this;
+            setContainedBinding(resourceTitleBindingBase);
         }
         this.mboundView2 = (Re21ImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -229,7 +229,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableLiveData genderInputLiveData = (MutableLiveData) obj;
@@ -708,6 +708,6 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         // 24 is the total size of the bindings array. Index 1 is the parent of the included
         // loading-state layout, and that include's binding sits at index 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.a(1, new int[]{11}, new int[]{R.layout.single_line_loading_state}, new String[]{"single_line_loading_state"});
+        sIncludes.setIncludes(1, new String[]{"single_line_loading_state"}, new int[]{11}, new int[]{R.layout.single_line_loading_state});
     }
 }

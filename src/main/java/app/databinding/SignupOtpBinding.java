@@ -46,7 +46,7 @@ public abstract class SignupOtpBinding extends ViewDataBinding {
       LinearProgressIndicator progressIndicator, Re21TextView timerTextView,
       Re21TextInputEditText otpEditText, Re21TextInputLayout otpLayout) {
     // The 5 passed up is the number of observable fields this layout's binding tracks.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.progressIndicator = progressIndicator;
     this.timerTextView = timerTextView;
     this.otpEditText = otpEditText;

@@ -46,14 +46,14 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         // The top loading-state layout sits in slot 7, inside the container at slot 1.
         INCLUDES.setIncludes(1, 
+            new String[] { "single_line_loading_state" },
             new int[] { 7 },
-            new int[] { io.re21.R.layout.single_line_loading_state },
-            new String[] { "single_line_loading_state" });
+            new int[] { io.re21.R.layout.single_line_loading_state });
         // The bottom loading-state layout sits in slot 6, inside the container at slot 3.
         INCLUDES.setIncludes(3, 
+            new String[] { "single_line_loading_state" },
             new int[] { 6 },
-            new int[] { io.re21.R.layout.single_line_loading_state },
-            new String[] { "single_line_loading_state" });
+            new int[] { io.re21.R.layout.single_line_loading_state });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(io.re21.R.id.page_indicator_container, 8);
         VIEW_ID_MAP.put(io.re21.R.id.page_number_indicator, 9);
@@ -76,7 +76,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         @Override
         public final void onChange() {
             // writes the typed code back into the view model
-            String otpInputText = u0.d_2.a(otpInput);
+            String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpInput);
             SignupOtpViewModel controllerSignupOtpViewModel = mViewModel;
             if (controllerSignupOtpViewModel != null) {
                 MutableLiveData<String> controllerSignupOtpViewModelMutableOtpInput = controllerSignupOtpViewModel.mutableOtpInput;
@@ -112,12 +112,12 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         this.loadingStateTop = (SingleLineLoadingStateBinding) bindings[7];
         if (this.loadingStateTop != null) {
             // Linking the included binding lets its changes reach this parent binding.
-            this.loadingStateTop.mContainingBinding = this;
+            setContainedBinding(this.loadingStateTop);
         }
         ((LinearLayout) bindings[3]).setTag(null);
         this.loadingStateBottom = (SingleLineLoadingStateBinding) bindings[6];
         if (this.loadingStateBottom != null) {
-            this.loadingStateBottom.mContainingBinding = this;
+            setContainedBinding(this.loadingStateBottom);
         }
         this.resendTextView = (io.re21.ui.widgets.Re21TextView) bindings[4];
         this.resendTextView.setTag(null);
@@ -252,7 +252,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 4 match the registration slots used in executeBindings, and each
         // maps to dirty bits 0x1 to 0x10.
         switch (localFieldId) {
@@ -461,11 +461,11 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         if (signupResultFlags != 0) {
                 this.loadingStateBottom.setResource(signupOtpViewSignupResult);
                 // The returned component is not used; visibility goes through the static helper.
-                ViewBindings viewBindings = mBindingComponent.g();
+                ViewBindings viewBindings = mBindingComponent.getViewBindings();
                 ViewBindings.setVisible(this.resendButton, otpViewNotSignupResult);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-                u0.d_2.b(this.resendTextView, controllerOtpViewModelTimerTextValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendTextView, controllerOtpViewModelTimerTextValue);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
                 this.resendButton.setEnabled(controllerOtpViewModelMutableResendEnabledValueBoolean);
@@ -473,17 +473,17 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         // Listeners are attached only on a full rebind, since they never change.
         if ((dirtyFlags & 0x800L) != 0) {
                 this.resendButton.setOnClickListener(mCallback4);
-                u0.d_2.c(this.otpInput, otpTextWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, otpTextWatcher);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
                 // Runs after the text watcher is attached. The helper takes the watcher as an
                 // argument, and the model value is then pushed back into the field.
-                u0.d_2.b(this.otpInput, controllerOtpViewModelMutableOtpInputValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpInput, controllerOtpViewModelMutableOtpInputValue);
         }
         // The included bindings are run at the end of each pass, so their new values take effect
         // now.
-        loadingStateBottom.V();
-        loadingStateTop.V();
+        loadingStateBottom.executePendingBindings();
+        loadingStateTop.executePendingBindings();
     }
 
     @Override

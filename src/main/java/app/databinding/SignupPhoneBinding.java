@@ -40,7 +40,7 @@ public abstract class SignupPhoneBinding extends ViewDataBinding {
             LinearProgressIndicator progressIndicator, Re21TextView messageText, Re21Button submitButton,
             Re21TextInputEditText phoneEditText, Re21TextInputLayout phoneInputLayout) {
         // Reserves 3 local fields that subclasses may observe.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.countryCodePicker = countryCodePicker;
         this.progressIndicator = progressIndicator;
         this.messageText = messageText;

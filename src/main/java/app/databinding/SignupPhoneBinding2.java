@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.hbb20.CountryCodePicker;
@@ -33,7 +33,7 @@ import signup.phone.SignupPhoneAction;
  */
 public final class SignupPhoneBinding2 extends SignupPhoneBinding implements ActionSource.Action, IndexClickListener.IndexCallback {
 
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     public final ResourceTitleBindingBase phoneLoadingState;
     public final ResourceTitleBindingBase loadingState;
@@ -42,12 +42,12 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(11);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         INCLUDES = includedLayouts;
         String[] layoutNames = {"single_line_loading_state", "single_line_loading_state"};
         // Both included loading-state layouts sit inside the container at index 3, at binding
         // slots 5 and 6.
-        includedLayouts.a(3, new int[]{5, 6}, new int[]{R.layout.single_line_loading_state, R.layout.single_line_loading_state}, layoutNames);
+        includedLsetIncludesyouts.setIncludes(3, layoutNames, new int[]{5, 6}, new int[]{R.layout.single_line_loading_state, R.layout.single_line_loading_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.page_indicator_container, 7);
@@ -56,15 +56,15 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         sparseIntArray.put(R.id.country_code_picker, 10);
     }
 
-    public SignupPhoneBinding2(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, d0(bindingComponent, view, 11, INCLUDES, viewIdMap));
+    public SignupPhoneBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, INCLUDES, viewIdMap));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private SignupPhoneBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private SignupPhoneBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CountryCodePicker) bindings[10], (LinearProgressIndicator) bindings[8], (Re21TextView) bindings[9], (Re21Button) bindings[4], (Re21TextInputEditText) bindings[2], (Re21TextInputLayout) bindings[1]);
         this.dirtyFlags = -1;
-        T(InputLayoutBindings.class);
+        ensureBindingComponentIsNotNull(InputLayoutBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         ResourceTitleBindingBase resourceTitleBindingBase = (ResourceTitleBindingBase) bindings[5];
@@ -85,11 +85,11 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         view.setTag(R.id.dataBinding, this);
         this.editorActionListener = new ActionSource(this);
         this.clickListener = new IndexClickListener(this, 2);
-        b0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void U() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -124,7 +124,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
                 SingleEventLiveData<String> loadingTitleData = signupPhoneViewModel != null ? signupPhoneViewModel.mutableLoadingTitle : null;
                 // Registering the live data as local field 0 makes its changes arrive in e0 as bit
                 // 1.
-                l0(0, loadingTitleData);
+                updateLiveDataRegistration(0, loadingTitleData);
                 if (loadingTitleData != null) {
                     loadingTitle = loadingTitleData.d();
                 } else {
@@ -134,8 +134,8 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
                 loadingTitle = null;
             }
             if ((flags & 386) != 0) {
-                e0_2 helperTextData = signupPhoneViewModel != null ? signupPhoneViewModel.mutablePhoneNumber : null;
-                l0(1, helperTextData);
+                MediatorLiveData helperTextData = signupPhoneViewModel != null ? signupPhoneViewModel.mutablePhoneNumber : null;
+                updateLiveDataRegistration(1, helperTextData);
                 if (helperTextData != null) {
                     helperTextRes = (Integer) helperTextData.d();
                 } else {
@@ -146,7 +146,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
             }
             if ((flags & 388) != 0) {
                 SingleEventLiveData<String> countryCodeData = signupPhoneViewModel != null ? signupPhoneViewModel.mutableCountryCode : null;
-                l0(2, countryCodeData);
+                updateLiveDataRegistration(2, countryCodeData);
                 if (countryCodeData != null) {
                     countryCodeTitle = countryCodeData.d();
                 } else {
@@ -186,18 +186,18 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         // Listeners are attached only on the full rebind, since they never change afterward.
         if ((flags & 256) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
-            h0.a().setActionListener(this.phoneInput, this.editorActionListener);
+            mBindingComponent.getTextInputBindings().setActionListener(this.phoneInput, this.editorActionListener);
         }
         if (visibilityFlags != 0) {
-            h0.g().setVisible(this.submitButton, Boolean.valueOf(submitVisible));
+            mBindingComponent.getViewBindings().setVisible(this.submitButton, Boolean.valueOf(submitVisible));
         }
         if ((flags & 386) != 0) {
-            h0.c().setHelperTextRes(this.phoneInputLayout, helperTextRes);
+            mBindingComponent.getInputLayoutBindings().setHelperTextRes(this.phoneInputLayout, helperTextRes);
         }
         // Included bindings run their own pending passes after this one has pushed new values into
         // them.
-        this.phoneLoadingState.V();
-        this.loadingState.V();
+        this.phoneLoadingState.executePendingBindings();
+        this.loadingState.executePendingBindings();
     }
 
     @Override // app.ui.callbacks.ActionSource.Action
@@ -211,17 +211,17 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included layout counts as pending here.
-        if (this.phoneLoadingState.Z()) {
+        if (this.phoneLoadingState.hasPendingBindings()) {
             return true;
         }
-        return this.loadingState.Z();
+        return this.loadingState.hasPendingBindings();
     }
 
     @Override // app.ui.callbacks.IndexClickListener.IndexCallback
@@ -233,18 +233,18 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
     }
 
     @Override // app.databinding.SignupPhoneBinding, androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Included layouts are rebound too so their views refresh with this one.
             this.dirtyFlags = 256;
         }
-        this.phoneLoadingState.b0();
-        this.loadingState.b0();
-        g0();
+        this.phoneLoadingState.invalidateAll();
+        this.loadingState.invalidateAll();
+        requestRebind();
     }
 
     @Override // app.databinding.SignupPhoneBinding, androidx.databinding.ViewDataBinding
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0, the whole value of each live data, marks dirty; other field ids are
         // ignored.
         if (localFieldId == 0) {
@@ -277,14 +277,14 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
     }
 
     @Override // app.databinding.SignupPhoneBinding, androidx.databinding.ViewDataBinding
-    public final void j0(x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.phoneLoadingState.j0(lifecycleOwner);
-        this.loadingState.j0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.phoneLoadingState.setLifecycleOwner(lifecycleOwner);
+        this.loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.databinding.SignupPhoneBinding, androidx.databinding.ViewDataBinding
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Unknown variable ids return false so the caller can tell the variable does not belong to
         // this layout.
         if (52 == variableId) {
@@ -292,15 +292,15 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            H(52);
-            g0();
+            notifyPropertyChanged(52);
+            requestRebind();
         } else if (42 == variableId) {
             this.resource = (Resource) variable;
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            H(42);
-            g0();
+            notifyPropertyChanged(42);
+            requestRebind();
         } else if (53 == variableId) {
             setPhoneResource((Resource) variable);
         } else if (43 == variableId) {
@@ -308,8 +308,8 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
-            H(43);
-            g0();
+            notifyPropertyChanged(43);
+            requestRebind();
         } else if (68 != variableId) {
             return false;
         } else {
@@ -324,8 +324,8 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        H(53);
-        g0();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override // app.databinding.SignupPhoneBinding
@@ -334,7 +334,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

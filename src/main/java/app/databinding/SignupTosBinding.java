@@ -33,19 +33,19 @@ public final class SignupTosBinding extends WebViewProgressBinding {
     super(bindingComponent, root, (LinearProgressIndicator) bindings[3], (Re21WebView) bindings[4]);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,7 +55,7 @@ public final class SignupTosBinding extends WebViewProgressBinding {
   }
 
   @Override
-  public final boolean k0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // The view model is taken and reported as handled but not stored, so setting it triggers no
     // rebind.
@@ -69,7 +69,7 @@ public final class SignupTosBinding extends WebViewProgressBinding {
   }
 
   @Override
-  public final boolean e0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
     switch (localFieldId) {
       default:
         return false;
@@ -77,7 +77,7 @@ public final class SignupTosBinding extends WebViewProgressBinding {
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     // Nothing is bound here, so each pass only clears the pending flags so that Z reports the
     // binding as clean.
     synchronized(this) {

@@ -88,7 +88,7 @@ public final class SignupWelcomeBinding extends UserBindingBase {
   public final void setViewModel() {}
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -13,7 +13,7 @@ public abstract class SimpleActionBinding extends ViewDataBinding {
 
   public SimpleActionBinding(View _root, Object _bindingComponent
   ) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
   }
 
   /**

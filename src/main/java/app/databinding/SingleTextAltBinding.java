@@ -34,7 +34,7 @@ extends TextViewBindingBase {
     }
 
     @Override
-    public final boolean e0(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
     @Override

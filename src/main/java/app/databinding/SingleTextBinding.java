@@ -48,7 +48,7 @@ public final class SingleTextBinding extends TextViewBindingBase {
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

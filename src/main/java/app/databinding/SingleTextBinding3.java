@@ -18,7 +18,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
     public final Re21TextView textView;
 
     public SingleTextBinding3(Object obj, View view, Re21TextView re21TextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = re21TextView;
     }
 }

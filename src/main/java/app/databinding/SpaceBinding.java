@@ -57,7 +57,7 @@ public final class SpaceBinding extends PlainViewBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change notification never triggers a rebind.
         return false;
     }

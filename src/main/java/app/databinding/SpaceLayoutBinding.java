@@ -54,7 +54,7 @@ public final class SpaceLayoutBinding extends PlainViewBinding {
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

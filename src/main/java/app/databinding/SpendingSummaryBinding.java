@@ -23,29 +23,29 @@ public final class SpendingSummaryBinding extends ThreeTextViewsBinding {
     VIEW_ID_MAP.put(io.re21.R.id.most_spent_category_text_view, 3);
   }
 
-  public SpendingSummaryBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public SpendingSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four slots: the card root at 0 and the three text views mapped above.
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 4, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
   }
 
-  private SpendingSummaryBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private SpendingSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes the views in a different order than their slots: slot 3 first, then 1,
     // then 2.
     super(bindingComponent, root, (Re21TextView) bindings[3], (Re21TextView) bindings[1], (Re21TextView) bindings[2]);
     ((MaterialCardView) bindings[0]).setTag(null);
     root.setTag(io.re21.R.id.dataBinding, this);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     synchronized(this) {
           dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
               if (dirtyFlags != 0 ) {
         return true;
@@ -55,23 +55,23 @@ public final class SpendingSummaryBinding extends ThreeTextViewsBinding {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
           // Marks the binding dirty once so Z() reports pending work until the first U() clears
           // it.
           dirtyFlags = 1L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object localFieldObj) {
+  public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
           return false;
   }
 
 
   @Override
-  public final boolean k0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, so every variable is reported as set even though none is
         // stored.
         return true;

@@ -36,32 +36,32 @@ public final class SplashScreenBinding extends ShimmerStateBinding {
     // Dirty Notifier
     public long mDirtyFlags = -1L;
 
-    public SplashScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 10, null, sViewsWithIds));
+    public SplashScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private SplashScreenBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SplashScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Re21NetworkErrorView) bindings[2]
             , (ShimmerFrameLayout) bindings[1]
             );
-        T(LoadingBindings.class);
+        ensureBindingComponentIsNotNull(LoadingBindings.class);
         this.networkErrorView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerLayout.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class SplashScreenBinding extends ShimmerStateBinding {
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 49 and 46 are the generated ids for presenter and resource; any other id returns
             // false.
@@ -93,8 +93,8 @@ public final class SplashScreenBinding extends ShimmerStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        H(46);
-        g0();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
     @Override
     public final void setPresenter(ActionCallback Presenter) {
@@ -102,18 +102,18 @@ public final class SplashScreenBinding extends ShimmerStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        H(49);
-        g0();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so change notifications never mark anything dirty.
         return false;
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

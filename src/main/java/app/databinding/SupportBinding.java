@@ -68,7 +68,7 @@ public final class SupportBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int idx, int index, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int index) {
         return false;
     }
 

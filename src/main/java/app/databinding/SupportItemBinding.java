@@ -21,7 +21,7 @@ public abstract class SupportItemBinding extends ViewDataBinding {
    * Registers no observable fields with the base binding.
    */
   public SupportItemBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setItem(SupportItem item);

@@ -79,7 +79,7 @@ public final class SupportItemBinding2 extends SupportItemBinding {
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 

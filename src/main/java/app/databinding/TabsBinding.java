@@ -24,7 +24,7 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     public TabsBinding(Object _bindingComponent, View _root, Re21Button button, Re21TextView title, TabLayout tabLayout, ViewPager2 viewPager) {
         // Zero observable fields are registered by this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.title = title;
         this.tabLayout = tabLayout;

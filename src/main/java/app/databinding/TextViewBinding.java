@@ -9,28 +9,28 @@ import io.re21.R;
 import io.re21.ui.widgets.Re21TextView;
 
 /**
- * This layout binds no variables, so the only dirty state is the initial flag set in b0().
+ * This layout binds no variables, so the only dirty state is the initial flag set in invalidateAll().
  */
 public final class TextViewBinding extends TextViewBindingBase {
     public long dirtyFlags;
 
     public TextViewBinding(DataBindingComponent dataBindingComponent, View view) {
-        super(dataBindingComponent, view, (Re21TextView) ViewDataBinding.d0(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (Re21TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1;
         this.mTitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -40,20 +40,20 @@ public final class TextViewBinding extends TextViewBindingBase {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean k0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

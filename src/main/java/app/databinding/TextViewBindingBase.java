@@ -14,7 +14,7 @@ public abstract class TextViewBindingBase extends ViewDataBinding {
 
   public TextViewBindingBase(Object bindingComponent, View root, Re21TextView titleView) {
     // 0 means no LiveData fields are observed.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.mTitleView = titleView;
   }
 }

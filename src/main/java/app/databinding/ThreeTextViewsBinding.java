@@ -29,7 +29,7 @@ public abstract class ThreeTextViewsBinding extends ViewDataBinding {
             , Re21TextView thirdTextView
     ) {
         // 0 means no observable fields are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;

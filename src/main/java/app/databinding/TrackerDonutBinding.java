@@ -45,7 +45,7 @@ public abstract class TrackerDonutBinding extends ViewDataBinding {
       FrameLayout fourthFrame, DonutProgressView donutView) {
     // Zero observable fields, so updates arrive only through setters and never from field
     // observation.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;
     this.thirdFrame = thirdFrame;

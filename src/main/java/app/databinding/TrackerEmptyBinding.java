@@ -43,7 +43,7 @@ public abstract class TrackerEmptyBinding extends ViewDataBinding {
         , Re21TextView description
     ) {
         // No observable fields are registered by this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.linkButton = linkButton;
         this.description = description;

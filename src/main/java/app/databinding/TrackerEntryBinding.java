@@ -61,7 +61,7 @@ public abstract class TrackerEntryBinding extends ViewDataBinding {
       Re21Button submitButton, MaterialButtonToggleGroup toggleGroup) {
     // The 1 passed to the superclass is the count of observable local fields the binding tracks; a
     // subclass watching more fields must raise it.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.priceInput = priceInput;
     this.priceLayout = priceLayout;
     this.categoryDropdown = categoryDropdown;

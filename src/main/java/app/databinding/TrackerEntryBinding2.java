@@ -153,7 +153,7 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

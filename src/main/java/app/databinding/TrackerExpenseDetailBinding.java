@@ -41,7 +41,7 @@ public abstract class TrackerExpenseDetailBinding extends ViewDataBinding {
         , RecyclerView transactionList
         , NestedScrollView transactionListScroll
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.linkButton = linkButton;
         this.container = container;
         this.total = total;

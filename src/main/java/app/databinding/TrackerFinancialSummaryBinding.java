@@ -23,7 +23,7 @@ public abstract class TrackerFinancialSummaryBinding extends ViewDataBinding {
   public TrackerFinancialSummaryBinding(Object _bindingComponent, View _root,
       TrackerFinancialAnalysisSummaryView summaryView) {
     // No observable fields are tracked, and no setters are declared here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.summaryView = summaryView;
   }
 }

@@ -19,7 +19,7 @@ import io.re21.ui.widgets.Re21ImageView;
  */
 public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetailBinding implements app.ui.callbacks.IndexClickListener.IndexCallback {
     /**
-     * Bit 0x1 is the listener, 0x2 the category view model, 0x4 the full rebind set by b0().
+     * Bit 0x1 is the listener, 0x2 the category view model, 0x4 the full rebind set by invalidateAll().
      */
     public long dirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,8 +33,8 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     public final Re21ImageView iconView;
     public final IndexClickListener clickCallback;
 
-    public TrackerIncomeDetailBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 5,
+    public TrackerIncomeDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 null, sViewsWithIds);
         super(bindingComponent, root, (io.re21.ui.widgets.Re21LinkButton) bindings[3], (io.re21.ui.widgets.Re21TextView) bindings[2],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.core.widget.NestedScrollView) bindings[0]);
@@ -47,11 +47,11 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
         root.setTag(R.id.dataBinding, this);
         // Callback index 1 identifies the link button in onIndexClick().
         this.clickCallback = new app.ui.callbacks.IndexClickListener(this, 1);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,7 +113,7 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
 
             this.iconView.setImageResource(categoryIconResourceIdInt);
 
-            app.binding.ImageBindings imageBindings = this.h0.e();
+            app.binding.ImageBindings imageBindings = mBindingComponent.getImageBindings();
 
             Re21ImageView imageBindingsImageView = iconView;
             Integer imageBindingsColor = categoryColorInt;
@@ -123,7 +123,7 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,20 +133,20 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x4;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 7 is the listener and 4 the category; other ids are refused.
         if (7 == variableId) {
@@ -165,8 +165,8 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.H(4);
-        this.g0();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
@@ -175,8 +175,8 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.H(7);
-        this.g0();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class TrackerOnboardingBinding extends TrackerSummaryOnboardingBind
     VIEW_ID_MAP.put(io.re21.R.id.message_text_view, 4);
   }
 
-  public TrackerOnboardingBinding(androidx.databinding.d_2 bindingComponent, View root) {
+  public TrackerOnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: the root at 0, the skip button at 1, the fab at 2, and the two mapped views.
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
   }
 
-  private TrackerOnboardingBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private TrackerOnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FloatingActionButton) bindings[2], (Re21LinkButton) bindings[1]);
     fab.setTag(null);
     skipButton.setTag(null);
@@ -44,11 +44,11 @@ public final class TrackerOnboardingBinding extends TrackerSummaryOnboardingBind
     // calls onSecondaryClick.
     skipListener = new IndexClickListener(this, 2);
     nextListener = new IndexClickListener(this, 1);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public final class TrackerOnboardingBinding extends TrackerSummaryOnboardingBind
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,15 +75,15 @@ public final class TrackerOnboardingBinding extends TrackerSummaryOnboardingBind
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean k0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (7 == variableId) {
       setHandler((TrackerSummaryOnboardingView.OnboardingClickListener) variable);
@@ -101,12 +101,12 @@ public final class TrackerOnboardingBinding extends TrackerSummaryOnboardingBind
       dirtyFlags |= 0x1L;
     }
     // H notifies property listeners of id 7, then g0 schedules the rebind.
-    H(7);
-    super.g0();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object localFieldObj) {
+  public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
           return false;
   }
 

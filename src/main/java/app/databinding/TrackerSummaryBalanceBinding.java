@@ -21,7 +21,7 @@ public abstract class TrackerSummaryBalanceBinding extends ViewDataBinding {
      * The 0 passed to super means no LiveData or observable fields are tracked by this binding.
      */
     public TrackerSummaryBalanceBinding(Object obj, View view, TrackerSummaryBalanceView trackerSummaryBalanceView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.balanceView = trackerSummaryBalanceView;
     }
 }

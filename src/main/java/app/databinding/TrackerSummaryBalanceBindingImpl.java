@@ -34,7 +34,7 @@ public final class TrackerSummaryBalanceBindingImpl extends TrackerSummaryBalanc
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -91,7 +91,7 @@ public final class TrackerSummaryBinding2 extends TrackerSummaryBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

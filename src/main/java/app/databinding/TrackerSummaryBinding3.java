@@ -21,7 +21,7 @@ import io.re21.ui.widgets.Re21LinkButton;
 import io.re21.ui.widgets.Re21TextView;
 import util.ViewUtils;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 /**
  * Empty state for the tracker summary; dirty bits: 1 the listener, 2 the filter, 4 the text, 8 the
@@ -121,7 +121,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
 
         if ((dirtyFlags & 10L) != 0L) {
             // Gets the adapter instance from the component; bit 2 or 8 reapplies the visibility.
-            this.mBindingComponent.g();
+            this.mBindingComponent.getViewBindings();
             BindingAdapters.setVisible(this.linkButton, isCurrentMonth);
         }
 
@@ -202,7 +202,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

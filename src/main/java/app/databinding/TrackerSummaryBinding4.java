@@ -46,7 +46,7 @@ public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding 
 
     public TrackerSummaryBinding4(DataBindingComponent dataBindingComponent, View view) {
         // Thirteen views: the root at index 0 plus the twelve ids listed in the table.
-        this(dataBindingComponent, view, ViewDataBinding.d0(dataBindingComponent, view, 13, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, VIEWS_WITH_IDS));
     }
 
     private TrackerSummaryBinding4(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
@@ -56,18 +56,18 @@ public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding 
         this.dirtyFlags = -1;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,16 +77,16 @@ public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding 
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag only marks a pending first pass; U() just clears it.
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding 
      * nor applied.
      */
     @Override
-    public final boolean k0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         if (68 != i) {
             z = false;

@@ -82,7 +82,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -170,7 +170,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
             // three.
             TextBindingAdapter.setText(this.totalText, categoryGroupLabelToLocaleString);
             this.iconView.setImageResource(categoryGroupIconResourceId);
-            ImageBindings imageBindings = this.mBindingComponent.e();
+            ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             imageBindings.setImageDrawableRes(this.iconView, categoryGroupColor);
         }
     }

@@ -31,7 +31,7 @@ public abstract class TrackerSummaryFilterBinding extends ViewDataBinding {
     public final Re21Button thirdButton;
 
     public TrackerSummaryFilterBinding(Object obj, View view, Re21Button firstButton, Re21TextView textView, Re21Button secondButton, Re21Button thirdButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = firstButton;
         this.textView = textView;
         this.secondButton = secondButton;

@@ -13,8 +13,8 @@ import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21LinkButton;
 import io.re21.ui.widgets.Re21TextView;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import app.adapters.TextBindingAdapter;
 import app.binding.ViewBindings;
@@ -59,14 +59,14 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
    */
   public long mDirtyFlags = -1;
 
-  public TrackerSummaryFilterBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 10, null, null));
+  public TrackerSummaryFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
   }
 
-  private TrackerSummaryFilterBinding2(androidx.databinding.d_2 bindingComponent, View root,
+  private TrackerSummaryFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (Re21Button) bindings[4], (Re21TextView) bindings[9], (Re21Button) bindings[2], (Re21Button) bindings[3]);
-    T(ViewBindings.class);
+    ensureBindingComponentIsNotNull(ViewBindings.class);
     this.firstButton.setTag(null);
     this.textView.setTag(null);
     this.secondButton.setTag(null);
@@ -91,7 +91,7 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     expenseDetailClickListener = new IndexClickListener(this, 5);
     allClickListener = new IndexClickListener(this, 3);
     balanceClickListener = new IndexClickListener(this, 1);
-    b0();
+    invalidateAll();
   }
 
   @Override
@@ -100,8 +100,8 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    H(15);
-    g0();
+    notifyPropertyChanged(15);
+    requestRebind();
   }
 
   @Override
@@ -110,8 +110,8 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    H(16);
-    g0();
+    notifyPropertyChanged(16);
+    requestRebind();
   }
 
   @Override
@@ -120,8 +120,8 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    H(55);
-    g0();
+    notifyPropertyChanged(55);
+    requestRebind();
   }
 
   @Override
@@ -130,12 +130,12 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    H(7);
-    g0();
+    notifyPropertyChanged(7);
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -145,17 +145,17 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Full refresh sets 0x10, which is inside every mask in U (0x11, 0x12, 0x18), so every
         // view group is written once.
         mDirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean k0(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (16 == variableId) {
         setFilterType((TrackerFilter.FilterType) variable);
@@ -176,12 +176,12 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -239,20 +239,20 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
 
       // The first button's background uses the selected colour whatever the type; only its text
       // colour changes.
-      firstButtonBackground = ViewDataBinding.X(this.firstButton, io.re21.R.color.tracker_summary_balance_filter_btn_bg_color_selected);
+      firstButtonBackground = ViewDataBinding.getColorFromResource(this.firstButton, io.re21.R.color.tracker_summary_balance_filter_btn_bg_color_selected);
       firstButtonTextColor = isFilterTypeBalance
-          ? ViewDataBinding.X(this.firstButton, io.re21.R.color.color_secondary)
-          : ViewDataBinding.X(this.firstButton, io.re21.R.color.color_default);
+          ? ViewDataBinding.getColorFromResource(this.firstButton, io.re21.R.color.color_secondary)
+          : ViewDataBinding.getColorFromResource(this.firstButton, io.re21.R.color.color_default);
       thirdButtonTextColor = isFilterTypeIncome
-          ? ViewDataBinding.X(this.thirdButton, io.re21.R.color.color_positive)
-          : ViewDataBinding.X(this.thirdButton, io.re21.R.color.color_default);
+          ? ViewDataBinding.getColorFromResource(this.thirdButton, io.re21.R.color.color_positive)
+          : ViewDataBinding.getColorFromResource(this.thirdButton, io.re21.R.color.color_default);
       // When income is not selected the third button falls back to the balance background colour.
       thirdButtonBackground = isFilterTypeIncome
-          ? ViewDataBinding.X(this.thirdButton, io.re21.R.color.tracker_summary_income_filter_btn_bg_color_selected)
-          : ViewDataBinding.X(this.thirdButton, io.re21.R.color.tracker_summary_balance_filter_btn_bg_color_selected);
-      secondButtonTextColor = ViewDataBinding.X(this.secondButton,
+          ? ViewDataBinding.getColorFromResource(this.thirdButton, io.re21.R.color.tracker_summary_income_filter_btn_bg_color_selected)
+          : ViewDataBinding.getColorFromResource(this.thirdButton, io.re21.R.color.tracker_summary_balance_filter_btn_bg_color_selected);
+      secondButtonTextColor = ViewDataBinding.getColorFromResource(this.secondButton,
           isFilterTypeExpense ? io.re21.R.color.color_negative : io.re21.R.color.color_default);
-      secondButtonBackground = ViewDataBinding.X(this.secondButton,
+      secondButtonBackground = ViewDataBinding.getColorFromResource(this.secondButton,
           isFilterTypeExpense
               ? io.re21.R.color.tracker_summary_expense_filter_btn_bg_color_selected
               : io.re21.R.color.tracker_summary_balance_filter_btn_bg_color_selected);
@@ -318,17 +318,17 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.firstButton.setTextColor(firstButtonTextColor);
-      h0.f().setBackgroundTint(this.firstButton, firstButtonBackground);
+      mBindingComponent.getButtonBindings().setBackgroundTint(this.firstButton, firstButtonBackground);
       this.secondButton.setTextColor(secondButtonTextColor);
-      h0.f().setBackgroundTint(this.secondButton, secondButtonBackground);
+      mBindingComponent.getButtonBindings().setBackgroundTint(this.secondButton, secondButtonBackground);
       this.thirdButton.setTextColor(thirdButtonTextColor);
-      h0.f().setBackgroundTint(this.thirdButton, thirdButtonBackground);
+      mBindingComponent.getButtonBindings().setBackgroundTint(this.thirdButton, thirdButtonBackground);
     }
     if (filterDirty != 0) {
       TextBindingAdapter.setText(this.textView, filterText);
-      VisibilityBindingAdapter.setVisible(hasFilterText, h0.g(), this.textView);
-      // The activated states are written only when ViewDataBinding.n0 is at least 11.
-      if (ViewDataBinding.n0 >= 11) {
+      VisibilityBindingAdapter.setVisible(hasFilterText, mBindingComponent.getViewBindings(), this.textView);
+      // The activated states are written only when ViewDataBinding.getBuildSdkInt() is at least 11.
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.balanceButton.setActivated(isCurrentMonth);
         this.incomeButton.setActivated(isToday);
         this.expenseButton.setActivated(isCurrentDate);
@@ -336,7 +336,7 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     }
     if (selectedDirty != 0) {
       // The Boolean is passed through as it is, so a null selected reaches setVisible unchanged.
-      h0.g().setVisible(this.filterContainer, selected);
+      mBindingComponent.getViewBindings().setVisible(this.filterContainer, selected);
     }
   }
 

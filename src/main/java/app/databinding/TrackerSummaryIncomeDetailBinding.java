@@ -47,7 +47,7 @@ public abstract class TrackerSummaryIncomeDetailBinding extends ViewDataBinding 
         NestedScrollView scrollView
     ) {
         // Passes 0 to the ViewDataBinding constructor.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.linkButton = linkButton;
         this.titleView = titleView;
         this.recyclerView = recyclerView;

@@ -32,7 +32,7 @@ public abstract class TrackerSummaryOnboardingBinding extends ViewDataBinding {
             , Re21LinkButton skipButton
     ) {
         // 0 means nothing observable is watched; only the handler variable drives updates.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.skipButton = skipButton;
     }

@@ -121,7 +121,7 @@ public final class TransactionCategoryAmountBinding extends UiTransactionCategor
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            u0.d_2.b(this.titleView, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryName);
         }
     }
 }

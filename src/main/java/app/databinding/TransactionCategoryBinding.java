@@ -104,7 +104,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
 
             // The group color is applied through the image binding adapter after the icon resource
             // is set, so the icon is set first.
-            mBindingComponent.e().setImageDrawableRes(this.imageView, colorColor);
+            mBindingComponent.getImageBindings().setImageDrawableRes(this.imageView, colorColor);
             // Set Subtotal
             this.priceView.setPrice(subtotal);
             this.priceView.setTextColor(resolveCategoryGroupTransactionTypeColor);
@@ -148,7 +148,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -99,7 +99,7 @@ public final class TransactionCategoryBinding2 extends PriceItemBinding2 {
             // take resource ids or raw colours.
             TextBindingAdapter.setText(this.titleView, itemCategoryName);
             this.imageView.setImageResource(itemCategoryIconResourceId);
-            mBindingComponent.e().setIconColor(this.imageView, categoryGroupColor);
+            mBindingComponent.getImageBindings().setIconColor(this.imageView, categoryGroupColor);
             this.priceView.setPrice(itemSubtotal);
             this.priceView.setTextColor(priceColor);
         }
@@ -128,7 +128,7 @@ public final class TransactionCategoryBinding2 extends PriceItemBinding2 {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed here, so field changes never mark this binding dirty.
         return false;
     }

@@ -79,7 +79,7 @@ public final class TransactionCategoryBinding3 extends AbstractTransactionCatego
             // The image resource is set before the adapter applies its colour, so that later call
             // acts on the new image.
             iconView.setImageResource(imageRes);
-            ImageBindings bindingAdapter = mBindingComponent.e();
+            ImageBindings bindingAdapter = mBindingComponent.getImageBindings();
             Re21ImageView imageView = iconView;
             bindingAdapter.setImageDrawableRes(imageView, color);
             TextBindingAdapter.setText(titleView, name);
@@ -102,7 +102,7 @@ public final class TransactionCategoryBinding3 extends AbstractTransactionCatego
     }
 
     @Override
-    public final boolean onFieldChange(int idx, int index, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int index) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public abstract class TransactionCategoryBinding4 extends ViewDataBinding {
         LinearProgressIndicator progressView
     ) {
         // Passes 0 to the ViewDataBinding constructor, so e0 has no field changes to handle.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountView = amountView;
         this.iconView = iconView;
         this.nameView = nameView;

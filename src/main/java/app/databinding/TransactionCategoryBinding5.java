@@ -28,14 +28,14 @@ import java.math.BigDecimal;
 public final class TransactionCategoryBinding5 extends TransactionCategoryBinding4 {
     /**
      * Starts with every bit set so the first U() binds everything; bit 0x1 is expense, 0x2 income,
-     * 0x4 category, 0x8 the full rebind requested by b0().
+     * 0x4 category, 0x8 the full rebind requested by invalidateAll().
      */
     public long dirtyFlags = -1L;
 
-    public TransactionCategoryBinding5(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public TransactionCategoryBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are collected from the layout (root plus four bound children), indexed by
         // their position in the bindings array.
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 5, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
         super(bindingComponent, root, (Re21PriceTextView) bindings[4], (Re21ImageView) bindings[2],
                 (Re21TextView) bindings[3], (LinearProgressIndicator) bindings[1]);
         // Registers the binding-adapter class this layout needs from the component; the adapters
@@ -48,11 +48,11 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
         this.progressView.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != (long)0) {
                 return true;
@@ -62,22 +62,22 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the full-rebind bit 0x8; every mask checked in U() includes 0x8, so all
             // views are rebound.
             this.dirtyFlags = 8;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable ids map to setters: 32 is expense, 1 income, 4 category; any other id is
         // rejected by returning false.
@@ -100,8 +100,8 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             // Income dirties bit 0x2, which gates the amount view and the progress values.
             this.dirtyFlags |= 0x2L;
         }
-        this.H(1);
-        this.g0();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             // Category dirties bit 0x4, which gates icon, name and colours.
             this.dirtyFlags |= 0x4;
         }
-        this.H(4);
-        this.g0();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
@@ -122,12 +122,12 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             // Expense dirties bit 0x1, which only affects the progress maximum.
             this.dirtyFlags |= 0x1L;
         }
-        this.H(32);
-        this.g0();
+        this.notifyPropertyChanged(32);
+        this.requestRebind();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock so changes arriving during binding mark
@@ -180,7 +180,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.iconView.setImageResource(categoryIconIconResourceId);
-            app.binding.ImageBindings imageBindings = this.h0.e();
+            app.binding.ImageBindings imageBindings = mBindingComponent.getImageBindings();
 
             Re21ImageView imageBindingsImageView = iconView;
             Integer imageBindingsColor = categoryColor;
@@ -189,7 +189,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
 
             TextBindingAdapter.setText(this.nameView, categoryName);
 
-            app.binding.LoadingBindings loadingBindings = this.h0.d();
+            app.binding.LoadingBindings loadingBindings = mBindingComponent.getLoadingBindings();
             LinearProgressIndicator linearProgressIndicatorCompatProgressIndicator = progressView;
             Integer linearProgressIndicatorCompatColor = progressColorInt;
             loadingBindings.getClass();
@@ -197,12 +197,12 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
         }
         // 0xb is expense, income or full rebind.
         if ((dirtyFlags & 0xbL) != 0) {
-            app.binding.LoadingBindings loadingBindings = this.h0.d();
+            app.binding.LoadingBindings loadingBindings = mBindingComponent.getLoadingBindings();
 
             LinearProgressIndicator linearProgressIndicatorCompatProgressIndicator = progressView;
 
             loadingBindings.getClass();
-            zt.k_2.f("<this>", linearProgressIndicatorCompatProgressIndicator);
+            kotlin.jvm.internal.Intrinsics.f("<this>", linearProgressIndicatorCompatProgressIndicator);
             // Progress is only touched when both values are present; otherwise the indicator keeps
             // its previous max and progress.
             if (expense != null && income != null) {

@@ -15,7 +15,7 @@ public abstract class TransactionCategoryGroupBinding extends ViewDataBinding {
     public TransactionCategoryGroupBinding(View root, Object bindingComponent
         ) {
         // 0 means there are no observable fields; only the group variable drives this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setGroup(TransactionCategoryGroup group);

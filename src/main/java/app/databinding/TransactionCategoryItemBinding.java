@@ -134,7 +134,7 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
 
                 // Turns a color resource id into a color value; with no category group the id
                 // passed in is 0.
-                resolvedTransactionTypeColor = c0.a_2.b(getRoot().getContext(), priceTagCategoryGroupGetTransactionTypeColor);
+                resolvedTransactionTypeColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), priceTagCategoryGroupGetTransactionTypeColor);
 
 
                 // label text resolved against the root view's context
@@ -153,7 +153,7 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
         }
         if (priceTagDirtyFlags != 0) {
 
-            u0.d_2.b(this.titleView, breakdownToTransactionCategoryGroupTextToStringContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, breakdownToTransactionCategoryGroupTextToStringContext);
             // Sets the icon resource first, after which setImageDrawableRes is applied using the
             // group color, so these two calls run in this order.
             this.iconView.setImageResource(priceTagCategoryGroupGetIconGetResourceId);

@@ -66,7 +66,7 @@ public final class TransactionCategoryItemBinding2 extends PriceItemBinding3 {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -220,14 +220,14 @@ public final class TransactionItemBinding extends TransactionItemBinding2 implem
             this.amountView.setTextColor(amountTextColor);
             this.amountView.setPrice(transactionGetAmount);
             // the details link only shows when the transaction has an image
-            this.detailsButton.setVisibility(zt.k_2.a(transactionHasImage, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
+            this.detailsButton.setVisibility(kotlin.jvm.internal.Intrinsics.a(transactionHasImage, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
             this.iconView.setImageResource(iconViewResourceId);
             // The category name is shown in dateView and the note in statusView, despite what the
             // view names suggest.
-            u0.d_2.b(this.dateView, transactionGetCategoryGetName);
-            u0.d_2.b(this.statusView, transactionGetNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, transactionGetCategoryGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, transactionGetNote);
             // An empty or null note hides statusView through the visibility adapter.
-            VisibilityBindingAdapter.bindVisibility(hasNote, mBindingComponent.g(), this.statusView);
+            VisibilityBindingAdapter.bindVisibility(hasNote, mBindingComponent.getViewBindings(), this.statusView);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

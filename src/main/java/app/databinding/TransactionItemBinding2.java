@@ -42,7 +42,7 @@ public abstract class TransactionItemBinding2
             AppCompatImageButton menuButton,
             Re21TextView statusView) {
         // Zero observable local fields: changes reach the row only through the setters.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.amountView = amountView;
         this.detailsButton = detailsButton;
         this.iconView = iconView;

@@ -33,7 +33,7 @@ public abstract class TutorialBinding extends ViewDataBinding {
       final CircleIndicator3 indicator, final Re21TextView titleView, final ViewPager2 pager) {
     // The 0 means no observable fields are watched; the page changes only when setTutorial is
     // called.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.indicator = indicator;
     this.titleView = titleView;
     this.pager = pager;

@@ -57,11 +57,11 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
     this.pointsTextView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     okClickListener = new IndexClickListener(this, 1);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -115,8 +115,8 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
       this.okBtn.setOnClickListener(okClickListener);
     }
     if (visibilityFlags != 0L) {
-      VisibilityBindingAdapter.bindVisibility(showPoints, h0.g(), this.pointsContainer);
-      VisibilityBindingAdapter.bindVisibility(showPoints, h0.g(), this.pointsTextView);
+      VisibilityBindingAdapter.bindVisibility(showPoints, mBindingComponent.getViewBindings(), this.pointsContainer);
+      VisibilityBindingAdapter.bindVisibility(showPoints, mBindingComponent.getViewBindings(), this.pointsTextView);
     }
     if ((dirtyFlags & 0x12L) != 0L) {
       TextBindingAdapter.setText(this.pointsTextView, pointsText);
@@ -134,21 +134,21 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // This binding observes no live data, so no change notification can make it dirty.
     return false;
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -182,7 +182,7 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
         dirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(39);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
         dirtyFlags |= 0x4L;
       }
       notifyPropertyChanged(68);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -202,6 +202,6 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
         dirtyFlags |= 0x8L;
       }
       notifyPropertyChanged(38);
-      g0();
+      requestRebind();
     }
 }

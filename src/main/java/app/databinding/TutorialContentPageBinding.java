@@ -18,7 +18,7 @@ public abstract class TutorialContentPageBinding extends ViewDataBinding {
   public TutorialContentPageBinding(View _root, Object _bindingComponent
   ) {
       // One observed field slot is reserved for the view model.
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
   }
 
   public abstract void setViewModel(TutorialContentPageViewModel viewModel);

@@ -54,7 +54,7 @@ public final class TutorialContentPageBinding2 extends TutorialContentPageBindin
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelImageResId((LiveData) object, fieldId);
@@ -108,7 +108,7 @@ public final class TutorialContentPageBinding2 extends TutorialContentPageBindin
         long bindFlags = dirtyFlags & 7L;
 
         if (bindFlags != 0L) {
-            androidx.lifecycle.f0_2<Integer> viewModelImageResId = null;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelImageResId = null;
             if (viewModel != null) {
                 // read viewModel.imageResId
                 viewModelImageResId = viewModel.imageResId;

@@ -22,7 +22,7 @@ public abstract class TutorialItemBinding extends ViewDataBinding {
 
     public TutorialItemBinding(View _root, Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setTutorialItem(TutorialItem TutorialItem);
     public abstract void setTutorialState(TutorialScreen.TutorialState TutorialState);

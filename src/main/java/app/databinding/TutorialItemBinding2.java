@@ -61,7 +61,7 @@ public final class TutorialItemBinding2 extends TutorialItemBinding implements C
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

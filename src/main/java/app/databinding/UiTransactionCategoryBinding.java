@@ -14,6 +14,6 @@ public abstract class UiTransactionCategoryBinding extends ViewDataBinding {
      * Zero observable local fields: nothing here is watched for changes.
      */
     public UiTransactionCategoryBinding(Object bindingComponent, View view) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

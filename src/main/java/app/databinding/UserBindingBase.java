@@ -22,7 +22,7 @@ public abstract class UserBindingBase extends ViewDataBinding {
 
     public UserBindingBase(Object localBindingComponent, View root, Re21TextView nameText) {
         // Passes 0 as the number of observed local fields.
-        super(0, root, localBindingComponent);
+        super(localBindingComponent, root, 0);
         this.nameText = nameText;
     }
 

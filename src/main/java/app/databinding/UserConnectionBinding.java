@@ -34,7 +34,7 @@ public abstract class UserConnectionBinding extends ViewDataBinding {
    public UserConnectionBinding(Object bindingComponent, View view, Re21LinkButton connectButton, Re21ImageView avatarImage, Re21LinkButton disconnectButton, Re21LinkButton reportButton, Re21TextView nameView, Re21TextView statusView, Re21LinkButton blockButton) {
       // 0 is the count of observed local fields, so this binding registers no LiveData or flow
       // listeners of its own.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.connectButton = connectButton;
       this.avatarImage = avatarImage;
       this.disconnectButton = disconnectButton;

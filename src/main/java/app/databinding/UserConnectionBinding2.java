@@ -120,25 +120,25 @@ public final class UserConnectionBinding2 extends UserConnectionBinding implemen
 
         // button visibility and texts
         if ((dirtyFlags & 0x5L) != 0) {
-            mBindingComponent.g().setVisible(connectButton, showConnect);
+            mBindingComponent.getViewBindings().setVisible(connectButton, showConnect);
 
-            mBindingComponent.g().setVisible(disconnectButton, showDisconnect);
+            mBindingComponent.getViewBindings().setVisible(disconnectButton, showDisconnect);
 
             // The report button shares the connect button's visibility.
-            mBindingComponent.g().setVisible(reportButton, showConnect);
+            mBindingComponent.getViewBindings().setVisible(reportButton, showConnect);
 
             TextBindingAdapter.setText(nameView, status);
 
             TextBindingAdapter.setText(statusView, name);
 
-            mBindingComponent.g().setVisible(blockButton, showBlock);
+            mBindingComponent.getViewBindings().setVisible(blockButton, showBlock);
         }
 
         // setup listeners and the default avatar
         if ((dirtyFlags & 0x4L) != 0) {
             connectButton.setOnClickListener(primaryClickListener);
             avatarImage.setOnClickListener(avatarClickListener);
-            mBindingComponent.e().loadImageUrl(avatarImage, null, DrawableResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar), null, DrawableResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar));
+            mBindingComponent.getImageBindings().loadImageUrl(avatarImage, null, DrawableResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar), null, DrawableResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar));
             disconnectButton.setOnClickListener(tertiaryClickListener);
             reportButton.setOnClickListener(secondaryClickListener);
             cardView.setOnClickListener(cardClickListener);
@@ -165,7 +165,7 @@ public final class UserConnectionBinding2 extends UserConnectionBinding implemen
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered, so no field change ever marks this binding dirty.
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
     public UserInfoBinding(Object _bindingComponent, View _root, Re21TextView nameViewRoot) {
         // The first argument is the local field count and must stay equal to LOCAL_FIELD_COUNT.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameView = nameViewRoot;
     }
 

@@ -27,7 +27,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
         , Re21ImageButton deleteButton
         , Re21TextView emailText) {
         // 0 means there are no observable fields; only the user variable drives this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.editButton = editButton;

@@ -27,7 +27,7 @@ public abstract class UserListBinding extends ViewDataBinding {
     public UserListBinding(Object _bindingComponent, View _root
         , RecyclerView list
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
     }
     public abstract void setUser(MiddlewareUser User);

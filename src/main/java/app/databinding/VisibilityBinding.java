@@ -17,22 +17,22 @@ public final class VisibilityBinding extends AbstractToggleBinding {
     public long mDirtyFlags;
 
     public VisibilityBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.d0(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     private VisibilityBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(view, dataBindingComponent);
         this.mDirtyFlags = -1;
         // The component must supply ViewBindings, which is used in U() for visibility.
-        T(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.frameLayout = (FrameLayout) mapBindings[0];
         this.frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -41,13 +41,13 @@ public final class VisibilityBinding extends AbstractToggleBinding {
         boolean mSelected = this.mSelected;
         // 3 = 1|2. Visibility is applied on the first bind and on every selection change.
         if ((j & 3) != 0) {
-            ViewBindings viewBindings = this.h0.g();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.setVisible(this.frameLayout, Boolean.valueOf(mSelected));
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,20 +57,20 @@ public final class VisibilityBinding extends AbstractToggleBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean k0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         // Id 51 is the only variable accepted, and a null Boolean would fail on unboxing.
         if (51 != i) {
@@ -88,7 +88,7 @@ public final class VisibilityBinding extends AbstractToggleBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        H(51);
-        g0();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 }

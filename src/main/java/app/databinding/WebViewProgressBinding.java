@@ -24,7 +24,7 @@ public abstract class WebViewProgressBinding extends ViewDataBinding {
     }
 
     public WebViewProgressBinding(Object _bindingComponent, View _root, LinearProgressIndicator progressIndicator, Re21WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressIndicator = progressIndicator;
         this.webView = webView;
     }

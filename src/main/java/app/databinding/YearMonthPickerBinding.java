@@ -21,7 +21,7 @@ public abstract class YearMonthPickerBinding extends ViewDataBinding {
     public YearMonthPickerBinding(Object bindingComponent, View root, YearMonthPickerView yearMonthPickerView,
             Re21Button re21Button, Re21Button re21Button2) {
         // Zero observable fields are registered.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.yearMonthPicker = yearMonthPickerView;
         // The first button passed in is cancel and the second is confirm.
         this.cancelButton = re21Button;

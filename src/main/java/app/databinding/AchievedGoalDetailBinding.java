@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import converters.DateConverter;
 import formatting.DateFormatter;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.re21.R;
 import io.re21.ui.common.icon.Re21Icon;
@@ -118,7 +118,7 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -167,12 +167,12 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
       progressBarProgressNonNullJavaMathBigDecimalZero = DateConverter.toInt(savingGoalSavedAmount);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      TextBindingAdapter.setText(this.nameLabel, stringFormatADateFormat);
+      TextViewBindingAdapter.setText(this.nameLabel, stringFormatADateFormat);
 
       this.amountView.setPrice(savingGoalGoalAmount);
 
       // The goal name goes into deadlineView; the field names do not match the data they show.
-      TextBindingAdapter.setText(this.deadlineView, savingGoalGoalName);
+      TextViewBindingAdapter.setText(this.deadlineView, savingGoalGoalName);
 
       this.avatarView.setImageResource(savingGoalGoalMetaIconIconId);
 

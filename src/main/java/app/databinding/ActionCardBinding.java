@@ -17,7 +17,7 @@ import io.re21.R;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
 import app.mfi.MfiListAdapter;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityBindingAdapter;
 
 /**
@@ -181,13 +181,13 @@ public final class ActionCardBinding extends PlannerButtonsBindingBase implement
       spacerVisible = itemSecondaryCta;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.titleText, itemTitle);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
       VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.getViewBindings(), this.titleText);
       mBindingComponent.getViewBindings().setVisible(this.primaryButton, itemPrimaryCta);
       mBindingComponent.getViewBindings().setVisible(this.secondaryButton, itemSecondaryCta);
       mBindingComponent.getViewBindings().setVisible(this.spacer, spacerVisible);
-      TextBindingAdapter.setText(this.captionText, itemSubTitle);
-      TextBindingAdapter.setText(this.subtitleText, itemPaidPhone);
+      TextViewBindingAdapter.setText(this.captionText, itemSubTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, itemPaidPhone);
       VisibilityBindingAdapter.bindVisibility(paidPhoneVisible, mBindingComponent.getViewBindings(), this.subtitleText);
     }
     // Listeners are attached only on a full rebind because they read mItem and mState at click

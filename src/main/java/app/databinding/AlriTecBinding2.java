@@ -59,7 +59,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
                 if (vm != null) {
                     androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.confirmedPassword;
                     if (it != null) {
-                        it.k(selected);
+                        it.setValue(selected);
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
                 if (vm != null) {
                     androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.password;
                     if (it != null) {
-                        it.k(selected);
+                        it.setValue(selected);
                     }
                 }
             }
@@ -118,7 +118,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
                 }
                 updateLiveDataRegistration(0, confirmedPassword);
                 if (confirmedPassword != null) {
-                    viewModelConfirmedPasswordGet = confirmedPassword.d();
+                    viewModelConfirmedPasswordGet = confirmedPassword.getValue();
                 }
             }
 
@@ -129,7 +129,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
                 }
                 updateLiveDataRegistration(1, password);
                 if (password != null) {
-                    viewModelPasswordGet = password.d();
+                    viewModelPasswordGet = password.getValue();
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
+import app.ui.callbacks.IndexClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,7 +29,7 @@ import io.re21.vo.Resource;
 import app.net.Event;
 
 @SuppressWarnings("unchecked")
-public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding implements OnClickListener.Listener {
+public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -54,7 +54,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
     @NonNull
     public final io.re21.ui.widgets.Re21Button selectButton;
     @NonNull
-    public final OnClickListener mCallback5;
+    public final IndexClickListener mCallback5;
 
     /**
      * Starts as all bits set; invalidateAll narrows it to the full-rebind bit 0x10.
@@ -81,7 +81,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         this.selectButton = (io.re21.ui.widgets.Re21Button) bindings[3];
         this.selectButton.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
-        mCallback5 = new OnClickListener(this, 1);
+        mCallback5 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -226,7 +226,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // A click is ignored while no category view model is set; otherwise it posts a one-shot
         // continue event.
         io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryViewModel controllerCategoryViewModel = mCategoryViewModel;

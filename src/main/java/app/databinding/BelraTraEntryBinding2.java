@@ -333,7 +333,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                     }
                     // Exactly one event is posted: to errorEvent on any failed check, otherwise a
                     // Proceed on navigationEvent.
-                    target.k(event);
+                    target.setValue(event);
                 }
             }
         } else {

@@ -46,7 +46,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         @Override
         public final void onChange() {
             Re21PriceInputEditText input = amountInput;
-            Intrinsics.f("view", input);
+            Intrinsics.checkNotNullParameter(input, "view");
 
             BigDecimal decimal = input.getValue();
             BelraTraEntryViewModel vm = viewModel;
@@ -55,7 +55,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
                 MutableLiveData<BigDecimal> priceLiveData = vm.l;
 
                 if (priceLiveData != null)
-                    priceLiveData.k(decimal);
+                    priceLiveData.setValue(decimal);
             }
         }
     };
@@ -124,7 +124,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
                 updateLiveDataRegistration(0, priceLiveData);
 
                 if (priceLiveData != null) {
-                    price = priceLiveData.d();
+                    price = priceLiveData.getValue();
                 }
             }
 
@@ -140,7 +140,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
 
                 Boolean enabled = null;
                 if (buttonLiveData != null) {
-                    enabled = (Boolean) buttonLiveData.d();
+                    enabled = (Boolean) buttonLiveData.getValue();
                 }
 
                 buttonEnabled = ViewDataBinding.safeUnbox(enabled);
@@ -214,7 +214,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
     }
 
     @Override
-    public final void onSelected(int index) {
+    public final void onIndexClick(int index) {
         BelraTraEntryViewModel vm = viewModel;
 
         if (vm != null) {

@@ -15,10 +15,10 @@ import app.binding.ButtonBindings;
 import app.binding.LoadingBindings;
 import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
-import compat.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.Event;
 import app.belratra.BelraTraAction;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityBinder;
 
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel;
@@ -303,7 +303,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 // when the view model changes.
                 updateLiveDataRegistration(0, isCurrentMonthData);
                 if (isCurrentMonthData != null) {
-                    isCurrentMonthValue = (Boolean) isCurrentMonthData.d();
+                    isCurrentMonthValue = (Boolean) isCurrentMonthData.getValue();
                 } else {
                     isCurrentMonthValue = null;
                 }
@@ -328,7 +328,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 }
                 updateLiveDataRegistration(1, isPreviousMonthData);
                 boolean isPreviousMonth = ViewDataBinding.safeUnbox(
-                        isPreviousMonthData != null ? (Boolean) isPreviousMonthData.d() : null);
+                        isPreviousMonthData != null ? (Boolean) isPreviousMonthData.getValue() : null);
                 if (previousMonthFlags != 0L) {
                     if (isPreviousMonth) {
                         dirtyFlags = dirtyFlags | 0x400000L | 1073741824L;
@@ -360,7 +360,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 }
                 updateLiveDataRegistration(2, currentMonthHighlightData);
                 boolean currentMonthHighlighted = ViewDataBinding.safeUnbox(
-                        currentMonthHighlightData != null ? (Boolean) currentMonthHighlightData.d() : null);
+                        currentMonthHighlightData != null ? (Boolean) currentMonthHighlightData.getValue() : null);
                 if (currentMonthFlags != 0L) {
                     if (currentMonthHighlighted) {
                         dirtyFlags = dirtyFlags | 0x1000000L | 268435456L;
@@ -386,7 +386,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 }
                 updateLiveDataRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
-                    title = (String) viewModelTitle.d();
+                    title = (String) viewModelTitle.getValue();
                 } else {
                     title = null;
                 }
@@ -460,7 +460,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             }
             updateLiveDataRegistration(0, isCurrentMonthData);
             isCurrentMonth = ViewDataBinding.safeUnbox(
-                    isCurrentMonthData != null ? (Boolean) isCurrentMonthData.d() : isCurrentMonthValue);
+                    isCurrentMonthData != null ? (Boolean) isCurrentMonthData.getValue() : isCurrentMonthValue);
         }
         // The edit button shows only for a successful, non-empty plan in the current month.
         boolean showEditPlan = (0x191L & dirtyFlags) != 0L && dataNotEmpty ? isCurrentMonth : false;
@@ -529,7 +529,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             ViewBindings.setVisible(this.createPlanButton, showCreatePlan);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            TextBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             // Hides the title while the current month is selected.
@@ -556,7 +556,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
     }
     // listener callbacks
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         BelraTraHomeViewModel viewModel = this.viewModel;
         switch(sourceId) {
             case 1:
@@ -575,7 +575,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                     YearMonth currentMonth = YearMonth.now();
                     // Only posts when the value differs, so observers do not fire on a no-op.
                     if (viewModel.selectedMonth.d() == null
-                            || !Equality.areEqual(viewModel.selectedMonth.d(), currentMonth)) {
+                            || !Intrinsics.areEqual(viewModel.selectedMonth.d(), currentMonth)) {
                         viewModel.selectedMonth.k(currentMonth);
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.net.Event;
 import app.ui.callbacks.IndexClickListener;
@@ -23,7 +23,7 @@ import io.re21.ui.widgets.Re21UploadingStateView;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import io.re21.vo.dfl.BradaNia;
-import visibility.VisibilityBindingAdapter;
+
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Binding for the test screen: observes the view model's LiveData fields through dirty bits and
  * routes the two navigation clicks back into the view model.
  */
-public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClickListener.Listener {
+public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIds;
@@ -138,7 +138,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             );
         // Requires a ViewBindings adapter from the binding component; U calls it through mBindingComponent.getViewBindings()
         // and fails without one.
-        this.T(ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
 
         this.startButton.setTag(null);
 
@@ -154,7 +154,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         this.loadingStateBinding = (ProgressButtonBinding) bindings[7];
         // Parents the included binding to this one so its changes reach this binding's rebind.
         if(this.loadingStateBinding != null)
-            this.loadingStateBinding.i0 = this;
+            setContainedBinding(this.loadingStateBinding);
 
         this.mboundView1 = (Re21UploadingStateView) bindings[6];
         this.mboundView1.setTag(null);
@@ -218,14 +218,14 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 // l0 re-registers the observer for slot 0, so swapping the view model moves
                 // observation to its new answers LiveData.
                 this.updateLiveDataRegistration(0, answers);
-                viewModelGetAnswers = (answers != null) ? (Map) answers.d() : null;
+                viewModelGetAnswers = (answers != null) ? (Map) answers.getValue() : null;
             } else {
                 viewModelGetAnswers = null;
             }
             if(((dirtyFlags & 0x322L) != 0)) {
                 final androidx.lifecycle.MutableLiveData hasPrevious = (viewModel != null) ? viewModel.hasPrevious : null;
                 this.updateLiveDataRegistration(1, hasPrevious);
-                final Boolean hasPreviousValue = (hasPrevious != null) ? (Boolean) hasPrevious.d() : null;
+                final Boolean hasPreviousValue = (hasPrevious != null) ? (Boolean) hasPrevious.getValue() : null;
                 // A null hasPrevious reads as false, hiding the start button.
                 visible = ViewDataBinding.safeUnbox(hasPreviousValue);
                 if((dirtyFlags & 0x322L) != 0) {
@@ -245,7 +245,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             if(((dirtyFlags & 0x30dL) != 0)) {
                 final androidx.lifecycle.MutableLiveData pageIndex = (viewModel != null) ? viewModel.pageIndex : null;
                 this.updateLiveDataRegistration(2, pageIndex);
-                final Integer pageIndexValue = (pageIndex != null) ? (Integer) pageIndex.d() : null;
+                final Integer pageIndexValue = (pageIndex != null) ? (Integer) pageIndex.getValue() : null;
                 // The next button is enabled once the current page has an answer.
                 if(((dirtyFlags & 0x305L) != 0) && viewModel != null && viewModelGetAnswers != null && pageIndexValue != null) {
                     // Needs both answers and the page index; the answer map is keyed by the test
@@ -286,7 +286,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             if(((dirtyFlags & 0x30cL) != 0)) {
                 final androidx.lifecycle.MutableLiveData pageCount1 = (viewModel != null) ? viewModel.pageCount : null;
                 this.updateLiveDataRegistration(3, pageCount1);
-                final Integer pageCountValue = (pageCount1 != null) ? (Integer) pageCount1.d() : null;
+                final Integer pageCountValue = (pageCount1 != null) ? (Integer) pageCount1.getValue() : null;
                 if(((dirtyFlags & 0x308L) != 0)) {
                     pageCount = ViewDataBinding.safeUnbox(pageCountValue);
                     // The page label only shows when a count exists; a null count still sets max
@@ -313,7 +313,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             if(((dirtyFlags & 0x310L) != 0)) {
                 final androidx.lifecycle.MutableLiveData hasNext = (viewModel != null) ? viewModel.hasNext : null;
                 this.updateLiveDataRegistration(4, hasNext);
-                final Boolean hasNextValue = (hasNext != null) ? (Boolean) hasNext.d() : null;
+                final Boolean hasNextValue = (hasNext != null) ? (Boolean) hasNext.getValue() : null;
                 final boolean visible1 = ViewDataBinding.safeUnbox(hasNextValue);
                 if((dirtyFlags & 0x310L) != 0) {
                     if(visible1) {
@@ -372,10 +372,10 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             mBindingComponent.getViewBindings().setVisible(this.startButton, visible3);
         }
         if ((dirtyFlags & 0x30cL) != 0) {
-            TextBindingAdapter.setText(this.pageNumberTextView, text1);
+            TextViewBindingAdapter.setText(this.pageNumberTextView, text1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            VisibilityBindingAdapter.setVisible(hasPageCount, mBindingComponent.getViewBindings(), this.pageNumberTextView);
+            ViewBindings.setVisible(hasPageCount, mBindingComponent.getViewBindings(), this.pageNumberTextView);
             this.progressIndicator.setMax(pageCount);
         }
         if ((dirtyFlags & 0x240L) != 0) {
@@ -389,7 +389,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             this.nextButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.nextButton, text);
+            TextViewBindingAdapter.setText(this.nextButton, text);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.progressIndicator.setProgress(pageProgress);
@@ -519,10 +519,10 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                     // Only step back when not already on the first page.
                     if((currentPage == null ? Integer.valueOf(0) : currentPage).intValue() > 0) {
                         final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
-                        final Integer current = pageIndex.d();
+                        final Integer current = pageIndex.getValue();
                         // A null index stays null rather than jumping to a page.
                         final Integer previous = (current != null) ? Integer.valueOf(current - 1) : null;
-                        pageIndex.k(previous);
+                        pageIndex.setValue(previous);
                         boundViewModel.refreshNavigation();
                     }
                 }
@@ -533,9 +533,9 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 if(((boundViewModel) != null) ? true : false) {
                     if(boundViewModel.hasNextPage()) {
                         final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
-                        final Integer current = pageIndex.d();
+                        final Integer current = pageIndex.getValue();
                         final Integer next = (current != null) ? Integer.valueOf(current + 1) : null;
-                        pageIndex.k(next);
+                        pageIndex.setValue(next);
                         boundViewModel.refreshNavigation();
                     }
                     else {

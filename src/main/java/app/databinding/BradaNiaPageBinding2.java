@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.LoadingBindings;
 import checks.Checks;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.dfl.test.BradaNiaOptionCheckListener;
 import app.datepicker.DflOptionGroupLayout;
 import app.datepicker.DflOptionView;
-import textstyle.TextAppearanceBinder;
+import androidx.core.widget.TextViewCompat;
 
 import io.re21.R;
 import io.re21.ui.dfl.test.page.BradaNiaPageViewModel;
@@ -75,8 +75,8 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
             // maps their changes to bits 0x01 and 0x02.
             updateLiveDataRegistration(0, pageNumberData);
             updateLiveDataRegistration(1, testData);
-            pageNumber = pageNumberData != null ? (Integer) pageNumberData.d() : null;
-            test = testData != null ? (BradaNia) testData.d() : null;
+            pageNumber = pageNumberData != null ? (Integer) pageNumberData.getValue() : null;
+            test = testData != null ? (BradaNia) testData.getValue() : null;
         } else {
             test = null;
         }
@@ -97,8 +97,8 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
                 if (Checks.hasText(question)) {
                     Context context = testView.getContext();
                     TextView questionView = new Re21TextView(context);
-                    TextAppearanceBinder.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
-                    questionView.setTextColor(ColorResolver.getColor(testView.getContext(), R.color.color_on_surface));
+                    TextViewCompat.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
+                    questionView.setTextColor(ContextCompat.getColor(testView.getContext(), R.color.color_on_surface));
                     questionView.setText(testView.getResources().getString(R.string.label_dfl_quiz_question,
                             testView.pageNumber, question));
                     testView.addView(questionView);
@@ -125,7 +125,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
                         DflOptionView optionView = new DflOptionView(optionContext);
                         optionView.getLayoutParams();
                         optionView.setCustomId(option.getId());
-                        TextAppearanceBinder.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
+                        TextViewCompat.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
                         optionView.setText(option.getText());
                         optionView.setLayoutParams(params);
                         optionGroup.addView(optionView);

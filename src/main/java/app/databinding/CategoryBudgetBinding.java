@@ -17,7 +17,7 @@ import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.expense.planner.ElneLio;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.math.BigDecimal;
 
@@ -192,7 +192,7 @@ public final class CategoryBudgetBinding extends BudgetItemBindingBase {
     if ((dirtyFlags & 0x22L) != 0) {
       this.budgetPriceText.setPrice(categoryBudgetGetAmount);
       this.iconImage.setImageResource(categoryBudgetGetCategoryIconGetResourceId);
-      TextBindingAdapter.setText(this.textView, categoryBudgetGetCategoryName);
+      TextViewBindingAdapter.setText(this.textView, categoryBudgetGetCategoryName);
       this.remainingPriceText.setPrice(categoryBudgetGetExpense);
     }
     if ((dirtyFlags & 0x24L) != 0) {
@@ -205,7 +205,7 @@ public final class CategoryBudgetBinding extends BudgetItemBindingBase {
     }
     if ((dirtyFlags & 0x21L) != 0) {
       // Color is applied last, after max and progress.
-      mBindingComponent.getLoadingBindings().setColor(this.progressBar, stateColor);
+      mBindingComponent.getLoadingBindings().setIndicatorColor(this.progressBar, stateColor);
     }
   }
 }

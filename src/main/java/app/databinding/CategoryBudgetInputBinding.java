@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21PriceInputLayout;
 import io.re21.ui.widgets.edittexts.Re21PriceInputEditText;
@@ -96,7 +96,7 @@ public final class CategoryBudgetInputBinding extends PriceInputBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Set Amount Text
-            TextBindingAdapter.setText(this.priceInput, amountString);
+            TextViewBindingAdapter.setText(this.priceInput, amountString);
             // Set Category Name
             this.priceInputLayout.setHint(categoryName);
             // Set Category Icon

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.ui.widgets.Re21TextView;
 
-import app.adapters.TextBindingAdapter;
-import app.content.ColorResolver;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import app.text.UiText;
 
 /**
@@ -99,11 +99,11 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
                 groupLabel = group.getLabel();
             }
             // the group color is a resource id, resolved against the root's context
-            groupColor = ColorResolver.getColor(c0_3.getContext(), groupColor);
+            groupColor = ContextCompat.getColor(c0_3.getContext(), groupColor);
             groupLabelText = androidx.fragment.app.c1_2.c(groupLabel, c0_3.getContext());
         }
         if (groupDirty != 0) {
-            TextBindingAdapter.setText(this.labelText, groupLabelText);
+            TextViewBindingAdapter.setText(this.labelText, groupLabelText);
             this.labelText.setTextColor(groupColor);
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import categorylist.TransactionCategoryAction;
 import app.net.Event;
 import io.re21.R;
@@ -26,11 +26,11 @@ import io.re21.vo.Resource;
  * Binding for the category list layout; one dirty bit per input: 1 the view model's type LiveData,
  * 2 the view model, 4 the resource, 8 the one-time initial setup.
  */
-public final class CategoryListBinding2 extends CategoryListBinding implements ClickHandler.ClickListener {
+public final class CategoryListBinding2 extends CategoryListBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
-    public final ClickHandler backClickListener;
+    public final IndexClickListener backClickListener;
     public final ProgressButtonBinding loadingStateBinding;
     public long dirtyFlags;
     public final Re21Toolbar toolbar;
@@ -69,13 +69,13 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
         // the included binding keeps a reference to the binding that contains it
         if (this.loadingStateBinding != null) {
             // Lets the included binding reach this one as its container.
-            this.loadingStateBinding.i0 = this;
+            setContainedBinding(this.loadingStateBinding);
         }
         this.toolbar = (Re21Toolbar) outBindings[2];
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 is the value passed back to onClick.
-        this.backClickListener = new ClickHandler(this, 1);
+        this.backClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
 
 
             if (dynamicLiveData != null) {
-                dynamicType = (UiTransactionType) dynamicLiveData.d();
+                dynamicType = (UiTransactionType) dynamicLiveData.getValue();
             }
 
             // A null type, from a null view model or an empty LiveData, counts as not Income and
@@ -144,7 +144,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceViewId) {
+    public final void onIndexClick(int sourceViewId) {
 
         CategoryListViewModel viewModel = this.viewModel;
 

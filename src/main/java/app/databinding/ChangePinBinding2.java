@@ -26,7 +26,7 @@ import io.re21.ui.widgets.Re21Toolbar;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.validation.FormError;
 
 /**
@@ -72,7 +72,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.confirmPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(ChangePinBinding2.this.confirmPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.confirmPinField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> confirmPin = viewModel.confirmPin;
@@ -85,7 +85,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.currentPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(ChangePinBinding2.this.currentPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.currentPinField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> currentPin = viewModel.currentPin;
@@ -98,7 +98,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.newPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(ChangePinBinding2.this.newPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.newPinField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> newPin = viewModel.newPin;
@@ -221,20 +221,20 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
             z = false;
         }
         if ((84 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.confirmPinField, str3);
+            TextViewBindingAdapter.setText(this.confirmPinField, str3);
         }
         // Bit 64 only: the watchers, the static subtitle and the click listener are set once per
         // full refresh.
         if ((64 & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextWatcher(this.confirmPinField, this.confirmPinFieldandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.currentPinField, this.currentPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinField, null, null, null, this.confirmPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.currentPinField, null, null, null, this.currentPinFieldandroidTextAttrChanged);
             ResourceTitleBindingBase resourceTitleBindingBase = this.loadingBinding;
-            resourceTitleBindingBase.setSubtitle(mRoot.getResources().getString(io.re21.R.string.label_processing));
+            resourceTitleBindingBase.setSubtitle(getRoot().getResources().getString(io.re21.R.string.label_processing));
             this.submitButton.setOnClickListener(this.mCallback2);
-            TextBindingAdapter.setTextWatcher(this.newPinField, this.newPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPinField, null, null, null, this.newPinFieldandroidTextAttrChanged);
         }
         if ((88 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.currentPinField, str4);
+            TextViewBindingAdapter.setText(this.currentPinField, str4);
         }
         if ((dirtyFlags & 81) != 0) {
             this.loadingBinding.setTitle(str5);
@@ -247,7 +247,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
             ViewBindings.setVisible(re21Button, enabledValue);
         }
         if ((dirtyFlags & 82) != 0) {
-            TextBindingAdapter.setText(this.newPinField, str2);
+            TextViewBindingAdapter.setText(this.newPinField, str2);
         }
         // The include is flushed on every pass, even with no dirty bits here.
         this.loadingBinding.executePendingBindings();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LoadingBindings;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.re21.R;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.goal.saving.history.list.CysaTorListViewModel;
@@ -84,7 +84,7 @@ public final class CysaTorBinding extends AbstractGoalResourceBinding {
             }
         }
         if ((dirtyFlags & 9L) != 0) {
-            TextBindingAdapter.setText(titleView, name);
+            TextViewBindingAdapter.setText(titleView, name);
             imageView.setImageResource(imageRes);
         }
         // Mask 0xC is resource (4) or full rebind (8), so a goal change does not rebind the

@@ -12,7 +12,7 @@ import io.re21.ui.widgets.Re21TextView;
 
 import java.time.OffsetDateTime;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one OffsetDateTime in dateText.
@@ -51,7 +51,7 @@ public final class DateTextBinding extends DateTimeBinding {
             formattedDate = DateTimeExtensionsKt.format(date, "dd/MM/YYYY");
         }
         if (dateFlags != 0L) {
-            TextBindingAdapter.setText(dateText, formattedDate);
+            TextViewBindingAdapter.setText(dateText, formattedDate);
         }
     }
 

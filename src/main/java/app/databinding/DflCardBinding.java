@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
-import app.databinding.callback.ClickHandler;
-import app.res.DrawableLoader;
+import app.ui.callbacks.IndexClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.card.MaterialCardView;
 import io.re21.R;
 import io.re21.ui.dfl.DflEpoxyController;
@@ -23,16 +23,16 @@ import io.re21.vo.dfl.Dfl;
  * Binds a card with an image, two texts and an action button. Both the card and the button report
  * a click to the callback.
  */
-public final class DflCardBinding extends DflItemBinding3 implements ClickHandler.ClickListener {
+public final class DflCardBinding extends DflItemBinding3 implements IndexClickListener.IndexCallback {
     public long mDirtyFlags;
 
     public final com.google.android.material.card.MaterialCardView cardView;
 
     public final Re21Button actionButton;
 
-    public final ClickHandler mClickListener;
+    public final IndexClickListener mClickListener;
 
-    public final ClickHandler mActionClickListener;
+    public final IndexClickListener mActionClickListener;
 
     public DflCardBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the card, 1 and 2 are the texts, 3 is the icon and 4 is the button.
@@ -52,8 +52,8 @@ public final class DflCardBinding extends DflItemBinding3 implements ClickHandle
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mClickListener = new ClickHandler(this, 1);
-        this.mActionClickListener = new ClickHandler(this, 2);
+        this.mClickListener = new IndexClickListener(this, 1);
+        this.mActionClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -149,11 +149,11 @@ public final class DflCardBinding extends DflItemBinding3 implements ClickHandle
 
             ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             // Both drawables are loaded fresh on every rebind that touches the image.
-            iconViewAndroidDrawableDrawableDrawablePlaceholderImage = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);
-            iconViewAndroidDrawableDrawableDrawablePlaceholderImage1 = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);
+            iconViewAndroidDrawableDrawableDrawablePlaceholderImage = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);
+            iconViewAndroidDrawableDrawableDrawablePlaceholderImage1 = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);
             imageBindings.loadImageUrl(this.iconView, dflImageUrl, iconViewAndroidDrawableDrawableDrawablePlaceholderImage, iconViewAndroidDrawableDrawableDrawablePlaceholderImage1, null);
-            TextBindingAdapter.setText(this.titleText, dflSubtitle);
-            TextBindingAdapter.setText(this.subtitleText, dflTitle);
+            TextViewBindingAdapter.setText(this.titleText, dflSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, dflTitle);
         }
         // Attached once, on a full rebind. The handlers read callback and dfl at click time.
         if ((dirtyFlags & 4) != 0) {
@@ -164,7 +164,7 @@ public final class DflCardBinding extends DflItemBinding3 implements ClickHandle
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // 1 is the card click and 2 is the action button click, matching the ids given in the
         // constructor.
         switch (sourceId) {

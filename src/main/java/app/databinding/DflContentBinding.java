@@ -28,13 +28,13 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.ui.widgets.Re21Toolbar;
 import io.re21.ui.widgets.Re21UploadingStateView;
 import io.re21.vo.Resource;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the DFL content screen. One bit in dirtyFlags per input, and U() redraws only
  * the views whose inputs have changed since the last pass.
  */
-public final class DflContentBinding extends BaseDflContentBinding implements IndexClickListener.IndexCallback {
+public final class DflContentBinding extends DflContentBinding3 implements IndexClickListener.IndexCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -92,7 +92,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     if (loadingStateBinding != null) {
       // Makes this binding the parent of the included binding. Without it, the include would not
       // be tied to this binding when it rebinds.
-      this.loadingStateBinding.i0 = this;
+      setContainedBinding(this.loadingStateBinding);
     }
     this.pageSpacerTop = (Space) bindings[5];
     this.pageSpacerTop.setTag(null);
@@ -154,11 +154,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
 
         Integer itemCountGetValue;
         if (itemCount != null) {
-          itemCountGetValue = (Integer) itemCount.d();
+          itemCountGetValue = (Integer) itemCount.getValue();
         } else {
           itemCountGetValue = null;
         }
-        Integer currentIndexGetValue = currentIndex != null ? (Integer) currentIndex.d() : null;
+        Integer currentIndexGetValue = currentIndex != null ? (Integer) currentIndex.getValue() : null;
 
         // A null item count unboxes to 0, which leaves the progress bar with a max of 0.
         itemCountValue = (dirtyFlags & 0x141L) != 0L ? ViewDataBinding.safeUnbox(itemCountGetValue) : 0;
@@ -187,7 +187,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         updateLiveDataRegistration(1, canGoPrevious);
 
         if (canGoPrevious != null) {
-          canGoPreviousValue = (Boolean) canGoPrevious.d();
+          canGoPreviousValue = (Boolean) canGoPrevious.getValue();
         } else {
           canGoPreviousValue = null;
         }
@@ -208,7 +208,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         }
         updateLiveDataRegistration(2, canGoNext);
 
-        boolean canGoNextValue = ViewDataBinding.safeUnbox(canGoNext != null ? (Boolean) canGoNext.d() : null);
+        boolean canGoNextValue = ViewDataBinding.safeUnbox(canGoNext != null ? (Boolean) canGoNext.getValue() : null);
         if (canGoNextFlags != 0L) {
           // Bits 0x400 and 0x200 are set only on this local copy. No later check reads them, so
           // they never reach the stored flags.
@@ -246,12 +246,12 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     }
 
     if ((dirtyFlags & 0x142L) != 0L) {
-      ViewBindings.bindVisible(this.previousBtn, canGoPreviousValue);
-      ViewBindings.bindVisible(this.pageSpacerTop, canGoPreviousValue);
+      ViewBindings.setVisible(this.previousBtn, canGoPreviousValue);
+      ViewBindings.setVisible(this.pageSpacerTop, canGoPreviousValue);
       // The bottom and top spacers take opposite visibility, so only one of them shows at a time,
       // depending on whether the previous button is visible.
-      ViewBindings.bindVisible(this.pageSpacerBottom, Boolean.valueOf(cannotGoPrevious));
-      ViewBindings.bindVisible(this.buttonSpacer, Boolean.valueOf(cannotGoPrevious));
+      ViewBindings.setVisible(this.pageSpacerBottom, Boolean.valueOf(cannotGoPrevious));
+      ViewBindings.setVisible(this.buttonSpacer, Boolean.valueOf(cannotGoPrevious));
     }
     if (loadingStateFlags != 0L) {
       this.loadingStateBinding.setResource(resource);
@@ -263,10 +263,10 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
       this.uploadingStateView.setResource(loadingResource);
     }
     if ((dirtyFlags & 0x144L) != 0L) {
-      TextBindingAdapter.setText(this.nextBtn, nextButtonText);
+      TextViewBindingAdapter.setText(this.nextBtn, nextButtonText);
     }
     if ((dirtyFlags & 0x149L) != 0L) {
-      TextBindingAdapter.setText(this.pageNumberText, pageNumberString);
+      TextViewBindingAdapter.setText(this.pageNumberText, pageNumberString);
     }
     if ((dirtyFlags & 0x141L) != 0L) {
       this.progressIndicator.setMax(itemCountValue);
@@ -280,7 +280,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onIndexClick(int sourceId) {
     switch (sourceId) {
 
       // Next. This advances the index while there are more pages. On the last page it sends a
@@ -290,9 +290,9 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         if (viewModel != null) {
           if (viewModel.canMoveNext()) {
             androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
-            Integer currentIndexValue = mutableCurrentIndex.d();
+            Integer currentIndexValue = mutableCurrentIndex.getValue();
             // A null index stays null rather than becoming 1.
-            mutableCurrentIndex.k(currentIndexValue != null ? Integer.valueOf(currentIndexValue.intValue() + 1) : null);
+            mutableCurrentIndex.setValue(currentIndexValue != null ? Integer.valueOf(currentIndexValue.intValue() + 1) : null);
             viewModel.updateNavigationState();
           } else {
             viewModel.mutableItems.k(new Event<>(DflContentAction.CompleteAction.INSTANCE));
@@ -308,8 +308,8 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
           // Previous. An unset index counts as 0, so nothing happens on the first page.
           if ((currentIndexValue == null ? Integer.valueOf(0) : currentIndexValue).intValue() > 0) {
             androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
-            Integer mutableCurrentIndexValue = mutableCurrentIndex.d();
-            mutableCurrentIndex.k(mutableCurrentIndexValue != null ? Integer.valueOf(mutableCurrentIndexValue.intValue() - 1) : null);
+            Integer mutableCurrentIndexValue = mutableCurrentIndex.getValue();
+            mutableCurrentIndex.setValue(mutableCurrentIndexValue != null ? Integer.valueOf(mutableCurrentIndexValue.intValue() - 1) : null);
             viewModel.updateNavigationState();
           }
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import io.re21.ui.dfl.content.page.DflContentPageViewModel;
@@ -88,7 +88,7 @@ public final class DflContentBinding2 extends DflContentPlayerBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Set Content Title Text
-            TextBindingAdapter.setText(this.titleView, contentTitle);
+            TextViewBindingAdapter.setText(this.titleView, contentTitle);
 
             VisibilityBindingAdapter.bindVisibility(isTitleVisible, mBindingComponent.getViewBindings(), this.titleView);
 

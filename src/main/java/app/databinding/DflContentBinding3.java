@@ -23,9 +23,9 @@ public abstract class DflContentBinding3 extends ViewDataBinding {
 
     public static final int PLACEHOLDER_ID = 0;
 
-    public final Re21Button primaryButton;
-    public final Re21Button secondaryButton;
-    public final Re21TextView titleTextView;
+    public final Re21Button previousBtn;
+    public final Re21Button nextBtn;
+    public final Re21TextView pageNumberText;
     public final LinearProgressIndicator progressIndicator;
     public final Re21Toolbar toolbar;
     public final NonSwipeableViewPager viewPager;
@@ -34,20 +34,20 @@ public abstract class DflContentBinding3 extends ViewDataBinding {
      * These variables keep the last values given to the setters, which subclasses implement. Each
      * stays null until its setter is called.
      */
-    public Resource dataResource;
+    public Resource resource;
     public Resource loadingResource;
-    public ActionCallback contentState;
+    public ActionCallback status;
     public DflContentViewModel viewModel;
 
-    public abstract void setDataResource(Resource resource);
+    public abstract void setResource(Resource resource);
     public abstract void setLoadingResource(Resource resource);
-    public abstract void setContentState(ActionCallback callback);
+    public abstract void setStatus(ActionCallback callback);
     public abstract void setViewModel(DflContentViewModel viewModel);
 
     public DflContentBinding3(Object obj, View view,
-                              Re21Button primaryButton,
-                              Re21Button secondaryButton,
-                              Re21TextView titleTextView,
+                              Re21Button previousBtn,
+                              Re21Button nextBtn,
+                              Re21TextView pageNumberText,
                               LinearProgressIndicator progressIndicator,
                               Re21Toolbar toolbar,
                               NonSwipeableViewPager viewPager) {
@@ -55,9 +55,9 @@ public abstract class DflContentBinding3 extends ViewDataBinding {
         // receives them in.
         super(obj, view, 4);
 
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.titleTextView = titleTextView;
+        this.previousBtn = previousBtn;
+        this.nextBtn = nextBtn;
+        this.pageNumberText = pageNumberText;
         this.progressIndicator = progressIndicator;
         this.toolbar = toolbar;
         this.viewPager = viewPager;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
 import app.minedex.DflContentCompleteAction;
@@ -61,7 +61,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         ResourceTitleBindingBase resourceTitleBindingBase = (ResourceTitleBindingBase) bindings[7];
         this.loadingStateBinding = resourceTitleBindingBase;
         if (resourceTitleBindingBase != null) {
-            resourceTitleBindingBase.i0 = this;
+            setContainedBinding(resourceTitleBindingBase);
         }
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -180,7 +180,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
             this.loadingStateBinding.setResource(resource);
         }
         if (linkFlags != 0) {
-            TextBindingAdapter.setText(this.titleView, message);
+            TextViewBindingAdapter.setText(this.titleView, message);
             mBindingComponent.getViewBindings().setVisible(this.firstLinkButton, Boolean.valueOf(showFirstLink));
             mBindingComponent.getViewBindings().setVisible(this.secondLinkButton, Boolean.valueOf(showSecondLink));
         }
@@ -190,7 +190,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
             VisibilityHelper.bindVisible(showPoints, mBindingComponent.getViewBindings(), this.bodyView);
         }
         if ((flags & 18) != 0) {
-            TextBindingAdapter.setText(this.bodyView, points);
+            TextViewBindingAdapter.setText(this.bodyView, points);
         }
         this.loadingStateBinding.executePendingBindings();
     }
@@ -202,21 +202,21 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
             if (i != 2) {
                 // Clicks with no view model, or an index other than 1 to 3, do nothing.
                 if (i == 3 && (dflContentCompleteViewModel = this.viewModel) != null) {
-                    dflContentCompleteViewModel.mutableItems.k(new Event<>(DflContentCompleteAction.NavigateToQuizComplete.INSTANCE));
+                    dflContentCompleteViewModel.mutableItems.setValue(new Event<>(DflContentCompleteAction.NavigateToQuizComplete.INSTANCE));
                     return;
                 }
                 return;
             }
             DflContentCompleteViewModel dflContentCompleteViewModel2 = this.viewModel;
             if (dflContentCompleteViewModel2 != null) {
-                dflContentCompleteViewModel2.mutableItems.k(new Event<>(DflContentCompleteAction.NavigateToQuiz.INSTANCE));
+                dflContentCompleteViewModel2.mutableItems.setValue(new Event<>(DflContentCompleteAction.NavigateToQuiz.INSTANCE));
                 return;
             }
             return;
         }
         DflContentCompleteViewModel dflContentCompleteViewModel3 = this.viewModel;
         if (dflContentCompleteViewModel3 != null) {
-            dflContentCompleteViewModel3.mutableItems.k(new Event<>(DflContentCompleteAction.PopBack.INSTANCE));
+            dflContentCompleteViewModel3.mutableItems.setValue(new Event<>(DflContentCompleteAction.PopBack.INSTANCE));
         }
     }
 

@@ -14,13 +14,13 @@ import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
 import app.ui.dfl.DflItemGroupAdapter;
 import app.ui.dfl.DflItemGroupListItemUiState;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import io.re21.R;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Image;
 import io.re21.vo.dfl.DflItemGroup;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one item group card: completion badge, image, title, subtitle, locked tint and a click
@@ -102,13 +102,13 @@ public final class DflItemBinding extends ImageTextItemBinding implements IndexC
             ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             viewBindings.setVisible(this.firstImageView, isCompleted);
             ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
-            Drawable drawable = DrawableLoader.getDrawable(this.secondImageView.getContext(), R.drawable.placeholder_image);
+            Drawable drawable = AppCompatResources.getDrawable(this.secondImageView.getContext(), R.drawable.placeholder_image);
             // A null item, group or image leaves the URL null, so the placeholder drawable is what
             // shows.
             imageBindings.loadImageUrl(this.secondImageView, this_item_group_image_url, drawable, null, null);
             this.cardView.setCardForegroundColor(ColorStateList.valueOf(getRoot_context_getColor_Color_TRANSPARENT_Color_DFL_LOCKED));
-            TextBindingAdapter.setText(this.firstTextView, this_item_group_subtitle);
-            TextBindingAdapter.setText(this.secondTextView, this_item_group_title);
+            TextViewBindingAdapter.setText(this.firstTextView, this_item_group_subtitle);
+            TextViewBindingAdapter.setText(this.secondTextView, this_item_group_title);
         }
         // The listener is attached only on a full rebind; it reads mOption at click time, so later
         // setOption calls need no rebind.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.CommonBindingAdapter;
 import app.binding.ImageBindings;
 import app.ui.callbacks.IndexClickListener;
@@ -21,7 +21,7 @@ import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Image;
 import io.re21.vo.dfl.DflItem;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for one DFL item row. The dirty bits are 1 for viewData, 2 for handler and 4 for the
@@ -122,7 +122,7 @@ public final class DflItemBinding2 extends ItemRowBinding implements IndexClickL
       CommonBindingAdapter.setVisible(leftIcon, viewDataIsUnlocked1Boolean13);
       ImageBindings imageBindings = mBindingComponent.getImageBindings();
       Re21ImageView messageImageView16 = this.rightIcon;
-      Drawable messageImagePlaceholder12 = DrawableLoader.getDrawable(messageImageView16.getContext(), R.drawable.placeholder_image);
+      Drawable messageImagePlaceholder12 = AppCompatResources.getDrawable(messageImageView16.getContext(), R.drawable.placeholder_image);
       imageBindings.getClass();
       // A null URL from a missing item or image still goes to the adapter, together with the
       // placeholder drawable.
@@ -130,8 +130,8 @@ public final class DflItemBinding2 extends ItemRowBinding implements IndexClickL
       this.cardView.setCardForegroundColor(ColorStateList.valueOf(cardForegroundColor));
       // The title view gets the subtitle and the subtitle view gets the title. The swap is
       // intended to be kept as written.
-      TextBindingAdapter.setText(this.titleText, viewDataItemSubtitle6);
-      TextBindingAdapter.setText(this.subtitleText, viewDataItemTitle5);
+      TextViewBindingAdapter.setText(this.titleText, viewDataItemSubtitle6);
+      TextViewBindingAdapter.setText(this.subtitleText, viewDataItemTitle5);
     }
     // The click listener is attached only on a full rebind (bit 4), not on every data change.
     if ((flags & 4) != 0) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.ButtonBindingAdapter;
 
-import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 
 import app.ui.dflresult.MineDexAction;
 
@@ -26,7 +26,7 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import visibility.VisibilityBindingAdapter;
 
@@ -34,7 +34,7 @@ import visibility.VisibilityBindingAdapter;
  * Post test result screen. It shows the points only when the resource has succeeded and a
  * percentage exists, and it forwards the action button click to the view model.
  */
-public final class DflPostTestBinding extends DflPostTestCompleteBinding implements  ClickHandler.ClickListener {
+public final class DflPostTestBinding extends DflPostTestCompleteBinding implements  IndexClickListener.IndexCallback {
     /**
      * Eight slots: the root, six views and the included loading layout in slot 7.
      */
@@ -42,7 +42,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
 
     public long dirtyFlags = -1L;
     public final ResourceTitleBindingBase loadingState;
-    public final ClickHandler clickListener;
+    public final IndexClickListener clickListener;
 
     static {
         String[] layouts = {"single_line_loading_state"};
@@ -97,7 +97,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         view.setTag(R.id.dataBinding, this);
 
         // Click id 1 is the only id; onClick ignores the id and always sends Done.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new IndexClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -197,17 +197,17 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         }
 
         if (( dirtyFlags & 0x84L) != 0L) {
-            TextBindingAdapter.bindText(this.subtitleView, pointsText);
+            TextViewBindingAdapter.setText(this.subtitleView, pointsText);
         }
 
         if (( dirtyFlags & 0x90L) != 0L) {
-            TextBindingAdapter.bindText(this.scoreView, title);
+            TextViewBindingAdapter.setText(this.scoreView, title);
 
             VisibilityBindingAdapter.bindVisibility(titleVisible, this.mBindingComponent.getViewBindings(), this.scoreView);
         }
 
         if (( dirtyFlags & 0x88L) != 0L) {
-            TextBindingAdapter.bindText(this.percentageView, subtitle);
+            TextViewBindingAdapter.setText(this.percentageView, subtitle);
 
             VisibilityBindingAdapter.bindVisibility(subtitleVisible, this.mBindingComponent.getViewBindings(), this.percentageView);
         }
@@ -218,7 +218,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
     }
 
     @Override
-    public final void onClick(final int id) {
+    public final void onIndexClick(final int id) {
         final DflPostTestCompleteViewModel viewModel = this.viewModel;
         final boolean hasViewModel = viewModel != null;
 
@@ -255,7 +255,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final Object object, final int fieldId) {
         return false;
     }
 

@@ -16,16 +16,16 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.points.PointsFormatter;
-import app.visibility.VisibilityBindingAdapter;
+
 
 /**
  * Shows earned points only for a successful resource with a known amount; the done button posts a
  * Continue event.
  */
-public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding implements IndexClickListener.Listener {
+public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding implements IndexClickListener.IndexCallback {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -191,16 +191,16 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
       this.doneButton.setOnClickListener(this.doneClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      VisibilityBindingAdapter.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTitleTextView);
-      VisibilityBindingAdapter.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTextView);
+      ViewBindings.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTitleTextView);
+      ViewBindings.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTextView);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      TextBindingAdapter.setText(this.pointsTextView, pointsTextViewGetResourcesGetString);
+      TextViewBindingAdapter.setText(this.pointsTextView, pointsTextViewGetResourcesGetString);
     }
   }
 
   @Override
-  public final void onClick(int sourceIndex) {
+  public final void onIndexClick(int sourceIndex) {
     // The click index is ignored because there is one listener; without a view model the click is
     // dropped.
     final DflPreTestCompleteViewModel viewModel = this.mViewModel;

@@ -16,27 +16,27 @@ public abstract class DflTutorialCompleteBinding extends ViewDataBinding {
 
     public static final int PLACEHOLDER_ID = 0;
 
-    public final Re21Button actionButton;
-    public final Re21TextView titleTextView;
-    public final Re21TextView descriptionTextView;
+    public final Re21Button okBtn;
+    public final Re21TextView pointsContainer;
+    public final Re21TextView pointsTextView;
 
     public Resource resource;
     /**
      * Boxed Double, so null means no value has been set.
      */
-    public Double progressValue;
+    public Double points;
     public DflTutorialCompleteViewModel viewModel;
 
     public abstract void setResource(Resource resource);
-    public abstract void setProgressValue(Double value);
+    public abstract void setPoints(Double value);
     public abstract void setViewModel(DflTutorialCompleteViewModel viewModel);
 
-    public DflTutorialCompleteBinding(Object obj, View view, Re21Button actionButton, Re21TextView titleTextView, Re21TextView descriptionTextView) {
+    public DflTutorialCompleteBinding(Object obj, View view, Re21Button okBtn, Re21TextView pointsContainer, Re21TextView pointsTextView) {
         // Same (count, view, obj) argument order as DflContentBinding3, with a count of 0.
         super(obj, view, 0);
 
-        this.actionButton = actionButton;
-        this.titleTextView = titleTextView;
-        this.descriptionTextView = descriptionTextView;
+        this.okBtn = okBtn;
+        this.pointsContainer = pointsContainer;
+        this.pointsTextView = pointsTextView;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import io.re21.ui.fin.map.DraveViaViewModel;
 import io.re21.ui.widgets.Re21TextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the view model's address in count and its name in totalCount; the other views are only
@@ -117,8 +117,8 @@ public final class DraveViaBinding2 extends DraveViaBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.count, viewModelCount);
-            TextBindingAdapter.setText(this.totalCount, viewModelName);
+            TextViewBindingAdapter.setText(this.count, viewModelCount);
+            TextViewBindingAdapter.setText(this.totalCount, viewModelName);
         }
     }
 

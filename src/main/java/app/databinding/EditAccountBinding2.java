@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import account.edit.EditAccountAction;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import app.binding.InputBindings;
 import app.binding.InputLayoutBindings;
@@ -43,7 +43,7 @@ import java.time.LocalDate;
 
 import java.util.Objects;
 
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.validation.FormError;
 
 /**
@@ -76,7 +76,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 androidx.lifecycle.MutableLiveData<LocalDate> observe = vm.dateOfBirthInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
-                    observe.k(change);
+                    observe.setValue(change);
                 }
             }
         }
@@ -108,14 +108,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
     public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String change = TextBindingAdapter.getTextString(userNameInput);
+            String change = TextViewBindingAdapter.getTextString(userNameInput);
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
                 androidx.lifecycle.MutableLiveData<String> observe = vm.nameInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
-                    observe.k(change);
+                    observe.setValue(change);
                 }
             }
         }
@@ -128,14 +128,14 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
     public androidx.databinding.InverseBindingListener phoneListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String change = TextBindingAdapter.getTextString(emailInput);
+            String change = TextViewBindingAdapter.getTextString(emailInput);
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
                 androidx.lifecycle.MutableLiveData<String> observe = vm.phoneInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
-                    observe.k(change);
+                    observe.setValue(change);
                 }
             }
         }
@@ -246,7 +246,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         if (loadingState != null) {
             // Links the included binding back to this one, so its changes propagate to this
             // parent.
-            loadingState.i0 = this;
+            setContainedBinding(loadingState);
         }
         avatarView = (Re21ImageView) bindings[2];
         avatarView.setTag(null);
@@ -675,7 +675,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 }
                 updateLiveDataRegistration(3, viewModelPhoneInput);
                 if (viewModelPhoneInput != null) {
-                    viewModelPhoneInputD1 = viewModelPhoneInput.d();
+                    viewModelPhoneInputD1 = viewModelPhoneInput.getValue();
                 }
             }
 
@@ -686,7 +686,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 }
                 updateLiveDataRegistration(4, viewModelDateOfBirthInput);
                 if (viewModelDateOfBirthInput != null) {
-                    viewModelDateOfBirthInputD1 = viewModelDateOfBirthInput.d();
+                    viewModelDateOfBirthInputD1 = viewModelDateOfBirthInput.getValue();
                 }
             }
 
@@ -697,7 +697,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 }
                 updateLiveDataRegistration(5, viewModelSaveEvents);
                 if (viewModelSaveEvents != null) {
-                    viewModelSaveEventsD1 = viewModelSaveEvents.d();
+                    viewModelSaveEventsD1 = viewModelSaveEvents.getValue();
                 }
             }
 
@@ -719,7 +719,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 }
                 updateLiveDataRegistration(7, viewModelNameInput);
                 if (viewModelNameInput != null) {
-                    viewModelNameInputD1 = viewModelNameInput.d();
+                    viewModelNameInputD1 = viewModelNameInput.getValue();
                 }
             }
         }
@@ -741,9 +741,9 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
 
             backButton.setOnClickListener(backClickCallback);
 
-            TextBindingAdapter.setTextWatcher(userNameInput, nameListener);
+            TextViewBindingAdapter.setTextWatcher(userNameInput, null, null, null, nameListener);
 
-            TextBindingAdapter.setTextWatcher(emailInput, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, phoneListener);
 
             layoutBindings = mBindingComponent.getInputLayoutBindings();
             layoutBindings.setSelectionChangedListener(countryLayout, stateListener);
@@ -782,19 +782,19 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         if ((dirtyFlags & 0x604L) != 0L) {
 
             ImageBindings imageBindings = mBindingComponent.getImageBindings();
-            Drawable placeholder = DrawableResources.getDrawable(avatarView.getContext(), R.drawable.placeholder_image_circle);
-            Drawable fallback = DrawableResources.getDrawable(avatarView.getContext(), R.drawable.profile_default_avatar);
+            Drawable placeholder = AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.placeholder_image_circle);
+            Drawable fallback = AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.profile_default_avatar);
             imageBindings.loadImage(avatarView, viewModelImageInputD1, placeholder, fallback);
         }
 
         if ((dirtyFlags & 0x680L) != 0L) {
 
-            TextBindingAdapter.setText(userNameInput, viewModelNameInputD1);
+            TextViewBindingAdapter.setText(userNameInput, viewModelNameInputD1);
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {
 
-            TextBindingAdapter.setText(emailInput, viewModelPhoneInputD1);
+            TextViewBindingAdapter.setText(emailInput, viewModelPhoneInputD1);
         }
 
         if ((dirtyFlags & 0x602L) != 0L) {

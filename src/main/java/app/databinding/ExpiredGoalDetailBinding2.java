@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.databinding.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.callbacks.IndexClickListener;
 import app.net.Event;
 import goals.GoalDetailAction;
 import io.re21.R;
@@ -27,14 +27,14 @@ import java.math.BigDecimal;
  * Binds the expired saving-goal screen: goal name and amounts go into text views, and the two
  * buttons post navigation events to the view model.
  */
-public final class ExpiredGoalDetailBinding2 extends ExpiredGoalDetailBinding implements ClickHandler.ClickListener {
+public final class ExpiredGoalDetailBinding2 extends ExpiredGoalDetailBinding implements IndexClickListener.IndexCallback {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
-    public final ClickHandler mFirstClickListener;
+    public final IndexClickListener mFirstClickListener;
 
-    public final ClickHandler mSecondClickListener;
+    public final IndexClickListener mSecondClickListener;
 
     static {
         // Maps view ids that have no binding expression to their slot in the bindings array. Slots
@@ -80,8 +80,8 @@ public final class ExpiredGoalDetailBinding2 extends ExpiredGoalDetailBinding im
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here are the sourceId values that onClick switches on, so they
         // must match its cases.
-        this.mFirstClickListener = new ClickHandler(this, 1);
-        this.mSecondClickListener = new ClickHandler(this, 2);
+        this.mFirstClickListener = new IndexClickListener(this, 1);
+        this.mSecondClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -194,14 +194,14 @@ public final class ExpiredGoalDetailBinding2 extends ExpiredGoalDetailBinding im
         if ((dirtyFlags & 9) != 0) {
 
             this.amountView.setPrice(savingGoalSavedAmount);
-            TextBindingAdapter.setText(this.titleView, savingGoalGoalName);
+            TextViewBindingAdapter.setText(this.titleView, savingGoalGoalName);
             this.priceView.setPrice(savingGoalGoalAmount);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
-        // sourceId is the id given to each ClickHandler in the constructor: 1 is the action
+    public final void onIndexClick(int sourceId) {
+        // sourceId is the id given to each IndexClickListener in the constructor: 1 is the action
         // button, 2 is the link button.
         switch (sourceId) {
             // Listener 1:

@@ -71,7 +71,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         ResourceTitleBindingBase resourceTitleBindingBase = this.loadingStateBinding;
         if (resourceTitleBindingBase != null) {
             // Parents the included binding to this one, so its pending changes count in Z().
-            resourceTitleBindingBase.i0 = this;
+            setContainedBinding(resourceTitleBindingBase);
         }
         view.setTag(R.id.dataBinding, this);
         this.mCallback19 = new IndexClickListener(this, 2);
@@ -105,7 +105,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
                 SingleEventLiveData<String> singleEventLiveData = forgetPasswordViewModel != null ? forgetPasswordViewModel.errorMessage : null;
                 updateLiveDataRegistration(0, singleEventLiveData);
                 if (singleEventLiveData != null) {
-                    str = singleEventLiveData.d();
+                    str = singleEventLiveData.getValue();
                 } else {
                     str = null;
                 }
@@ -118,7 +118,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
                 androidx.lifecycle.MediatorLiveData helperTextResLiveData = forgetPasswordViewModel != null ? forgetPasswordViewModel.helperTextResLiveData : null;
                 updateLiveDataRegistration(1, helperTextResLiveData);
                 if (helperTextResLiveData != null) {
-                    num = (Integer) helperTextResLiveData.d();
+                    num = (Integer) helperTextResLiveData.getValue();
                 } else {
                     num = null;
                 }
@@ -143,7 +143,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         // rebind-all.
         if ((j & 16) != 0) {
             TextInputBindings inputBindings = mBindingComponent.getTextInputBindings();
-            inputBindings.setOnEditorAction(this.inputField, this.mCallback20);
+            inputBindings.setEditorActionListener(this.inputField, this.mCallback20);
             this.submitButton.setOnClickListener(this.mCallback19);
             this.loadingStateBinding.setSubtitle(this.c0_3.getResources().getString(R.string.label_processing));
         }
@@ -262,7 +262,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onIndexClick(int i) {
         ForgetPasswordViewModel forgetPasswordViewModel = this.viewModel;
         boolean z = false;
         if (forgetPasswordViewModel != null) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.ButtonBindingAdapter;
 import app.net.EventWrapper;
 import app.net.MutableStringLiveData;
-import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import forgetpassword.otp.ForgetPasswordOtpAction;
 import io.re21.R;
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
@@ -31,7 +31,7 @@ import io.re21.vo.Status;
  * variables and three included loading-state layouts to views, and sends resend clicks back to the
  * view model.
  */
-public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding implements ClickHandler.ClickListener {
+public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -45,7 +45,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
     public final ResourceTitleBindingBase loadingStateThird;
     public final Re21TextView titleView;
     public final Re21LinkButton resendLinkButton;
-    public final ClickHandler resendClickListener;
+    public final IndexClickListener resendClickListener;
 
     static {
         // 12 slots in total: 0 to 8 are bound views and includes, 9 to 11 are id-only views from
@@ -88,7 +88,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         this.resendLinkButton.setTag(null);
         this.setRootTag(root);
         // Index 1 is passed back to onIndexClick, which here handles only the resend action.
-        this.resendClickListener = new ClickHandler(this, 1);
+        this.resendClickListener = new IndexClickListener(this, 1);
         // Forces the first executeBindings to attach listeners and read every value.
         invalidateAll();
     }

@@ -28,7 +28,7 @@ import io.re21.ui.widgets.Re21TextInputLayout;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import app.net.SingleEventLiveData;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the forget password PIN layout and its view model.
@@ -193,19 +193,19 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
             androidxDatabindingViewDataBindingSafeUnboxViewModelLoginStateValueResourceStatusLOADING = status != Status.LOADING;
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.pinEditText, viewModelPin);
+            TextViewBindingAdapter.setText(this.pinEditText, viewModelPin);
         }
         // Runs only after invalidateAll, because 0x20 is never set anywhere else. It attaches the
         // listeners and the static subtitle once.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mBindingComponent.getTextInputBindings().setEditorActionListener(this.pinEditText, this.pinCallback);
-            TextBindingAdapter.setTextWatcher(this.pinEditText, this.pinTextListener);
-            TextBindingAdapter.setTextWatcher(this.confirmPinEditText, this.confirmPinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.pinEditText, null, null, null, this.pinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinEditText, null, null, null, this.confirmPinTextListener);
             this.loadingLayout.setSubtitle(getRoot().getResources().getString(R.string.label_saving_pin));
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextBindingAdapter.setText(this.confirmPinEditText, viewModelConfirmPin);
+            TextViewBindingAdapter.setText(this.confirmPinEditText, viewModelConfirmPin);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.loadingLayout.setTitle(viewModelTitle);
@@ -244,7 +244,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
     }
 
     @Override
-    public void onSubmitClickAt(int position) {
+    public void onIndexClick(int position) {
         ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
         if (viewModel != null) {
             viewModel.submit();
@@ -365,7 +365,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         public void onChange() {
             // Inverse of viewModel.pin
             //         is viewModel.pin.setValue((java.lang.String) callbackArg_0)
-            String value = TextBindingAdapter.getText(pinEditText);
+            String value = TextViewBindingAdapter.getTextString(pinEditText);
             ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> pin = viewModel.pin;
@@ -381,7 +381,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         public void onChange() {
             // Inverse of viewModel.confirmPin
             //         is viewModel.confirmPin.setValue((java.lang.String) callbackArg_0)
-            String value = TextBindingAdapter.getText(confirmPinEditText);
+            String value = TextViewBindingAdapter.getTextString(confirmPinEditText);
             ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> confirmPin = viewModel.confirmPin;

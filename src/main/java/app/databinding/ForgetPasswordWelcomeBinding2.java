@@ -13,7 +13,7 @@ import io.re21.ui.authentication.forgetpassword.welcome.ForgetPasswordWelcomeVie
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the forgot-password welcome screen. It shows a greeting built from the user's name
@@ -84,7 +84,7 @@ public final class ForgetPasswordWelcomeBinding2 extends ForgetPasswordWelcomeBi
 
         // Text message
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(messageView, nameTextMessage);
+            TextViewBindingAdapter.setText(messageView, nameTextMessage);
         }
     }
 

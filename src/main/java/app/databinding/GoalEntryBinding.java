@@ -214,7 +214,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
 
                     if (ViewModelNameInput != null) {
                         // read the current value of viewModel.nameInput
-                        goalEntryViewModelNameInputGet = ViewModelNameInput.d();
+                        goalEntryViewModelNameInputGet = ViewModelNameInput.getValue();
                     }
             }
             // 0x1a combines 0x2 (canSaveView), 0x8 and 0x10.
@@ -227,7 +227,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
 
                     if (ViewModelCanSaveView != null) {
                         // read the current value of viewModel.canSaveView
-                        viewModelCanSaveView = (java.lang.Boolean) ViewModelCanSaveView.d();
+                        viewModelCanSaveView = (java.lang.Boolean) ViewModelCanSaveView.getValue();
                     }
 
 
@@ -245,7 +245,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
 
                     if (ViewModelIconInputView != null) {
                         // read the current value of viewModel.iconInputView
-                        ViewModelIconInputViewD = (Re21Icon) ViewModelIconInputView.d();
+                        ViewModelIconInputViewD = (Re21Icon) ViewModelIconInputView.getValue();
                     }
 
 
@@ -333,7 +333,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
 
 
 
-                    ViewModelNameInput.k((callbackArg0));
+                    ViewModelNameInput.setValue((callbackArg0));
                 }
             }
         }

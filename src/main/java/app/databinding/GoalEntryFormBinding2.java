@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.InputBindings;
 import app.binding.InputLayoutBindings;
@@ -384,7 +384,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             this.dropdownInputLayout.setEnabled(fieldsEnabled);
         }
         if ((n & 0x908L) != 0L) {
-            TextBindingAdapter.setText(this.uneditableInputEditText, nameText);
+            TextViewBindingAdapter.setText(this.uneditableInputEditText, nameText);
         }
         if ((0x902L & n) != 0L) {
             this.uneditableInputLayout.setStartIconDrawable(id);
@@ -416,7 +416,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
      * Click callbacks: 1 = end icon, 2 = deadline picker, 3 = submit.
      */
     @Override
-    public final void handleCallback(final int n) {
+    public final void onIndexClick(final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
@@ -484,7 +484,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
 import dates.DateFormatter;
 import app.net.Event;
@@ -128,15 +128,15 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Set String Title Text Congratulation Message
-            TextBindingAdapter.setText(this.titleText, stringFormatMiddlewareUserName);
+            TextViewBindingAdapter.setText(this.titleText, stringFormatMiddlewareUserName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Set Due Date Text
-            TextBindingAdapter.setText(this.primaryAmountText, savingGoalDueDateStringFormat);
+            TextViewBindingAdapter.setText(this.primaryAmountText, savingGoalDueDateStringFormat);
             // Set Goal Amount
             this.secondaryAmountText.setPrice(savingGoalGoalAmount);
             // Set String Description Text
-            TextBindingAdapter.setText(this.descriptionText, savingGoalGoalName);
+            TextViewBindingAdapter.setText(this.descriptionText, savingGoalGoalName);
         }
     }
 

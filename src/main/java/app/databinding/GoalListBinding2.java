@@ -95,7 +95,7 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
             this.updateLiveDataRegistration(0, liveData);
             // A null LiveData or null value unboxes to 0, which is then passed to setText as a
             // resource id.
-            n = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.d() : null);
+            n = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
         }
         if ((dirtyFlags & 16) != 0) {
             mAddGoalButton.setOnClickListener(clickListener);

@@ -33,8 +33,11 @@ public final class HomeItemBinding extends HomeEpoxyBinding implements app.ui.ca
     public final IndexClickListener clickCallback;
 
     public HomeItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3,
-                null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                null, sViewsWithIds));
+    }
+
+    private HomeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.actionButton = (Re21Button) bindings[1];

@@ -82,7 +82,7 @@ public final class IconBinding2 extends IconBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default:
         return false;

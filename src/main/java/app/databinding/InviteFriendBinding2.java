@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 
 import event.EventWrapper;
 
@@ -20,12 +20,12 @@ import io.re21.ui.widgets.Re21Button;
 /**
  * Invite screen whose button sends InviteClicked to the view model.
  */
-public final class InviteFriendBinding2 extends InviteFriendBinding implements ClickHandler.ClickListener {
+public final class InviteFriendBinding2 extends InviteFriendBinding implements IndexClickListener.IndexCallback {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     public long dirtyFlags = -1L;
     public final Re21Button inviteButton;
-    public final ClickHandler clickListener;
+    public final IndexClickListener clickListener;
 
     static {
         // Toolbar and text are mapped so the layout inflates, but they are never bound.
@@ -48,7 +48,7 @@ public final class InviteFriendBinding2 extends InviteFriendBinding implements C
 
         view.setTag(R.id.dataBinding, this);
 
-        this.clickListener = new ClickHandler( this, 1);
+        this.clickListener = new IndexClickListener( this, 1);
         this.invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final class InviteFriendBinding2 extends InviteFriendBinding implements C
     }
 
     @Override
-    public final void onClick(final int id) {
+    public final void onIndexClick(final int id) {
         final InviteFriendViewModel viewModel = this.viewModel;
         final boolean hasViewModel = viewModel != null;
 
@@ -100,7 +100,7 @@ public final class InviteFriendBinding2 extends InviteFriendBinding implements C
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final Object object, final int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import io.re21.ui.widgets.CheckableLinearLayout;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Re21Language;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one language; 0x1 marks the language as changed and 0x2 marks a full rebind.
@@ -77,7 +77,7 @@ public final class LanguageItemBindingImpl extends LanguageBinding {
 
         // The label is rewritten whenever either bit is set, even when the text is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, languageLabel);
+            TextViewBindingAdapter.setText(this.label, languageLabel);
         }
     }
 

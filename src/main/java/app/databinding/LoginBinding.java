@@ -132,7 +132,7 @@ public final class LoginBinding extends LoginBindingBase implements ActionSource
         if ((dirtyFlags & 0x10L) != 0) {
             submitButton.setOnClickListener(buttonClickListener);
             mBindingComponent.getTextInputBindings().setEditorActionListener(phoneEditText, editTextListener);
-            loadingBinding.setSubtitle(mRoot.getResources().getString(io.re21.R.string.label_processing));
+            loadingBinding.setSubtitle(getRoot().getResources().getString(io.re21.R.string.label_processing));
         }
 
         // resource

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputBindings;
 import app.loginpin.LoginPinAction;
 import app.net.Event;
@@ -26,7 +26,7 @@ import io.re21.vo.Status;
  * Binding for the PIN login screen: two-way binds the PIN text, and submits from the button or the
  * keyboard action.
  */
-public final class LoginPinBinding2 extends LoginPinBinding implements IndexClickListener.Listener, ActionSource.Listener {
+public final class LoginPinBinding2 extends LoginPinBinding implements IndexClickListener.IndexCallback, ActionSource.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIds;
@@ -92,7 +92,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
             @Override
             public void onChange() {
                 // Writes the edited PIN back into viewModel.pinText
-                final String inverse = TextBindingAdapter.getText(pinEditText);
+                final String inverse = TextViewBindingAdapter.getTextString(pinEditText);
 
                 final LoginPinViewModel boundViewModel = (viewModel != null) ? viewModel : null;
                 if((((boundViewModel) != null) ? true : false)) {
@@ -104,7 +104,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
             }
         };
         // Requires a TextInputBindings adapter; U uses it through mBindingComponent.getTextInputBindings() for the editor action.
-        this.T(TextInputBindings.class);
+        this.ensureBindingComponentIsNotNull(TextInputBindings.class);
 
         this.submitButton.setTag(null);
 
@@ -118,7 +118,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
 
         this.loadingStateBinding = (ResourceTitleBindingBase) bindings[5];
         if(this.loadingStateBinding != null)
-            this.loadingStateBinding.i0 = this;
+            setContainedBinding(this.loadingStateBinding);
 
         this.mboundView1 = (Re21LinkButton) bindings[4];
         this.mboundView1.setTag(null);
@@ -155,7 +155,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
             final SingleEventLiveData<String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
             // Slot 0 must match case 0 in e0, which casts to SingleEventLiveData.
             this.updateLiveDataRegistration(0, viewModelTitle);
-            title = (viewModelTitle != null) ? viewModelTitle.d() : null;
+            title = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
         }
         else {
             title = null;
@@ -163,7 +163,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
                 if(((dirtyFlags & 0x16L) != 0)) {
             final androidx.lifecycle.MutableLiveData<String> viewModelPinText = (viewModel != null) ? viewModel.pinText : null;
             this.updateLiveDataRegistration(1, viewModelPinText);
-            viewModelPinTextGetValue = (viewModelPinText != null) ? viewModelPinText.d() : null;
+            viewModelPinTextGetValue = (viewModelPinText != null) ? viewModelPinText.getValue() : null;
         }
         else {
             viewModelPinTextGetValue = null;
@@ -190,14 +190,14 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
         if ((dirtyFlags & 0x10L) != 0) {
             this.submitButton.setOnClickListener(this.mCallback2);
             mBindingComponent.getTextInputBindings().setEditorActionListener(this.pinEditText, this.mCallback1);
-            TextBindingAdapter.addTextWatcher(this.pinEditText, this.pinTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.pinEditText, null, null, null, this.pinTextWatcher);
             this.loadingStateBinding.setLoadingText(this.c0_3.getResources().getString(io.re21.R.string.label_logging_in));
             this.mboundView1.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Pushing pinText into the field also fires the watcher, which writes the same value
             // back.
-            TextBindingAdapter.setText(this.pinEditText, viewModelPinTextGetValue);
+            TextViewBindingAdapter.setText(this.pinEditText, viewModelPinTextGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.loadingStateBinding.setTitle(title);

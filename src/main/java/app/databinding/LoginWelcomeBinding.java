@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.re21.R;
 import io.re21.ui.authentication.login.welcome.LoginWelcomeViewModel;
 import io.re21.ui.widgets.Re21TextView;
@@ -55,7 +55,7 @@ public final class LoginWelcomeBinding extends UserInfoBinding {
         // null name.
         String name = (flags & 5) == 0 ? null : middlewareUser != null ? middlewareUser.getName() : null;
         if ((flags & 5) != 0) {
-            TextBindingAdapter.setText(this.nameView, String.format(this.nameView.getResources().getString(R.string.label_login_welcome), name));
+            TextViewBindingAdapter.setText(this.nameView, String.format(this.nameView.getResources().getString(R.string.label_login_welcome), name));
         }
     }
 

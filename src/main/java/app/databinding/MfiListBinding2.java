@@ -113,7 +113,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default:
         return false;

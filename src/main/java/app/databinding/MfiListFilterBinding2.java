@@ -169,7 +169,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
 
         if ((dirtyFlags & 0xdL) != 0) {
             // Only touch the dropdown when the selection actually changed
-            if (!kotlin.jvm.internal.Intrinsics.a(firstDropdownLayout.getSelection(), selectedItem)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(firstDropdownLayout.getSelection(), selectedItem)) {
                 firstDropdownLayout.setSelection(selectedItem);
             }
         }

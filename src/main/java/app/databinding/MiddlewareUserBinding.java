@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 
 import io.re21.R;
@@ -16,7 +16,7 @@ import io.re21.ui.widgets.Re21ImageButton;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import views.VisibilityBindingAdapter;
 
 /**
@@ -93,16 +93,16 @@ public final class MiddlewareUserBinding extends UserItemBinding {
     if (flag1 != 0) {
       ImageBindings imageBindings = mBindingComponent.getImageBindings();
       Re21ImageView avatarImage = this.avatarImage;
-      Drawable placeholder = DrawableLoader.getDrawable(avatarImage.getContext(), R.drawable.profile_default_avatar);
+      Drawable placeholder = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.profile_default_avatar);
       // The placeholder and the fallback are the same default avatar, so loading and a failed or
       // missing URL look identical.
-      Drawable fallback = DrawableLoader.getDrawable(this.avatarImage.getContext(), R.drawable.profile_default_avatar);
+      Drawable fallback = AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.profile_default_avatar);
       imageBindings.getClass();
       ImageBindings.setImageUrlWithFallback(avatarImage, userAvatarUrl, placeholder, fallback, null);
-      TextBindingAdapter.setText(this.nameText, stringGetStringLabelDflLevel10);
+      TextViewBindingAdapter.setText(this.nameText, stringGetStringLabelDflLevel10);
       // The mBindingComponent.getViewBindings() result is passed along with the visibility flag.
       VisibilityBindingAdapter.bindVisibility(hasLevel, mBindingComponent.getViewBindings(), this.nameText);
-      TextBindingAdapter.setText(this.emailText, userEmail);
+      TextViewBindingAdapter.setText(this.emailText, userEmail);
     }
   }
 

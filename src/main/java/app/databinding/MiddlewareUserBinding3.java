@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
 
-import drawables.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import formatting.PointsFormatter;
 
@@ -19,7 +19,7 @@ import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import visibility.VisibilityBindingAdapter;
 
@@ -117,17 +117,17 @@ public final class MiddlewareUserBinding3 extends MiddlewareUserBinding2 {
         }
 
         if ( userDirty != 0L) {
-            TextBindingAdapter.bindText(this.nameView, levelText);
+            TextViewBindingAdapter.setText(this.nameView, levelText);
             VisibilityBindingAdapter.bindVisibility(levelVisible, this.mBindingComponent.getViewBindings(), this.nameView);
 
-            TextBindingAdapter.bindText(MiddlewareUserBinding3.this.emailView, pointsText);
+            TextViewBindingAdapter.setText(MiddlewareUserBinding3.this.emailView, pointsText);
             final Re21ImageView avatarView = this.avatarView;
             // The same default avatar is used both while the image loads and when it fails.
-            final Drawable placeholder = DrawableResolver.getDrawable(avatarView.getContext(), R.drawable.profile_default_avatar);
-            final Drawable errorDrawable = DrawableResolver.getDrawable(this.avatarView.getContext(), R.drawable.profile_default_avatar);
+            final Drawable placeholder = AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.profile_default_avatar);
+            final Drawable errorDrawable = AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.profile_default_avatar);
 
             ImageBindings.loadImageWithSpinner(avatarView, avatarUrl, placeholder, errorDrawable, null);
-            TextBindingAdapter.bindText(MiddlewareUserBinding3.this.phoneView, name);
+            TextViewBindingAdapter.setText(MiddlewareUserBinding3.this.phoneView, name);
         }
     }
 
@@ -153,7 +153,7 @@ public final class MiddlewareUserBinding3 extends MiddlewareUserBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final Object object, final int fieldId) {
         return false;
     }
 

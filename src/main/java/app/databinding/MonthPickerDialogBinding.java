@@ -77,7 +77,7 @@ public final class MonthPickerDialogBinding extends YearMonthPickerBinding  {
     }
 
     @Override
-    public  final boolean onFieldChange(final int id, final int fieldId, final Object object) {
+    public  final boolean onFieldChange(final int id, final Object object, final int fieldId) {
         return false;
     }
 

@@ -91,7 +91,7 @@ public final class NotificationListBinding extends ResourceRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final Object object, final int fieldId) {
         return false;
     }
 

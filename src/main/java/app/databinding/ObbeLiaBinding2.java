@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.dfl.quiz.QuizAction;
 import app.net.Event;
@@ -64,11 +64,14 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     public final ProgressButtonBinding loadingState;
 
     public ObbeLiaBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private ObbeLiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (Re21Button) bindings[4], (Re21Button) bindings[5],
                 (LinearProgressIndicator) bindings[1], (ViewPager2) bindings[11]);
-        this.T(ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.previousButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.pageNumberText = (Re21TextView) bindings[2];
@@ -77,7 +80,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         this.loadingState = (ProgressButtonBinding) bindings[7];
         if (loadingState != null) {
             // Makes the included binding report back to this one as its container.
-            this.loadingState.i0 = this;
+            setContainedBinding(this.loadingState);
         }
         this.uploadingStateView = (Re21UploadingStateView) bindings[6];
         this.uploadingStateView.setTag(null);
@@ -169,11 +172,11 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         if (41 == variableId) {
             // the item variable is accepted but not bound by this layout
         } else if (64 == variableId) {
-            this.o0((io.re21.vo.Resource) variable);
+            this.setScoreResource((io.re21.vo.Resource) variable);
         } else if (68 == variableId) {
-            this.p0((io.re21.ui.dfl.quiz.ObbeLiaViewModel) variable);
+            this.setViewModel((io.re21.ui.dfl.quiz.ObbeLiaViewModel) variable);
         } else if (46 == variableId) {
-            this.n0((io.re21.vo.Resource) variable);
+            this.setResource((io.re21.vo.Resource) variable);
         } else {
             variableSet = false;
         }
@@ -181,7 +184,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     }
 
     @Override
-    public void n0(@Nullable io.re21.vo.Resource resource) {
+    public void setResource(@Nullable io.re21.vo.Resource resource) {
         this.resource = resource;
         synchronized (this) {
             this.dirtyFlags |= 0x100;
@@ -191,7 +194,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     }
 
     @Override
-    public void o0(@Nullable io.re21.vo.Resource scoreResource) {
+    public void setScoreResource(@Nullable io.re21.vo.Resource scoreResource) {
         this.scoreResource = scoreResource;
         synchronized (this) {
             this.dirtyFlags |= 0x40;
@@ -201,7 +204,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     }
 
     @Override
-    public void p0(@Nullable ObbeLiaViewModel viewModel) {
+    public void setViewModel(@Nullable ObbeLiaViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x80;
@@ -253,7 +256,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModelPageCount != null) {
                 // read viewModel.pageCount.getValue()
-                viewModelPageCountGetValue = (java.lang.Integer) viewModelPageCount.d();
+                viewModelPageCountGetValue = (java.lang.Integer) viewModelPageCount.getValue();
             }
 
 
@@ -277,7 +280,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModelAnswers != null) {
                 // read viewModel.answers.getValue()
-                viewModelAnswersGetValue = (java.util.Map) viewModelAnswers.d();
+                viewModelAnswersGetValue = (java.util.Map) viewModelAnswers.getValue();
             }
         }
         if ((dirtyFlags & 0x284L) != 0) {
@@ -291,7 +294,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModelHasPrevious != null) {
                 // read viewModel.hasPrevious.getValue()
-                viewModelHasPreviousGetValue = (java.lang.Boolean) viewModelHasPrevious.d();
+                viewModelHasPreviousGetValue = (java.lang.Boolean) viewModelHasPrevious.getValue();
             }
         }
         if ((dirtyFlags & 0x288L) != 0) {
@@ -305,7 +308,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModelHasNext != null) {
                 // read viewModel.hasNext.getValue()
-                viewModelHasNextGetValue2 = (java.lang.Boolean) viewModelHasNext.d();
+                viewModelHasNextGetValue2 = (java.lang.Boolean) viewModelHasNext.getValue();
             }
 
 
@@ -336,7 +339,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModelPageIndex != null) {
                 // read viewModel.pageIndex.getValue()
-                viewModelPageIndexGetValue = (java.lang.Integer) viewModelPageIndex.d();
+                viewModelPageIndexGetValue = (java.lang.Integer) viewModelPageIndex.getValue();
             }
 
 
@@ -394,7 +397,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             android.widget.TextView textViewAndroidTextAttrChanged = pageNumberText;
             java.lang.String textViewPageIndexToStringString2 = viewModelPageIndexToStringString2;
 
-            TextBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewPageIndexToStringString2);
+            TextViewBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewPageIndexToStringString2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             VisibilityBindingAdapter.applyVisibility(viewModelPageCountGetValueNotNull, mBindingComponent.getViewBindings(), pageNumberText);
@@ -415,7 +418,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            TextBindingAdapter.setText(this.nextButton, viewModelHasNextText);
+            TextViewBindingAdapter.setText(this.nextButton, viewModelHasNextText);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
@@ -465,14 +468,14 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                     viewModelHasNextPageResult = viewModel.hasNextPage();
                     if (viewModelHasNextPageResult) {
                         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
-                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.d();
+                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.getValue();
 
                         // A null index stays null, so advancing is a no-op for the value.
                         java.lang.Integer viewModelPageIndexDataSetValue = viewModelPageIndexDataGetValue != null ? java.lang.Integer.valueOf(viewModelPageIndexDataGetValue.intValue() + 1) : null;
 
 
 
-                        viewModelPageIndexData.k(viewModelPageIndexDataSetValue);
+                        viewModelPageIndexData.setValue(viewModelPageIndexDataSetValue);
 
 
                         viewModel.updateNavigationState();
@@ -506,13 +509,13 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                     viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue = viewModelPageIndexGetValueJavaLangObjectNull1.intValue() > 0;
                     if (viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue) {
                         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
-                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.d();
+                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.getValue();
 
                         java.lang.Integer viewModelPageIndexDataSetValue = viewModelPageIndexDataGetValue != null ? java.lang.Integer.valueOf(viewModelPageIndexDataGetValue.intValue() - 1) : null;
 
 
 
-                        viewModelPageIndexData.k(viewModelPageIndexDataSetValue);
+                        viewModelPageIndexData.setValue(viewModelPageIndexDataSetValue);
 
 
                         viewModel.updateNavigationState();

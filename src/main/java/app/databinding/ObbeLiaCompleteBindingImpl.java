@@ -18,8 +18,8 @@ import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 /**
  * Binds the quiz-complete layout; bits 0x2, 0x4, 0x8, 0x10 mark score, label, view model and
@@ -209,18 +209,18 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
             this.doneButton.setOnClickListener(mCallback1);
         }
         if (scoreFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.titleView);
-            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.scoreView);
+            ViewBindings.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.titleView);
+            ViewBindings.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.scoreView);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextBindingAdapter.setText(this.scoreView, pointText);
+            TextViewBindingAdapter.setText(this.scoreView, pointText);
         }
         if (messageFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.messageView);
-            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.subtitleView);
+            ViewBindings.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.messageView);
+            ViewBindings.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.subtitleView);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, obbeLiaScoreEarnedValue);
+            TextViewBindingAdapter.setText(this.subtitleView, obbeLiaScoreEarnedValue);
         }
     }
     // callback impls

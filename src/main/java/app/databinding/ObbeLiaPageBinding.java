@@ -74,8 +74,8 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
          // wrong dirty bit.
          this.updateLiveDataRegistration(0, pageNumberLive);
          this.updateLiveDataRegistration(1, quizLive);
-         pageNumber = pageNumberLive != null ? (Integer) pageNumberLive.d() : null;
-         currentQuiz = quizLive != null ? (ObbeLia) quizLive.d() : quiz;
+         pageNumber = pageNumberLive != null ? (Integer) pageNumberLive.getValue() : null;
+         currentQuiz = quizLive != null ? (ObbeLia) quizLive.getValue() : quiz;
       } else {
          currentQuiz = null;
       }
@@ -99,7 +99,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
             if (Checks.hasText(question)) {
                Context context = quizView.getContext();
                TextView questionView = new Re21TextView(context);
-               q0.k_2.e(questionView, R.style.TextAppearance_Re21_Subtitle2);
+               androidx.core.widget.TextViewCompat.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
                questionView.setTextColor(androidx.core.content.ContextCompat.getColor(quizView.getContext(), R.color.color_on_surface));
                // The label is formatted with the page number first and the question text second.
                questionView.setText(quizView.getResources().getString(R.string.label_dfl_quiz_question, quizView.pageNumber, question));
@@ -132,7 +132,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
                   // The option id is stored on the view so the radio listener can tell which
                   // option was picked.
                   optionView.setCustomId(option.getId());
-                  q0.k_2.e(optionView, R.style.TextAppearance_Re21_Body2);
+                  androidx.core.widget.TextViewCompat.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
                   optionView.setText(option.getOption());
                   optionView.setLayoutParams(params);
                   optionGroup.addView(optionView);

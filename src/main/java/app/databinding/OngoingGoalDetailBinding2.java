@@ -16,8 +16,8 @@ import datetime.DateTimeExtensionsKt;
 import app.net.Event;
 import app.goal.detail.OngoingGoalDetailAction;
 import numbers.DecimalConversions;
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -108,7 +108,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         if (syncingState != null) {
             // Points the included binding back at this one, so a change inside it can reach this
             // binding.
-            syncingState.i0 = this;
+            setContainedBinding(syncingState);
         }
         savingEntryButton = (Re21Button) bindings[10];
         savingEntryButton.setTag(null);
@@ -213,7 +213,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
             updateLiveDataRegistration(0, remainingDays);
             Integer days;
             if (remainingDays != null) {
-                days = (Integer) remainingDays.d();
+                days = (Integer) remainingDays.getValue();
             } else {
                 days = null;
             }
@@ -245,13 +245,13 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
             cysaTorButton.setOnClickListener(linkClickListener);
         }
         if (remainingDaysFlags != 0L) {
-            TextBindingAdapter.setText(dueDateReminderText, reminderText);
-            VisibilityBindingAdapter.setVisible(showReminder, mBindingComponent.getViewBindings(), dueDateReminderText);
+            TextViewBindingAdapter.setText(dueDateReminderText, reminderText);
+            ViewBindings.setVisible(showReminder, mBindingComponent.getViewBindings(), dueDateReminderText);
         }
         if (goalBindFlags != 0L) {
-            TextBindingAdapter.setText(dueDateText, formattedDueDate);
+            TextViewBindingAdapter.setText(dueDateText, formattedDueDate);
             goalAmountText.setPrice(goalAmount);
-            TextBindingAdapter.setText(goalNameText, name);
+            TextViewBindingAdapter.setText(goalNameText, name);
             goalIcon.setImageResource(iconResId);
             syncingState.setSyncing(syncing);
             goalProgress.setMax(goalMax);

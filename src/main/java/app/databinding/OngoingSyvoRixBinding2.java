@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
 import app.net.Event;
 import syvorix.OngoingSyvoRixAction;
@@ -117,7 +117,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
 
                 if (achieveViewModelDaysTaken != null) {
                     // read the current value of achieveViewModel.daysTaken
-                    androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull = (java.lang.Integer) achieveViewModelDaysTaken.d();
+                    androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull = (java.lang.Integer) achieveViewModelDaysTaken.getValue();
                 }
                 // read the plural text for the days taken
                 androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTaken = this.messageTextView.getResources().getQuantityString(io.re21.R.plurals.label_ongoing_goal_achieve_taken_day, androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull.intValue(), androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull);
@@ -130,17 +130,17 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.messageTextView, androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTaken);
+            TextViewBindingAdapter.setText(this.messageTextView, androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTaken);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleTextView, savingGoalGoalName);
+            TextViewBindingAdapter.setText(this.subtitleTextView, savingGoalGoalName);
             // Both values stay null when savingGoal is null and are passed on as null.
             this.priceTextView.setPrice(savingGoalSavedAmount);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.titleTextView, userNameUserNameResourcesGetStringRIdLabelOnginSyvoRixMessage);
+            TextViewBindingAdapter.setText(this.titleTextView, userNameUserNameResourcesGetStringRIdLabelOnginSyvoRixMessage);
         }
     }
 

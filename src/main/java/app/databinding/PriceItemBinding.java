@@ -25,7 +25,7 @@ public abstract class PriceItemBinding extends ViewDataBinding {
 
     public PriceItemBinding(Object bindingComponent, View root,
             Re21TextView title, Re21ImageView image, Re21PriceTextView price) {
-        super(DEFAULT_INDEX, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_INDEX);
         this.titleView = title;
         this.imageView = image;
         this.priceView = price;

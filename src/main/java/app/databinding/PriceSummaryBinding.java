@@ -121,7 +121,7 @@ public final class PriceSummaryBinding extends DonutChartBinding {
     }
 
     @Override
-    public final  boolean onFieldChange(final int id, final int fieldId, final Object object) {
+    public final  boolean onFieldChange(final int id, final Object object, final int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
 import app.widget.ActionCallback;
@@ -159,7 +159,7 @@ public final class ProgressButtonBinding2 extends ProgressButtonBinding implemen
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // The message and the action button are both shown only in the error state.
-        TextBindings.setText(this.messageText, resourceErrorMessage);
+        TextViewBindingAdapter.setText(this.messageText, resourceErrorMessage);
         ViewBindings.setVisible(this.messageText, resourceIsError);
         ViewBindings.setVisible(this.mboundView0, resourceIsContentVisible);
         ViewBindings.setVisible(this.progressIndicator, resourceIsLoading);
@@ -172,7 +172,7 @@ public final class ProgressButtonBinding2 extends ProgressButtonBinding implemen
   }
 
   @Override
-  public final void onClick(int callbackArg_0) {
+  public final void onIndexClick(int callbackArg_0) {
     ActionCallback presenter = mPresenter;
     boolean presenterOnCustomActionJavaLangObject = (presenter != null);
     if (presenterOnCustomActionJavaLangObject) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.visibility.VisibilityBindingAdapter;
 import io.re21.R;
 import io.re21.ui.widgets.Re21Button;
@@ -94,9 +94,9 @@ public final class PushMessageBinding extends AbstractPushMessageBinding {
             boundSubtitle = bindingSubtitle;
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(titleView, boundTitle);
+            TextViewBindingAdapter.setText(titleView, boundTitle);
             VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.getViewBindings(), titleView);
-            TextBindingAdapter.setText(subtitleView, boundSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, boundSubtitle);
             VisibilityBindingAdapter.bindVisibility(subtitleVisible, mBindingComponent.getViewBindings(), subtitleView);
             ViewBindings bindingAdapter = mBindingComponent.getViewBindings();
             bindingAdapter.setVisible(container, isNotRead);

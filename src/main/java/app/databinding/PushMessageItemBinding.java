@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.util.VisibilityUtils;
 import io.re21.R;
@@ -102,11 +102,11 @@ public final class PushMessageItemBinding extends PushMessageBinding2 {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.actionButton, pushMessageActionActionButton);
+      TextViewBindingAdapter.setText(this.actionButton, pushMessageActionActionButton);
       mBindingComponent.getViewBindings().setVisible(this.actionButton, pushMessageActionActionButtonBoolean);
-      TextBindingAdapter.setText(this.titleView, pushMessageTitleView);
+      TextViewBindingAdapter.setText(this.titleView, pushMessageTitleView);
       VisibilityUtils.bindVisibility(pushMessageTitleViewBoolean, mBindingComponent.getViewBindings(), this.titleView);
-      TextBindingAdapter.setText(this.bodyView, pushMessageBodyView);
+      TextViewBindingAdapter.setText(this.bodyView, pushMessageBodyView);
       VisibilityUtils.bindVisibility(pushMessageBodyBoolean, mBindingComponent.getViewBindings(), this.bodyView);
       mBindingComponent.getViewBindings().setVisible(this.spacerView, pushMessageActionSpacerViewBoolean);
       mBindingComponent.getViewBindings().setVisible(this.containerView, pushMessageHasReadContainerViewBoolean);

@@ -14,7 +14,7 @@ import io.re21.R;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import visibility.VisibilityBindingAdapter;
 
 /**
@@ -113,13 +113,13 @@ public final class ResourceStatusBinding
             showSubtitle = false;
         }
         if (l3 != 0L) {
-            TextBindingAdapter.setText(this.mTitleView, subtitle);
+            TextViewBindingAdapter.setText(this.mTitleView, subtitle);
         }
         if (l4 != 0L) {
             VisibilityBindingAdapter.applyVisibility(showSubtitle, this.mBindingComponent.getViewBindings(), this.mTitleView);
         }
         if (l7 != 0L) {
-            TextBindingAdapter.setText(this.mSubtitleView, title);
+            TextViewBindingAdapter.setText(this.mSubtitleView, title);
         }
         if ((l & 0xAL) != 0L) {
             // The spinner and the title-bearing view are both visible only while the status is

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import saving.entry.SavingEntryAction;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.InputBindings;
-import app.callback.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import app.net.Event;
 import app.net.SingleEventLiveData;
 import app.validation.FormError;
-import app.visibility.VisibilityBindingAdapter;
+import app.binding.ViewBindings;
 
 import io.re21.ui.goal.saving.entry.SavingEntryViewModel;
 import io.re21.ui.widgets.Re21Button;
@@ -32,7 +32,7 @@ import java.time.LocalDate;
 
 import java.math.BigDecimal;
 
-public final class SavingEntryBinding2 extends SavingEntryBinding implements ClickHandler.Listener {
+public final class SavingEntryBinding2 extends SavingEntryBinding implements IndexClickListener.IndexCallback {
 
     /**
      * Maps view ids to slots in the bindings array that have no binding expression; the slot
@@ -50,9 +50,9 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
     // views
     public final Re21UploadingStateView loadingStateView;
     // listeners
-    public final ClickHandler saveCallback;
-    public final ClickHandler cancelCallback;
-    public final ClickHandler dateClickCallback;
+    public final IndexClickListener saveCallback;
+    public final IndexClickListener cancelCallback;
+    public final IndexClickListener dateClickCallback;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener dateListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -63,7 +63,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel.date;
                 if (viewModelDate != null) {
-                    viewModelDate.k(date);
+                    viewModelDate.setValue(date);
                 }
             }
         }
@@ -82,7 +82,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel.amount;
                 if (viewModelAmount != null) {
-                    viewModelAmount.k(priceInputValue);
+                    viewModelAmount.setValue(priceInputValue);
                 }
             }
         }
@@ -117,9 +117,9 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
         this.priceInput.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
         // listeners
-        cancelCallback = new ClickHandler(this, 2);
-        saveCallback = new ClickHandler(this, 3);
-        dateClickCallback = new ClickHandler(this, 1);
+        cancelCallback = new IndexClickListener(this, 2);
+        saveCallback = new IndexClickListener(this, 3);
+        dateClickCallback = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -266,7 +266,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
                 // Registering the LiveData in slot 0 means later changes come back through e0() as
                 // localFieldId 0. Passing null stops observing whatever was there before.
                 updateLiveDataRegistration(0, viewModelErrorMessage);
-                errorMessageValue = viewModelErrorMessage != null ? viewModelErrorMessage.d() : null;
+                errorMessageValue = viewModelErrorMessage != null ? viewModelErrorMessage.getValue() : null;
             }
             else {
                 viewModelErrorMessage = null;
@@ -275,7 +275,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             if ((dirtyFlags & 0x32L) != 0L) {
                 androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel != null ? viewModel.amount : null;
                 updateLiveDataRegistration(1, viewModelAmount);
-                amount = viewModelAmount != null ? viewModelAmount.d() : null;
+                amount = viewModelAmount != null ? viewModelAmount.getValue() : null;
             }
             else {
                 amount = null;
@@ -283,7 +283,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel != null ? viewModel.date : null;
                 updateLiveDataRegistration(2, viewModelDate);
-                date = viewModelDate != null ? viewModelDate.d() : null;
+                date = viewModelDate != null ? viewModelDate.getValue() : null;
             }
             else {
                 date = null;
@@ -305,7 +305,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             }
             updateLiveDataRegistration(0, viewModelErrorMessage);
             if (viewModelErrorMessage != null) {
-                errorMessageValue = viewModelErrorMessage.d();
+                errorMessageValue = viewModelErrorMessage.getValue();
             }
             hasErrorMessage = !TextUtils.isEmpty(errorMessageValue);
         }
@@ -331,10 +331,10 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
             mBindingComponent.getInputBindings().setDate(this.dateInput, date);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(this.errorText, errorMessageValue);
+            TextViewBindingAdapter.setText(this.errorText, errorMessageValue);
         }
         if (errorVisibilityDirty != 0L) {
-            VisibilityBindingAdapter.setVisible(errorVisible, mBindingComponent.getViewBindings(), this.errorText);
+            ViewBindings.setVisible(errorVisible, mBindingComponent.getViewBindings(), this.errorText);
         }
         // 0x28 is resource or full rebind; the loading view does not depend on the view model.
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -347,7 +347,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // sourceId values match the ids given to the ClickHandlers in the constructor.
         switch(sourceId) {
             case 1: {
@@ -356,7 +356,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
                 if (viewModel != null) {
                     LiveData viewModelDate = viewModel.date;
                     if (viewModelDate != null) {
-                        LocalDate date = (LocalDate) viewModelDate.d();
+                        LocalDate date = (LocalDate) viewModelDate.getValue();
                         // Sends the current date, which may be null, so the picker can open on it.
                         viewModel.action.k(new Event<>(new SavingEntryAction.PickDate(date)));
                     }
@@ -398,7 +398,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Cli
                     }
                     // Exactly one event is posted: the amount error, the date error, or Save once
                     // both are valid.
-                    target.k(event);
+                    target.setValue(event);
                 }
                 break;
             }

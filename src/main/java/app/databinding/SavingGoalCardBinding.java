@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
 import converters.DateConverter;
 import formatting.DateFormatter;
@@ -182,13 +182,13 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
       syncing = false;
     }
     if (flag2 != 0) {
-      TextBindingAdapter.setText(this.nameText, dueDateLabel);
-      TextBindingAdapter.setText(this.categoryText, formattedDate);
+      TextViewBindingAdapter.setText(this.nameText, dueDateLabel);
+      TextViewBindingAdapter.setText(this.categoryText, formattedDate);
       this.amountText.setTextColor(amountTextColor);
       // amountText shows the target amount, and remainingText (further down) shows the saved
       // amount.
       this.amountText.setPrice(goal2);
-      TextBindingAdapter.setText(this.dateText, goalName4);
+      TextViewBindingAdapter.setText(this.dateText, goalName4);
       this.iconImage.setImageResource(iconResourceId);
       // The card shows syncing only when a pending action exists and reports isPending.
       this.syncingState.setPending(syncing);

@@ -20,7 +20,7 @@ import java.time.OffsetDateTime;
 import java.math.BigDecimal;
 
 import app.savings.SavingsAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one saving row: its date, amount and sync state, plus a button whose click passes the
@@ -141,7 +141,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         }
         if ((dirtyFlags & 9) != 0) {
             this.syncingStateBinding.setSelected(b);
-            TextBindingAdapter.setText(this.dateView, formattedDate);
+            TextViewBindingAdapter.setText(this.dateView, formattedDate);
             this.priceView.setPrice(bigDecimal);
         }
         // The included layout is flushed on every pass, even when this binding had no dirty bits.

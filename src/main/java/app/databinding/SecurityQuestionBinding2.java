@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.presenter.LoadingPresenter;
 import app.ui.callbacks.ActionSource;
@@ -67,7 +67,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
         @Override
         public final void onChange() {
             // writes the first answer field back into viewModel.answer1
-            java.lang.String answer1Value = TextBindingAdapter.getTextString(SecurityQuestionBinding2.this.answerEditText);
+            java.lang.String answer1Value = TextViewBindingAdapter.getTextString(SecurityQuestionBinding2.this.answerEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1 = viewModel.answer1;
@@ -75,7 +75,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
                     // Writing the value triggers the LiveData observer on flag 0x2, which sets the
                     // same text back; the text setter is expected to skip an unchanged value so
                     // this does not loop.
-                    viewModelAnswer1.k(answer1Value);
+                    viewModelAnswer1.setValue(answer1Value);
                 }
             }
         }
@@ -84,12 +84,12 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
         @Override
         public final void onChange() {
             // writes the second answer field back into viewModel.answer2
-            java.lang.String answer2Value = TextBindingAdapter.getTextString(SecurityQuestionBinding2.this.confirmEditText);
+            java.lang.String answer2Value = TextViewBindingAdapter.getTextString(SecurityQuestionBinding2.this.confirmEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2 = viewModel.answer2;
                 if (viewModelAnswer2 != null) {
-                    viewModelAnswer2.k(answer2Value);
+                    viewModelAnswer2.setValue(answer2Value);
                 }
             }
         }
@@ -171,7 +171,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
         // passing null drops the old observer.
         updateLiveDataRegistration(0, viewModelAnswer2Value);
         if (viewModelAnswer2Value != null) {
-          viewModelAnswer2 = viewModelAnswer2Value.d();
+          viewModelAnswer2 = viewModelAnswer2Value.getValue();
         }
       }
 
@@ -182,7 +182,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
         }
         updateLiveDataRegistration(1, viewModelAnswer1Value);
         if (viewModelAnswer1Value != null) {
-          viewModelAnswer1 = viewModelAnswer1Value.d();
+          viewModelAnswer1 = viewModelAnswer1Value.getValue();
         }
       }
     }
@@ -206,9 +206,9 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     if ((dirtyFlags & 0x40L) != 0) {
       savingStateBinding.setSubtitle(getRoot().getResources().getString(R.string.label_security_question_saving));
       this.submitButton.setOnClickListener(submitClickCallback);
-      TextBindingAdapter.setTextWatcher(this.answerEditText, this.question1AnswerValue);
+      TextViewBindingAdapter.setTextWatcher(this.answerEditText, null, null, null, this.question1AnswerValue);
       mBindingComponent.getTextInputBindings().setEditorActionListener(this.confirmEditText, this.editorActionCallback);
-      TextBindingAdapter.setTextWatcher(this.confirmEditText, this.question2AnswerValue);
+      TextViewBindingAdapter.setTextWatcher(this.confirmEditText, null, null, null, this.question2AnswerValue);
     }
 
     if ((dirtyFlags & 0x60L) != 0) {
@@ -217,10 +217,10 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     }
 
     if ((dirtyFlags & 0x52L) != 0) {
-      TextBindingAdapter.setText(this.answerEditText, viewModelAnswer1);
+      TextViewBindingAdapter.setText(this.answerEditText, viewModelAnswer1);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-      TextBindingAdapter.setText(this.confirmEditText, viewModelAnswer2);
+      TextViewBindingAdapter.setText(this.confirmEditText, viewModelAnswer2);
     }
     // The included bindings are flushed at the end of every pass so their new variables reach the
     // views in the same frame.

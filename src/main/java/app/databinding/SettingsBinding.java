@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ButtonBindingAdapter;
 import app.net.EventWrapper;
-import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
 import io.re21.ui.setting.SettingViewModel;
 import io.re21.ui.widgets.Re21TextView;
@@ -25,7 +25,7 @@ import settings.SettingAction;
  * Data binding for the settings screen: it connects two switches and several row clicks to
  * SettingViewModel and hides account rows unless the user is logged in.
  */
-public final class SettingsBinding extends SettingBinding implements ClickHandler.ClickListener {
+public final class SettingsBinding extends SettingBinding implements IndexClickListener.IndexCallback {
 
     public final LinearLayout profileRow;
     public final SwitchCompat pushSwitch;
@@ -46,13 +46,13 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
      */
     public long dirtyFlags = -1L;
 
-    public final ClickHandler passwordRowListener;
-    public final ClickHandler languageRowListener;
+    public final IndexClickListener passwordRowListener;
+    public final IndexClickListener languageRowListener;
 
-    public final ClickHandler profileRowListener;
+    public final IndexClickListener profileRowListener;
 
-    public final ClickHandler emailRowListener;
-    public final ClickHandler logoutRowListener;
+    public final IndexClickListener emailRowListener;
+    public final IndexClickListener logoutRowListener;
     // Inverse bindings writing the switch states back to the view model
     public InverseBindingListener notifySwitchWatcher = new InverseBindingListener() {
         @Override
@@ -133,12 +133,12 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
         this.setRootTag(root);
 
         // binding on click listeners
-        this.passwordRowListener = new ClickHandler(this, 3);
+        this.passwordRowListener = new IndexClickListener(this, 3);
         // Each index passed here picks the matching case in onIndexClick.
-        this.languageRowListener = new ClickHandler(this, 4);
-        this.profileRowListener = new ClickHandler(this, 1);
-        this.emailRowListener = new ClickHandler(this, 2);
-        this.logoutRowListener = new ClickHandler(this, 5);
+        this.languageRowListener = new IndexClickListener(this, 4);
+        this.profileRowListener = new IndexClickListener(this, 1);
+        this.emailRowListener = new IndexClickListener(this, 2);
+        this.logoutRowListener = new IndexClickListener(this, 5);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import bindingadapters.DropdownBindings;
 import app.binding.ImageBindings;
 import app.binding.InputBindings;
 import app.ui.callbacks.IndexClickListener;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.Event;
 import app.net.SingleEventLiveData;
 import io.re21.R;
@@ -44,11 +44,11 @@ import io.re21.vo.Township;
 
 import java.time.LocalDate;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import signupaccount.SignupAccountAction;
 import strings.StringMatching;
 import strings.StringSlicing;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.validation.FormError;
 
 public final class SignupAccountBindingImpl extends SignupAccountBinding implements IndexClickListener.IndexCallback {
@@ -116,7 +116,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         this.usernameInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String txt = TextBindingAdapter.getText(userNameInput);
+                String txt = TextViewBindingAdapter.getTextString(userNameInput);
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
@@ -481,10 +481,10 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             InputBindings.setDateChangeListener(re21DateInputEditText, inverseBindingListener5);
             DropdownBindings.setSelectionChangedListener(this.dropdownLayout, this.genderInputListener);
             // The title is read from resources on each full rebind rather than cached.
-            String string = mRoot.getResources().getString(R.string.label_creating_account);
+            String string = getRoot().getResources().getString(R.string.label_creating_account);
             this.loadingStateBinding.setTitle(string);
             this.mboundView3.setOnClickListener(this.avatarEditListener);
-            TextBindingAdapter.setTextWatcher(this.userNameInput, this.usernameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, this.usernameInputListener);
             DropdownBindings.setSelectionChangedListener(this.secondDropdownLayout, this.regionInputListener);
             this.submitButton.setOnClickListener(this.submitButtonListener);
             DropdownBindings.setSelectionChangedListener(this.thirdDropdownLayout, this.townshipInputListener);
@@ -518,22 +518,22 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         // The same default avatar drawable is passed for both the placeholder and the error image.
         if ((0x604 & dirtyFlags) != 0) {
             Re21ImageView re21ImageView = this.mboundView2;
-            Drawable drawable = DrawableLoader.getDrawable(re21ImageView.getContext(), R.drawable.profile_default_avatar);
-            Drawable drawable2 = DrawableLoader.getDrawable(this.mboundView2.getContext(), R.drawable.profile_default_avatar);
+            Drawable drawable = AppCompatResources.getDrawable(re21ImageView.getContext(), R.drawable.profile_default_avatar);
+            Drawable drawable2 = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.profile_default_avatar);
             ImageBindings.loadImage(re21ImageView, avatarImageLiveDataValue, drawable, drawable2);
         }
         if ((dirtyFlags & 0x680) != 0) {
-            TextBindingAdapter.setText(this.userNameInput, userNameInputlivedataValue2);
+            TextViewBindingAdapter.setText(this.userNameInput, userNameInputlivedataValue2);
         }
         if ((dirtyFlags & 0x608) != 0) {
-            TextBindingAdapter.setText(this.uneditableInput, phoneNumberInputLiveDataValue);
+            TextViewBindingAdapter.setText(this.uneditableInput, phoneNumberInputLiveDataValue);
         }
 
         // The region dropdown is compared by equality rather than by reference, so an equal but
         // distinct RegionState does not reset the selection.
         if ((dirtyFlags & 0x602) != 0) {
             Re21DropdownInputLayout re21DropdownInputLayout2 = this.secondDropdownLayout;
-            if (!ObjectChecks.areEqual(re21DropdownInputLayout2.getSelection(), stateInputLiveDataValue)) {
+            if (!Intrinsics.areEqual(re21DropdownInputLayout2.getSelection(), stateInputLiveDataValue)) {
                 re21DropdownInputLayout2.setSelection(stateInputLiveDataValue);
             }
         }
@@ -548,7 +548,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
     }
 
     @Override
-    public final void onClick(int pos) {
+    public final void onIndexClick(int pos) {
         if (pos != 1) {
             boolean isValidUser;
             boolean isValidUser2;

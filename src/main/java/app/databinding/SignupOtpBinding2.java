@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindings;
 
-import callback.OnClickListener;
+import app.ui.callbacks.IndexClickListener;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -36,7 +36,7 @@ import util.MutableStringLiveData;
  * Binding for the signup code screen, with two included loading-state layouts and a resend click
  * callback.
  */
-public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClickListener.Listener {
+public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -70,7 +70,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
     @NonNull
     public final io.re21.ui.widgets.Re21LinkButton resendButton;
     @NonNull
-    public final OnClickListener mCallback4;
+    public final IndexClickListener mCallback4;
     // listeners
     public InverseBindingListener otpTextWatcher = new InverseBindingListener() {
         @Override
@@ -127,7 +127,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         root.setTag(io.re21.R.id.dataBinding, this);
         // Source id 1 is passed back to _internalCallbackOnClick; it is the only click source
         // here.
-        mCallback4 = new OnClickListener(this, 1);
+        mCallback4 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -487,7 +487,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // A click is ignored when no view model is set; otherwise it posts a one-shot resend
         // event.
         io.re21.ui.authentication.signup.otp.SignupOtpViewModel controllerOtpViewModel = mViewModel;

@@ -72,12 +72,12 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         if (resourceTitleBindingBase != null) {
             // Linking each included binding back to this one lets its changes schedule this
             // binding's pass.
-            resourceTitleBindingBase.i0 = this;
+            setContainedBinding(resourceTitleBindingBase);
         }
         ResourceTitleBindingBase resourceTitleBindingBase2 = (ResourceTitleBindingBase) bindings[6];
         this.loadingState = resourceTitleBindingBase2;
         if (resourceTitleBindingBase2 != null) {
-            resourceTitleBindingBase2.i0 = this;
+            setContainedBinding(resourceTitleBindingBase2);
         }
         this.submitButton.setTag(null);
         this.phoneInput.setTag(null);
@@ -126,7 +126,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
                 // 1.
                 updateLiveDataRegistration(0, loadingTitleData);
                 if (loadingTitleData != null) {
-                    loadingTitle = loadingTitleData.d();
+                    loadingTitle = loadingTitleData.getValue();
                 } else {
                     loadingTitle = null;
                 }
@@ -137,7 +137,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
                 MediatorLiveData helperTextData = signupPhoneViewModel != null ? signupPhoneViewModel.mutablePhoneNumber : null;
                 updateLiveDataRegistration(1, helperTextData);
                 if (helperTextData != null) {
-                    helperTextRes = (Integer) helperTextData.d();
+                    helperTextRes = (Integer) helperTextData.getValue();
                 } else {
                     helperTextRes = null;
                 }
@@ -148,7 +148,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
                 SingleEventLiveData<String> countryCodeData = signupPhoneViewModel != null ? signupPhoneViewModel.mutableCountryCode : null;
                 updateLiveDataRegistration(2, countryCodeData);
                 if (countryCodeData != null) {
-                    countryCodeTitle = countryCodeData.d();
+                    countryCodeTitle = countryCodeData.getValue();
                 } else {
                     countryCodeTitle = null;
                 }

@@ -13,7 +13,7 @@ import io.re21.R;
 import io.re21.ui.authentication.signup.welcome.SignupWelcomeViewModel;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a user's name into the welcome text; the view model variable is accepted but not stored.
@@ -114,7 +114,7 @@ public final class SignupWelcomeBinding extends UserBindingBase {
       mUserGetName = String.format(nameText.getResources().getString(R.string.label_signup_welcome), mUserGetName);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.nameText, mUserGetName);
+      TextViewBindingAdapter.setText(this.nameText, mUserGetName);
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
@@ -34,11 +34,14 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     public final IndexClickListener clickCallback;
 
     public TrackerIncomeDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5,
-                null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+                null, sViewsWithIds));
+    }
+
+    private TrackerIncomeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (io.re21.ui.widgets.Re21LinkButton) bindings[3], (io.re21.ui.widgets.Re21TextView) bindings[2],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.core.widget.NestedScrollView) bindings[0]);
-        this.T(ImageBindings.class);
+        this.ensureBindingComponentIsNotNull(ImageBindings.class);
         this.linkButton.setTag(null);
         this.titleView.setTag(null);
         this.iconView = (io.re21.ui.widgets.Re21ImageView) bindings[1];
@@ -109,7 +112,7 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
 
             android.widget.TextView textViewAndroidTextAttrChanged = titleView;
             java.lang.String textViewCategoryName = categoryName;
-            TextBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewCategoryName);
+            TextViewBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewCategoryName);
 
             this.iconView.setImageResource(categoryIconResourceIdInt);
 
@@ -150,9 +153,9 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
         boolean variableSet = true;
         // Id 7 is the listener and 4 the category; other ids are refused.
         if (7 == variableId) {
-            this.o0((io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener) variable);
+            this.setDetail((io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener) variable);
         } else if (4 == variableId) {
-            this.n0((app.tracker.model.TransactionCategory) variable);
+            this.setViewModel((app.tracker.model.TransactionCategory) variable);
         } else {
             variableSet = false;
         }
@@ -160,7 +163,7 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     }
 
     @Override
-    public void n0(@Nullable app.tracker.model.TransactionCategory ViewModel) {
+    public void setViewModel(@Nullable app.tracker.model.TransactionCategory ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
@@ -170,7 +173,7 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     }
 
     @Override
-    public void o0(@Nullable io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener detail) {
+    public void setDetail(@Nullable io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener detail) {
         this.detail = detail;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;

@@ -18,7 +18,7 @@ public abstract class TrackerSummaryBinding extends ViewDataBinding {
 
     public TrackerSummaryBinding(Object bindingComponent, View root, Re21Button button,
             TrackerSummaryFilterView summaryFilterView, RecyclerView list) {
-        super(DEFAULT_INDEX, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_INDEX);
         this.actionButton = button;
         this.filterView = summaryFilterView;
         this.recyclerView = list;

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingAdapters;
-import callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
 import io.re21.features.tracker.domain.entities.TrackerFilter;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryEmptyView;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21LinkButton;
 import io.re21.ui.widgets.Re21TextView;
-import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.YearMonth;
 
@@ -27,11 +27,11 @@ import java.time.YearMonth;
  * Empty state for the tracker summary; dirty bits: 1 the listener, 2 the filter, 4 the text, 8 the
  * initial setup.
  */
-public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements ClickHandler.ClickListener {
+public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements IndexClickListener.IndexCallback {
 
     public static final SparseIntArray VIEW_ID_MAP;
-    public final ClickHandler onFilterClick;
-    public final ClickHandler onPremiumClick;
+    public final IndexClickListener onFilterClick;
+    public final IndexClickListener onPremiumClick;
     public long dirtyFlags;
 
     static {
@@ -66,8 +66,8 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are what onClick switches on, linking the link button to the primary action
         // and the fab to the secondary one.
-        this.onPremiumClick = new ClickHandler(this, 1);
-        this.onFilterClick = new ClickHandler(this, 2);
+        this.onPremiumClick = new IndexClickListener(this, 1);
+        this.onFilterClick = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
                     // passes until the filter is set again.
                     YearMonth proMoCurrentMonth = currentMonth.yearMonth;
 
-                    if (ViewUtils.areEqual(proMoCurrentMonth
+                    if (Intrinsics.areEqual(proMoCurrentMonth
                             , YearMonth.now())) {
                         isCurrentMonth = true;
                     }
@@ -127,7 +127,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
 
         // 12 is 4|8: the text is applied when it changes and on the first bind.
         if ((dirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.description, text);
+            TextViewBindingAdapter.setText(this.description, text);
         }
     }
 
@@ -142,7 +142,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
     }
 
     @Override
-    public final void onClick(int sourceViewId) {
+    public final void onIndexClick(int sourceViewId) {
         switch (sourceViewId) {
         case 1: {
 

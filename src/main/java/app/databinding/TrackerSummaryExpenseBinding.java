@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
-import app.databinding.callback.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import app.text.Summary;
 import io.re21.R;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
@@ -25,14 +25,14 @@ import io.re21.ui.widgets.Re21TextView;
  * Binds a category group header: label text, icon and color. The link button calls the
  * expense-detail listener.
  */
-public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBinding implements ClickHandler.ClickListener {
+public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBinding implements IndexClickListener.IndexCallback {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
     public final Re21ImageView iconView;
 
-    public final ClickHandler mClickListener;
+    public final IndexClickListener mClickListener;
 
     static {
         // Slots 4 and 5 are views with no binding expression. Slots 0 to 3 are bound views.
@@ -58,7 +58,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
         this.iconView.setTag(null);
         this.categoryDetail.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mClickListener = new ClickHandler(this, 1);
+        this.mClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -157,7 +157,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
                 categoryGroupIconResourceId = categoryGroupIcon.getResourceId();
             }
             // read categoryGroup.label as text, using the root view's context
-            categoryGroupLabelToLocaleString = androidx.fragment.app.c1_2.c(categoryGroupLabel, mRoot.getContext());
+            categoryGroupLabelToLocaleString = androidx.fragment.app.c1_2.c(categoryGroupLabel, getRoot().getContext());
         }
         if ((dirtyFlags & 4) != 0) {
 
@@ -168,7 +168,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
 
             // The label, icon and color are always applied together, so a null group resets all
             // three.
-            TextBindingAdapter.setText(this.totalText, categoryGroupLabelToLocaleString);
+            TextViewBindingAdapter.setText(this.totalText, categoryGroupLabelToLocaleString);
             this.iconView.setImageResource(categoryGroupIconResourceId);
             ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             imageBindings.setImageDrawableRes(this.iconView, categoryGroupColor);
@@ -176,7 +176,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // Listener 1:
         {
             // Read from:expenseDetail

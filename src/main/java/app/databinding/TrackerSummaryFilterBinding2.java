@@ -16,18 +16,18 @@ import io.re21.ui.widgets.Re21TextView;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.format.DateFormatter;
 import app.ui.callbacks.IndexClickListener;
-import app.util.Equality;
-import app.visibility.VisibilityBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Colours the three filter buttons by filter type, shows the current date filter text and routes
  * seven clicks to the filter listener.
  */
-public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBinding implements IndexClickListener.Listener {
+public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBinding implements IndexClickListener.IndexCallback {
 
   public final LinearLayout filterContainer;
 
@@ -284,11 +284,11 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
         // Compared against the clock when the filter is bound; the flags stay stale after midnight
         // until the filter is set again.
         isCurrentMonth = filter instanceof TrackerFilter.Filter.Month
-            && Equality.areEqual(((TrackerFilter.Filter.Month) filter).value, YearMonth.now());
+            && Intrinsics.areEqual(((TrackerFilter.Filter.Month) filter).value, YearMonth.now());
         isToday = filter instanceof TrackerFilter.Filter.Day
-            && Equality.areEqual(((TrackerFilter.Filter.Day) filter).value, LocalDate.now());
+            && Intrinsics.areEqual(((TrackerFilter.Filter.Day) filter).value, LocalDate.now());
         isCurrentDate = filter instanceof TrackerFilter.Filter.Date
-            && Equality.areEqual(((TrackerFilter.Filter.Date) filter).value, LocalDate.now());
+            && Intrinsics.areEqual(((TrackerFilter.Filter.Date) filter).value, LocalDate.now());
       }
       else {
         isToday = false;
@@ -325,8 +325,8 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
       mBindingComponent.getButtonBindings().setBackgroundTint(this.thirdButton, thirdButtonBackground);
     }
     if (filterDirty != 0) {
-      TextBindingAdapter.setText(this.textView, filterText);
-      VisibilityBindingAdapter.setVisible(hasFilterText, mBindingComponent.getViewBindings(), this.textView);
+      TextViewBindingAdapter.setText(this.textView, filterText);
+      ViewBindings.setVisible(hasFilterText, mBindingComponent.getViewBindings(), this.textView);
       // The activated states are written only when ViewDataBinding.getBuildSdkInt() is at least 11.
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.balanceButton.setActivated(isCurrentMonth);
@@ -341,7 +341,7 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
   }
 
     @Override
-    public final void onClick(int sourceIndex) {
+    public final void onIndexClick(int sourceIndex) {
         // Each case does nothing while no listener is set; an unknown index is ignored.
         switch(sourceIndex) {
             case 1: {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import colors.ColorResolver;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
@@ -98,7 +98,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Set Title Text Text
-            TextBindingAdapter.setText(this.titleView, summaryLabelAndroidStringTrackerTransactionCategoryGroupAll);
+            TextViewBindingAdapter.setText(this.titleView, summaryLabelAndroidStringTrackerTransactionCategoryGroupAll);
 
             this.imageView.setImageResource(categoryGroupIcon);
 

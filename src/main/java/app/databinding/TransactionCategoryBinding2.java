@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import app.tracker.flows.IncomeSummaryUseCase;
 import app.tracker.model.TransactionCategory;
-import app.ui.theme.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
@@ -88,7 +88,7 @@ public final class TransactionCategoryBinding2 extends PriceItemBinding2 {
             }
             // The group's transaction-type colour is resolved through the context before use; the
             // group colour is passed as is to the icon adapter.
-            priceColor = ColorResolver.getColor(mRoot.getContext(), categoryGroupTransactionTypeColor);
+            priceColor = ContextCompat.getColor(getRoot().getContext(), categoryGroupTransactionTypeColor);
         } else {
             itemSubtotal = null;
             priceColor = 0;
@@ -97,7 +97,7 @@ public final class TransactionCategoryBinding2 extends PriceItemBinding2 {
         if (changed != 0L) {
             // Text goes through TextBindingAdapter because the name is a String; the other views
             // take resource ids or raw colours.
-            TextBindingAdapter.setText(this.titleView, itemCategoryName);
+            TextViewBindingAdapter.setText(this.titleView, itemCategoryName);
             this.imageView.setImageResource(itemCategoryIconResourceId);
             mBindingComponent.getImageBindings().setIconColor(this.imageView, categoryGroupColor);
             this.priceView.setPrice(itemSubtotal);

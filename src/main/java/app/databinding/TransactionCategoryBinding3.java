@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.re21.R;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.features.tracker.presentation.model.UiTransactionCategory;
@@ -82,7 +82,7 @@ public final class TransactionCategoryBinding3 extends AbstractTransactionCatego
             ImageBindings bindingAdapter = mBindingComponent.getImageBindings();
             Re21ImageView imageView = iconView;
             bindingAdapter.setImageDrawableRes(imageView, color);
-            TextBindingAdapter.setText(titleView, name);
+            TextViewBindingAdapter.setText(titleView, name);
         }
     }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import app.binding.LoadingBindings;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import io.re21.R;
 import io.re21.features.tracker.presentation.model.UiTransactionCategory;
 import io.re21.ui.widgets.Re21ImageView;
@@ -35,12 +35,15 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
     public TransactionCategoryBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are collected from the layout (root plus four bound children), indexed by
         // their position in the bindings array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private TransactionCategoryBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Re21PriceTextView) bindings[4], (Re21ImageView) bindings[2],
                 (Re21TextView) bindings[3], (LinearProgressIndicator) bindings[1]);
         // Registers the binding-adapter class this layout needs from the component; the adapters
         // used in U() are fetched through h0.
-        this.T(LoadingBindings.class);
+        this.ensureBindingComponentIsNotNull(LoadingBindings.class);
         this.amountView.setTag(null);
         this.iconView.setTag(null);
         this.nameView.setTag(null);
@@ -82,11 +85,11 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
         // Variable ids map to setters: 32 is expense, 1 income, 4 category; any other id is
         // rejected by returning false.
         if (32 == variableId) {
-            this.p0((BigDecimal) variable);
+            this.setExpense((BigDecimal) variable);
         } else if (1 == variableId) {
-            this.n0((BigDecimal) variable);
+            this.setIncome((BigDecimal) variable);
         } else if (4 == variableId) {
-            this.o0((UiTransactionCategory) variable);
+            this.setCategory((UiTransactionCategory) variable);
         } else {
             variableSet = false;
         }
@@ -94,7 +97,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
     }
 
     @Override
-    public void n0(@Nullable BigDecimal income) {
+    public void setIncome(@Nullable BigDecimal income) {
         this.income = income;
         synchronized(this) {
             // Income dirties bit 0x2, which gates the amount view and the progress values.
@@ -105,7 +108,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
     }
 
     @Override
-    public void o0(@Nullable UiTransactionCategory category) {
+    public void setCategory(@Nullable UiTransactionCategory category) {
         this.category = category;
         synchronized(this) {
             // Category dirties bit 0x4, which gates icon, name and colours.
@@ -116,7 +119,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
     }
 
     @Override
-    public void p0(@Nullable BigDecimal expense) {
+    public void setExpense(@Nullable BigDecimal expense) {
         this.expense = expense;
         synchronized(this) {
             // Expense dirties bit 0x1, which only affects the progress maximum.
@@ -170,7 +173,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             }
 
             // resolve the group colour for the progress indicator
-            progressColorInt = ColorResolver.getColor(this.c0.getContext(), categoryColor);
+            progressColorInt = ContextCompat.getColor(this.c0.getContext(), categoryColor);
         }
         // 0xa is income or full rebind; the amount view shows income only, never expense.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -187,7 +190,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             imageBindings.getClass();
             ImageBindings.setImageDrawableRes(imageBindingsImageView, imageBindingsColor);
 
-            TextBindingAdapter.setText(this.nameView, categoryName);
+            TextViewBindingAdapter.setText(this.nameView, categoryName);
 
             app.binding.LoadingBindings loadingBindings = mBindingComponent.getLoadingBindings();
             LinearProgressIndicator linearProgressIndicatorCompatProgressIndicator = progressView;
@@ -202,7 +205,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             LinearProgressIndicator linearProgressIndicatorCompatProgressIndicator = progressView;
 
             loadingBindings.getClass();
-            kotlin.jvm.internal.Intrinsics.f("<this>", linearProgressIndicatorCompatProgressIndicator);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linearProgressIndicatorCompatProgressIndicator, "<this>");
             // Progress is only touched when both values are present; otherwise the indicator keeps
             // its previous max and progress.
             if (expense != null && income != null) {

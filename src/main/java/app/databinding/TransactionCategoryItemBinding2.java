@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import app.binding.ImageBindings;
 import app.tracker.model.TransactionCategory;
 import color.ColorResolver;
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tracker.flows.IncomeSummaryUseCase;
 
 /**
@@ -150,7 +150,7 @@ public final class TransactionCategoryItemBinding2 extends PriceItemBinding3 {
         }
 
         if (bindFlags != 0L) {
-            TextBindings.setText(this.titleView, categoryName);
+            TextViewBindingAdapter.setText(this.titleView, categoryName);
             this.iconView.setImageResource(iconResId);
             ImageBindings.setImageDrawableRes(this.iconView, groupColor);
             this.priceView.setPrice(amount);

@@ -220,7 +220,7 @@ public final class TransactionItemBinding extends TransactionItemBinding2 implem
             this.amountView.setTextColor(amountTextColor);
             this.amountView.setPrice(transactionGetAmount);
             // the details link only shows when the transaction has an image
-            this.detailsButton.setVisibility(kotlin.jvm.internal.Intrinsics.a(transactionHasImage, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
+            this.detailsButton.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(transactionHasImage, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
             this.iconView.setImageResource(iconViewResourceId);
             // The category name is shown in dateView and the note in statusView, despite what the
             // view names suggest.

@@ -18,7 +18,7 @@ import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.dfl.tutorial.DflTutorialAction;
 import visibility.VisibilityBindingAdapter;
 
@@ -26,7 +26,7 @@ import visibility.VisibilityBindingAdapter;
  * Binding for the tutorial-complete screen. dirtyFlags uses 0x2 for points, 0x4 for the view
  * model, 0x8 for the resource and 0x10 for a full rebind.
  */
-public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding implements IndexClickListener.IndexCallback {
+public final class TutorialCompleteBinding extends DflTutorialCompleteBinding implements IndexClickListener.IndexCallback {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -119,12 +119,12 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
       VisibilityBindingAdapter.bindVisibility(showPoints, mBindingComponent.getViewBindings(), this.pointsTextView);
     }
     if ((dirtyFlags & 0x12L) != 0L) {
-      TextBindingAdapter.setText(this.pointsTextView, pointsText);
+      TextViewBindingAdapter.setText(this.pointsTextView, pointsText);
     }
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onIndexClick(int sourceId) {
 
     // The click id is ignored, because the OK button is the only source.
     DflTutorialCompleteViewModel viewModel = this.viewModel;

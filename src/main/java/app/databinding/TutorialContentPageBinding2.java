@@ -117,7 +117,7 @@ public final class TutorialContentPageBinding2 extends TutorialContentPageBindin
             updateLiveDataRegistration(0, viewModelImageResId);
 
             // read viewModel.imageResId.getValue()
-            imageResId = ViewDataBinding.safeUnbox(viewModelImageResId != null ? viewModelImageResId.d() : null);
+            imageResId = ViewDataBinding.safeUnbox(viewModelImageResId != null ? viewModelImageResId.getValue() : null);
         }
 
         if (bindFlags != 0L) {

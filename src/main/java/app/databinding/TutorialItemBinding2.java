@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import app.tutorial.TutorialAdapter;
 import io.re21.R;
 import io.re21.ui.widgets.Re21TextView;
@@ -15,14 +15,14 @@ import io.re21.vo.TutorialItem;
 /**
  * Binds one tutorial row: a label from a string resource, with a click on the whole row.
  */
-public final class TutorialItemBinding2 extends TutorialItemBinding implements ClickHandler.ClickListener {
+public final class TutorialItemBinding2 extends TutorialItemBinding implements IndexClickListener.IndexCallback {
     public long mDirtyFlags;
 
     public final LinearLayout container;
 
     public final Re21TextView labelView;
 
-    public final ClickHandler mClickListener;
+    public final IndexClickListener mClickListener;
 
     public TutorialItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the container and 1 is the label. No id table is needed.
@@ -37,7 +37,7 @@ public final class TutorialItemBinding2 extends TutorialItemBinding implements C
         this.labelView = (Re21TextView) bindings[1];
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mClickListener = new ClickHandler(this, 1);
+        this.mClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -133,7 +133,7 @@ public final class TutorialItemBinding2 extends TutorialItemBinding implements C
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // Listener 1:
         {
             // Read from:tutorialItem

@@ -17,8 +17,8 @@ import io.re21.vo.MiddlewareUser;
 import io.re21.vo.Township;
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
-import resources.DrawableResources;
-import text.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one contact row. Each of six views gets its own indexed click listener.
@@ -127,9 +127,9 @@ public final class UserConnectionBinding2 extends UserConnectionBinding implemen
             // The report button shares the connect button's visibility.
             mBindingComponent.getViewBindings().setVisible(reportButton, showConnect);
 
-            TextBindingAdapter.setText(nameView, status);
+            TextViewBindingAdapter.setText(nameView, status);
 
-            TextBindingAdapter.setText(statusView, name);
+            TextViewBindingAdapter.setText(statusView, name);
 
             mBindingComponent.getViewBindings().setVisible(blockButton, showBlock);
         }
@@ -138,7 +138,7 @@ public final class UserConnectionBinding2 extends UserConnectionBinding implemen
         if ((dirtyFlags & 0x4L) != 0) {
             connectButton.setOnClickListener(primaryClickListener);
             avatarImage.setOnClickListener(avatarClickListener);
-            mBindingComponent.getImageBindings().loadImageUrl(avatarImage, null, DrawableResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar), null, DrawableResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar));
+            mBindingComponent.getImageBindings().loadImageUrl(avatarImage, null, AppCompatResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar), null, AppCompatResources.getDrawable(avatarImage.getContext(), io.re21.R.drawable.profile_default_avatar));
             disconnectButton.setOnClickListener(tertiaryClickListener);
             reportButton.setOnClickListener(secondaryClickListener);
             cardView.setOnClickListener(cardClickListener);

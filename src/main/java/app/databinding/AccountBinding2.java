@@ -231,7 +231,7 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
         if (vm != null) {
             // Any click sends the edit action, whatever the id. It is ignored while there is no
             // view model.
-            vm.events.k(new Event<>(AccountAction.Edit.INSTANCE));
+            vm.events.setValue(new Event<>(AccountAction.Edit.INSTANCE));
         }
     }
 

@@ -190,7 +190,7 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
   }
 
   @Override
-  public final void showEmptyState() {
+  public final void bindViewModel() {
   }
 
   static {

@@ -18,7 +18,6 @@ import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
 import app.mfi.MfiListAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binds an ActionItem and its click handler to a card with title, caption, phone text and up to
@@ -182,13 +181,13 @@ public final class ActionCardBinding extends PlannerButtonsBindingBase implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, itemTitle);
-      VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.getViewBindings(), this.titleText);
+      mBindingComponent.getViewBindings().setVisible(this.titleText, titleVisible);
       mBindingComponent.getViewBindings().setVisible(this.primaryButton, itemPrimaryCta);
       mBindingComponent.getViewBindings().setVisible(this.secondaryButton, itemSecondaryCta);
       mBindingComponent.getViewBindings().setVisible(this.spacer, spacerVisible);
       TextViewBindingAdapter.setText(this.captionText, itemSubTitle);
       TextViewBindingAdapter.setText(this.subtitleText, itemPaidPhone);
-      VisibilityBindingAdapter.bindVisibility(paidPhoneVisible, mBindingComponent.getViewBindings(), this.subtitleText);
+      mBindingComponent.getViewBindings().setVisible(this.subtitleText, paidPhoneVisible);
     }
     // Listeners are attached only on a full rebind because they read mItem and mState at click
     // time, not at bind time.

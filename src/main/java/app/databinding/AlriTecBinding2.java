@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.binding.TextInputBindings;
-import app.ui.callbacks.Action;
+import app.ui.callbacks.ActionSource;
 import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
 import io.re21.ui.authentication.signup.pin.AlriTecViewModel;
@@ -24,12 +24,12 @@ import io.re21.ui.widgets.Re21TextView;
  * Binds the two PIN fields both ways. The first field maps to confirmedPassword and the second to
  * password. Dirty bits work as in the other bindings: 0x1, 0x2, 0x4 and 0x8.
  */
-public final class AlriTecBinding2 extends AlriTecBinding implements Action.Listener, IndexClickListener.IndexCallback {
+public final class AlriTecBinding2 extends AlriTecBinding implements ActionSource.Action, IndexClickListener.IndexCallback {
     public static final SparseIntArray VIEW_INDEX;
     public InverseBindingListener pinTextListener;
     public InverseBindingListener confirmPinTextListener;
     public final Re21Button submitButton;
-    public final Action pinViewListener;
+    public final ActionSource pinViewListener;
     public final IndexClickListener submitClickListener;
 
     public long dirtyFlags = -1L;
@@ -89,7 +89,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements Action.List
         root.setTag(R.id.dataBinding, this);
         // Handles the first field's editor action and runs run(). The submit button with id 2
         // reaches onIndexClick. Both paths call validatePasswords.
-        pinViewListener = new Action(this);
+        pinViewListener = new ActionSource(this);
         submitClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }

@@ -339,7 +339,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
         } else {
             BelraTraEntrySummaryConfirmViewModel summaryConfirmViewModel = this.summaryConfirmViewModel;
             if (summaryConfirmViewModel != null) {
-                summaryConfirmViewModel.actionEvent.k(new Event<>(ConfirmScreenAction.LinkClick.INSTANCE));
+                summaryConfirmViewModel.actionEvent.setValue(new Event<>(ConfirmScreenAction.LinkClick.INSTANCE));
             }
         }
     }

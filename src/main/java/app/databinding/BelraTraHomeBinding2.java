@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.net.Event;
 import app.belratra.BelraTraAction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import visibility.VisibilityBinder;
 
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel;
 import io.re21.ui.widgets.Re21Button;
@@ -533,7 +532,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             // Hides the title while the current month is selected.
-            VisibilityBinder.bind(showTitle, mBindingComponent.getViewBindings(), this.titleView);
+            mBindingComponent.getViewBindings().setVisible(this.titleView, showTitle);
         }
         if ((0x191L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.editPlanButton, showEditPlan);
@@ -563,9 +562,9 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             {
                 if (viewModel != null) {
                     // With no month selected yet, stepping back starts from the current month.
-                    YearMonth selectedMonth = viewModel.selectedMonth.d();
+                    YearMonth selectedMonth = viewModel.selectedMonth.getValue();
                     YearMonth baseMonth = selectedMonth == null ? YearMonth.now() : selectedMonth;
-                    viewModel.selectedMonth.k(baseMonth.minusMonths(1L));
+                    viewModel.selectedMonth.setValue(baseMonth.minusMonths(1L));
                 }
                 break;
             }
@@ -574,9 +573,9 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 if (viewModel != null) {
                     YearMonth currentMonth = YearMonth.now();
                     // Only posts when the value differs, so observers do not fire on a no-op.
-                    if (viewModel.selectedMonth.d() == null
-                            || !Intrinsics.areEqual(viewModel.selectedMonth.d(), currentMonth)) {
-                        viewModel.selectedMonth.k(currentMonth);
+                    if (viewModel.selectedMonth.getValue() == null
+                            || !Intrinsics.areEqual(viewModel.selectedMonth.getValue(), currentMonth)) {
+                        viewModel.selectedMonth.setValue(currentMonth);
                     }
                 }
                 break;
@@ -584,7 +583,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             case 3:
             {
                 if (viewModel != null) {
-                    viewModel.events.k(new Event<>(BelraTraAction.AddAction.INSTANCE));
+                    viewModel.events.setValue(new Event<>(BelraTraAction.AddAction.INSTANCE));
                 }
                 break;
             }
@@ -593,11 +592,11 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 if (viewModel != null) {
                     // Editing needs loaded plan data; the tap does nothing while the resource or
                     // its data is null.
-                    Resource resource = (Resource) viewModel.elneLioResource.d();
+                    Resource resource = (Resource) viewModel.elneLioResource.getValue();
                     if (resource != null) {
                         ElneLioDetail planDetail = (ElneLioDetail) resource.getData();
                         if (planDetail != null) {
-                            viewModel.events.k(new Event<>(new BelraTraAction.EditPlanAction(planDetail)));
+                            viewModel.events.setValue(new Event<>(new BelraTraAction.EditPlanAction(planDetail)));
                         }
                     }
                 }
@@ -606,7 +605,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             case 5:
             {
                 if (viewModel != null) {
-                    viewModel.events.k(new Event<>(BelraTraAction.CreatePlanAction.INSTANCE));
+                    viewModel.events.setValue(new Event<>(BelraTraAction.CreatePlanAction.INSTANCE));
                 }
                 break;
             }

@@ -250,7 +250,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 if(((dirtyFlags & 0x305L) != 0) && viewModel != null && viewModelGetAnswers != null && pageIndexValue != null) {
                     // Needs both answers and the page index; the answer map is keyed by the test
                     // id of the current page.
-                    final Resource testResource = (Resource) viewModel.testLive.d();
+                    final Resource testResource = (Resource) viewModel.testLive.getValue();
                     final List tests = (testResource != null) ? (List) testResource.getData() : null;
                     // y.Y is called with an index and the list; a null result leaves next
                     // disabled.
@@ -375,7 +375,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             TextViewBindingAdapter.setText(this.pageNumberTextView, text1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindings.setVisible(hasPageCount, mBindingComponent.getViewBindings(), this.pageNumberTextView);
+            mBindingComponent.getViewBindings().setVisible(this.pageNumberTextView, hasPageCount);
             this.progressIndicator.setMax(pageCount);
         }
         if ((dirtyFlags & 0x240L) != 0) {
@@ -515,7 +515,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             case 1: {
                 final BradaNiaViewModel boundViewModel = (this.viewModel != null) ? this.viewModel : null;
                 if(((boundViewModel) != null) ? true : false) {
-                    final Integer currentPage = (Integer) boundViewModel.pageIndex.d();
+                    final Integer currentPage = (Integer) boundViewModel.pageIndex.getValue();
                     // Only step back when not already on the first page.
                     if((currentPage == null ? Integer.valueOf(0) : currentPage).intValue() > 0) {
                         final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
@@ -541,9 +541,9 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                     else {
                         // On the last page, posts the completion event with the answer map; with
                         // null answers no event is sent.
-                        final Map answers = (Map) boundViewModel.answers.d();
+                        final Map answers = (Map) boundViewModel.answers.getValue();
                         if(((answers) != null)) {
-                            boundViewModel.mutableResult.k(new Event<>(new BradaNiaAction.OnCompleteAction(answers)));
+                            boundViewModel.mutableResult.setValue(new Event<>(new BradaNiaAction.OnCompleteAction(answers)));
                         }
                     }
                 }

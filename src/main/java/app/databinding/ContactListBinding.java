@@ -96,5 +96,5 @@ public final void executeBindings() {
 }
 
 @Override
-public final void setViewModel() {}
+public final void bindContent() {}
 }

@@ -295,7 +295,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
             mutableCurrentIndex.setValue(currentIndexValue != null ? Integer.valueOf(currentIndexValue.intValue() + 1) : null);
             viewModel.updateNavigationState();
           } else {
-            viewModel.mutableItems.k(new Event<>(DflContentAction.CompleteAction.INSTANCE));
+            viewModel.mutableItems.setValue(new Event<>(DflContentAction.CompleteAction.INSTANCE));
           }
         }
       }
@@ -304,7 +304,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
       case 1: {
         DflContentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          Integer currentIndexValue = (Integer) viewModel.currentIndex.d();
+          Integer currentIndexValue = (Integer) viewModel.currentIndex.getValue();
           // Previous. An unset index counts as 0, so nothing happens on the first page.
           if ((currentIndexValue == null ? Integer.valueOf(0) : currentIndexValue).intValue() > 0) {
             androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;

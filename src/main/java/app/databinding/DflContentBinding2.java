@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import io.re21.ui.dfl.content.page.DflContentPageViewModel;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.dfl.DflContent;
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binds a content page: title shown only when not empty, and player controls shown only when the
@@ -90,7 +89,7 @@ public final class DflContentBinding2 extends DflContentPlayerBinding {
             // Set Content Title Text
             TextViewBindingAdapter.setText(this.titleView, contentTitle);
 
-            VisibilityBindingAdapter.bindVisibility(isTitleVisible, mBindingComponent.getViewBindings(), this.titleView);
+            mBindingComponent.getViewBindings().setVisible(this.titleView, isTitleVisible);
 
             mBindingComponent.getViewBindings().setVisible(this.playerControl, mediaVisible);
         }

@@ -13,7 +13,6 @@ import app.ui.callbacks.IndexClickListener;
 import app.minedex.DflContentCompleteAction;
 import app.net.Event;
 import formatting.PointsFormatter;
-import helpers.VisibilityHelper;
 import io.re21.R;
 import io.re21.ui.dfl.content.complete.DflContentCompleteViewModel;
 import io.re21.ui.widgets.Re21Button;
@@ -186,8 +185,8 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         }
         if (pointsFlags != 0) {
             // Subtitle and body share one visibility so the points line never shows half.
-            VisibilityHelper.bindVisible(showPoints, mBindingComponent.getViewBindings(), this.subtitleView);
-            VisibilityHelper.bindVisible(showPoints, mBindingComponent.getViewBindings(), this.bodyView);
+            mBindingComponent.getViewBindings().setVisible(this.subtitleView, showPoints);
+            mBindingComponent.getViewBindings().setVisible(this.bodyView, showPoints);
         }
         if ((flags & 18) != 0) {
             TextViewBindingAdapter.setText(this.bodyView, points);

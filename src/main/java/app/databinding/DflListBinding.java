@@ -196,5 +196,5 @@ public final class DflListBinding extends UserListBinding {
     }
 
     @Override
-    public final void refreshUser() {}
+    public final void notifyChanged() {}
 }

@@ -28,7 +28,6 @@ import io.re21.vo.dfl.DflItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Post test result screen. It shows the points only when the resource has succeeded and a
@@ -191,9 +190,9 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         if ( resultDirty != 0L) {
             // The title and subtitle views show the result block together, while scoreView and
             // percentageView carry the title and subtitle text.
-            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.getViewBindings(), this.titleView);
+            this.mBindingComponent.getViewBindings().setVisible(this.titleView, resultVisible);
 
-            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.getViewBindings(), this.subtitleView);
+            this.mBindingComponent.getViewBindings().setVisible(this.subtitleView, resultVisible);
         }
 
         if (( dirtyFlags & 0x84L) != 0L) {
@@ -203,13 +202,13 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         if (( dirtyFlags & 0x90L) != 0L) {
             TextViewBindingAdapter.setText(this.scoreView, title);
 
-            VisibilityBindingAdapter.bindVisibility(titleVisible, this.mBindingComponent.getViewBindings(), this.scoreView);
+            this.mBindingComponent.getViewBindings().setVisible(this.scoreView, titleVisible);
         }
 
         if (( dirtyFlags & 0x88L) != 0L) {
             TextViewBindingAdapter.setText(this.percentageView, subtitle);
 
-            VisibilityBindingAdapter.bindVisibility(subtitleVisible, this.mBindingComponent.getViewBindings(), this.percentageView);
+            this.mBindingComponent.getViewBindings().setVisible(this.percentageView, subtitleVisible);
         }
 
         // Runs the included binding's pending pass right away so the loading state stays in step
@@ -223,7 +222,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         final boolean hasViewModel = viewModel != null;
 
         if (hasViewModel) {
-            viewModel.event.k(new EventWrapper<>(MineDexAction.Done.INSTANCE));
+            viewModel.event.setValue(new EventWrapper<>(MineDexAction.Done.INSTANCE));
         }
     }
 

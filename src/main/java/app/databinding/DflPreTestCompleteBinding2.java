@@ -191,8 +191,8 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
       this.doneButton.setOnClickListener(this.doneClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      ViewBindings.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTitleTextView);
-      ViewBindings.setVisible(viewVisibleResourceIsSuccess, mBindingComponent.getViewBindings(), this.pointsTextView);
+      mBindingComponent.getViewBindings().setVisible(this.pointsTitleTextView, viewVisibleResourceIsSuccess);
+      mBindingComponent.getViewBindings().setVisible(this.pointsTextView, viewVisibleResourceIsSuccess);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       TextViewBindingAdapter.setText(this.pointsTextView, pointsTextViewGetResourcesGetString);
@@ -206,7 +206,7 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     final DflPreTestCompleteViewModel viewModel = this.mViewModel;
     final boolean viewModelJavaLangObjectNull = (viewModel != null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.events.k(new Event<>(PreTestCompleteAction.Continue.INSTANCE));
+      viewModel.events.setValue(new Event<>(PreTestCompleteAction.Continue.INSTANCE));
     }
   }
 

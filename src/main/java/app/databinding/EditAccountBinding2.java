@@ -514,7 +514,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     // An empty name counts as missing, the same as null.
                     boolean nameInputValid = !(nameInputD1 == null || nameInputD1.length() == 0);
                     if (nameInputValid) {
-                        vm.nameErrors.k(new Event<>(FormError.NoError.INSTANCE));
+                        vm.nameErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> nameError = new Event<>(new FormError.ClientValidationError(R.string.error_signup_username_required));
                         vm.nameErrors.k(nameError);
@@ -526,7 +526,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     Re21Gender genderInputD1 = vm.genderInput.d();
                     boolean genderNonNull = genderInputD1 != null;
                     if (genderNonNull) {
-                        vm.genderErrors.k(new Event<>(FormError.NoError.INSTANCE));
+                        vm.genderErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> genderError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
                         vm.genderErrors.k(genderError);
@@ -541,7 +541,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     String phoneInputD1 = vm.phoneInput.d();
                     boolean phoneInputNonNull = phoneInputD1 != null;
                     if (phoneInputNonNull) {
-                        vm.phoneErrors.k(new Event<>(FormError.NoError.INSTANCE));
+                        vm.phoneErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> phoneError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
                         vm.phoneErrors.k(phoneError);
@@ -551,7 +551,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     RegionState stateInputD1 = vm.stateInput.d();
                     boolean regionInputNonNull = stateInputD1 != null;
                     if (regionInputNonNull) {
-                        vm.stateErrors.k(new Event<>(FormError.NoError.INSTANCE));
+                        vm.stateErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> stateError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
                         vm.stateErrors.k(stateError);
@@ -561,7 +561,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     Township townshipInputD1 = vm.townshipInput.d();
                     boolean townshipInputNonNull = townshipInputD1 != null;
                     if (townshipInputNonNull) {
-                        vm.townshipErrors.k(new Event<>(FormError.NoError.INSTANCE));
+                        vm.townshipErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> townshipError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
                         vm.townshipErrors.k(townshipError);
@@ -594,7 +594,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     }
 
                     if (parameter != null) {
-                        vm.nameEvents.k(new Event<>(new EditAccountAction.SubmitProfile(parameter)));
+                        vm.nameEvents.setValue(new Event<>(new EditAccountAction.SubmitProfile(parameter)));
                     }
                 }
                 break;

@@ -269,19 +269,19 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             z = true;
         }
         if (z) {
-            forgetPasswordViewModel.actionEvent.k(new Event<>(ForgetPasswordAction.SubmitAction.INSTANCE));
+            forgetPasswordViewModel.actionEvent.setValue(new Event<>(ForgetPasswordAction.SubmitAction.INSTANCE));
         }
     }
 
     @Override
-    public final void _internalCallbackOnActionClicked() {
+    public final void run() {
         ForgetPasswordViewModel forgetPasswordViewModel = this.viewModel;
         boolean z = false;
         if (forgetPasswordViewModel != null) {
             z = true;
         }
         if (z) {
-            forgetPasswordViewModel.actionEvent.k(new Event<>(ForgetPasswordAction.SubmitAction.INSTANCE));
+            forgetPasswordViewModel.actionEvent.setValue(new Event<>(ForgetPasswordAction.SubmitAction.INSTANCE));
         }
     }
 }

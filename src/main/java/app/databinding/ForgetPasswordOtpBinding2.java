@@ -365,7 +365,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
                 this.setViewModel((ForgetPasswordOtpViewModel) variable);
                 break;
             case 45:
-                this.setInputResource((Resource) variable);
+                this.setVerifyResource((Resource) variable);
                 break;
             case 18:
                 this.verifyResource = (Resource) variable;
@@ -403,7 +403,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
     }
 
     @Override
-    public final void setInputResource(final Resource inputResource) {
+    public final void setVerifyResource(final Resource inputResource) {
         this.inputResource = inputResource;
         synchronized (this) {
             this.dirtyFlags |= 0x100;

@@ -296,7 +296,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
 
             // Wrapping the action in an Event gives the observer a single value to consume for
             // each click.
-            viewModel.actionEvent.k(new Event<>(GoalEntryAction.Save.INSTANCE));
+            viewModel.actionEvent.setValue(new Event<>(GoalEntryAction.Save.INSTANCE));
         }
     }
     /**

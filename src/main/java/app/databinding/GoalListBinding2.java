@@ -188,12 +188,12 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
             viewModel2 = GoalListBinding2.this.mViewModel;
             if (viewModel2 != null) {
                 // Both branches do nothing when no view model is set, so early clicks are dropped.
-                viewModel2.mutableEvents.k(new Event<>(GoalListAction.ShowFilterMenu.INSTANCE));
+                viewModel2.mutableEvents.setValue(new Event<>(GoalListAction.ShowFilterMenu.INSTANCE));
             }
         } else if (n == 2) {
             viewModel2 = GoalListBinding2.this.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.mutableEvents.k(new Event<>(GoalListAction.CreateGoal.INSTANCE));
+                viewModel2.mutableEvents.setValue(new Event<>(GoalListAction.CreateGoal.INSTANCE));
             }
         }
         return;

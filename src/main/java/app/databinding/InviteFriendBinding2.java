@@ -74,7 +74,7 @@ public final class InviteFriendBinding2 extends InviteFriendBinding implements I
 
         // A click before a view model is set is ignored.
         if (hasViewModel) {
-            viewModel.event.k( new EventWrapper<>(InviteFriendAction.InviteClicked.INSTANCE));
+            viewModel.event.setValue( new EventWrapper<>(InviteFriendAction.InviteClicked.INSTANCE));
         }
 
     }

@@ -26,7 +26,7 @@ import io.re21.vo.Status;
  * Binding for the PIN login screen: two-way binds the PIN text, and submits from the button or the
  * keyboard action.
  */
-public final class LoginPinBinding2 extends LoginPinBinding implements IndexClickListener.IndexCallback, ActionSource.Listener {
+public final class LoginPinBinding2 extends LoginPinBinding implements IndexClickListener.IndexCallback, ActionSource.Action {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIds;
@@ -98,7 +98,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
                 if((((boundViewModel) != null) ? true : false)) {
                     // With no pinText LiveData, the edit is dropped silently.
                     if((((boundViewModel.pinText) != null) ? true : false)) {
-                        boundViewModel.pinText.k(inverse);
+                        boundViewModel.pinText.setValue(inverse);
                     }
                 }
             }
@@ -307,7 +307,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
                     // Forgot password is sent as a one-shot event so it is handled once even if
                     // observers re-subscribe.
                     final Event<LoginPinAction> event = new Event<>(LoginPinAction.ForgotPasswordAction.instance);
-                    boundViewModel.events.k(event);
+                    boundViewModel.events.setValue(event);
                 }
             }
             break;

@@ -109,5 +109,5 @@ public final class LoginWelcomeBinding extends UserInfoBinding {
     }
 
     @Override // app.databinding.UserInfoBinding
-    public final void bindViewModel() {}
+    public final void bindNameView() {}
 }

@@ -153,7 +153,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
 
 
 
-      mfiListViewModel.navigationEvent.k(new Event<>(NavAction.DefaultNavAction.INSTANCE));
+      mfiListViewModel.navigationEvent.setValue(new Event<>(NavAction.DefaultNavAction.INSTANCE));
     }
   }
   static {

@@ -185,13 +185,13 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         if (id == 1) {
             MfiListFilterViewModel vm = viewModel;
             if (vm != null) {
-                vm.mutableTownships.k(
+                vm.mutableTownships.setValue(
                     new Event<>(SelectionAction.DismissAction.instance));
             }
         } else if (id == 2) {
             MfiListFilterViewModel vm = viewModel;
             if (vm != null && vm.selectedCategory.getValue() != null && vm.selectedTownship.getValue() != null) {
-                vm.mutableTownships.k(new Event<>(new SelectionAction.NavigateBackWithResultAction(
+                vm.mutableTownships.setValue(new Event<>(new SelectionAction.NavigateBackWithResultAction(
                     (RegionState2) vm.selectedTownship.getValue(),
                     (Township) vm.selectedCategory.getValue())));
             }

@@ -17,7 +17,6 @@ import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
 import androidx.appcompat.content.res.AppCompatResources;
-import views.VisibilityBindingAdapter;
 
 /**
  * Row for a middleware user. Bit 1 is user and bit 2 is the full rebind. The mask 3 redraws on
@@ -101,7 +100,7 @@ public final class MiddlewareUserBinding extends UserItemBinding {
       ImageBindings.setImageUrlWithFallback(avatarImage, userAvatarUrl, placeholder, fallback, null);
       TextViewBindingAdapter.setText(this.nameText, stringGetStringLabelDflLevel10);
       // The mBindingComponent.getViewBindings() result is passed along with the visibility flag.
-      VisibilityBindingAdapter.bindVisibility(hasLevel, mBindingComponent.getViewBindings(), this.nameText);
+      mBindingComponent.getViewBindings().setVisible(this.nameText, hasLevel);
       TextViewBindingAdapter.setText(this.emailText, userEmail);
     }
   }

@@ -21,7 +21,6 @@ import io.re21.vo.MiddlewareUser;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binding for a user card. Despite the view names, nameView shows the level, emailView the points
@@ -118,7 +117,7 @@ public final class MiddlewareUserBinding3 extends MiddlewareUserBinding2 {
 
         if ( userDirty != 0L) {
             TextViewBindingAdapter.setText(this.nameView, levelText);
-            VisibilityBindingAdapter.bindVisibility(levelVisible, this.mBindingComponent.getViewBindings(), this.nameView);
+            this.mBindingComponent.getViewBindings().setVisible(this.nameView, levelVisible);
 
             TextViewBindingAdapter.setText(MiddlewareUserBinding3.this.emailView, pointsText);
             final Re21ImageView avatarView = this.avatarView;

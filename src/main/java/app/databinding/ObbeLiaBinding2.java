@@ -24,7 +24,6 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.ui.widgets.Re21UploadingStateView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.ObbeLia;
-import visibility.VisibilityBindingAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -359,7 +358,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                 // the next button is enabled once the current quiz has an answer
                 if (viewModelAnswersGetValue != null && viewModelPageIndexGetValue != null) {
-                    Resource quizzesResource = (Resource) viewModel.quizzes.d();
+                    Resource quizzesResource = (Resource) viewModel.quizzes.getValue();
                     if (quizzesResource != null) {
                         List quizList = (List) quizzesResource.getData();
                         if (quizList != null) {
@@ -400,7 +399,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             TextViewBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewPageIndexToStringString2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            VisibilityBindingAdapter.applyVisibility(viewModelPageCountGetValueNotNull, mBindingComponent.getViewBindings(), pageNumberText);
+            mBindingComponent.getViewBindings().setVisible(pageNumberText, viewModelPageCountGetValueNotNull);
 
             this.progressIndicator.setMax(viewModelPageCountUnboxInt);
         }
@@ -480,10 +479,10 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                         viewModel.updateNavigationState();
                     } else {
-                        java.util.Map viewModelAnswersGetValue = (java.util.Map) viewModel.answers.d();
+                        java.util.Map viewModelAnswersGetValue = (java.util.Map) viewModel.answers.getValue();
                         // Completion is sent only when an answers map exists.
                         if (viewModelAnswersGetValue != null) {
-                            viewModel.actionEvent.k(new Event<>(new QuizAction.OnCompleteAction(viewModelAnswersGetValue)));
+                            viewModel.actionEvent.setValue(new Event<>(new QuizAction.OnCompleteAction(viewModelAnswersGetValue)));
                         }
                     }
                 }
@@ -500,7 +499,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
 
 
-                    java.lang.Integer viewModelPageIndexGetValue = (java.lang.Integer) viewModel.pageIndex.d();
+                    java.lang.Integer viewModelPageIndexGetValue = (java.lang.Integer) viewModel.pageIndex.getValue();
                     // A null index is treated as 0, so back does nothing on the first page.
                     java.lang.Integer viewModelPageIndexGetValueJavaLangObjectNull1 = (viewModelPageIndexGetValue) != (null) ? viewModelPageIndexGetValue : java.lang.Integer.valueOf(0);
 

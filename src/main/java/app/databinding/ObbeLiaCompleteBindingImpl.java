@@ -209,15 +209,15 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
             this.doneButton.setOnClickListener(mCallback1);
         }
         if (scoreFlags != 0L) {
-            ViewBindings.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.titleView);
-            ViewBindings.setVisible(scoreVisible, mBindingComponent.getViewBindings(), this.scoreView);
+            mBindingComponent.getViewBindings().setVisible(this.titleView, scoreVisible);
+            mBindingComponent.getViewBindings().setVisible(this.scoreView, scoreVisible);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             TextViewBindingAdapter.setText(this.scoreView, pointText);
         }
         if (messageFlags != 0L) {
-            ViewBindings.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.messageView);
-            ViewBindings.setVisible(messageVisible, mBindingComponent.getViewBindings(), this.subtitleView);
+            mBindingComponent.getViewBindings().setVisible(this.messageView, messageVisible);
+            mBindingComponent.getViewBindings().setVisible(this.subtitleView, messageVisible);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleView, obbeLiaScoreEarnedValue);

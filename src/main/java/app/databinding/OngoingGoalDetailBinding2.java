@@ -246,7 +246,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         }
         if (remainingDaysFlags != 0L) {
             TextViewBindingAdapter.setText(dueDateReminderText, reminderText);
-            ViewBindings.setVisible(showReminder, mBindingComponent.getViewBindings(), dueDateReminderText);
+            mBindingComponent.getViewBindings().setVisible(dueDateReminderText, showReminder);
         }
         if (goalBindFlags != 0L) {
             TextViewBindingAdapter.setText(dueDateText, formattedDueDate);
@@ -271,9 +271,9 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
                 if (sourceId == 3) {
                     OngoingGoalDetailViewModel model = viewModel;
                     if (model != null) {
-                        Long goalId = model.goalId.d();
+                        Long goalId = model.goalId.getValue();
                         if (goalId != null) {
-                            model.action.k(new Event<>(new OngoingGoalDetailAction.NavigateToCysaTor(goalId)));
+                            model.action.setValue(new Event<>(new OngoingGoalDetailAction.NavigateToCysaTor(goalId)));
                         }
                     }
                 }
@@ -282,18 +282,18 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
                 OngoingGoalDetailViewModel model = viewModel;
                 if (model != null && goal != null) {
                     OffsetDateTime createdDate = goal.getCreatedDate();
-                    Long goalId = model.goalId.d();
+                    Long goalId = model.goalId.getValue();
                     if (goalId != null) {
-                        model.action.k(new Event<>(new OngoingGoalDetailAction.NavigateToSavingEntry(goalId, createdDate)));
+                        model.action.setValue(new Event<>(new OngoingGoalDetailAction.NavigateToSavingEntry(goalId, createdDate)));
                     }
                 }
             }
         } else {
             OngoingGoalDetailViewModel model = viewModel;
             if (model != null) {
-                Long goalId = model.goalId.d();
+                Long goalId = model.goalId.getValue();
                 if (goalId != null) {
-                    model.action.k(new Event<>(new OngoingGoalDetailAction.OnDeleteSavingGoal(goalId)));
+                    model.action.setValue(new Event<>(new OngoingGoalDetailAction.OnDeleteSavingGoal(goalId)));
                 }
             }
         }

@@ -153,7 +153,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
 
             // The click is dropped when no view model is set; otherwise a Dismiss event is pushed
             // to the view model's action.
-            achieveViewModel.action.k(new Event<>(OngoingSyvoRixAction.Dismiss.INSTANCE));
+            achieveViewModel.action.setValue(new Event<>(OngoingSyvoRixAction.Dismiss.INSTANCE));
         }
     }
     @Override
@@ -185,7 +185,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
             setSavingGoal((io.re21.vo.goal.SavingGoal) variable);
         }
         else if (68 == variableId) {
-            setAchieveViewModel((OngoingSyvoRixViewModel) variable);
+            setViewModel((OngoingSyvoRixViewModel) variable);
         }
         else if (46 == variableId) {
             // A variable with id 46 is accepted and reported as set, but its value is not stored
@@ -218,7 +218,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
         super.requestRebind();
     }
     @Override
-    public final void setAchieveViewModel(OngoingSyvoRixViewModel AchieveViewModel) {
+    public final void setViewModel(OngoingSyvoRixViewModel AchieveViewModel) {
         this.mAchieveViewModel = AchieveViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

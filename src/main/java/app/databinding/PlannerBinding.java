@@ -113,5 +113,5 @@ public final class PlannerBinding extends TabsBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void onInvalidate() {}
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.visibility.VisibilityBindingAdapter;
 import io.re21.R;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
@@ -95,9 +94,9 @@ public final class PushMessageBinding extends AbstractPushMessageBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(titleView, boundTitle);
-            VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.getViewBindings(), titleView);
+            mBindingComponent.getViewBindings().setVisible(titleView, titleVisible);
             TextViewBindingAdapter.setText(subtitleView, boundSubtitle);
-            VisibilityBindingAdapter.bindVisibility(subtitleVisible, mBindingComponent.getViewBindings(), subtitleView);
+            mBindingComponent.getViewBindings().setVisible(subtitleView, subtitleVisible);
             ViewBindings bindingAdapter = mBindingComponent.getViewBindings();
             bindingAdapter.setVisible(container, isNotRead);
         }

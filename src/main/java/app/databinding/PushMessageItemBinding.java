@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
-import app.util.VisibilityUtils;
 import io.re21.R;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
@@ -105,9 +104,9 @@ public final class PushMessageItemBinding extends PushMessageBinding2 {
       TextViewBindingAdapter.setText(this.actionButton, pushMessageActionActionButton);
       mBindingComponent.getViewBindings().setVisible(this.actionButton, pushMessageActionActionButtonBoolean);
       TextViewBindingAdapter.setText(this.titleView, pushMessageTitleView);
-      VisibilityUtils.bindVisibility(pushMessageTitleViewBoolean, mBindingComponent.getViewBindings(), this.titleView);
+      mBindingComponent.getViewBindings().setVisible(this.titleView, pushMessageTitleViewBoolean);
       TextViewBindingAdapter.setText(this.bodyView, pushMessageBodyView);
-      VisibilityUtils.bindVisibility(pushMessageBodyBoolean, mBindingComponent.getViewBindings(), this.bodyView);
+      mBindingComponent.getViewBindings().setVisible(this.bodyView, pushMessageBodyBoolean);
       mBindingComponent.getViewBindings().setVisible(this.spacerView, pushMessageActionSpacerViewBoolean);
       mBindingComponent.getViewBindings().setVisible(this.containerView, pushMessageHasReadContainerViewBoolean);
     }

@@ -15,7 +15,6 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Shows a resource's status: processing label while loading, error subtitle on error, an empty
@@ -116,7 +115,7 @@ public final class ResourceStatusBinding
             TextViewBindingAdapter.setText(this.mTitleView, subtitle);
         }
         if (l4 != 0L) {
-            VisibilityBindingAdapter.applyVisibility(showSubtitle, this.mBindingComponent.getViewBindings(), this.mTitleView);
+            this.mBindingComponent.getViewBindings().setVisible(this.mTitleView, showSubtitle);
         }
         if (l7 != 0L) {
             TextViewBindingAdapter.setText(this.mSubtitleView, title);
@@ -124,7 +123,7 @@ public final class ResourceStatusBinding
         if ((l & 0xAL) != 0L) {
             // The spinner and the title-bearing view are both visible only while the status is
             // LOADING.
-            VisibilityBindingAdapter.applyVisibility(isLoading, this.mBindingComponent.getViewBindings(), this.mSubtitleView);
+            this.mBindingComponent.getViewBindings().setVisible(this.mSubtitleView, isLoading);
             ViewBindings viewBindings3 = this.mBindingComponent.getViewBindings();
             viewBindings3.setVisible(this.container, noData);
             ViewBindings viewBindings4 = this.mBindingComponent.getViewBindings();

@@ -334,7 +334,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
             TextViewBindingAdapter.setText(this.errorText, errorMessageValue);
         }
         if (errorVisibilityDirty != 0L) {
-            ViewBindings.setVisible(errorVisible, mBindingComponent.getViewBindings(), this.errorText);
+            mBindingComponent.getViewBindings().setVisible(this.errorText, errorVisible);
         }
         // 0x28 is resource or full rebind; the loading view does not depend on the view model.
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -358,7 +358,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                     if (viewModelDate != null) {
                         LocalDate date = (LocalDate) viewModelDate.getValue();
                         // Sends the current date, which may be null, so the picker can open on it.
-                        viewModel.action.k(new Event<>(new SavingEntryAction.PickDate(date)));
+                        viewModel.action.setValue(new Event<>(new SavingEntryAction.PickDate(date)));
                     }
                 }
                 break;
@@ -366,7 +366,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
             case 2: {
                 SavingEntryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.action.k(new Event<>(SavingEntryAction.Cancel.INSTANCE));
+                    viewModel.action.setValue(new Event<>(SavingEntryAction.Cancel.INSTANCE));
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                 // validates amount and date before saving
                 SavingEntryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BigDecimal amount = viewModel.amount.d();
+                    BigDecimal amount = viewModel.amount.getValue();
                     androidx.lifecycle.MutableLiveData target;
                     Event event;
                     // equals() on BigDecimal also compares scale, so 0.00 does not count as
@@ -386,12 +386,12 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                         FormError.None noError;
                         // The amount error is cleared before the date is checked, so fixing the
                         // amount removes its error even if the date is still missing.
-                        viewModel.amountError.k(new Event<>(noError = FormError.None.INSTANCE));
-                        if (viewModel.date.d() == null) {
+                        viewModel.amountError.setValue(new Event<>(noError = FormError.None.INSTANCE));
+                        if (viewModel.date.getValue() == null) {
                             target = viewModel.dateError;
                             event = new Event<>(new FormError.Message(io.re21.R.string.error_tracker_date_required));
                         } else {
-                            viewModel.dateError.k(new Event<>(noError));
+                            viewModel.dateError.setValue(new Event<>(noError));
                             target = viewModel.action;
                             event = new Event<>(SavingEntryAction.Save.INSTANCE);
                         }

@@ -264,13 +264,13 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
       requestRebind();
     }
     else if (31 == variableId) {
-      setQuestionsResource((io.re21.vo.Resource) variable);
+      setQuestions((io.re21.vo.Resource) variable);
     }
     else if (68 == variableId) {
       setViewModel((io.re21.ui.securityquestion.SecurityQuestionViewModel) variable);
     }
     else if (46 == variableId) {
-      setAnswersResource((io.re21.vo.Resource) variable);
+      setAnswers((io.re21.vo.Resource) variable);
     }
     else {
       variableSet = false;
@@ -342,7 +342,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
   }
 
   @Override
-  public final void setQuestionsResource(@Nullable io.re21.vo.Resource QuestionsResource) {
+  public final void setQuestions(@Nullable io.re21.vo.Resource QuestionsResource) {
     this.questionsResource = QuestionsResource;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -352,7 +352,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
   }
 
   @Override
-  public final void setAnswersResource(@Nullable io.re21.vo.Resource AnswersResource) {
+  public final void setAnswers(@Nullable io.re21.vo.Resource AnswersResource) {
     this.answersResource = AnswersResource;
     synchronized(this) {
       dirtyFlags |= 0x20L;

@@ -206,7 +206,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         if (signupPhoneViewModel != null) {
             // The keyboard action and the submit click post the same submit event, so both entry
             // points behave alike.
-            signupPhoneViewModel.mutableRegistrationResult.k(new Event<>(SignupPhoneAction.SubmitPhone.INSTANCE));
+            signupPhoneViewModel.mutableRegistrationResult.setValue(new Event<>(SignupPhoneAction.SubmitPhone.INSTANCE));
         }
     }
 
@@ -228,7 +228,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
     public final void onIndexClick(int i) {
         SignupPhoneViewModel signupPhoneViewModel = this.viewModel;
         if (signupPhoneViewModel != null) {
-            signupPhoneViewModel.mutableRegistrationResult.k(new Event<>(SignupPhoneAction.SubmitPhone.INSTANCE));
+            signupPhoneViewModel.mutableRegistrationResult.setValue(new Event<>(SignupPhoneAction.SubmitPhone.INSTANCE));
         }
     }
 
@@ -302,7 +302,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
             notifyPropertyChanged(42);
             requestRebind();
         } else if (53 == variableId) {
-            setPhoneResource((Resource) variable);
+            setResource((Resource) variable);
         } else if (43 == variableId) {
             this.phoneNumber = (String) variable;
             synchronized (this) {
@@ -319,7 +319,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
     }
 
     @Override // app.databinding.SignupPhoneBinding
-    public final void setPhoneResource(Resource phoneResource) {
+    public final void setResource(Resource phoneResource) {
         this.phoneResource = phoneResource;
         synchronized (this) {
             this.dirtyFlags |= 32;

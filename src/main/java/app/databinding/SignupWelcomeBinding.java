@@ -85,7 +85,7 @@ public final class SignupWelcomeBinding extends UserBindingBase {
   }
 
   @Override
-  public final void setViewModel() {}
+  public final void refresh() {}
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

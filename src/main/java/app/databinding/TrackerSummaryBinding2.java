@@ -99,6 +99,6 @@ public final class TrackerSummaryBinding2 extends TrackerSummaryBinding {
     }
 
     @Override
-    public final void bindViewModel() {
+    public final void applyBindings() {
     }
 }

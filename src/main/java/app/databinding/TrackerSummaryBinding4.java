@@ -107,6 +107,6 @@ public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding 
     }
 
     @Override
-    public final void setViewModel() {
+    public final void refresh() {
     }
 }

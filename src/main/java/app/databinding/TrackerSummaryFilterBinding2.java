@@ -326,7 +326,7 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     }
     if (filterDirty != 0) {
       TextViewBindingAdapter.setText(this.textView, filterText);
-      ViewBindings.setVisible(hasFilterText, mBindingComponent.getViewBindings(), this.textView);
+      mBindingComponent.getViewBindings().setVisible(this.textView, hasFilterText);
       // The activated states are written only when ViewDataBinding.getBuildSdkInt() is at least 11.
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.balanceButton.setActivated(isCurrentMonth);

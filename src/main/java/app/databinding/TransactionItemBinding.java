@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewBindings;
 import app.tracker.transactions.TransactionListAdapter;
 import app.ui.callbacks.IndexClickListener;
-import app.visibility.VisibilityBindingAdapter;
 import io.re21.features.tracker.presentation.model.UiTransaction;
 import io.re21.features.tracker.presentation.model.UiTransactionCategory;
 import io.re21.features.tracker.presentation.model.UiTransactionType;
@@ -227,7 +226,7 @@ public final class TransactionItemBinding extends TransactionItemBinding2 implem
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, transactionGetCategoryGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, transactionGetNote);
             // An empty or null note hides statusView through the visibility adapter.
-            VisibilityBindingAdapter.bindVisibility(hasNote, mBindingComponent.getViewBindings(), this.statusView);
+            mBindingComponent.getViewBindings().setVisible(this.statusView, hasNote);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

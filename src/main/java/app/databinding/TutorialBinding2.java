@@ -111,5 +111,5 @@ public final class TutorialBinding2 extends TutorialBinding {
     }
 
     @Override
-    public final void setTutorialContent() {}
+    public final void onActionClicked() {}
 }

@@ -20,7 +20,6 @@ import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.dfl.tutorial.DflTutorialAction;
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binding for the tutorial-complete screen. dirtyFlags uses 0x2 for points, 0x4 for the view
@@ -115,8 +114,8 @@ public final class TutorialCompleteBinding extends DflTutorialCompleteBinding im
       this.okBtn.setOnClickListener(okClickListener);
     }
     if (visibilityFlags != 0L) {
-      VisibilityBindingAdapter.bindVisibility(showPoints, mBindingComponent.getViewBindings(), this.pointsContainer);
-      VisibilityBindingAdapter.bindVisibility(showPoints, mBindingComponent.getViewBindings(), this.pointsTextView);
+      mBindingComponent.getViewBindings().setVisible(this.pointsContainer, showPoints);
+      mBindingComponent.getViewBindings().setVisible(this.pointsTextView, showPoints);
     }
     if ((dirtyFlags & 0x12L) != 0L) {
       TextViewBindingAdapter.setText(this.pointsTextView, pointsText);
@@ -129,7 +128,7 @@ public final class TutorialCompleteBinding extends DflTutorialCompleteBinding im
     // The click id is ignored, because the OK button is the only source.
     DflTutorialCompleteViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.mutableActions.k(new Event<>(DflTutorialAction.FinishTutorialAction.INSTANCE));
+      viewModel.mutableActions.setValue(new Event<>(DflTutorialAction.FinishTutorialAction.INSTANCE));
     }
   }
 

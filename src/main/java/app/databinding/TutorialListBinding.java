@@ -88,5 +88,5 @@ public final class TutorialListBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void onInvalidate() {}
 }

@@ -19,19 +19,19 @@ public abstract class AbstractObbeLiaCompleteBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @Nullable
-  public String label;
+  public String mLabel;
 
   @Nullable
-  public Resource resource;
+  public Resource mResource;
 
   @Nullable
-  public ObbeLiaCompleteViewModel viewModel;
+  public ObbeLiaCompleteViewModel mViewModel;
 
   /**
    * Score is boxed so it can be null when no result is available.
    */
   @Nullable
-  public Double score;
+  public Double mScore;
 
   @NonNull
   public final Re21Button doneButton;

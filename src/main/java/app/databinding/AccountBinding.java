@@ -21,9 +21,9 @@ public abstract class AccountBinding extends androidx.databinding.ViewDataBindin
 
   public final Re21UneditableTextInputEditText thirdField;
 
-  public AccountViewModel mViewModel;
+  public AccountViewModel viewModel;
 
-  public MiddlewareUser mUser;
+  public MiddlewareUser user;
 
   static {
     INITIAL_VALUE = 0;

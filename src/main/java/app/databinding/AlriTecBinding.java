@@ -28,7 +28,7 @@ public abstract class AlriTecBinding extends androidx.databinding.ViewDataBindin
 
   public final Re21TextView titleView;
 
-  public AlriTecViewModel mViewModel;
+  public AlriTecViewModel viewModel;
 
   static {
     INITIAL_VALUE = 0;

@@ -33,13 +33,13 @@ public abstract class BelraTraEntryBinding extends ViewDataBinding {
     @NonNull
     public final Re21PriceTextView spentTotalView;
     @Bindable
-    public Resource mResource;
+    public Resource resource;
     @Bindable
-    public List<ElneLio.CategoryBudget> mCategoryBudgets;
+    public List<ElneLio.CategoryBudget> categoryBudgets;
     @Bindable
-    public BelraTraEntryViewModel mEntryViewModel;
+    public BelraTraEntryViewModel entryViewModel;
     @Bindable
-    public BelraTraEntrySummaryConfirmViewModel mSummaryConfirmViewModel;
+    public BelraTraEntrySummaryConfirmViewModel summaryConfirmViewModel;
 
     static {
         NONE = 0;

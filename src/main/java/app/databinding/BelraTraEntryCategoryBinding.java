@@ -16,8 +16,8 @@ import io.re21.vo.Resource;
 public abstract class BelraTraEntryCategoryBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public BelraTraEntryCategoryViewModel categoryViewModel;
-    public Resource resource;
+    public BelraTraEntryCategoryViewModel mCategoryViewModel;
+    public Resource mResource;
 
     public final RecyclerView recyclerView;
 

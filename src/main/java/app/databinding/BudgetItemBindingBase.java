@@ -19,10 +19,10 @@ public abstract class BudgetItemBindingBase extends ViewDataBinding {
      * Holds the values given to the setters declared below; how they are drawn into the views is
      * left to the subclass.
      */
-    public boolean isOverBudget;
-    public ElneLio.CategoryBudget categoryBudget;
-    public BigDecimal spentAmount;
-    public BigDecimal budgetAmount;
+    public boolean mIsOverBudget;
+    public ElneLio.CategoryBudget mCategoryBudget;
+    public BigDecimal mSpentAmount;
+    public BigDecimal mBudgetAmount;
     public final Re21PriceTextView spentPriceText;
     public final Re21ImageView iconImage;
     public final Re21TextView categoryNameText;

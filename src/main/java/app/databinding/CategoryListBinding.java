@@ -20,9 +20,9 @@ public abstract class CategoryListBinding extends ViewDataBinding {
 
     public final RecyclerView categoryList;
 
-    public CategoryListViewModel mViewModel;
+    public CategoryListViewModel viewModel;
 
-    public Resource mResource;
+    public Resource resource;
 
     static {
         NONE = 0;

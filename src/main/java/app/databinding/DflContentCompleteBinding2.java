@@ -39,7 +39,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES = includedLayouts;
-        includedLsetIncludesyouts.setIncludes(0, new String[]{"single_line_loading_state"}, new int[]{7}, new int[]{R.layout.single_line_loading_state});
+        includedLayouts.setIncludes(0, new String[]{"single_line_loading_state"}, new int[]{7}, new int[]{R.layout.single_line_loading_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.image, 8);

@@ -14,8 +14,8 @@ import io.re21.vo.dfl.Dfl;
  * its click listener, and declares no setters itself.
  */
 public abstract class DflItemBinding3 extends ViewDataBinding {
-    public Dfl mDfl;
-    public DflEpoxyController.DflItemClickListener mCallback;
+    public Dfl dfl;
+    public DflEpoxyController.DflItemClickListener callback;
     public final Re21ImageView iconView;
 
     public final Re21TextView titleText;

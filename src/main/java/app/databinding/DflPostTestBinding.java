@@ -48,7 +48,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         int[] indexes = {7};
         int[] layoutIds = {R.layout.single_line_loading_state};
         // Places the single_line_loading_state include at slot 7 under the root at index 0.
-        DflPostTestBinding.INCLUDES.a( 0, indexes, layoutIds, layouts);
+        DflPostTestBinding.INCLUDES.setIncludes( 0, layouts, indexes, layoutIds);
     }
 
     public DflPostTestBinding(final DataBindingComponent bindingComponent, final View view) {

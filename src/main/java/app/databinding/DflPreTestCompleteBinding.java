@@ -20,11 +20,11 @@ public abstract class DflPreTestCompleteBinding extends ViewDataBinding {
     /**
      * Boxed, so it may be null.
      */
-    public Double amount;
-    public Resource resource;
+    public Double mAmount;
+    public Resource mResource;
     public final Re21TextView textView1;
     public final Re21TextView textView2;
-    public DflPreTestCompleteViewModel viewModel;
+    public DflPreTestCompleteViewModel mViewModel;
 
     /**
      * Zero observed fields are passed to the super constructor.

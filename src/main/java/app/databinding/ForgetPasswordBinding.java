@@ -44,7 +44,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
         INCLUDES = new IncludedLayouts(9);
         String[] strArr = new String[]{"single_line_loading_state"};
         IncludedLayouts includedLayouts = INCLUDES;
-        includedLsetIncludesyouts.setIncludes(1, strArr, new int[]{5}, new int[]{R.layout.single_line_loading_state});
+        includedLayouts.setIncludes(1, strArr, new int[]{5}, new int[]{R.layout.single_line_loading_state});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Views in this table are only looked up by id and get no bound values.
         VIEWS_WITH_IDS.put(R.id.app_bar, 6);

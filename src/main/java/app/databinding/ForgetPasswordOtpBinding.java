@@ -20,14 +20,14 @@ public abstract class ForgetPasswordOtpBinding extends ViewDataBinding {
     public final Re21TextInputEditText inputEditText;
     public final Re21TextInputLayout inputLayout;
     // variables
-    public ForgetPasswordOtpViewModel mViewModel;
-    public String mInputText;
+    public ForgetPasswordOtpViewModel viewModel;
+    public String inputText;
     /**
      * mInputResource and mVerifyText have no abstract setter here.
      */
-    public Resource mInputResource;
-    public String mVerifyText;
-    public Resource mVerifyResource;
+    public Resource inputResource;
+    public String verifyText;
+    public Resource verifyResource;
 
     static {
         ZERO = 0;

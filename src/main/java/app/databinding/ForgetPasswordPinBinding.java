@@ -27,7 +27,7 @@ public abstract class ForgetPasswordPinBinding extends ViewDataBinding {
 
   public ForgetPasswordPinViewModel mViewModel;
 
-  public Resource mResource;
+  public Resource resource;
 
   static {
     NONE = 0;

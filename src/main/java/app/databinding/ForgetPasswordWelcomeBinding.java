@@ -17,8 +17,8 @@ public abstract class ForgetPasswordWelcomeBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final Re21Button submitButton;
    public final Re21TextView messageView;
-   public MiddlewareUser mUser;
-   public ForgetPasswordWelcomeViewModel mViewModel;
+   public MiddlewareUser user;
+   public ForgetPasswordWelcomeViewModel viewModel;
 
    static {
       DEFAULT_VALUE = 0;

@@ -34,9 +34,9 @@ public abstract class GoalEntrySuccessBinding extends ViewDataBinding {
    * Set through the abstract setters below. The resource setter has no field here, so any state
    * for it lives in the subclass.
    */
-  public MiddlewareUser middlewareUser;
-  public GoalEntrySuccessViewModel viewModel;
-  public SavingGoal savingGoal;
+  public MiddlewareUser mMiddlewareUser;
+  public GoalEntrySuccessViewModel mViewModel;
+  public SavingGoal mSavingGoal;
 
   public GoalEntrySuccessBinding(Object bindingComponent, View root,
       Re21Button closeButton, Re21TextView titleText,

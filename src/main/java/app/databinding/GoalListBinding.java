@@ -13,7 +13,7 @@ import io.re21.ui.goal.list.GoalListViewModel;
 public abstract class GoalListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public GoalListViewModel.Item viewModel2;
+  public GoalListViewModel.Item mViewModel2;
 
   static {
     DEFAULT_VALUE = 0;

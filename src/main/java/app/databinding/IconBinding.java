@@ -14,7 +14,7 @@ import io.re21.ui.common.icon.Re21Icon;
 public abstract class IconBinding extends ViewDataBinding {
     public static final int NONE;
     @Bindable
-    public Re21Icon mIcon;
+    public Re21Icon icon;
 
     static {
         NONE = 0;

@@ -14,8 +14,8 @@ public abstract class ImageBindingBase extends ViewDataBinding {
      * Always 0; assigned in the static block.
      */
     public static final int DEFAULT_INDEX;
-    public Image image;
-    public ImageItems.ImageCallback imageModel;
+    public Image mImage;
+    public ImageItems.ImageCallback mImageModel;
     public final Re21ImageView imageView;
 
     static {

@@ -14,8 +14,8 @@ import io.re21.ui.widgets.Re21TextView;
  * handler.
  */
 public abstract class ItemRowBinding extends ViewDataBinding {
-    public DflItemListAdapter.OnItemClickListener mHandler;
-    public DflItemListItemUiState mViewData;
+    public DflItemListAdapter.OnItemClickListener handler;
+    public DflItemListItemUiState viewData;
     public final Re21ImageView leftIcon;
     public final Re21ImageView rightIcon;
     public final Re21TextView subtitleText;

@@ -12,7 +12,7 @@ import io.re21.vo.Re21Language;
 public abstract class LanguageBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
-    public Re21Language language;
+    public Re21Language mLanguage;
 
     public abstract void setLanguage(Re21Language re21Language);
 

@@ -47,7 +47,7 @@ public abstract class MfiListBinding extends ViewDataBinding {
      * Bound values that subclasses read when their bindings run.
      */
     @Bindable
-    public Resource mResource;
+    public Resource resource;
     @Bindable
-    public MfiListViewModel mMfiListViewModel;
+    public MfiListViewModel mfiListViewModel;
 }

@@ -20,7 +20,7 @@ public abstract class MfiListFilterBinding extends androidx.databinding.ViewData
 
   public final Re21DropdownInputLayout secondDropdownLayout;
 
-  public MfiListFilterViewModel mViewModel;
+  public MfiListFilterViewModel viewModel;
 
   static {
     INITIAL_VALUE = 0;

@@ -28,9 +28,9 @@ public abstract class ObbeLiaBinding extends ViewDataBinding {
 
     public final LinearProgressIndicator progressIndicator;
     // variables
-    public Resource mResource;
-    public Resource mScoreResource;
-    public ObbeLiaViewModel mViewModel;
+    public Resource resource;
+    public Resource scoreResource;
+    public ObbeLiaViewModel viewModel;
 
     static {
         ZERO = 0;

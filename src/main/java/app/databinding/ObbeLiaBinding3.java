@@ -14,7 +14,7 @@ public abstract class ObbeLiaBinding3 extends ViewDataBinding {
 
   public static final int NONE;
 
-  public ObbeLiaPageViewModel mViewModel;
+  public ObbeLiaPageViewModel viewModel;
 
   public final ObbeLiaView quizView;
 

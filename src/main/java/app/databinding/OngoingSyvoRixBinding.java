@@ -29,11 +29,11 @@ public abstract class OngoingSyvoRixBinding extends ViewDataBinding {
 
     public final Re21PriceTextView priceTextView;
 
-    public MiddlewareUser user;
+    public MiddlewareUser mUser;
 
-    public SavingGoal savingGoal;
+    public SavingGoal mSavingGoal;
 
-    public OngoingSyvoRixViewModel achieveViewModel;
+    public OngoingSyvoRixViewModel mAchieveViewModel;
 
     static {
         ZERO = 0;

@@ -15,8 +15,8 @@ public abstract class PlannerButtonsBindingBase extends ViewDataBinding {
      * Always 0; assigned in the static block.
      */
     public static final int DEFAULT_INDEX;
-    public ActionItem item;
-    public MfiListAdapter.ItemActions state;
+    public ActionItem mItem;
+    public MfiListAdapter.ItemActions mState;
     public final Re21TextView titleText;
     public final Re21Button primaryButton;
     public final Re21Button secondaryButton;

@@ -26,7 +26,7 @@ public abstract class PriceInputBinding extends ViewDataBinding {
   /**
    * The bound category budget, set by subclasses through setCategoryBudget.
    */
-  public ElneLio.CategoryBudget categoryBudget;
+  public ElneLio.CategoryBudget mCategoryBudget;
 
   public PriceInputBinding(Object bindingComponent, View root,
       Re21PriceInputEditText priceInput, Re21PriceInputLayout priceInputLayout) {

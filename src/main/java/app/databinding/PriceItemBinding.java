@@ -21,7 +21,7 @@ public abstract class PriceItemBinding extends ViewDataBinding {
     /**
      * The row's data. It is read by subclasses and may be null until set.
      */
-    public ExpenseSummaryUseCase.SummaryByCategoryGroup item;
+    public ExpenseSummaryUseCase.SummaryByCategoryGroup mItem;
 
     public PriceItemBinding(Object bindingComponent, View root,
             Re21TextView title, Re21ImageView image, Re21PriceTextView price) {

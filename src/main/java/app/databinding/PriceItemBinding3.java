@@ -19,7 +19,7 @@ public abstract class PriceItemBinding3 extends ViewDataBinding {
   public final Re21ImageView iconView;
   public final Re21PriceTextView priceView;
   public final Re21TextView titleView;
-  public IncomeSummaryUseCase.SummaryByCategory mState;
+  public IncomeSummaryUseCase.SummaryByCategory state;
 
   public PriceItemBinding3(Object _bindingComponent, View _root,
     Re21TextView titleView, Re21ImageView iconView, Re21PriceTextView priceView

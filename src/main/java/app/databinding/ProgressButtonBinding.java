@@ -19,9 +19,9 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
 
     public final CircularProgressIndicator progressIndicator;
     public final Re21Button actionButton;
-    public ActionCallback presenter;
+    public ActionCallback mPresenter;
     public final TextView messageText;
-    public Resource resource;
+    public Resource mResource;
 
     public ProgressButtonBinding(final Object bindingComponent, final View root, final TextView messageText, final CircularProgressIndicator progressIndicator, final Re21Button actionButton
     ) {

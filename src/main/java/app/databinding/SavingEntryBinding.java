@@ -18,8 +18,8 @@ import io.re21.vo.Resource;
  */
 public abstract class SavingEntryBinding extends ViewDataBinding {
     public final Re21Button cancelButton;
-    public SavingEntryViewModel mViewModel;
-    public Resource mResource;
+    public SavingEntryViewModel viewModel;
+    public Resource resource;
     public final Re21DateInputEditText dateInput;
     public final Re21TextInputLayout dateLayout;
     public final Re21PriceInputEditText priceInput;

@@ -37,7 +37,7 @@ public abstract class SavingGoalBinding extends ViewDataBinding {
     @NonNull
     public final Re21PriceTextView totalPriceView;
     @Bindable
-    public SavingGoal mSavingGoal;
+    public SavingGoal savingGoal;
 
     static {
         NONE = 0;

@@ -16,8 +16,8 @@ import io.re21.vo.goal.SavingGoal;
  * Saving goal row; it holds the views, while the subclass binds the goal and the click presenter.
  */
 public abstract class SavingGoalItemBinding extends ViewDataBinding {
-    public SavingGoal mGoal;
-    public GoalListAdapter.OnGoalClickListener mPresenter;
+    public SavingGoal goal;
+    public GoalListAdapter.OnGoalClickListener presenter;
     public final Re21PriceTextView amountText;
     public final Re21TextView categoryText;
     public final Re21TextView dateText;

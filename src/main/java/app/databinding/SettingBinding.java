@@ -14,7 +14,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     public static final int ZERO;
 
     // variables
-    public SettingViewModel mViewModel;
+    public SettingViewModel viewModel;
 
     static {
         ZERO = 0;

@@ -17,8 +17,8 @@ public abstract class ShimmerStateBinding extends ViewDataBinding {
 
     public final Re21NetworkErrorView networkErrorView;
     public final ShimmerFrameLayout shimmerLayout;
-    public ActionCallback mPresenter;
-    public Resource mResource;
+    public ActionCallback presenter;
+    public Resource resource;
 
     public ShimmerStateBinding(Object bindingComponent, View root
         ,Re21NetworkErrorView networkErrorView

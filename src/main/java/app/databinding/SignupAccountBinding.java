@@ -59,13 +59,13 @@ public abstract class SignupAccountBinding extends ViewDataBinding {
   /**
    * Kept only so subclasses can read the last value set through setViewModel.
    */
-  public SignupAccountViewModel mViewModel;
+  public SignupAccountViewModel viewModel;
 
   /**
    * Stored by setResource; a subclass decides how it affects the progress bar, the status text and
    * the content.
    */
-  public Resource mResource;
+  public Resource resource;
 
   static {
     NONE = 0;

@@ -29,13 +29,13 @@ public abstract class SignupOtpBinding extends ViewDataBinding {
 
   public SignupOtpViewModel signupOtpViewModel;
 
-  public String phoneNumber;
+  public String mPhoneNumber;
 
-  public Resource signupResult;
+  public Resource mSignupResult;
 
-  public String otpCode;
+  public String mOtpCode;
 
-  public Resource verifyResult;
+  public Resource mVerifyResult;
 
   static {
     // Assigned in the static block, so the field is not a compile-time constant.

@@ -47,7 +47,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         String[] layoutNames = {"single_line_loading_state", "single_line_loading_state"};
         // Both included loading-state layouts sit inside the container at index 3, at binding
         // slots 5 and 6.
-        includedLsetIncludesyouts.setIncludes(3, layoutNames, new int[]{5, 6}, new int[]{R.layout.single_line_loading_state, R.layout.single_line_loading_state});
+        includedLayouts.setIncludes(3, layoutNames, new int[]{5, 6}, new int[]{R.layout.single_line_loading_state, R.layout.single_line_loading_state});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.page_indicator_container, 7);

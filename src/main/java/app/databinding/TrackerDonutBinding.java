@@ -32,9 +32,9 @@ public abstract class TrackerDonutBinding extends ViewDataBinding {
   /**
    * No setter is declared for the segments, so only subclasses or direct field writes set them.
    */
-  public List<DonutSegment> mSegments;
+  public List<DonutSegment> segments;
 
-  public BigDecimal mTotal;
+  public BigDecimal total;
 
   static {
     NONE = 0;

@@ -21,11 +21,11 @@ public abstract class TrackerEmptyBinding extends ViewDataBinding {
     /**
      * Fields hold the last values passed to the abstract setters for subclasses to bind.
      */
-    public TrackerSummaryEmptyView.EmptyViewListener mEmptyState;
+    public TrackerSummaryEmptyView.EmptyViewListener emptyState;
 
-    public TrackerFilter.Option mFilter;
+    public TrackerFilter.Option filter;
 
-    public String mText;
+    public String text;
 
     public final FloatingActionButton fab;
 

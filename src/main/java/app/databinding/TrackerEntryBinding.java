@@ -47,7 +47,7 @@ public abstract class TrackerEntryBinding extends ViewDataBinding {
   /**
    * No resource field exists here, so any loading or error state has to come from the view model.
    */
-  public TrackerEntryViewModel mViewModel;
+  public TrackerEntryViewModel viewModel;
 
   static {
     NONE = 0;

@@ -18,8 +18,8 @@ import io.re21.ui.widgets.Re21TextView;
  */
 public abstract class TrackerExpenseDetailBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
-    public TransactionCategoryGroup mCategoryGroup;
-    public TrackerSummaryExpenseDetailView.ExpenseDetailListener mExpenseDetail;
+    public TransactionCategoryGroup categoryGroup;
+    public TrackerSummaryExpenseDetailView.ExpenseDetailListener expenseDetail;
     public final Re21LinkButton linkButton;
 
     public final LinearLayout container;

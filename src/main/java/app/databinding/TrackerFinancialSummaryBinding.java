@@ -16,9 +16,9 @@ public abstract class TrackerFinancialSummaryBinding extends ViewDataBinding {
 
   public final TrackerFinancialAnalysisSummaryView summaryView;
 
-  public FinancialAnalysisSummaryModel.FinancialAnalysisSummaryUiState mSummaryListener;
+  public FinancialAnalysisSummaryModel.FinancialAnalysisSummaryUiState summaryListener;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   public TrackerFinancialSummaryBinding(Object _bindingComponent, View _root,
       TrackerFinancialAnalysisSummaryView summaryView) {

@@ -13,8 +13,8 @@ import app.tracker.filter.TrackerSummaryUiState;
  */
 public abstract class TrackerSummaryBalanceBinding extends ViewDataBinding {
 
-    public TrackerSummaryUiState.BalanceSummaryUiState balanceListener;
-    public View.OnClickListener clickListener;
+    public TrackerSummaryUiState.BalanceSummaryUiState mBalanceListener;
+    public View.OnClickListener mClickListener;
     public final TrackerSummaryBalanceView balanceView;
 
     /**

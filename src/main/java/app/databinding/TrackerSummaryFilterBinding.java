@@ -19,12 +19,12 @@ public abstract class TrackerSummaryFilterBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_FLAG = 0;
     public TrackerSummaryFilterView.FilterListener summaryFilterView;
-    public TrackerFilter.FilterType filterType;
-    public TrackerFilter.FilterOption filter;
+    public TrackerFilter.FilterType mFilterType;
+    public TrackerFilter.FilterOption mFilter;
     /**
      * Boxed, so it may be null, unlike a plain boolean flag.
      */
-    public Boolean selected;
+    public Boolean mSelected;
     public final Re21Button firstButton;
     public final Re21TextView textView;
     public final Re21Button secondButton;

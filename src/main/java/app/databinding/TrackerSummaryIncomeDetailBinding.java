@@ -29,8 +29,8 @@ public abstract class TrackerSummaryIncomeDetailBinding extends ViewDataBinding 
 
     public final Re21TextView titleView;
     // variables
-    public TrackerSummaryIncomeDetailView.IncomeDetailListener mDetail;
-    public TransactionCategory mViewModel;
+    public TrackerSummaryIncomeDetailView.IncomeDetailListener detail;
+    public TransactionCategory viewModel;
 
     static {
         ZERO = 0;

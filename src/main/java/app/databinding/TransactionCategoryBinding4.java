@@ -31,9 +31,9 @@ public abstract class TransactionCategoryBinding4 extends ViewDataBinding {
 
     public final LinearProgressIndicator progressView;
     // variables
-    public UiTransactionCategory mCategory;
-    public BigDecimal mIncome;
-    public BigDecimal mExpense;
+    public UiTransactionCategory category;
+    public BigDecimal income;
+    public BigDecimal expense;
 
     static {
         ZERO = 0;

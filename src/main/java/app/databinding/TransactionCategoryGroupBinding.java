@@ -10,7 +10,7 @@ import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
  * Header for a category group; it binds no views of its own, and the subclass binds the group.
  */
 public abstract class TransactionCategoryGroupBinding extends ViewDataBinding {
-    public TransactionCategoryGroup mGroup;
+    public TransactionCategoryGroup group;
 
     public TransactionCategoryGroupBinding(View root, Object bindingComponent
         ) {

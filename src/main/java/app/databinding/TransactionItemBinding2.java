@@ -27,7 +27,7 @@ public abstract class TransactionItemBinding2
     public final AppCompatImageButton menuButton;
     public final Re21TextView statusView;
 
-    public UiTransaction transaction;
+    public UiTransaction mTransaction;
     public TransactionListAdapter.TransactionActions transactionListener;
 
     static {

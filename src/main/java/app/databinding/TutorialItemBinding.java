@@ -13,8 +13,8 @@ import io.re21.vo.TutorialItem;
  */
 public abstract class TutorialItemBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
-    public TutorialItem mTutorialItem;
-    public TutorialScreen.TutorialState mTutorialState;
+    public TutorialItem tutorialItem;
+    public TutorialScreen.TutorialState tutorialState;
 
     static {
         INITIAL_STATE = 0;

@@ -13,7 +13,7 @@ public abstract class UserBindingBase extends ViewDataBinding {
      * Always 0; assigned in the static block.
      */
     public static final int DEFAULT_INDEX;
-    public MiddlewareUser user;
+    public MiddlewareUser mUser;
     public final Re21TextView nameText;
 
     static {

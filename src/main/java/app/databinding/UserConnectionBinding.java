@@ -21,8 +21,8 @@ public abstract class UserConnectionBinding extends ViewDataBinding {
    public final Re21LinkButton blockButton;
    public final Re21LinkButton connectButton;
    public final Re21LinkButton disconnectButton;
-   public ContactViewHolder.ContactItemListener mUserConnectionState;
-   public UserConnection mUserConnection;
+   public ContactViewHolder.ContactItemListener userConnectionState;
+   public UserConnection userConnection;
    public final Re21TextView nameView;
    public final Re21LinkButton reportButton;
    public final Re21TextView statusView;

@@ -17,7 +17,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
     public final Re21ImageButton deleteButton;
     public final Re21TextView emailText;
     public final Re21ImageButton editButton;
-    public MiddlewareUser mUser;
+    public MiddlewareUser user;
     public final Re21TextView nameText;
 
     public UserItemBinding(Object bindingComponent, View root

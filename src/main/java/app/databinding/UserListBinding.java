@@ -15,9 +15,9 @@ import io.re21.vo.Resource;
  */
 public abstract class UserListBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
-    public MiddlewareUser mUser;
-    public Resource mResource;
-    public ActionCallback mRetryCallback;
+    public MiddlewareUser user;
+    public Resource resource;
+    public ActionCallback retryCallback;
     public final RecyclerView list;
 
     static {

@@ -110,12 +110,12 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
             Re21Gender viewModelUserGender;
             LocalDate viewModelUserDate;
             if (viewModelUser != null) {
-                viewModelUserTownship = viewModelUser.s();
-                viewModelUserName = viewModelUser.l();
-                viewModelUserAvatarUrl = viewModelUser.b();
-                viewModelUserPhoneNumber = viewModelUser.p();
-                viewModelUserDate = viewModelUser.g();
-                viewModelUserGender = viewModelUser.i();
+                viewModelUserTownship = viewModelUser.getTownship();
+                viewModelUserName = viewModelUser.getName();
+                viewModelUserAvatarUrl = viewModelUser.getAvatar();
+                viewModelUserPhoneNumber = viewModelUser.getPhone();
+                viewModelUserDate = viewModelUser.getDob();
+                viewModelUserGender = viewModelUser.getGender();
             } else {
                 viewModelUserGender = null;
                 viewModelUserTownship = null;
@@ -126,8 +126,8 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
             }
             RegionState viewModelUserTownshipRegionState;
             if (viewModelUserTownship != null) {
-                viewModelUserTownshipRegionState = viewModelUserTownship.d();
-                viewModelUserTownshipCaption = viewModelUserTownship.c();
+                viewModelUserTownshipRegionState = viewModelUserTownship.getRegionState();
+                viewModelUserTownshipCaption = viewModelUserTownship.getName();
             } else {
                 viewModelUserTownshipCaption = null;
                 viewModelUserTownshipRegionState = null;
@@ -147,7 +147,7 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
                 viewModelUserGenderLabel = 0;
             }
             if (viewModelUserTownshipRegionState != null) {
-                viewModelUserTownshipRegionStateCaption = viewModelUserTownshipRegionState.c();
+                viewModelUserTownshipRegionStateCaption = viewModelUserTownshipRegionState.getName();
             } else {
                 viewModelUserTownshipRegionStateCaption = null;
             }
@@ -193,7 +193,7 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
             viewModelUserTownshipRegionStateCaption = null;
         }
         // The gender label is only resolved when it is a real string resource id
-        String viewModelUserGenderText = (dirtyFlags & 0x8L) != 0 ? c0_3.getContext().getString(viewModelUserGenderLabel) : null;
+        String viewModelUserGenderText = (dirtyFlags & 0x8L) != 0 ? getRoot().getContext().getString(viewModelUserGenderLabel) : null;
         if (userChangedFlags != 0) {
             if (viewModelUserGenderLabelIsZero) {
                 viewModelUserGenderText = "";

@@ -48,7 +48,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
     }
     // views
     @NonNull
-    public final LoadingStateBinding loadingState;
+    public final ProgressButtonBinding loadingState;
     @NonNull
     public final io.re21.ui.widgets.Re21TextView selectCategoriesText;
     @NonNull
@@ -72,7 +72,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         MaterialToolbar toolbar = (MaterialToolbar) bindings[6];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.loadingState = (LoadingStateBinding) bindings[4];
+        this.loadingState = (ProgressButtonBinding) bindings[4];
         if (this.loadingState != null) {
             setContainedBinding(this.loadingState);
         }

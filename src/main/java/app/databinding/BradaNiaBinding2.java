@@ -254,7 +254,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                     final List tests = (testResource != null) ? (List) testResource.getData() : null;
                     // y.Y is called with an index and the list; a null result leaves next
                     // disabled.
-                    final BradaNia test = (tests != null) ? (BradaNia) kotlin.collections.y.Y(pageIndexValue, tests) : null;
+                    final BradaNia test = (tests != null) ? (BradaNia) kotlin.collections.CollectionsKt.getOrNull(tests, pageIndexValue) : null;
                     buttonEnabled = (test != null && viewModelGetAnswers.get(test.getId()) != null);
                 }
                 else {

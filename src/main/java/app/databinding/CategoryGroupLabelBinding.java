@@ -99,8 +99,8 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
                 groupLabel = group.getLabel();
             }
             // the group color is a resource id, resolved against the root's context
-            groupColor = ContextCompat.getColor(c0_3.getContext(), groupColor);
-            groupLabelText = androidx.fragment.app.c1_2.c(groupLabel, c0_3.getContext());
+            groupColor = ContextCompat.getColor(getRoot().getContext(), groupColor);
+            groupLabelText = androidx.fragment.app.c1_2.c(groupLabel, getRoot().getContext());
         }
         if (groupDirty != 0) {
             TextViewBindingAdapter.setText(this.labelText, groupLabelText);

@@ -16,7 +16,7 @@ import app.ui.callbacks.IndexClickListener;
 import ui.changepin.ChangePinAction;
 import app.net.Event;
 import app.net.SingleEventLiveData;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 import io.re21.ui.setting.pin.ChangePinViewModel;
 import io.re21.ui.widgets.Re21Button;

@@ -257,7 +257,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
       this.loadingStateBinding.setResource(resource);
     }
     if ((dirtyFlags & 0x110L) != 0L) {
-      this.loadingStateBinding.setStatus(status);
+      this.loadingStateBinding.setPresenter(status);
     }
     if ((dirtyFlags & 0x120L) != 0L) {
       this.uploadingStateView.setResource(loadingResource);

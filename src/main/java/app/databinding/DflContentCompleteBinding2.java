@@ -171,7 +171,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         if ((flags & 16) != 0) {
             this.primaryButton.setOnClickListener(this.primaryClickListener);
             // The loading subtitle is constant, so it is set only on the full rebind.
-            this.loadingStateBinding.setSubtitle(c0_3.getResources().getString(R.string.label_loading_message_calulating_points));
+            this.loadingStateBinding.setSubtitle(getRoot().getResources().getString(R.string.label_loading_message_calulating_points));
             this.firstLinkButton.setOnClickListener(this.firstLinkClickListener);
             this.secondLinkButton.setOnClickListener(this.secondLinkClickListener);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ButtonBindingAdapter;
+import app.binding.ViewBindings;
 
 import app.ui.callbacks.IndexClickListener;
 
@@ -71,7 +71,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
                       (Re21TextView)
                               bindings[2]);
 
-        this.ensureBindingComponentIsNotNull(ButtonBindingAdapter.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
 
         DflPostTestBinding.this.actionButton.setTag(null);
 

@@ -96,7 +96,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 androidx.lifecycle.MutableLiveData<Re21Gender> observe = vm.genderInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
-                    observe.k((Re21Gender) change);
+                    observe.setValue((Re21Gender) change);
                 }
             }
         }
@@ -155,7 +155,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 androidx.lifecycle.MutableLiveData<RegionState> observe = vm.stateInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
-                    observe.k((RegionState) change);
+                    observe.setValue((RegionState) change);
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 androidx.lifecycle.MutableLiveData<Township> observe = vm.townshipInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
-                    observe.k((Township) change);
+                    observe.setValue((Township) change);
                 }
             }
         }
@@ -484,8 +484,8 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 boolean viewModelNonNull = vm != null;
                 if (viewModelNonNull) {
 
-                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.PickImage(vm.imageInput.d()));
-                    vm.nameEvents.k(actionEvent);
+                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.PickImage(vm.imageInput.getValue()));
+                    vm.nameEvents.setValue(actionEvent);
                 }
                 break;
             }
@@ -497,8 +497,8 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 boolean viewModelNonNull = vm != null;
                 if (viewModelNonNull) {
 
-                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.SelectDob(vm.dateOfBirthInput.d()));
-                    vm.nameEvents.k(actionEvent);
+                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.SelectDob(vm.dateOfBirthInput.getValue()));
+                    vm.nameEvents.setValue(actionEvent);
                 }
                 break;
             }
@@ -510,26 +510,26 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 boolean viewModelNonNull = vm != null;
                 if (viewModelNonNull) {
 
-                    CharSequence nameInputD1 = vm.nameInput.d();
+                    CharSequence nameInputD1 = vm.nameInput.getValue();
                     // An empty name counts as missing, the same as null.
                     boolean nameInputValid = !(nameInputD1 == null || nameInputD1.length() == 0);
                     if (nameInputValid) {
                         vm.nameErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> nameError = new Event<>(new FormError.ClientValidationError(R.string.error_signup_username_required));
-                        vm.nameErrors.k(nameError);
+                        vm.nameErrors.setValue(nameError);
                     }
                     // All fields are checked rather than stopping at the first failure, so every
                     // error shows at once.
                     boolean isFormValid = nameInputValid;
 
-                    Re21Gender genderInputD1 = vm.genderInput.d();
+                    Re21Gender genderInputD1 = vm.genderInput.getValue();
                     boolean genderNonNull = genderInputD1 != null;
                     if (genderNonNull) {
                         vm.genderErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> genderError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.genderErrors.k(genderError);
+                        vm.genderErrors.setValue(genderError);
                     }
                     isFormValid &= genderNonNull;
 
@@ -538,33 +538,33 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     isFormValid &= dateOfBirthNonNull;
 
                     // An empty phone string passes, because only null is rejected.
-                    String phoneInputD1 = vm.phoneInput.d();
+                    String phoneInputD1 = vm.phoneInput.getValue();
                     boolean phoneInputNonNull = phoneInputD1 != null;
                     if (phoneInputNonNull) {
                         vm.phoneErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> phoneError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.phoneErrors.k(phoneError);
+                        vm.phoneErrors.setValue(phoneError);
                     }
                     isFormValid &= phoneInputNonNull;
 
-                    RegionState stateInputD1 = vm.stateInput.d();
+                    RegionState stateInputD1 = vm.stateInput.getValue();
                     boolean regionInputNonNull = stateInputD1 != null;
                     if (regionInputNonNull) {
                         vm.stateErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> stateError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.stateErrors.k(stateError);
+                        vm.stateErrors.setValue(stateError);
                     }
                     isFormValid &= regionInputNonNull;
 
-                    Township townshipInputD1 = vm.townshipInput.d();
+                    Township townshipInputD1 = vm.townshipInput.getValue();
                     boolean townshipInputNonNull = townshipInputD1 != null;
                     if (townshipInputNonNull) {
                         vm.townshipErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> townshipError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.townshipErrors.k(townshipError);
+                        vm.townshipErrors.setValue(townshipError);
                     }
                     isFormValid &= townshipInputNonNull;
 
@@ -572,21 +572,21 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     // The null checks below re-read the LiveData. A value changed after validation
                     // throws instead of sending a partial payload.
                     if (isFormValid) {
-                        Re21Gender gender = vm.genderInput.d();
+                        Re21Gender gender = vm.genderInput.getValue();
                         if (gender == null) {
                             throw new IllegalStateException("Gender can't be null");
                         }
-                        LocalDate dob = vm.dateOfBirthInput.d();
+                        LocalDate dob = vm.dateOfBirthInput.getValue();
                         if (dob == null) {
                             throw new IllegalStateException("DOB can't be null");
                         }
-                        String nameInput = vm.nameInput.d();
+                        String nameInput = vm.nameInput.getValue();
                         // This substitution cannot occur after validation, because a null name
                         // fails the check above.
                         String name = nameInput == null ? "" : nameInput;
-                        Image image = vm.imageInput.d();
-                        Township township = Objects.requireNonNull(vm.townshipInput.d());
-                        RegionState state = Objects.requireNonNull(vm.stateInput.d());
+                        Image image = vm.imageInput.getValue();
+                        Township township = Objects.requireNonNull(vm.townshipInput.getValue());
+                        RegionState state = Objects.requireNonNull(vm.stateInput.getValue());
                         // phoneInput is validated but is not part of the payload.
                         parameter = new UpdateUserProfilePayload(name, gender, dob, image, township, state);
                     } else {
@@ -642,7 +642,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 // changes reach e0.
                 updateLiveDataRegistration(0, viewModelGenderInput);
                 if (viewModelGenderInput != null) {
-                    viewModelGenderInputD1 = viewModelGenderInput.d();
+                    viewModelGenderInputD1 = viewModelGenderInput.getValue();
                 }
             }
 
@@ -653,7 +653,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 }
                 updateLiveDataRegistration(1, viewModelStateInput);
                 if (viewModelStateInput != null) {
-                    viewModelStateInputD1 = viewModelStateInput.d();
+                    viewModelStateInputD1 = viewModelStateInput.getValue();
                 }
             }
 
@@ -664,7 +664,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 }
                 updateLiveDataRegistration(2, viewModelImageInput);
                 if (viewModelImageInput != null) {
-                    viewModelImageInputD1 = viewModelImageInput.d();
+                    viewModelImageInputD1 = viewModelImageInput.getValue();
                 }
             }
 
@@ -708,7 +708,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 }
                 updateLiveDataRegistration(6, viewModelTownshipInput);
                 if (viewModelTownshipInput != null) {
-                    viewModelTownshipInputD1 = viewModelTownshipInput.d();
+                    viewModelTownshipInputD1 = viewModelTownshipInput.getValue();
                 }
             }
 
@@ -737,7 +737,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
 
             saveButton.setOnClickListener(saveClickCallback);
 
-            loadingState.setSubtitle(c0_3.getResources().getString(R.string.label_processing));
+            loadingState.setSubtitle(getRoot().getResources().getString(R.string.label_processing));
 
             backButton.setOnClickListener(backClickCallback);
 

@@ -74,7 +74,7 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
             String[] formatArgs = new String[2];
             Iterable categories = summary.mostSpentCategories;
             // Capacity hint uses the collection size, or 10 when the iterable's size is unknown.
-            ArrayList names = new ArrayList<>(kotlin.collections.q_2.G(categories, 10));
+            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (UiTransactionCategory category : (Iterable<UiTransactionCategory>) categories) {
                String name = category.getName();
                if (name == null) {
@@ -93,7 +93,7 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
                // Index overflow guard: after Integer.MAX_VALUE items the index wraps negative and
                // this throws.
                if (index < 0) {
-                  h1.a_2.D();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                String name = (String) item;
@@ -117,7 +117,7 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
             formatArgs[0] = joinedNames;
             // The second format argument is the summary month, formatted by the state class.
             formatArgs[1] = TrackerSummaryUiState.FinancialAnalysisSummaryUiState.formatMonth(summary.summaryMonth);
-            List formatArgList = h1.a_2.u(formatArgs);
+            List formatArgList = kotlin.collections.CollectionsKt.listOf(formatArgs);
             Summary.StringResource mostSpentText = new Summary.StringResource(
                   R.string.label_financial_analysis_summary_most_spent_category, formatArgList);
             Context mostSpentContext = summaryView.getContext();

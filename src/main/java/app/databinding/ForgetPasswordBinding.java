@@ -145,7 +145,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             TextInputBindings inputBindings = mBindingComponent.getTextInputBindings();
             inputBindings.setEditorActionListener(this.inputField, this.mCallback20);
             this.submitButton.setOnClickListener(this.mCallback19);
-            this.loadingStateBinding.setSubtitle(this.c0_3.getResources().getString(R.string.label_processing));
+            this.loadingStateBinding.setSubtitle(getRoot().getResources().getString(R.string.label_processing));
         }
         if ((j & 22) != 0) {
             InputLayoutBindings inputLayoutBindings = mBindingComponent.getInputLayoutBindings();

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.ButtonBindingAdapter;
+import app.binding.ViewBindings;
 import app.net.EventWrapper;
 import app.net.MutableStringLiveData;
 import app.ui.callbacks.IndexClickListener;
@@ -70,7 +70,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         // bindings[11] is the text input layout found by id only, through VIEW_IDS, not by a
         // binding tag.
         super(bindingComponent, root, (Re21TextInputEditText) bindings[2], (Re21TextInputLayout) bindings[11]);
-        ensureBindingComponentIsNotNull(ButtonBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the tags stops the tag-based binding lookup from matching these views again.
         this.inputEditText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -364,7 +364,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                         if (quizList != null) {
                             // Out-of-range indexes return null instead of throwing, leaving the
                             // next button disabled.
-                            ObbeLia quiz = (ObbeLia) kotlin.collections.y.Y(viewModelPageIndexGetValue, quizList);
+                            ObbeLia quiz = (ObbeLia) kotlin.collections.CollectionsKt.getOrNull(quizList, viewModelPageIndexGetValue);
                             // Next is enabled only when an answer is stored under the current quiz
                             // id.
                             if (quiz != null && viewModelAnswersGetValue.get(quiz.getId()) != null) {

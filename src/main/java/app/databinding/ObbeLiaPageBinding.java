@@ -114,7 +114,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
             quizView.addView(spacer);
             List options = currentQuiz.getOptions();
             if (options == null) {
-               options = kotlin.collections.a0.u;
+               options = kotlin.collections.CollectionsKt.emptyList();
             }
             if (Checks.hasItems(options)) {
                Context groupContext = quizView.getContext();

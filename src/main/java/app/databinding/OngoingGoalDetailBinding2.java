@@ -56,7 +56,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
      * rebind.
      */
     public long dirtyFlags = -1L;
-    public final SyncingStateBinding syncingState;
+    public final AbstractToggleBinding syncingState;
     public final Re21Button savingEntryButton;
     public final Re21LinkButton cysaTorButton;
     public final IndexClickListener headerClickListener;
@@ -104,7 +104,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         goalNameText.setTag(null);
         goalIcon.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        syncingState = (SyncingStateBinding) bindings[12];
+        syncingState = (AbstractToggleBinding) bindings[12];
         if (syncingState != null) {
             // Points the included binding back at this one, so a change inside it can reach this
             // binding.

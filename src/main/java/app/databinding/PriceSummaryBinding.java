@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ButtonBindingAdapter;
+import app.binding.ViewBindings;
 
 import app.futured.donut.DonutProgressView;
 
@@ -53,7 +53,7 @@ public final class PriceSummaryBinding extends DonutChartBinding {
 
         // Fails early when the binding component has no ButtonBindingAdapter, which
         // executeBindings relies on for visibility.
-        this.ensureBindingComponentIsNotNull(ButtonBindingAdapter.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
 
         this.priceView = (Re21PriceTextView) bindings[1];
@@ -93,7 +93,7 @@ public final class PriceSummaryBinding extends DonutChartBinding {
 
         if ((n != 0L)) {
             this.priceView.setPrice(total);
-            ButtonBindingAdapter.setVisible(this.priceView, positive);
+            ViewBindings.setVisible(this.priceView, positive);
         }
     }
 

@@ -30,7 +30,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags3;
-    public final SyncingStateBinding syncingStateBinding;
+    public final AbstractToggleBinding syncingStateBinding;
     public final Re21TextView dateView;
     public final Re21PriceTextView priceView;
     public final IndexClickListener mCallback0;
@@ -54,7 +54,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.button.setTag(null);
         ((FrameLayout) objs[0]).setTag(null);
-        this.syncingStateBinding = (SyncingStateBinding) objs[4];
+        this.syncingStateBinding = (AbstractToggleBinding) objs[4];
         if (this.syncingStateBinding != null) {
             setContainedBinding(this.syncingStateBinding);
         }

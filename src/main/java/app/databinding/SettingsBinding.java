@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.ButtonBindingAdapter;
+import app.binding.ViewBindings;
 import app.net.EventWrapper;
 import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
@@ -105,7 +105,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
 
     private SettingsBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root);
-        ensureBindingComponentIsNotNull(ButtonBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
 
         this.profileRow = (LinearLayout) bindings[1];
         this.profileRow.setTag(null);

@@ -62,9 +62,9 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
     }
     // views
     @NonNull
-    public final SingleLineLoadingStateBinding loadingStateTop;
+    public final ResourceTitleBindingBase loadingStateTop;
     @NonNull
-    public final SingleLineLoadingStateBinding loadingStateBottom;
+    public final ResourceTitleBindingBase loadingStateBottom;
     @NonNull
     public final io.re21.ui.widgets.Re21TextView resendTextView;
     @NonNull
@@ -109,13 +109,13 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         ensureBindingComponentIsNotNull(ViewBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.loadingStateTop = (SingleLineLoadingStateBinding) bindings[7];
+        this.loadingStateTop = (ResourceTitleBindingBase) bindings[7];
         if (this.loadingStateTop != null) {
             // Linking the included binding lets its changes reach this parent binding.
             setContainedBinding(this.loadingStateTop);
         }
         ((LinearLayout) bindings[3]).setTag(null);
-        this.loadingStateBottom = (SingleLineLoadingStateBinding) bindings[6];
+        this.loadingStateBottom = (ResourceTitleBindingBase) bindings[6];
         if (this.loadingStateBottom != null) {
             setContainedBinding(this.loadingStateBottom);
         }

@@ -132,29 +132,21 @@ public final class SplashScreenBinding extends ShimmerStateBinding {
                     case LOADING: {
                         // If the shimmer flag is already set, the animation is already running and
                         // is not started again.
-                        if (shimmerLayout.w) {
+                        if (shimmerLayout.isShimmerVisible()) {
                             break;
                         }
-                        shimmerLayout.w = true;
-                        ValueAnimator animator = shimmerLayout.v.valueAnimator;
-                        // The animator is started only when it exists, has not started yet and the
-                        // drawable has a callback, meaning it is attached to a view.
-                        if (animator != null && !animator.isStarted() && shimmerLayout.v.getCallback() != null) {
-                            shimmerLayout.v.valueAnimator.start();
-                        }
+                        shimmerLayout.showShimmer(true);
                         break;
                     }
                     case ERROR:
                     case SUCCESS:
                         // b() is called before the flag check, so the shimmer stops even when the
                         // flag is already false; a null resource leaves the shimmer as it is.
-                        shimmerLayout.b();
-                        if (!shimmerLayout.w) {
+                        shimmerLayout.stopShimmer();
+                        if (!shimmerLayout.isShimmerVisible()) {
                             break;
                         }
-                        shimmerLayout.b();
-                        shimmerLayout.w = false;
-                        shimmerLayout.invalidate();
+                        shimmerLayout.hideShimmer();
                         break;
                     default:
                         break;

@@ -318,11 +318,11 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.firstButton.setTextColor(firstButtonTextColor);
-      mBindingComponent.getButtonBindings().setBackgroundTint(this.firstButton, firstButtonBackground);
+      mBindingComponent.getButtonBindings().setButtonTint(this.firstButton, firstButtonBackground);
       this.secondButton.setTextColor(secondButtonTextColor);
-      mBindingComponent.getButtonBindings().setBackgroundTint(this.secondButton, secondButtonBackground);
+      mBindingComponent.getButtonBindings().setButtonTint(this.secondButton, secondButtonBackground);
       this.thirdButton.setTextColor(thirdButtonTextColor);
-      mBindingComponent.getButtonBindings().setBackgroundTint(this.thirdButton, thirdButtonBackground);
+      mBindingComponent.getButtonBindings().setButtonTint(this.thirdButton, thirdButtonBackground);
     }
     if (filterDirty != 0) {
       TextViewBindingAdapter.setText(this.textView, filterText);

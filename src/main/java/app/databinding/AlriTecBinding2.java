@@ -57,7 +57,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements ActionSourc
                 String selected = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstPinEditText);
                 AlriTecViewModel vm = viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.confirmedPassword;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.getConfirmedPassword();
                     if (it != null) {
                         it.setValue(selected);
                     }
@@ -72,7 +72,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements ActionSourc
                 String selected = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondPinEditText);
                 AlriTecViewModel vm = viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.password;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> it = vm.getPassword();
                     if (it != null) {
                         it.setValue(selected);
                     }
@@ -114,7 +114,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements ActionSourc
             // read.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
-                    confirmedPassword = vm.confirmedPassword;
+                    confirmedPassword = vm.getConfirmedPassword();
                 }
                 updateLiveDataRegistration(0, confirmedPassword);
                 if (confirmedPassword != null) {
@@ -125,7 +125,7 @@ public final class AlriTecBinding2 extends AlriTecBinding implements ActionSourc
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> password = null;
                 if (vm != null) {
-                    password = vm.password;
+                    password = vm.getPassword();
                 }
                 updateLiveDataRegistration(1, password);
                 if (password != null) {

@@ -194,7 +194,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         if (selectedCountFlags != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> categoryViewModelSelectedCount;
                 if (categoryViewModel != null) {
-                    categoryViewModelSelectedCount = categoryViewModel.selectedCount;
+                    categoryViewModelSelectedCount = categoryViewModel.getSelectedCount();
                 } else {
                     categoryViewModelSelectedCount = null;
                 }

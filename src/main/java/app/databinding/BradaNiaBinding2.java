@@ -214,7 +214,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             final Map viewModelGetAnswers;
 
             if(((dirtyFlags & 0x305L) != 0)) {
-                final androidx.lifecycle.MutableLiveData answers = (viewModel != null) ? viewModel.answers : null;
+                final androidx.lifecycle.MutableLiveData answers = (viewModel != null) ? viewModel.getAnswers() : null;
                 // l0 re-registers the observer for slot 0, so swapping the view model moves
                 // observation to its new answers LiveData.
                 this.updateLiveDataRegistration(0, answers);
@@ -223,7 +223,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 viewModelGetAnswers = null;
             }
             if(((dirtyFlags & 0x322L) != 0)) {
-                final androidx.lifecycle.MutableLiveData hasPrevious = (viewModel != null) ? viewModel.hasPrevious : null;
+                final androidx.lifecycle.MutableLiveData hasPrevious = (viewModel != null) ? viewModel.getHasPrevious() : null;
                 this.updateLiveDataRegistration(1, hasPrevious);
                 final Boolean hasPreviousValue = (hasPrevious != null) ? (Boolean) hasPrevious.getValue() : null;
                 // A null hasPrevious reads as false, hiding the start button.
@@ -243,14 +243,14 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 visible = false;
             }
             if(((dirtyFlags & 0x30dL) != 0)) {
-                final androidx.lifecycle.MutableLiveData pageIndex = (viewModel != null) ? viewModel.pageIndex : null;
+                final androidx.lifecycle.MutableLiveData pageIndex = (viewModel != null) ? viewModel.getPageIndex() : null;
                 this.updateLiveDataRegistration(2, pageIndex);
                 final Integer pageIndexValue = (pageIndex != null) ? (Integer) pageIndex.getValue() : null;
                 // The next button is enabled once the current page has an answer.
                 if(((dirtyFlags & 0x305L) != 0) && viewModel != null && viewModelGetAnswers != null && pageIndexValue != null) {
                     // Needs both answers and the page index; the answer map is keyed by the test
                     // id of the current page.
-                    final Resource testResource = (Resource) viewModel.testLive.getValue();
+                    final Resource testResource = (Resource) viewModel.getTestLive().getValue();
                     final List tests = (testResource != null) ? (List) testResource.getData() : null;
                     // y.Y is called with an index and the list; a null result leaves next
                     // disabled.
@@ -284,7 +284,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 pageProgress = 0;
             }
             if(((dirtyFlags & 0x30cL) != 0)) {
-                final androidx.lifecycle.MutableLiveData pageCount1 = (viewModel != null) ? viewModel.pageCount : null;
+                final androidx.lifecycle.MutableLiveData pageCount1 = (viewModel != null) ? viewModel.getPageCount() : null;
                 this.updateLiveDataRegistration(3, pageCount1);
                 final Integer pageCountValue = (pageCount1 != null) ? (Integer) pageCount1.getValue() : null;
                 if(((dirtyFlags & 0x308L) != 0)) {
@@ -311,7 +311,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 text1 = null;
             }
             if(((dirtyFlags & 0x310L) != 0)) {
-                final androidx.lifecycle.MutableLiveData hasNext = (viewModel != null) ? viewModel.hasNext : null;
+                final androidx.lifecycle.MutableLiveData hasNext = (viewModel != null) ? viewModel.getHasNext() : null;
                 this.updateLiveDataRegistration(4, hasNext);
                 final Boolean hasNextValue = (hasNext != null) ? (Boolean) hasNext.getValue() : null;
                 final boolean visible1 = ViewDataBinding.safeUnbox(hasNextValue);
@@ -515,7 +515,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             case 1: {
                 final BradaNiaViewModel boundViewModel = (this.viewModel != null) ? this.viewModel : null;
                 if(((boundViewModel) != null) ? true : false) {
-                    final Integer currentPage = (Integer) boundViewModel.pageIndex.getValue();
+                    final Integer currentPage = (Integer) boundViewModel.getPageIndex().getValue();
                     // Only step back when not already on the first page.
                     if((currentPage == null ? Integer.valueOf(0) : currentPage).intValue() > 0) {
                         final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
@@ -541,7 +541,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                     else {
                         // On the last page, posts the completion event with the answer map; with
                         // null answers no event is sent.
-                        final Map answers = (Map) boundViewModel.answers.getValue();
+                        final Map answers = (Map) boundViewModel.getAnswers().getValue();
                         if(((answers) != null)) {
                             boundViewModel.mutableResult.setValue(new Event<>(new BradaNiaAction.OnCompleteAction(answers)));
                         }

@@ -65,8 +65,8 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
             androidx.lifecycle.MutableLiveData pageNumberData;
             androidx.lifecycle.MutableLiveData testData;
             if (viewModel != null) {
-                pageNumberData = viewModel.pageNumber;
-                testData = viewModel.test;
+                pageNumberData = viewModel.getPageNumber();
+                testData = viewModel.getTest();
             } else {
                 pageNumberData = null;
                 testData = null;
@@ -100,7 +100,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
                     TextViewCompat.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
                     questionView.setTextColor(ContextCompat.getColor(testView.getContext(), R.color.color_on_surface));
                     questionView.setText(testView.getResources().getString(R.string.label_dfl_quiz_question,
-                            testView.pageNumber, question));
+                            testView.getPageNumber(), question));
                     testView.addView(questionView);
                 }
                 Context context = testView.getContext();

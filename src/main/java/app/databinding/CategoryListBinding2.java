@@ -101,7 +101,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements I
         if (typeChanged) {
 
             if (viewModel != null) {
-                dynamicLiveData = viewModel.type;
+                dynamicLiveData = viewModel.getType();
             }
             // Moves the observer onto the current LiveData; a null view model leaves local field 0
             // with no source.

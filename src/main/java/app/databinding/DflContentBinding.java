@@ -141,8 +141,8 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
         androidx.lifecycle.MutableLiveData itemCount;
         androidx.lifecycle.MutableLiveData currentIndex;
         if (viewModel != null) {
-          itemCount = viewModel.lessonCount;
-          currentIndex = viewModel.currentIndex;
+          itemCount = viewModel.getLessonCount();
+          currentIndex = viewModel.getCurrentIndex();
         } else {
           itemCount = null;
           currentIndex = null;
@@ -180,7 +180,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
       if ((dirtyFlags & 0x142L) != 0L) {
         androidx.lifecycle.MutableLiveData canGoPrevious;
         if (viewModel != null) {
-          canGoPrevious = viewModel.canGoPrevious;
+          canGoPrevious = viewModel.getCanGoPrevious();
         } else {
           canGoPrevious = null;
         }
@@ -202,7 +202,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
       if (canGoNextFlags != 0L) {
         androidx.lifecycle.MutableLiveData canGoNext;
         if (viewModel != null) {
-          canGoNext = viewModel.canGoNext;
+          canGoNext = viewModel.getCanGoNext();
         } else {
           canGoNext = null;
         }
@@ -295,7 +295,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
             mutableCurrentIndex.setValue(currentIndexValue != null ? Integer.valueOf(currentIndexValue.intValue() + 1) : null);
             viewModel.updateNavigationState();
           } else {
-            viewModel.mutableItems.setValue(new Event<>(DflContentAction.CompleteAction.INSTANCE));
+            viewModel.getMutableItems().setValue(new Event<>(DflContentAction.CompleteAction.INSTANCE));
           }
         }
       }
@@ -304,7 +304,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
       case 1: {
         DflContentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          Integer currentIndexValue = (Integer) viewModel.currentIndex.getValue();
+          Integer currentIndexValue = (Integer) viewModel.getCurrentIndex().getValue();
           // Previous. An unset index counts as 0, so nothing happens on the first page.
           if ((currentIndexValue == null ? Integer.valueOf(0) : currentIndexValue).intValue() > 0) {
             androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;

@@ -201,21 +201,21 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
             if (i != 2) {
                 // Clicks with no view model, or an index other than 1 to 3, do nothing.
                 if (i == 3 && (dflContentCompleteViewModel = this.viewModel) != null) {
-                    dflContentCompleteViewModel.mutableItems.setValue(new Event<>(DflContentCompleteAction.NavigateToQuizComplete.INSTANCE));
+                    dflContentCompleteViewModel.getMutableItems().setValue(new Event<>(DflContentCompleteAction.NavigateToQuizComplete.INSTANCE));
                     return;
                 }
                 return;
             }
             DflContentCompleteViewModel dflContentCompleteViewModel2 = this.viewModel;
             if (dflContentCompleteViewModel2 != null) {
-                dflContentCompleteViewModel2.mutableItems.setValue(new Event<>(DflContentCompleteAction.NavigateToQuiz.INSTANCE));
+                dflContentCompleteViewModel2.getMutableItems().setValue(new Event<>(DflContentCompleteAction.NavigateToQuiz.INSTANCE));
                 return;
             }
             return;
         }
         DflContentCompleteViewModel dflContentCompleteViewModel3 = this.viewModel;
         if (dflContentCompleteViewModel3 != null) {
-            dflContentCompleteViewModel3.mutableItems.setValue(new Event<>(DflContentCompleteAction.PopBack.INSTANCE));
+            dflContentCompleteViewModel3.getMutableItems().setValue(new Event<>(DflContentCompleteAction.PopBack.INSTANCE));
         }
     }
 

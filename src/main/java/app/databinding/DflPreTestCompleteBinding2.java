@@ -206,7 +206,7 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     final DflPreTestCompleteViewModel viewModel = this.mViewModel;
     final boolean viewModelJavaLangObjectNull = (viewModel != null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.events.setValue(new Event<>(PreTestCompleteAction.Continue.INSTANCE));
+      viewModel.getEvents().setValue(new Event<>(PreTestCompleteAction.Continue.INSTANCE));
     }
   }
 

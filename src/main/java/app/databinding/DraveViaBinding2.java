@@ -112,8 +112,8 @@ public final class DraveViaBinding2 extends DraveViaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model both texts are set to null.
             if (viewModel != null) {
-                viewModelCount = viewModel.address;
-                viewModelName = viewModel.name;
+                viewModelCount = viewModel.getAddress();
+                viewModelName = viewModel.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

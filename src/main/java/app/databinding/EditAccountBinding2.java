@@ -73,7 +73,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.MutableLiveData<LocalDate> observe = vm.dateOfBirthInput;
+                androidx.lifecycle.MutableLiveData<LocalDate> observe = vm.getDateOfBirthInput();
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.setValue(change);
@@ -93,7 +93,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.MutableLiveData<Re21Gender> observe = vm.genderInput;
+                androidx.lifecycle.MutableLiveData<Re21Gender> observe = vm.getGenderInput();
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.setValue((Re21Gender) change);
@@ -112,7 +112,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.MutableLiveData<String> observe = vm.nameInput;
+                androidx.lifecycle.MutableLiveData<String> observe = vm.getNameInput();
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.setValue(change);
@@ -132,7 +132,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.MutableLiveData<String> observe = vm.phoneInput;
+                androidx.lifecycle.MutableLiveData<String> observe = vm.getPhoneInput();
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.setValue(change);
@@ -152,7 +152,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.MutableLiveData<RegionState> observe = vm.stateInput;
+                androidx.lifecycle.MutableLiveData<RegionState> observe = vm.getStateInput();
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.setValue((RegionState) change);
@@ -172,7 +172,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.MutableLiveData<Township> observe = vm.townshipInput;
+                androidx.lifecycle.MutableLiveData<Township> observe = vm.getTownshipInput();
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.setValue((Township) change);
@@ -484,8 +484,8 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 boolean viewModelNonNull = vm != null;
                 if (viewModelNonNull) {
 
-                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.PickImage(vm.imageInput.getValue()));
-                    vm.nameEvents.setValue(actionEvent);
+                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.PickImage(vm.getImageInput().getValue()));
+                    vm.getNameEvents().setValue(actionEvent);
                 }
                 break;
             }
@@ -497,8 +497,8 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 boolean viewModelNonNull = vm != null;
                 if (viewModelNonNull) {
 
-                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.SelectDob(vm.dateOfBirthInput.getValue()));
-                    vm.nameEvents.setValue(actionEvent);
+                    Event<EditAccountAction> actionEvent = new Event<>(new EditAccountAction.SelectDob(vm.getDateOfBirthInput().getValue()));
+                    vm.getNameEvents().setValue(actionEvent);
                 }
                 break;
             }
@@ -510,26 +510,26 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                 boolean viewModelNonNull = vm != null;
                 if (viewModelNonNull) {
 
-                    CharSequence nameInputD1 = vm.nameInput.getValue();
+                    CharSequence nameInputD1 = vm.getNameInput().getValue();
                     // An empty name counts as missing, the same as null.
                     boolean nameInputValid = !(nameInputD1 == null || nameInputD1.length() == 0);
                     if (nameInputValid) {
-                        vm.nameErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
+                        vm.getNameErrors().setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> nameError = new Event<>(new FormError.ClientValidationError(R.string.error_signup_username_required));
-                        vm.nameErrors.setValue(nameError);
+                        vm.getNameErrors().setValue(nameError);
                     }
                     // All fields are checked rather than stopping at the first failure, so every
                     // error shows at once.
                     boolean isFormValid = nameInputValid;
 
-                    Re21Gender genderInputD1 = vm.genderInput.getValue();
+                    Re21Gender genderInputD1 = vm.getGenderInput().getValue();
                     boolean genderNonNull = genderInputD1 != null;
                     if (genderNonNull) {
-                        vm.genderErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
+                        vm.getGenderErrors().setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> genderError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.genderErrors.setValue(genderError);
+                        vm.getGenderErrors().setValue(genderError);
                     }
                     isFormValid &= genderNonNull;
 
@@ -538,33 +538,33 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     isFormValid &= dateOfBirthNonNull;
 
                     // An empty phone string passes, because only null is rejected.
-                    String phoneInputD1 = vm.phoneInput.getValue();
+                    String phoneInputD1 = vm.getPhoneInput().getValue();
                     boolean phoneInputNonNull = phoneInputD1 != null;
                     if (phoneInputNonNull) {
-                        vm.phoneErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
+                        vm.getPhoneErrors().setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> phoneError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.phoneErrors.setValue(phoneError);
+                        vm.getPhoneErrors().setValue(phoneError);
                     }
                     isFormValid &= phoneInputNonNull;
 
-                    RegionState stateInputD1 = vm.stateInput.getValue();
+                    RegionState stateInputD1 = vm.getStateInput().getValue();
                     boolean regionInputNonNull = stateInputD1 != null;
                     if (regionInputNonNull) {
-                        vm.stateErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
+                        vm.getStateErrors().setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> stateError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.stateErrors.setValue(stateError);
+                        vm.getStateErrors().setValue(stateError);
                     }
                     isFormValid &= regionInputNonNull;
 
-                    Township townshipInputD1 = vm.townshipInput.getValue();
+                    Township townshipInputD1 = vm.getTownshipInput().getValue();
                     boolean townshipInputNonNull = townshipInputD1 != null;
                     if (townshipInputNonNull) {
-                        vm.townshipErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
+                        vm.getTownshipErrors().setValue(new Event<>(FormError.NoError.INSTANCE));
                     } else {
                         Event<FormError> townshipError = new Event<>(new FormError.ClientValidationError(R.string.error_input_required));
-                        vm.townshipErrors.setValue(townshipError);
+                        vm.getTownshipErrors().setValue(townshipError);
                     }
                     isFormValid &= townshipInputNonNull;
 
@@ -572,21 +572,21 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     // The null checks below re-read the LiveData. A value changed after validation
                     // throws instead of sending a partial payload.
                     if (isFormValid) {
-                        Re21Gender gender = vm.genderInput.getValue();
+                        Re21Gender gender = vm.getGenderInput().getValue();
                         if (gender == null) {
                             throw new IllegalStateException("Gender can't be null");
                         }
-                        LocalDate dob = vm.dateOfBirthInput.getValue();
+                        LocalDate dob = vm.getDateOfBirthInput().getValue();
                         if (dob == null) {
                             throw new IllegalStateException("DOB can't be null");
                         }
-                        String nameInput = vm.nameInput.getValue();
+                        String nameInput = vm.getNameInput().getValue();
                         // This substitution cannot occur after validation, because a null name
                         // fails the check above.
                         String name = nameInput == null ? "" : nameInput;
-                        Image image = vm.imageInput.getValue();
-                        Township township = Objects.requireNonNull(vm.townshipInput.getValue());
-                        RegionState state = Objects.requireNonNull(vm.stateInput.getValue());
+                        Image image = vm.getImageInput().getValue();
+                        Township township = Objects.requireNonNull(vm.getTownshipInput().getValue());
+                        RegionState state = Objects.requireNonNull(vm.getStateInput().getValue());
                         // phoneInput is validated but is not part of the payload.
                         parameter = new UpdateUserProfilePayload(name, gender, dob, image, township, state);
                     } else {
@@ -594,7 +594,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     }
 
                     if (parameter != null) {
-                        vm.nameEvents.setValue(new Event<>(new EditAccountAction.SubmitProfile(parameter)));
+                        vm.getNameEvents().setValue(new Event<>(new EditAccountAction.SubmitProfile(parameter)));
                     }
                 }
                 break;
@@ -636,7 +636,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x601L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Re21Gender> viewModelGenderInput = null;
                 if (vm != null) {
-                    viewModelGenderInput = vm.genderInput;
+                    viewModelGenderInput = vm.getGenderInput();
                 }
                 // Registers the field as local id 0, or unregisters it when null, so that later
                 // changes reach e0.
@@ -649,7 +649,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x602L) != 0L) {
                 androidx.lifecycle.MutableLiveData<RegionState> viewModelStateInput = null;
                 if (vm != null) {
-                    viewModelStateInput = vm.stateInput;
+                    viewModelStateInput = vm.getStateInput();
                 }
                 updateLiveDataRegistration(1, viewModelStateInput);
                 if (viewModelStateInput != null) {
@@ -660,7 +660,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x604L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Image> viewModelImageInput = null;
                 if (vm != null) {
-                    viewModelImageInput = vm.imageInput;
+                    viewModelImageInput = vm.getImageInput();
                 }
                 updateLiveDataRegistration(2, viewModelImageInput);
                 if (viewModelImageInput != null) {
@@ -671,7 +671,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x608L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> viewModelPhoneInput = null;
                 if (vm != null) {
-                    viewModelPhoneInput = vm.phoneInput;
+                    viewModelPhoneInput = vm.getPhoneInput();
                 }
                 updateLiveDataRegistration(3, viewModelPhoneInput);
                 if (viewModelPhoneInput != null) {
@@ -682,7 +682,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x610L) != 0L) {
                 androidx.lifecycle.MutableLiveData<LocalDate> viewModelDateOfBirthInput = null;
                 if (vm != null) {
-                    viewModelDateOfBirthInput = vm.dateOfBirthInput;
+                    viewModelDateOfBirthInput = vm.getDateOfBirthInput();
                 }
                 updateLiveDataRegistration(4, viewModelDateOfBirthInput);
                 if (viewModelDateOfBirthInput != null) {
@@ -693,7 +693,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x620L) != 0L) {
                 SingleEventLiveData<String> viewModelSaveEvents = null;
                 if (vm != null) {
-                    viewModelSaveEvents = vm.saveEvents;
+                    viewModelSaveEvents = vm.getSaveEvents();
                 }
                 updateLiveDataRegistration(5, viewModelSaveEvents);
                 if (viewModelSaveEvents != null) {
@@ -704,7 +704,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x640L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Township> viewModelTownshipInput = null;
                 if (vm != null) {
-                    viewModelTownshipInput = vm.townshipInput;
+                    viewModelTownshipInput = vm.getTownshipInput();
                 }
                 updateLiveDataRegistration(6, viewModelTownshipInput);
                 if (viewModelTownshipInput != null) {
@@ -715,7 +715,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x680L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> viewModelNameInput = null;
                 if (vm != null) {
-                    viewModelNameInput = vm.nameInput;
+                    viewModelNameInput = vm.getNameInput();
                 }
                 updateLiveDataRegistration(7, viewModelNameInput);
                 if (viewModelNameInput != null) {

@@ -53,21 +53,21 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
       }
       if (summaryChanged != 0L) {
          TrackerFinancialAnalysisSummaryView summaryView = this.summaryView;
-         TextView expenseFrequencyView = summaryView.binding.expenseFrequencyTextView;
+         TextView expenseFrequencyView = summaryView.getBinding().expenseFrequencyTextView;
          // Summary is dereferenced without a null check, so a rebind before the summary variable
          // is set throws.
          Summary.StringResource expenseFrequencyText = summary.expenseFrequencyText;
          Context context = summaryView.getContext();
          expenseFrequencyView.setText(k0.d_2.a(androidx.fragment.app.c1_2.c(expenseFrequencyText, context)));
-         TextView totalSavedView = summaryView.binding.totalSavedTextView;
+         TextView totalSavedView = summaryView.getBinding().totalSavedTextView;
          Summary totalSavedText = summary.totalSavedText;
          Context totalSavedContext = summaryView.getContext();
          totalSavedView.setText(k0.d_2.a(androidx.fragment.app.c1_2.c(totalSavedText, totalSavedContext)));
-         View mostSpentView = summaryView.binding.mostSpentCategoryTextView;
+         View mostSpentView = summaryView.getBinding().mostSpentCategoryTextView;
          // 0 is VISIBLE and 8 is GONE; the text is only built when categories exist.
          mostSpentView.setVisibility(summary.hasMostSpentCategories ? 0 : 8);
          if (summary.hasMostSpentCategories) {
-            TextView mostSpentTextView = summaryView.binding.mostSpentCategoryTextView;
+            TextView mostSpentTextView = summaryView.getBinding().mostSpentCategoryTextView;
             String separator = summaryView.getContext().getResources()
                   .getString(R.string.label_text_separator_punctuation_commas);
             String conjunction = summaryView.getContext().getResources().getString(R.string.label_text_conjunction_and);

@@ -206,7 +206,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read viewModel.nameInput
-                    ViewModelNameInput = (viewModel != null) ? viewModel.nameInput : null;
+                    ViewModelNameInput = (viewModel != null) ? viewModel.getNameInput() : null;
                     // Registering at slot 0 first drops the observer on any previous nameInput, so
                     // a replaced view model stops driving the field.
                     updateLiveDataRegistration(0, ViewModelNameInput);
@@ -221,7 +221,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read viewModel.canSaveView
-                    ViewModelCanSaveView = (viewModel != null) ? viewModel.canSaveView : null;
+                    ViewModelCanSaveView = (viewModel != null) ? viewModel.getCanSaveView() : null;
                     updateLiveDataRegistration(1, ViewModelCanSaveView);
 
 
@@ -239,7 +239,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     // read viewModel.iconInputView
-                    ViewModelIconInputView = (viewModel != null) ? viewModel.iconInputView : null;
+                    ViewModelIconInputView = (viewModel != null) ? viewModel.getIconInputView() : null;
                     updateLiveDataRegistration(2, ViewModelIconInputView);
 
 
@@ -326,7 +326,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
 
 
 
-                ViewModelNameInput = viewModel.nameInput;
+                ViewModelNameInput = viewModel.getNameInput();
                 viewModelNameInputJavaLangObjectNull = (ViewModelNameInput) != (null);
                 if (viewModelNameInputJavaLangObjectNull) {
 

@@ -110,7 +110,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 LocalDate date = GoalEntryFormBinding2.this.dateInputEditText.getDate();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<LocalDate> deadline = model.deadline;
+                    MutableLiveData<LocalDate> deadline = model.getDeadline();
                     if (deadline != null) {
                         deadline.setValue(date);
                     }
@@ -125,7 +125,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 BigDecimal value = priceInputEditText.getValue();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<BigDecimal> targetAmount = model.targetAmount;
+                    MutableLiveData<BigDecimal> targetAmount = model.getTargetAmount();
                     if (targetAmount != null) {
                         targetAmount.setValue(value);
                     }
@@ -140,7 +140,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 BigDecimal value = amountInputEditText.getValue();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<BigDecimal> savedAmount = model.savedAmount;
+                    MutableLiveData<BigDecimal> savedAmount = model.getSavedAmount();
                     if (savedAmount != null) {
                         savedAmount.setValue(value);
                     }
@@ -155,7 +155,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 SelectionInputItem selection = GoalEntryFormBinding2.this.dropdownInputLayout.getSelection();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<SavingFrequency> savingFrequency = model.savingFrequency;
+                    MutableLiveData<SavingFrequency> savingFrequency = model.getSavingFrequency();
                     if (savingFrequency != null) {
                         savingFrequency.setValue((SavingFrequency) selection);
                     }
@@ -221,7 +221,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             // 0x100 | 0x1, so a new view model or a full rebind re-registers the LiveData observer
             // and rereads its value.
             if ((n & 0x901L) != 0L) {
-                MutableLiveData<SavingFrequency> frequencyData = entryViewModel != null ? entryViewModel.savingFrequency : null;
+                MutableLiveData<SavingFrequency> frequencyData = entryViewModel != null ? entryViewModel.getSavingFrequency() : null;
                 // Moves the observer to the current LiveData, or drops it when the view model is
                 // null, so a change in that LiveData later sets bit 0 through e0.
                 this.updateLiveDataRegistration(0, frequencyData);
@@ -230,7 +230,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 savingFrequency = null;
             }
             if ((n & 0x902L) != 0L) {
-                MutableLiveData iconData = entryViewModel != null ? entryViewModel.iconInputView : null;
+                MutableLiveData iconData = entryViewModel != null ? entryViewModel.getIconInputView() : null;
                 this.updateLiveDataRegistration(1, iconData);
                 Re21Icon icon = iconData != null ? (Re21Icon) iconData.getValue() : null;
                 // With no icon selected the resource id is 0, which is passed on to
@@ -240,21 +240,21 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 id = 0;
             }
             if ((n & 0x904L) != 0L) {
-                MutableLiveData<BigDecimal> targetAmount = entryViewModel != null ? entryViewModel.targetAmount : null;
+                MutableLiveData<BigDecimal> targetAmount = entryViewModel != null ? entryViewModel.getTargetAmount() : null;
                 this.updateLiveDataRegistration(2, targetAmount);
                 targetAmountValue = targetAmount != null ? targetAmount.getValue() : null;
             } else {
                 targetAmountValue = null;
             }
             if ((n & 0x908L) != 0L) {
-                MutableLiveData<String> nameInput = entryViewModel != null ? entryViewModel.nameInput : null;
+                MutableLiveData<String> nameInput = entryViewModel != null ? entryViewModel.getNameInput() : null;
                 this.updateLiveDataRegistration(3, nameInput);
                 nameText = nameInput != null ? nameInput.getValue() : null;
             } else {
                 nameText = null;
             }
             if ((n & 0x910L) != 0L) {
-                MutableLiveData<LocalDate> deadline = entryViewModel != null ? entryViewModel.deadline : null;
+                MutableLiveData<LocalDate> deadline = entryViewModel != null ? entryViewModel.getDeadline() : null;
                 this.updateLiveDataRegistration(4, deadline);
                 localDate = deadline != null ? deadline.getValue() : null;
             } else {
@@ -264,7 +264,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             // on both isSaveEnabled and the loading status.
             long saveEnabledFlags = n & 0xB20L;
             if (saveEnabledFlags != 0L) {
-                MutableLiveData<Boolean> saveEnabled = entryViewModel != null ? entryViewModel.isSaveEnabled : null;
+                MutableLiveData<Boolean> saveEnabled = entryViewModel != null ? entryViewModel.isSaveEnabled() : null;
                 this.updateLiveDataRegistration(5, saveEnabled);
                 // safeUnbox turns a null Boolean into false, so save is treated as disabled until
                 // the view model sets a value.
@@ -278,14 +278,14 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 isSaveEnabled = false;
             }
             if ((n & 0x940L) != 0L) {
-                SingleEventLiveData<String> messages = entryViewModel != null ? entryViewModel.messages : null;
+                SingleEventLiveData<String> messages = entryViewModel != null ? entryViewModel.getMessages() : null;
                 this.updateLiveDataRegistration(6, messages);
                 message = messages != null ? messages.getValue() : null;
             } else {
                 message = null;
             }
             if ((n & 0x980L) != 0L) {
-                MutableLiveData<BigDecimal> savedAmount = entryViewModel != null ? entryViewModel.savedAmount : null;
+                MutableLiveData<BigDecimal> savedAmount = entryViewModel != null ? entryViewModel.getSavedAmount() : null;
                 this.updateLiveDataRegistration(7, savedAmount);
                 savedAmountValue = savedAmount != null ? savedAmount.getValue() : null;
             } else {
@@ -426,25 +426,25 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                         Event event;
                         // Only null counts as missing here; an empty name string passes this
                         // check.
-                        if (goalEntryViewModel.nameInput.getValue() == null) {
+                        if (goalEntryViewModel.getNameInput().getValue() == null) {
                             liveData = goalEntryViewModel.nameErrors;
                             event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_name_required));
                         } else {
                             FormError.NoError noError;
                             goalEntryViewModel.nameErrors.setValue(new Event<>(noError = FormError.NoError.INSTANCE));
-                            if (goalEntryViewModel.targetAmount.getValue() == null) {
+                            if (goalEntryViewModel.getTargetAmount().getValue() == null) {
                                 liveData = goalEntryViewModel.amountErrors;
                                 event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_amount_required));
                             } else {
                                 goalEntryViewModel.amountErrors.setValue(new Event<>(noError));
-                                if (goalEntryViewModel.deadline.getValue() == null) {
+                                if (goalEntryViewModel.getDeadline().getValue() == null) {
                                     // The missing-deadline error is posted to frequencyErrors, and
                                     // the missing-frequency error to otherErrors.
                                     liveData = goalEntryViewModel.frequencyErrors;
                                     event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_deadline_required));
                                 } else {
                                     goalEntryViewModel.frequencyErrors.setValue(new Event<>(noError));
-                                    if (goalEntryViewModel.savingFrequency.getValue() == null) {
+                                    if (goalEntryViewModel.getSavingFrequency().getValue() == null) {
                                         liveData = goalEntryViewModel.otherErrors;
                                         event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_saving_frequency_required));
                                     } else {
@@ -466,7 +466,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 // The date click needs both view models; it sends the current deadline, which may
                 // be null, to the picker request.
                 if (goalEntryFormViewModel != null && goalEntryViewModel != null) {
-                    LiveData deadline = goalEntryViewModel.deadline;
+                    LiveData deadline = goalEntryViewModel.getDeadline();
                     if (deadline != null) {
                         LocalDate date = (LocalDate) deadline.getValue();
                         goalEntryFormViewModel.events.setValue(new Event<>(new GoalEntryFormAction.OnSelectDeadline(date)));

@@ -78,7 +78,7 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
     public final void onIndexClick(int key) {
         GoalEntrySuccessViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.events.setValue(new Event<>(GoalEntryEvents.Continue.INSTANCE));
+            viewModel.getEvents().setValue(new Event<>(GoalEntryEvents.Continue.INSTANCE));
         }
     }
 

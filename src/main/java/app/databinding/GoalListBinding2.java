@@ -88,7 +88,7 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
         if (nn1 != 0) {
             androidx.lifecycle.MediatorLiveData liveData = null;
             if (viewModel != null) {
-                liveData = viewModel.statusLabel;
+                liveData = viewModel.getStatusLabel();
             }
             // Slot 0 must match the check in e0; registering rebinds the observer when the view
             // model, and so the LiveData, changes.

@@ -246,7 +246,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.pageCount
-                viewModelPageCount = viewModel.pageCount;
+                viewModelPageCount = viewModel.getPageCount();
             }
             // Re-registers the observer so a swapped LiveData instance is tracked under local
             // field 0.
@@ -272,7 +272,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.answers
-                viewModelAnswers = viewModel.answers;
+                viewModelAnswers = viewModel.getAnswers();
             }
             this.updateLiveDataRegistration(1, viewModelAnswers);
 
@@ -286,7 +286,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.hasPrevious
-                viewModelHasPrevious = viewModel.hasPrevious;
+                viewModelHasPrevious = viewModel.getHasPrevious();
             }
             this.updateLiveDataRegistration(2, viewModelHasPrevious);
 
@@ -300,7 +300,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.hasNext
-                viewModelHasNext = viewModel.hasNext;
+                viewModelHasNext = viewModel.getHasNext();
             }
             this.updateLiveDataRegistration(3, viewModelHasNext);
 
@@ -331,7 +331,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.pageIndex
-                viewModelPageIndex = viewModel.pageIndex;
+                viewModelPageIndex = viewModel.getPageIndex();
             }
             this.updateLiveDataRegistration(4, viewModelPageIndex);
 
@@ -466,7 +466,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                     // On the last page, next completes the quiz instead of advancing.
                     viewModelHasNextPageResult = viewModel.hasNextPage();
                     if (viewModelHasNextPageResult) {
-                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
+                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.getPageIndexData();
                         java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.getValue();
 
                         // A null index stays null, so advancing is a no-op for the value.
@@ -479,7 +479,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                         viewModel.updateNavigationState();
                     } else {
-                        java.util.Map viewModelAnswersGetValue = (java.util.Map) viewModel.answers.getValue();
+                        java.util.Map viewModelAnswersGetValue = (java.util.Map) viewModel.getAnswers().getValue();
                         // Completion is sent only when an answers map exists.
                         if (viewModelAnswersGetValue != null) {
                             viewModel.actionEvent.setValue(new Event<>(new QuizAction.OnCompleteAction(viewModelAnswersGetValue)));
@@ -499,7 +499,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
 
 
-                    java.lang.Integer viewModelPageIndexGetValue = (java.lang.Integer) viewModel.pageIndex.getValue();
+                    java.lang.Integer viewModelPageIndexGetValue = (java.lang.Integer) viewModel.getPageIndex().getValue();
                     // A null index is treated as 0, so back does nothing on the first page.
                     java.lang.Integer viewModelPageIndexGetValueJavaLangObjectNull1 = (viewModelPageIndexGetValue) != (null) ? viewModelPageIndexGetValue : java.lang.Integer.valueOf(0);
 
@@ -507,7 +507,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                     viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue = viewModelPageIndexGetValueJavaLangObjectNull1.intValue() > 0;
                     if (viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue) {
-                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
+                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.getPageIndexData();
                         java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.getValue();
 
                         java.lang.Integer viewModelPageIndexDataSetValue = viewModelPageIndexDataGetValue != null ? java.lang.Integer.valueOf(viewModelPageIndexDataGetValue.intValue() - 1) : null;

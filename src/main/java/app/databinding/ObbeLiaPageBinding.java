@@ -64,8 +64,8 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
          androidx.lifecycle.MutableLiveData pageNumberLive;
          androidx.lifecycle.MutableLiveData quizLive;
          if (viewModel != null) {
-            pageNumberLive = viewModel.pageNumberLive;
-            quizLive = viewModel.quizLive;
+            pageNumberLive = viewModel.getPageNumberLive();
+            quizLive = viewModel.getQuizLive();
          } else {
             pageNumberLive = null;
             quizLive = null;
@@ -102,7 +102,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
                androidx.core.widget.TextViewCompat.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
                questionView.setTextColor(androidx.core.content.ContextCompat.getColor(quizView.getContext(), R.color.color_on_surface));
                // The label is formatted with the page number first and the question text second.
-               questionView.setText(quizView.getResources().getString(R.string.label_dfl_quiz_question, quizView.pageNumber, question));
+               questionView.setText(quizView.getResources().getString(R.string.label_dfl_quiz_question, quizView.getPageNumber(), question));
                quizView.addView(questionView);
             }
             Context context = quizView.getContext();

@@ -61,7 +61,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
             LocalDate date = SavingEntryBinding2.this.dateInput.getDate();
             SavingEntryViewModel viewModel = SavingEntryBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel.date;
+                androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel.getDate();
                 if (viewModelDate != null) {
                     viewModelDate.setValue(date);
                 }
@@ -80,7 +80,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
             BigDecimal priceInputValue = priceInputView.getValue();
             SavingEntryViewModel viewModel = SavingEntryBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel.amount;
+                androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel.getAmount();
                 if (viewModelAmount != null) {
                     viewModelAmount.setValue(priceInputValue);
                 }
@@ -262,7 +262,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
         LocalDate date;
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                viewModelErrorMessage = viewModel != null ? viewModel.errorMessage : null;
+                viewModelErrorMessage = viewModel != null ? viewModel.getErrorMessage() : null;
                 // Registering the LiveData in slot 0 means later changes come back through e0() as
                 // localFieldId 0. Passing null stops observing whatever was there before.
                 updateLiveDataRegistration(0, viewModelErrorMessage);
@@ -273,7 +273,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                 errorMessageValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel != null ? viewModel.amount : null;
+                androidx.lifecycle.MutableLiveData<BigDecimal> viewModelAmount = viewModel != null ? viewModel.getAmount() : null;
                 updateLiveDataRegistration(1, viewModelAmount);
                 amount = viewModelAmount != null ? viewModelAmount.getValue() : null;
             }
@@ -281,7 +281,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                 amount = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel != null ? viewModel.date : null;
+                androidx.lifecycle.MutableLiveData<LocalDate> viewModelDate = viewModel != null ? viewModel.getDate() : null;
                 updateLiveDataRegistration(2, viewModelDate);
                 date = viewModelDate != null ? viewModelDate.getValue() : null;
             }
@@ -301,7 +301,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
         // when only the resource changed.
         if ((dirtyFlags & 0x80L) != 0L) {
             if (viewModel != null) {
-                viewModelErrorMessage = viewModel.errorMessage;
+                viewModelErrorMessage = viewModel.getErrorMessage();
             }
             updateLiveDataRegistration(0, viewModelErrorMessage);
             if (viewModelErrorMessage != null) {
@@ -354,7 +354,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                 // opens the date picker with the current date
                 SavingEntryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LiveData viewModelDate = viewModel.date;
+                    LiveData viewModelDate = viewModel.getDate();
                     if (viewModelDate != null) {
                         LocalDate date = (LocalDate) viewModelDate.getValue();
                         // Sends the current date, which may be null, so the picker can open on it.
@@ -374,7 +374,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                 // validates amount and date before saving
                 SavingEntryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BigDecimal amount = viewModel.amount.getValue();
+                    BigDecimal amount = viewModel.getAmount().getValue();
                     androidx.lifecycle.MutableLiveData target;
                     Event event;
                     // equals() on BigDecimal also compares scale, so 0.00 does not count as
@@ -387,7 +387,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                         // The amount error is cleared before the date is checked, so fixing the
                         // amount removes its error even if the date is still missing.
                         viewModel.amountError.setValue(new Event<>(noError = FormError.None.INSTANCE));
-                        if (viewModel.date.getValue() == null) {
+                        if (viewModel.getDate().getValue() == null) {
                             target = viewModel.dateError;
                             event = new Event<>(new FormError.Message(io.re21.R.string.error_tracker_date_required));
                         } else {

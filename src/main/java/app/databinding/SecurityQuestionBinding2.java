@@ -70,7 +70,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
             java.lang.String answer1Value = TextViewBindingAdapter.getTextString(SecurityQuestionBinding2.this.answerEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1 = viewModel.answer1;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1 = viewModel.getAnswer1();
                 if (viewModelAnswer1 != null) {
                     // Writing the value triggers the LiveData observer on flag 0x2, which sets the
                     // same text back; the text setter is expected to skip an unchanged value so
@@ -87,7 +87,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
             java.lang.String answer2Value = TextViewBindingAdapter.getTextString(SecurityQuestionBinding2.this.confirmEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2 = viewModel.answer2;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2 = viewModel.getAnswer2();
                 if (viewModelAnswer2 != null) {
                     viewModelAnswer2.setValue(answer2Value);
                 }
@@ -165,7 +165,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
       if ((dirtyFlags & 0x51L) != 0) {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2Value = null;
         if (viewModel != null) {
-          viewModelAnswer2Value = viewModel.answer2;
+          viewModelAnswer2Value = viewModel.getAnswer2();
         }
         // Registers slot 0 on the current answer2 LiveData so its changes set flag 0x1 through e0;
         // passing null drops the old observer.
@@ -178,7 +178,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
       if ((dirtyFlags & 0x52L) != 0) {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1Value = null;
         if (viewModel != null) {
-          viewModelAnswer1Value = viewModel.answer1;
+          viewModelAnswer1Value = viewModel.getAnswer1();
         }
         updateLiveDataRegistration(1, viewModelAnswer1Value);
         if (viewModelAnswer1Value != null) {
@@ -371,8 +371,8 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     requestRebind();
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.answer2
-      flag 1 (0x2L): viewModel.answer1
+      flag 0 (0x1L): viewModel.getAnswer2()
+      flag 1 (0x2L): viewModel.getAnswer1()
       flag 2 (0x4L): progressState
       flag 3 (0x8L): questionsResource
       flag 4 (0x10L): viewModel

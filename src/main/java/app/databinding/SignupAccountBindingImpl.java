@@ -84,7 +84,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<LocalDate> dateInputLiveData = viewModel.dateOfBirthInput;
+                    MutableLiveData<LocalDate> dateInputLiveData = viewModel.getDateOfBirthInput();
                     if (dateInputLiveData == null) {
                         flag = false;
                     }
@@ -103,7 +103,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<Re21Gender> genderInput = viewModel.genderInput;
+                    MutableLiveData<Re21Gender> genderInput = viewModel.getGenderInput();
                     if (genderInput == null) {
                         flag = false;
                     }
@@ -120,7 +120,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<String> str = viewModel.nameInput;
+                    MutableLiveData<String> str = viewModel.getNameInput();
                     if (str == null) {
                         flag = false;
                     }
@@ -139,7 +139,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<RegionState> stateInput = viewModel.stateInput;
+                    MutableLiveData<RegionState> stateInput = viewModel.getStateInput();
                     if (stateInput == null) {
                         flag = false;
                     }
@@ -158,7 +158,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<Township> townshipInput = viewModel.townshipInput;
+                    MutableLiveData<Township> townshipInput = viewModel.getTownshipInput();
                     if (townshipInput == null) {
                         flag = false;
                     }
@@ -397,7 +397,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             // replaced, or when everything is being rebound.
             if ((dirtyFlags & 0x601) != 0) {
                 if (viewModel != null) {
-                    genderInputLiveData = viewModel.genderInput;
+                    genderInputLiveData = viewModel.getGenderInput();
                 }
                 // Registration runs even when the LiveData is null. A null here drops the observer
                 // left over from a previous view model, so changes in the old model can no longer
@@ -409,7 +409,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x602) != 0) {
                 if (viewModel != null) {
-                    stateInputLiveData = viewModel.stateInput;
+                    stateInputLiveData = viewModel.getStateInput();
                 }
                 updateLiveDataRegistration(1, stateInputLiveData);
                 if (stateInputLiveData != null) {
@@ -418,7 +418,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x604) != 0) {
                 if (viewModel != null) {
-                    avatarImageLiveData = viewModel.imageInput;
+                    avatarImageLiveData = viewModel.getImageInput();
                 }
                 updateLiveDataRegistration(2, avatarImageLiveData);
                 if (avatarImageLiveData != null) {
@@ -427,7 +427,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x608) != 0) {
                 if (viewModel != null) {
-                    phoneNumberInputLiveData = viewModel.phoneNumberInput;
+                    phoneNumberInputLiveData = viewModel.getPhoneNumberInput();
                 }
                 updateLiveDataRegistration(3, phoneNumberInputLiveData);
                 if (phoneNumberInputLiveData != null) {
@@ -436,7 +436,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x610) != 0) {
                 if (viewModel != null) {
-                    dateOfBirthLiveData = viewModel.dateOfBirthInput;
+                    dateOfBirthLiveData = viewModel.getDateOfBirthInput();
                 }
                 updateLiveDataRegistration(4, dateOfBirthLiveData);
                 if (dateOfBirthLiveData != null) {
@@ -445,7 +445,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x620) != 0) {
                 if (viewModel != null) {
-                    toastEventsLiveData = viewModel.toastEvents;
+                    toastEventsLiveData = viewModel.getToastEvents();
                 }
                 updateLiveDataRegistration(5, toastEventsLiveData);
                 if (toastEventsLiveData != null) {
@@ -454,7 +454,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x640) != 0) {
                 if (viewModel != null) {
-                    townsupInputliveData = viewModel.townshipInput;
+                    townsupInputliveData = viewModel.getTownshipInput();
                 }
                 updateLiveDataRegistration(6, townsupInputliveData);
                 if (townsupInputliveData != null) {
@@ -463,7 +463,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x680) != 0) {
                 if (viewModel != null) {
-                    userNameInputlivedata = viewModel.nameInput;
+                    userNameInputlivedata = viewModel.getNameInput();
                 }
                 updateLiveDataRegistration(7, userNameInputlivedata);
                 if (userNameInputlivedata != null) {
@@ -562,7 +562,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 // error LiveData is always updated, so all errors are shown at once rather than
                 // only the first one.
                 if (pos == 3 && viewModel != null) {
-                    String nameValue = viewModel.nameInput.getValue();
+                    String nameValue = viewModel.getNameInput().getValue();
                     // An empty name is treated the same as a missing one.
                     if (nameValue == null || nameValue.length() == 0) {
                         viewModel.nameErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_signup_username_required)));
@@ -571,7 +571,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                         viewModel.nameErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                         isValidUser2 = true;
                     }
-                    if (viewModel.genderInput.getValue() == null) {
+                    if (viewModel.getGenderInput().getValue() == null) {
                         viewModel.genderErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidUser = false;
                     } else {
@@ -585,7 +585,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                     if (!viewModel.validateDateOfBirth()) {
                         isValidUser2 = false;
                     }
-                    if (viewModel.phoneNumberInput.getValue() == null) {
+                    if (viewModel.getPhoneNumberInput().getValue() == null) {
                         viewModel.phoneErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidPhone = false;
                     } else {
@@ -595,7 +595,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                     if (!isValidPhone) {
                         isValidUser2 = false;
                     }
-                    if (viewModel.stateInput.getValue() == null) {
+                    if (viewModel.getStateInput().getValue() == null) {
                         viewModel.stateErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidState = false;
                     } else {
@@ -605,7 +605,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                     if (!isValidState) {
                         isValidUser2 = false;
                     }
-                    if (viewModel.townshipInput.getValue() == null) {
+                    if (viewModel.getTownshipInput().getValue() == null) {
                         viewModel.townshipErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidTownship = false;
                     } else {
@@ -621,23 +621,23 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                         // These null checks repeat the validation above. Throwing here means a
                         // value cleared between the checks and the read stops the submission
                         // instead of building a payload with missing fields.
-                        Re21Gender genderValue = viewModel.genderInput.getValue();
+                        Re21Gender genderValue = viewModel.getGenderInput().getValue();
                         if (genderValue != null) {
-                            LocalDate dateOfBirthInputLiveDataValue2 = viewModel.dateOfBirthInput.getValue();
+                            LocalDate dateOfBirthInputLiveDataValue2 = viewModel.getDateOfBirthInput().getValue();
                             if (dateOfBirthInputLiveDataValue2 != null) {
-                                Township townshipInputLiveDataValue2 = viewModel.townshipInput.getValue();
+                                Township townshipInputLiveDataValue2 = viewModel.getTownshipInput().getValue();
                                 if (townshipInputLiveDataValue2 != null) {
-                                    RegionState stateInputLiveDataValue2 = viewModel.stateInput.getValue();
+                                    RegionState stateInputLiveDataValue2 = viewModel.getStateInput().getValue();
                                     if (stateInputLiveDataValue2 == null) {
                                         throw new IllegalStateException("Township can't be null");
                                     } else {
-                                        String nameInputLiveDataValue = viewModel.nameInput.getValue();
+                                        String nameInputLiveDataValue = viewModel.getNameInput().getValue();
                                         if (nameInputLiveDataValue == null) {
                                             // Name and phone fall back to "" so the payload never
                                             // receives null for them.
                                             nameInputLiveDataValue = "";
                                         }
-                                        String phoneInputLiveDataValue2 = viewModel.phoneNumberInput.getValue();
+                                        String phoneInputLiveDataValue2 = viewModel.getPhoneNumberInput().getValue();
                                         if (phoneInputLiveDataValue2 == null) {
                                             phoneInputLiveDataValue2 = "";
                                         }
@@ -649,8 +649,8 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                                         }
 
                                         registerPayload = new RegisterPayload(nameInputLiveDataValue,
-                                                phoneInputLiveDataValue2, viewModel.password, viewModel.confirmPassword,
-                                                genderValue, dateOfBirthInputLiveDataValue2, viewModel.imageInput.getValue(),
+                                                phoneInputLiveDataValue2, viewModel.getPassword(), viewModel.getConfirmPassword(),
+                                                genderValue, dateOfBirthInputLiveDataValue2, viewModel.getImageInput().getValue(),
                                                 townshipInputLiveDataValue2, stateInputLiveDataValue2);
                                     }
                                 } else {
@@ -677,7 +677,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             if (viewModel2 != null) {
                 // The current date of birth, which may be null, is passed along so the picker can
                 // start from it.
-                viewModel2.signupStatus.setValue(new Event<>(new SignupAccountAction.OnSelectDobAction(viewModel2.dateOfBirthInput.getValue())));
+                viewModel2.signupStatus.setValue(new Event<>(new SignupAccountAction.OnSelectDobAction(viewModel2.getDateOfBirthInput().getValue())));
                 return;
             }
         } else {

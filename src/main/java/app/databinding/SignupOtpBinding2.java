@@ -79,7 +79,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
             String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpInput);
             SignupOtpViewModel controllerSignupOtpViewModel = mViewModel;
             if (controllerSignupOtpViewModel != null) {
-                MutableLiveData<String> controllerSignupOtpViewModelMutableOtpInput = controllerSignupOtpViewModel.mutableOtpInput;
+                MutableLiveData<String> controllerSignupOtpViewModelMutableOtpInput = controllerSignupOtpViewModel.getMutableOtpInput();
                 if (controllerSignupOtpViewModelMutableOtpInput != null) {
                     controllerSignupOtpViewModelMutableOtpInput.setValue(otpInputText);
                 }
@@ -353,7 +353,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                 if ((dirtyFlags & 0xa01L) != 0) {
                         androidx.lifecycle.MutableLiveData controllerOtpViewModelTimerText;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelTimerText = signupOtpViewModel.timerText;
+                            controllerOtpViewModelTimerText = signupOtpViewModel.getTimerText();
                         } else {
                             controllerOtpViewModelTimerText = null;
                         }
@@ -371,7 +371,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                 if ((dirtyFlags & 0xa02L) != 0) {
                         MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableOtpCode;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelMutableOtpCode = signupOtpViewModel.mutableOtpCode;
+                            controllerOtpViewModelMutableOtpCode = signupOtpViewModel.getMutableOtpCode();
                         } else {
                             controllerOtpViewModelMutableOtpCode = null;
                         }
@@ -387,7 +387,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                 if ((dirtyFlags & 0xa04L) != 0) {
                         MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableResendMessage;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelMutableResendMessage = signupOtpViewModel.mutableResendMessage;
+                            controllerOtpViewModelMutableResendMessage = signupOtpViewModel.getMutableResendMessage();
                         } else {
                             controllerOtpViewModelMutableResendMessage = null;
                         }
@@ -403,7 +403,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                 if ((dirtyFlags & 0xa08L) != 0) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> controllerOtpViewModelMutableOtpInput;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelMutableOtpInput = signupOtpViewModel.mutableOtpInput;
+                            controllerOtpViewModelMutableOtpInput = signupOtpViewModel.getMutableOtpInput();
                         } else {
                             controllerOtpViewModelMutableOtpInput = null;
                         }

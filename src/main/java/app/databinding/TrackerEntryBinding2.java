@@ -112,7 +112,7 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
          TrackerEntryUiState state = null;
          gw.u0_2 uiState;
          if (model != null) {
-            uiState = model.uiState;
+            uiState = model.getUiState();
          } else {
             uiState = null;
          }

@@ -253,7 +253,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
             goalAmountText.setPrice(goalAmount);
             TextViewBindingAdapter.setText(goalNameText, name);
             goalIcon.setImageResource(iconResId);
-            syncingState.setSyncing(syncing);
+            syncingState.setSelected(syncing);
             goalProgress.setMax(goalMax);
             goalProgress.setProgress(savedProgress);
             remainingAmountText.setPrice(remainingAmount);

@@ -191,7 +191,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
       TextViewBindingAdapter.setText(this.dateText, goalName4);
       this.iconImage.setImageResource(iconResourceId);
       // The card shows syncing only when a pending action exists and reports isPending.
-      this.syncingState.setPending(syncing);
+      this.syncingState.setSelected(syncing);
       this.progressBar.setMax(max);
       this.progressBar.setProgress(progress);
       this.remainingText.setPrice(goal1);

@@ -1390,6 +1390,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final int getLayoutId(String tag) {
+    // A tag reads "layout/<name>_0"; the name is looked up among this module's layouts.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The BR field that holds this id gives the variable's name.
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -46,8 +46,6 @@ import java.time.LocalDate;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import signupaccount.SignupAccountAction;
-import strings.StringMatching;
-import strings.StringSlicing;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.validation.FormError;
 
@@ -642,10 +640,10 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                                             phoneInputLiveDataValue2 = "";
                                         }
                                         // The phone number is sent without its leading '+'
-                                        if (StringMatching.startsWith(phoneInputLiveDataValue2, "+", false)) {
+                                        if (kotlin.text.StringsKt.startsWith(phoneInputLiveDataValue2, "+", false)) {
                                             // Example: "+15551234" is sent as "15551234". A number
                                             // without a leading '+' is left unchanged.
-                                            phoneInputLiveDataValue2 = StringSlicing.drop(1, phoneInputLiveDataValue2);
+                                            phoneInputLiveDataValue2 = kotlin.text.StringsKt.drop(phoneInputLiveDataValue2, 1);
                                         }
 
                                         registerPayload = new RegisterPayload(nameInputLiveDataValue,

@@ -206,8 +206,8 @@ public final class AccountBinding2 extends AccountBinding implements IndexClickL
             androidx.databinding.adapters.TextViewBindingAdapter.setText(firstField, viewModelUserGracePeriodFormatted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(secondField, viewModelUserGenderText);
             ImageBindings imageBindings = mBindingComponent.getImageBindings();
-            Drawable androidGraphicsDrawableDrawablePlaceholderImageCircle = h.a_2.a(avatarImage.getContext(), R.drawable.placeholder_image_circle);
-            Drawable androidGraphicsDrawableDrawableProfileDefaultAvatar = h.a_2.a(avatarImage.getContext(), R.drawable.profile_default_avatar);
+            Drawable androidGraphicsDrawableDrawablePlaceholderImageCircle = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.placeholder_image_circle);
+            Drawable androidGraphicsDrawableDrawableProfileDefaultAvatar = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.profile_default_avatar);
             // Loads the avatar URL with a circular placeholder and the default avatar drawable.
             imageBindings.loadImageWithSpinner(avatarImage, viewModelUserAvatarUrl,
                 androidGraphicsDrawableDrawablePlaceholderImageCircle,

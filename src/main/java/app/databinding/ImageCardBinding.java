@@ -123,7 +123,7 @@ public final class ImageCardBinding extends ImageBindingBase implements IndexCli
     // picture.
     if ((dirtyFlags & 0x5L) != 0) {
       mBindingComponent.getImageBindings().loadImage(this.imageView, image,
-          h.a_2.a(this.imageView.getContext(), R.drawable.placeholder_image), null);
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.placeholder_image), null);
     }
   }
 

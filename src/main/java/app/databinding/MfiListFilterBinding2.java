@@ -66,7 +66,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
                 SelectionInputItem selected = firstDropdownLayout.getSelection();
                 MfiListFilterViewModel vm = viewModel;
                 if (vm != null) {
-                    gw.f1_2 it = vm.selectedTownship;
+                    kotlinx.coroutines.flow.MutableStateFlow it = vm.selectedTownship;
                     if (it != null) {
                         it.setValue((RegionState2) selected);
                     }
@@ -80,7 +80,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
                 SelectionInputItem selected = secondDropdownLayout.getSelection();
                 MfiListFilterViewModel vm = viewModel;
                 if (vm != null) {
-                    gw.f1_2 it = vm.selectedCategory;
+                    kotlinx.coroutines.flow.MutableStateFlow it = vm.selectedCategory;
                     if (it != null) {
                         it.setValue((Township) selected);
                     }
@@ -120,7 +120,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         // 0xf covers both observed values, a new view model and a full rebind. Nothing here is
         // read unless one of those is pending.
         if ((dirtyFlags & 0xfL) != 0) {
-            gw.f1_2 selectedTownship;
+            kotlinx.coroutines.flow.MutableStateFlow selectedTownship;
 
             // 0xd is 0x1 | 0x4 | 0x8. A new view model or a rebind must re-register the observed
             // value even when the value itself did not change.
@@ -142,7 +142,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
-                gw.f1_2 selectedCategory = null;
+                kotlinx.coroutines.flow.MutableStateFlow selectedCategory = null;
                 if (vm != null) {
                     selectedCategory = vm.selectedCategory;
                 }
@@ -223,14 +223,14 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeSelectedTownship((gw.t0_2) object, fieldId);
+            return onChangeSelectedTownship((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         case 1:
-            return onChangeSelectedCategory((gw.t0_2) object, fieldId);
+            return onChangeSelectedCategory((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSelectedTownship(gw.t0_2 object, int fieldId) {
+    private boolean onChangeSelectedTownship(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -240,7 +240,7 @@ public final class MfiListFilterBinding2 extends MfiListFilterBinding implements
         return false;
     }
 
-    private boolean onChangeSelectedCategory(gw.t0_2 object, int fieldId) {
+    private boolean onChangeSelectedCategory(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -169,7 +169,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
                 statusLoggedInValue = ViewDataBinding.safeUnbox(soundEnables != null ? soundEnables.getValue() : null);
             }
             if ((dirtyFlags & 0x1A) != 0) {
-                gw.u0_2 isLoggedInFlow = null;
+                kotlinx.coroutines.flow.StateFlow isLoggedInFlow = null;
                 if (settingViewModel != null) {
                     isLoggedInFlow = settingViewModel.loggedIn;
                 }
@@ -202,8 +202,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
             // Always true for the field initializers, so the null branch only runs if the watcher
             // is cleared.
             if (notifySwitchWatcher != null) {
-                pushSwitchListener = new u0.a_2(notifySwitchWatcher);
-                pushSwitch.setOnCheckedChangeListener(pushSwitchListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(pushSwitch, null, notifySwitchWatcher);
             } else {
                 pushSwitch.setOnCheckedChangeListener(null);
             }
@@ -220,8 +219,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
             // Bind checked change listener for sound switch
             CompoundButton.OnCheckedChangeListener soundSwitchListener = null;
             if (soundSwitchWatcher != null) {
-                soundSwitchListener = new u0.a_2(soundSwitchWatcher);
-                soundSwitch.setOnCheckedChangeListener(soundSwitchListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(soundSwitch, null, soundSwitchWatcher);
             } else {
                 soundSwitch.setOnCheckedChangeListener(null);
             }
@@ -334,7 +332,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
                 }
                 return setChanged;
             case 1:
-                gw.e1_2 viewModelObj = (gw.e1_2) dataBindings;
+                kotlinx.coroutines.flow.StateFlow viewModelObj = (kotlinx.coroutines.flow.StateFlow) dataBindings;
                 if (layoutId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1 << 1;

@@ -110,7 +110,7 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
       long changed = dirty & 7L;
       if (changed != 0L) {
          TrackerEntryUiState state = null;
-         gw.u0_2 uiState;
+         kotlinx.coroutines.flow.StateFlow uiState;
          if (model != null) {
             uiState = model.getUiState();
          } else {
@@ -158,7 +158,7 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
       if (localFieldId != 0) {
          return false;
       }
-      gw.e1_2 uiStateFlow = (gw.e1_2) object;
+      kotlinx.coroutines.flow.StateFlow uiStateFlow = (kotlinx.coroutines.flow.StateFlow) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -88,7 +88,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         saveButton = (Re21Button) bindings[2];
         saveButton.setTag(null);
 
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         clickHandler = new IndexClickListener(this, 2);
         amountChangeHandler = new ActionSource(this);
 
@@ -263,9 +263,9 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         SparseIntArray map = new SparseIntArray();
 
         // Views with no binding expression are mapped to their indices in the bindings array.
-        map.put(R.id_2.app_bar, 3);
-        map.put(R.id_2.toolbar, 4);
-        map.put(R.id_2.expense_planner_amount_text_input_layout, 5);
+        map.put(R.id.app_bar, 3);
+        map.put(R.id.toolbar, 4);
+        map.put(R.id.expense_planner_amount_text_input_layout, 5);
 
         viewIdMap = map;
     }

@@ -173,7 +173,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             }
 
             // resolve the group colour for the progress indicator
-            progressColorInt = ContextCompat.getColor(this.c0.getContext(), categoryColor);
+            progressColorInt = ContextCompat.getColor(getRoot().getContext(), categoryColor);
         }
         // 0xa is income or full rebind; the amount view shows income only, never expense.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -110,7 +110,7 @@ public final class TransactionCategoryItemBinding2 extends PriceItemBinding3 {
             if (state != null) {
                 // read state.category
                 stateCategory = state.category;
-                amount = state.amount;
+                amount = state.subtotal;
             } else {
                 stateCategory = null;
                 amount = null;

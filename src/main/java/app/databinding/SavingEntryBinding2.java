@@ -358,7 +358,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                     if (viewModelDate != null) {
                         LocalDate date = (LocalDate) viewModelDate.getValue();
                         // Sends the current date, which may be null, so the picker can open on it.
-                        viewModel.action.setValue(new Event<>(new SavingEntryAction.PickDate(date)));
+                        viewModel.getSaveState().setValue(new Event<>(new SavingEntryAction.PickDate(date)));
                     }
                 }
                 break;
@@ -366,7 +366,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
             case 2: {
                 SavingEntryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.action.setValue(new Event<>(SavingEntryAction.Cancel.INSTANCE));
+                    viewModel.getSaveState().setValue(new Event<>(SavingEntryAction.Cancel.INSTANCE));
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                             event = new Event<>(new FormError.Message(io.re21.R.string.error_tracker_date_required));
                         } else {
                             viewModel.dateError.setValue(new Event<>(noError));
-                            target = viewModel.action;
+                            target = viewModel.getSaveState();
                             event = new Event<>(SavingEntryAction.Save.INSTANCE);
                         }
                     }

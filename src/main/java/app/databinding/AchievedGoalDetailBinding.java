@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import converters.DateConverter;
 import formatting.DateFormatter;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.re21.R;
 import io.re21.ui.common.icon.Re21Icon;
@@ -23,8 +23,8 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -63,19 +63,19 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
     this.progressBar.setTag(null);
     this.totalPriceView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
   }
 
   @Override
-  public final boolean k0(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     if (19 == variableId) {
       setSavingGoal((SavingGoal) variable);
@@ -113,12 +113,12 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    H(19);
-    super.g0();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean e0(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -126,7 +126,7 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -167,12 +167,12 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
       progressBarProgressNonNullJavaMathBigDecimalZero = DateConverter.toInt(savingGoalSavedAmount);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      TextBindingAdapter.setText(this.nameLabel, stringFormatADateFormat);
+      TextViewBindingAdapter.setText(this.nameLabel, stringFormatADateFormat);
 
       this.amountView.setPrice(savingGoalGoalAmount);
 
       // The goal name goes into deadlineView; the field names do not match the data they show.
-      TextBindingAdapter.setText(this.deadlineView, savingGoalGoalName);
+      TextViewBindingAdapter.setText(this.deadlineView, savingGoalGoalName);
 
       this.avatarView.setImageResource(savingGoalGoalMetaIconIconId);
 
@@ -190,7 +190,7 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
   }
 
   @Override
-  public final void showEmptyState() {
+  public final void bindViewModel() {
   }
 
   static {

@@ -17,8 +17,7 @@ import io.re21.R;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
 import app.mfi.MfiListAdapter;
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ActionItem and its click handler to a card with title, caption, phone text and up to
@@ -117,7 +116,7 @@ public final class ActionCardBinding extends PlannerButtonsBindingBase implement
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -181,14 +180,14 @@ public final class ActionCardBinding extends PlannerButtonsBindingBase implement
       spacerVisible = itemSecondaryCta;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.titleText, itemTitle);
-      VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.g(), this.titleText);
-      mBindingComponent.g().setVisible(this.primaryButton, itemPrimaryCta);
-      mBindingComponent.g().setVisible(this.secondaryButton, itemSecondaryCta);
-      mBindingComponent.g().setVisible(this.spacer, spacerVisible);
-      TextBindingAdapter.setText(this.captionText, itemSubTitle);
-      TextBindingAdapter.setText(this.subtitleText, itemPaidPhone);
-      VisibilityBindingAdapter.bindVisibility(paidPhoneVisible, mBindingComponent.g(), this.subtitleText);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
+      mBindingComponent.getViewBindings().setVisible(this.titleText, titleVisible);
+      mBindingComponent.getViewBindings().setVisible(this.primaryButton, itemPrimaryCta);
+      mBindingComponent.getViewBindings().setVisible(this.secondaryButton, itemSecondaryCta);
+      mBindingComponent.getViewBindings().setVisible(this.spacer, spacerVisible);
+      TextViewBindingAdapter.setText(this.captionText, itemSubTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, itemPaidPhone);
+      mBindingComponent.getViewBindings().setVisible(this.subtitleText, paidPhoneVisible);
     }
     // Listeners are attached only on a full rebind because they read mItem and mState at click
     // time, not at bind time.

@@ -15,11 +15,10 @@ import app.binding.ButtonBindings;
 import app.binding.LoadingBindings;
 import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
-import compat.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.Event;
 import app.belratra.BelraTraAction;
-import text.TextBindings;
-import visibility.VisibilityBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel;
 import io.re21.ui.widgets.Re21Button;
@@ -29,7 +28,7 @@ import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import io.re21.vo.expense.planner.ElneLioDetail;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 /**
  * Generated-style data binding for the expense planner home screen; every UI update is gated on
@@ -122,7 +121,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 isCurrentMonth, 1
         // isPreviousMonth, 2 the second isCurrentMonth registration, 3 title.
         switch (localFieldId) {
@@ -282,7 +281,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             notGuest = false;
         }
 
-        androidx.lifecycle.e0_2 isCurrentMonthData;
+        androidx.lifecycle.MediatorLiveData isCurrentMonthData;
         Boolean isCurrentMonthValue;
         int previousMonthTextColor;
         int previousMonthTint;
@@ -303,7 +302,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 // when the view model changes.
                 updateLiveDataRegistration(0, isCurrentMonthData);
                 if (isCurrentMonthData != null) {
-                    isCurrentMonthValue = (Boolean) isCurrentMonthData.d();
+                    isCurrentMonthValue = (Boolean) isCurrentMonthData.getValue();
                 } else {
                     isCurrentMonthValue = null;
                 }
@@ -320,7 +319,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
 
             long previousMonthFlags = dirtyFlags & 0x182L;
             if (previousMonthFlags != 0L) {
-                androidx.lifecycle.e0_2 isPreviousMonthData;
+                androidx.lifecycle.MediatorLiveData isPreviousMonthData;
                 if (viewModel != null) {
                     isPreviousMonthData = viewModel.isPreviousMonth;
                 } else {
@@ -328,7 +327,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 }
                 updateLiveDataRegistration(1, isPreviousMonthData);
                 boolean isPreviousMonth = ViewDataBinding.safeUnbox(
-                        isPreviousMonthData != null ? (Boolean) isPreviousMonthData.d() : null);
+                        isPreviousMonthData != null ? (Boolean) isPreviousMonthData.getValue() : null);
                 if (previousMonthFlags != 0L) {
                     if (isPreviousMonth) {
                         dirtyFlags = dirtyFlags | 0x400000L | 1073741824L;
@@ -350,7 +349,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
 
             long currentMonthFlags = dirtyFlags & 0x184L;
             if (currentMonthFlags != 0L) {
-                androidx.lifecycle.e0_2 currentMonthHighlightData;
+                androidx.lifecycle.MediatorLiveData currentMonthHighlightData;
                 if (viewModel != null) {
                     // Registered again in slot 2 so that highlight changes dirty bit 0x4
                     // separately from the title bit 0x1.
@@ -360,7 +359,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 }
                 updateLiveDataRegistration(2, currentMonthHighlightData);
                 boolean currentMonthHighlighted = ViewDataBinding.safeUnbox(
-                        currentMonthHighlightData != null ? (Boolean) currentMonthHighlightData.d() : null);
+                        currentMonthHighlightData != null ? (Boolean) currentMonthHighlightData.getValue() : null);
                 if (currentMonthFlags != 0L) {
                     if (currentMonthHighlighted) {
                         dirtyFlags = dirtyFlags | 0x1000000L | 268435456L;
@@ -378,7 +377,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             }
 
             if ((dirtyFlags & 0x188L) != 0L) {
-                androidx.lifecycle.e0_2 viewModelTitle;
+                androidx.lifecycle.MediatorLiveData viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
@@ -386,7 +385,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 }
                 updateLiveDataRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
-                    title = (String) viewModelTitle.d();
+                    title = (String) viewModelTitle.getValue();
                 } else {
                     title = null;
                 }
@@ -460,7 +459,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             }
             updateLiveDataRegistration(0, isCurrentMonthData);
             isCurrentMonth = ViewDataBinding.safeUnbox(
-                    isCurrentMonthData != null ? (Boolean) isCurrentMonthData.d() : isCurrentMonthValue);
+                    isCurrentMonthData != null ? (Boolean) isCurrentMonthData.getValue() : isCurrentMonthValue);
         }
         // The edit button shows only for a successful, non-empty plan in the current month.
         boolean showEditPlan = (0x191L & dirtyFlags) != 0L && dataNotEmpty ? isCurrentMonth : false;
@@ -529,11 +528,11 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             ViewBindings.setVisible(this.createPlanButton, showCreatePlan);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            TextBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             // Hides the title while the current month is selected.
-            VisibilityBinder.bind(showTitle, mBindingComponent.g(), this.titleView);
+            mBindingComponent.getViewBindings().setVisible(this.titleView, showTitle);
         }
         if ((0x191L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.editPlanButton, showEditPlan);
@@ -556,16 +555,16 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
     }
     // listener callbacks
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         BelraTraHomeViewModel viewModel = this.viewModel;
         switch(sourceId) {
             case 1:
             {
                 if (viewModel != null) {
                     // With no month selected yet, stepping back starts from the current month.
-                    YearMonth selectedMonth = viewModel.selectedMonth.d();
+                    YearMonth selectedMonth = viewModel.selectedMonth.getValue();
                     YearMonth baseMonth = selectedMonth == null ? YearMonth.now() : selectedMonth;
-                    viewModel.selectedMonth.k(baseMonth.minusMonths(1L));
+                    viewModel.selectedMonth.setValue(baseMonth.minusMonths(1L));
                 }
                 break;
             }
@@ -574,9 +573,9 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 if (viewModel != null) {
                     YearMonth currentMonth = YearMonth.now();
                     // Only posts when the value differs, so observers do not fire on a no-op.
-                    if (viewModel.selectedMonth.d() == null
-                            || !Equality.areEqual(viewModel.selectedMonth.d(), currentMonth)) {
-                        viewModel.selectedMonth.k(currentMonth);
+                    if (viewModel.selectedMonth.getValue() == null
+                            || !Intrinsics.areEqual(viewModel.selectedMonth.getValue(), currentMonth)) {
+                        viewModel.selectedMonth.setValue(currentMonth);
                     }
                 }
                 break;
@@ -584,7 +583,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             case 3:
             {
                 if (viewModel != null) {
-                    viewModel.events.k(new Event<>(BelraTraAction.AddAction.INSTANCE));
+                    viewModel.events.setValue(new Event<>(BelraTraAction.AddAction.INSTANCE));
                 }
                 break;
             }
@@ -593,11 +592,11 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
                 if (viewModel != null) {
                     // Editing needs loaded plan data; the tap does nothing while the resource or
                     // its data is null.
-                    Resource resource = (Resource) viewModel.elneLioResource.d();
+                    Resource resource = (Resource) viewModel.elneLioResource.getValue();
                     if (resource != null) {
                         ElneLioDetail planDetail = (ElneLioDetail) resource.getData();
                         if (planDetail != null) {
-                            viewModel.events.k(new Event<>(new BelraTraAction.EditPlanAction(planDetail)));
+                            viewModel.events.setValue(new Event<>(new BelraTraAction.EditPlanAction(planDetail)));
                         }
                     }
                 }
@@ -606,7 +605,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             case 5:
             {
                 if (viewModel != null) {
-                    viewModel.events.k(new Event<>(BelraTraAction.CreatePlanAction.INSTANCE));
+                    viewModel.events.setValue(new Event<>(BelraTraAction.CreatePlanAction.INSTANCE));
                 }
                 break;
             }

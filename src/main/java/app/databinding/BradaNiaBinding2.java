@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.net.Event;
 import app.ui.callbacks.IndexClickListener;
@@ -23,7 +23,7 @@ import io.re21.ui.widgets.Re21UploadingStateView;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import io.re21.vo.dfl.BradaNia;
-import visibility.VisibilityBindingAdapter;
+
 
 import java.util.List;
 import java.util.Map;
@@ -32,17 +32,17 @@ import java.util.Map;
  * Binding for the test screen: observes the view model's LiveData fields through dirty bits and
  * routes the two navigation clicks back into the view model.
  */
-public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClickListener.Listener {
+public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClickListener.IndexCallback {
 
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIds;
 
     static {
         // Fourteen bound slots; slot 3 hosts the included loading_state layout, whose binding
         // lands in slot 7.
-        INCLUDES = new ViewDataBinding.d_2(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         String[] ss = {"loading_state"};
-        INCLUDES.a(3, new int[]{7}, new int[]{io.re21.R.layout.loading_state}, ss);
+        INCLUDES.setIncludes(3, ss, new int[]{7}, new int[]{io.re21.R.layout.loading_state});
         // Views with ids but no binding expressions get slots 8 to 13, so the slot array must stay
         // at 14 entries.
         viewIds = new SparseIntArray();
@@ -123,22 +123,22 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
     public final IndexClickListener mCallback2;
 
 
-    public BradaNiaBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public BradaNiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Inflates the slot array once, sized 14 to match INCLUDES and viewIds.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 14, INCLUDES, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, viewIds));
     }
 
     // Maps the layout's views once and hands the shared ones to the base binding.
-    private BradaNiaBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BradaNiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (Re21Button) bindings[4]
             , (Re21Button) bindings[5]
             , (LinearProgressIndicator) bindings[1]
             , (ViewPager2) bindings[11]
             );
-        // Requires a ViewBindings adapter from the binding component; U calls it through h0.g()
+        // Requires a ViewBindings adapter from the binding component; U calls it through mBindingComponent.getViewBindings()
         // and fails without one.
-        this.T(ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
 
         this.startButton.setTag(null);
 
@@ -154,7 +154,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         this.loadingStateBinding = (ProgressButtonBinding) bindings[7];
         // Parents the included binding to this one so its changes reach this binding's rebind.
         if(this.loadingStateBinding != null)
-            this.loadingStateBinding.i0 = this;
+            setContainedBinding(this.loadingStateBinding);
 
         this.mboundView1 = (Re21UploadingStateView) bindings[6];
         this.mboundView1.setTag(null);
@@ -169,7 +169,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         this.mCallback1 = new IndexClickListener(this, 2);
         this.mCallback2 = new IndexClickListener(this, 1);
         // Requests the first full bind with only the initial-pass bit set.
-        this.b0();
+        this.invalidateAll();
     }
 
 
@@ -178,7 +178,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
      * during the pass schedule another pass instead of being lost.
      */
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -214,20 +214,20 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             final Map viewModelGetAnswers;
 
             if(((dirtyFlags & 0x305L) != 0)) {
-                final androidx.lifecycle.f0_2 answers = (viewModel != null) ? viewModel.answers : null;
+                final androidx.lifecycle.MutableLiveData answers = (viewModel != null) ? viewModel.getAnswers() : null;
                 // l0 re-registers the observer for slot 0, so swapping the view model moves
                 // observation to its new answers LiveData.
-                this.l0(0, answers);
-                viewModelGetAnswers = (answers != null) ? (Map) answers.d() : null;
+                this.updateLiveDataRegistration(0, answers);
+                viewModelGetAnswers = (answers != null) ? (Map) answers.getValue() : null;
             } else {
                 viewModelGetAnswers = null;
             }
             if(((dirtyFlags & 0x322L) != 0)) {
-                final androidx.lifecycle.f0_2 hasPrevious = (viewModel != null) ? viewModel.hasPrevious : null;
-                this.l0(1, hasPrevious);
-                final Boolean hasPreviousValue = (hasPrevious != null) ? (Boolean) hasPrevious.d() : null;
+                final androidx.lifecycle.MutableLiveData hasPrevious = (viewModel != null) ? viewModel.getHasPrevious() : null;
+                this.updateLiveDataRegistration(1, hasPrevious);
+                final Boolean hasPreviousValue = (hasPrevious != null) ? (Boolean) hasPrevious.getValue() : null;
                 // A null hasPrevious reads as false, hiding the start button.
-                visible = ViewDataBinding.i0(hasPreviousValue);
+                visible = ViewDataBinding.safeUnbox(hasPreviousValue);
                 if((dirtyFlags & 0x322L) != 0) {
                     if(visible) {
                                 // 0x2000 records that the back button could show, so the refresh
@@ -243,18 +243,18 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 visible = false;
             }
             if(((dirtyFlags & 0x30dL) != 0)) {
-                final androidx.lifecycle.f0_2 pageIndex = (viewModel != null) ? viewModel.pageIndex : null;
-                this.l0(2, pageIndex);
-                final Integer pageIndexValue = (pageIndex != null) ? (Integer) pageIndex.d() : null;
+                final androidx.lifecycle.MutableLiveData pageIndex = (viewModel != null) ? viewModel.getPageIndex() : null;
+                this.updateLiveDataRegistration(2, pageIndex);
+                final Integer pageIndexValue = (pageIndex != null) ? (Integer) pageIndex.getValue() : null;
                 // The next button is enabled once the current page has an answer.
                 if(((dirtyFlags & 0x305L) != 0) && viewModel != null && viewModelGetAnswers != null && pageIndexValue != null) {
                     // Needs both answers and the page index; the answer map is keyed by the test
                     // id of the current page.
-                    final Resource testResource = (Resource) viewModel.testLive.d();
+                    final Resource testResource = (Resource) viewModel.getTestLive().getValue();
                     final List tests = (testResource != null) ? (List) testResource.getData() : null;
                     // y.Y is called with an index and the list; a null result leaves next
                     // disabled.
-                    final BradaNia test = (tests != null) ? (BradaNia) kotlin.collections.y.Y(pageIndexValue, tests) : null;
+                    final BradaNia test = (tests != null) ? (BradaNia) kotlin.collections.CollectionsKt.getOrNull(tests, pageIndexValue) : null;
                     buttonEnabled = (test != null && viewModelGetAnswers.get(test.getId()) != null);
                 }
                 else {
@@ -263,11 +263,11 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 if(((dirtyFlags & 0x30cL) != 0)) {
                     // Shown page number is one-based: index 0 shows 1, a null index also reads as
                     // 0 and shows 1.
-                    pageNumber = ViewDataBinding.h0(pageIndexValue) + 1;
+                    pageNumber = ViewDataBinding.safeUnbox(pageIndexValue) + 1;
                     if(((dirtyFlags & 0x304L) != 0)) {
                         // Progress uses the one-based number, so the first page already shows one
                         // step of pageCount.
-                        pageProgress = ViewDataBinding.h0(Integer.valueOf(pageNumber));
+                        pageProgress = ViewDataBinding.safeUnbox(Integer.valueOf(pageNumber));
                     }
                     else {
                         pageProgress = 0;
@@ -284,11 +284,11 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 pageProgress = 0;
             }
             if(((dirtyFlags & 0x30cL) != 0)) {
-                final androidx.lifecycle.f0_2 pageCount1 = (viewModel != null) ? viewModel.pageCount : null;
-                this.l0(3, pageCount1);
-                final Integer pageCountValue = (pageCount1 != null) ? (Integer) pageCount1.d() : null;
+                final androidx.lifecycle.MutableLiveData pageCount1 = (viewModel != null) ? viewModel.getPageCount() : null;
+                this.updateLiveDataRegistration(3, pageCount1);
+                final Integer pageCountValue = (pageCount1 != null) ? (Integer) pageCount1.getValue() : null;
                 if(((dirtyFlags & 0x308L) != 0)) {
-                    pageCount = ViewDataBinding.h0(pageCountValue);
+                    pageCount = ViewDataBinding.safeUnbox(pageCountValue);
                     // The page label only shows when a count exists; a null count still sets max
                     // to 0.
                     hasPageCount = (pageCountValue != null);
@@ -311,10 +311,10 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 text1 = null;
             }
             if(((dirtyFlags & 0x310L) != 0)) {
-                final androidx.lifecycle.f0_2 hasNext = (viewModel != null) ? viewModel.hasNext : null;
-                this.l0(4, hasNext);
-                final Boolean hasNextValue = (hasNext != null) ? (Boolean) hasNext.d() : null;
-                final boolean visible1 = ViewDataBinding.i0(hasNextValue);
+                final androidx.lifecycle.MutableLiveData hasNext = (viewModel != null) ? viewModel.getHasNext() : null;
+                this.updateLiveDataRegistration(4, hasNext);
+                final Boolean hasNextValue = (hasNext != null) ? (Boolean) hasNext.getValue() : null;
+                final boolean visible1 = ViewDataBinding.safeUnbox(hasNextValue);
                 if((dirtyFlags & 0x310L) != 0) {
                     if(visible1) {
                                 dirtyFlags |= 0x800L;
@@ -369,13 +369,13 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             this.nextButton.setOnClickListener(this.mCallback1);
         }
         if (((dirtyFlags & 0x322L) != 0)) {
-            this.h0.g().setVisible(this.startButton, visible3);
+            mBindingComponent.getViewBindings().setVisible(this.startButton, visible3);
         }
         if ((dirtyFlags & 0x30cL) != 0) {
-            TextBindingAdapter.setText(this.pageNumberTextView, text1);
+            TextViewBindingAdapter.setText(this.pageNumberTextView, text1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            VisibilityBindingAdapter.setVisible(hasPageCount, this.h0.g(), this.pageNumberTextView);
+            mBindingComponent.getViewBindings().setVisible(this.pageNumberTextView, hasPageCount);
             this.progressIndicator.setMax(pageCount);
         }
         if ((dirtyFlags & 0x240L) != 0) {
@@ -383,55 +383,55 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         }
         if (((dirtyFlags & 0x220L) != 0)) {
             this.mboundView1.setResource(refreshResource);
-            this.h0.g().setVisible(this.nextButton, enabled);
+            mBindingComponent.getViewBindings().setVisible(this.nextButton, enabled);
         }
         if ((dirtyFlags & 0x305L) != 0) {
             this.nextButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.nextButton, text);
+            TextViewBindingAdapter.setText(this.nextButton, text);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.progressIndicator.setProgress(pageProgress);
         }
 
         // The included binding is flushed at the end of every pass.
-        this.loadingStateBinding.V();
+        this.loadingStateBinding.executePendingBindings();
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(this.loadingStateBinding.Z())
+        if(this.loadingStateBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        this.loadingStateBinding.b0();
-        this.g0();
+        this.loadingStateBinding.invalidateAll();
+        this.requestRebind();
     }
 
 
 
     @Override
-    public final void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
-        this.loadingStateBinding.j0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loadingStateBinding.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Slot numbers here match the l0 calls in U: 0 answers, 1 hasPrevious, 2 pageIndex, 3
      * pageCount, 4 hasNext.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAnswers((LiveData) object, fieldId);
@@ -452,7 +452,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
      * Returns false for unknown variable ids so the caller can tell the variable was not taken.
      */
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (64 == variableId) {
             setRefreshResource((Resource) variable);
@@ -479,8 +479,8 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        H(46);
-        super.g0();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -489,8 +489,8 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        H(64);
-        super.g0();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
@@ -499,8 +499,8 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        H(68);
-        super.g0();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
 
@@ -515,14 +515,14 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             case 1: {
                 final BradaNiaViewModel boundViewModel = (this.viewModel != null) ? this.viewModel : null;
                 if(((boundViewModel) != null) ? true : false) {
-                    final Integer currentPage = (Integer) boundViewModel.pageIndex.d();
+                    final Integer currentPage = (Integer) boundViewModel.getPageIndex().getValue();
                     // Only step back when not already on the first page.
                     if((currentPage == null ? Integer.valueOf(0) : currentPage).intValue() > 0) {
-                        final androidx.lifecycle.f0_2<Integer> pageIndex = boundViewModel.mutablePageIndex;
-                        final Integer current = pageIndex.d();
+                        final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
+                        final Integer current = pageIndex.getValue();
                         // A null index stays null rather than jumping to a page.
                         final Integer previous = (current != null) ? Integer.valueOf(current - 1) : null;
-                        pageIndex.k(previous);
+                        pageIndex.setValue(previous);
                         boundViewModel.refreshNavigation();
                     }
                 }
@@ -532,18 +532,18 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 final BradaNiaViewModel boundViewModel = (this.viewModel != null) ? this.viewModel : null;
                 if(((boundViewModel) != null) ? true : false) {
                     if(boundViewModel.hasNextPage()) {
-                        final androidx.lifecycle.f0_2<Integer> pageIndex = boundViewModel.mutablePageIndex;
-                        final Integer current = pageIndex.d();
+                        final androidx.lifecycle.MutableLiveData<Integer> pageIndex = boundViewModel.mutablePageIndex;
+                        final Integer current = pageIndex.getValue();
                         final Integer next = (current != null) ? Integer.valueOf(current + 1) : null;
-                        pageIndex.k(next);
+                        pageIndex.setValue(next);
                         boundViewModel.refreshNavigation();
                     }
                     else {
                         // On the last page, posts the completion event with the answer map; with
                         // null answers no event is sent.
-                        final Map answers = (Map) boundViewModel.answers.d();
+                        final Map answers = (Map) boundViewModel.getAnswers().getValue();
                         if(((answers) != null)) {
-                            boundViewModel.mutableResult.k(new Event<>(new BradaNiaAction.OnCompleteAction(answers)));
+                            boundViewModel.mutableResult.setValue(new Event<>(new BradaNiaAction.OnCompleteAction(answers)));
                         }
                     }
                 }

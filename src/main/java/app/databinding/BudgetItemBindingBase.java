@@ -19,10 +19,10 @@ public abstract class BudgetItemBindingBase extends ViewDataBinding {
      * Holds the values given to the setters declared below; how they are drawn into the views is
      * left to the subclass.
      */
-    public boolean isOverBudget;
-    public ElneLio.CategoryBudget categoryBudget;
-    public BigDecimal spentAmount;
-    public BigDecimal budgetAmount;
+    public boolean mIsOverBudget;
+    public ElneLio.CategoryBudget mCategoryBudget;
+    public BigDecimal mSpentAmount;
+    public BigDecimal mBudgetAmount;
     public final Re21PriceTextView spentPriceText;
     public final Re21ImageView iconImage;
     public final Re21TextView categoryNameText;
@@ -34,7 +34,7 @@ public abstract class BudgetItemBindingBase extends ViewDataBinding {
             Re21PriceTextView remainingPriceText) {
         // Passes 0 as the number of observed local fields, so changes arrive only through the
         // setters.
-        super(0, root, localBindingComponent);
+        super(localBindingComponent, root, 0);
         this.spentPriceText = spentPriceText;
         this.iconImage = iconImage;
         this.categoryNameText = categoryNameText;

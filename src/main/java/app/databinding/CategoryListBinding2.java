@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import categorylist.TransactionCategoryAction;
 import app.net.Event;
 import io.re21.R;
@@ -26,11 +26,11 @@ import io.re21.vo.Resource;
  * Binding for the category list layout; one dirty bit per input: 1 the view model's type LiveData,
  * 2 the view model, 4 the resource, 8 the one-time initial setup.
  */
-public final class CategoryListBinding2 extends CategoryListBinding implements ClickHandler.ClickListener {
+public final class CategoryListBinding2 extends CategoryListBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
-    public final ClickHandler backClickListener;
+    public final IndexClickListener backClickListener;
     public final ProgressButtonBinding loadingStateBinding;
     public long dirtyFlags;
     public final Re21Toolbar toolbar;
@@ -39,10 +39,10 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
         // Seven views in total: slot 4 holds the included loading-state layout, placed inside the
         // view at slot 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
+                new String[]{"loading_state"},
                 new int[]{4},
-                new int[]{R.layout.loading_state},
-                new String[]{"loading_state"});
+                new int[]{R.layout.loading_state});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.list, 5);
         VIEW_ID_MAP.put(R.id.dialog_actions, 6);
@@ -69,13 +69,13 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
         // the included binding keeps a reference to the binding that contains it
         if (this.loadingStateBinding != null) {
             // Lets the included binding reach this one as its container.
-            this.loadingStateBinding.i0 = this;
+            setContainedBinding(this.loadingStateBinding);
         }
         this.toolbar = (Re21Toolbar) outBindings[2];
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 is the value passed back to onClick.
-        this.backClickListener = new ClickHandler(this, 1);
+        this.backClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
         Resource dynamic = this.resource;
 
         UiTransactionType dynamicType = null;
-        f0_2 dynamicLiveData = null;
+        MutableLiveData dynamicLiveData = null;
         String dynamicTitle = null;
         // 11 is 1|2|8: the title is recomputed when the type LiveData changes, the view model
         // changes, or on the first bind.
@@ -101,7 +101,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
         if (typeChanged) {
 
             if (viewModel != null) {
-                dynamicLiveData = viewModel.type;
+                dynamicLiveData = viewModel.getType();
             }
             // Moves the observer onto the current LiveData; a null view model leaves local field 0
             // with no source.
@@ -109,7 +109,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
 
 
             if (dynamicLiveData != null) {
-                dynamicType = (UiTransactionType) dynamicLiveData.d();
+                dynamicType = (UiTransactionType) dynamicLiveData.getValue();
             }
 
             // A null type, from a null view model or an empty LiveData, counts as not Income and
@@ -140,17 +140,17 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
             this.toolbar.setTitle(dynamicTitle);
         }
         // Runs the included binding's pending work now, so both layouts update in the same pass.
-        this.loadingStateBinding.V();
+        this.loadingStateBinding.executePendingBindings();
     }
 
     @Override
-    public final void onClick(int sourceViewId) {
+    public final void onIndexClick(int sourceViewId) {
 
         CategoryListViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
 
-            viewModel.mutableCategories.k(new Event<TransactionCategoryAction.OnConfirmAction>(TransactionCategoryAction.OnConfirmAction.CONFIRM));
+            viewModel.mutableCategories.setValue(new Event<TransactionCategoryAction.OnConfirmAction>(TransactionCategoryAction.OnConfirmAction.CONFIRM));
         }
     }
 
@@ -181,7 +181,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements C
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelType((LiveData) object, fieldId);

@@ -20,17 +20,17 @@ public abstract class DflPreTestCompleteBinding extends ViewDataBinding {
     /**
      * Boxed, so it may be null.
      */
-    public Double amount;
-    public Resource resource;
+    public Double mAmount;
+    public Resource mResource;
     public final Re21TextView textView1;
     public final Re21TextView textView2;
-    public DflPreTestCompleteViewModel viewModel;
+    public DflPreTestCompleteViewModel mViewModel;
 
     /**
      * Zero observed fields are passed to the super constructor.
      */
     public DflPreTestCompleteBinding(Object obj, View view, Re21Button re21Button, Re21TextView re21TextView, Re21TextView re21TextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = re21Button;
         this.textView1 = re21TextView;
         this.textView2 = re21TextView2;

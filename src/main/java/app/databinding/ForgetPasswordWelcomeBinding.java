@@ -17,8 +17,8 @@ public abstract class ForgetPasswordWelcomeBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final Re21Button submitButton;
    public final Re21TextView messageView;
-   public MiddlewareUser mUser;
-   public ForgetPasswordWelcomeViewModel mViewModel;
+   public MiddlewareUser user;
+   public ForgetPasswordWelcomeViewModel viewModel;
 
    static {
       DEFAULT_VALUE = 0;
@@ -26,7 +26,7 @@ public abstract class ForgetPasswordWelcomeBinding extends ViewDataBinding {
 
    public ForgetPasswordWelcomeBinding(Object bindingComponent, View view, Re21Button submitButton, Re21TextView messageView) {
       // 0 observed local fields: this base class registers no observers itself.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.submitButton = submitButton;
       this.messageView = messageView;
    }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.InputBindings;
 import app.binding.InputLayoutBindings;
@@ -39,7 +39,7 @@ import io.re21.vo.Resource;
 import io.re21.vo.SelectionInputItem;
 import io.re21.vo.Status;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 
@@ -76,7 +76,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         // Slot 10 includes the loading-state layout, whose binding lands in slot 12. Slots 13 to
         // 15 are views found by id that get no binding of their own.
         String[] layouts = {"single_line_loading_state"};
-        includes.a(10, new int[]{12}, new int[]{R.layout.single_line_loading_state}, layouts);
+        includes.setIncludes(10, layouts, new int[]{12}, new int[]{R.layout.single_line_loading_state});
         sparseIds = new SparseIntArray();
         sparseIds.put(R.id.app_bar, 13);
         sparseIds.put(R.id.toolbar, 14);
@@ -110,7 +110,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 LocalDate date = GoalEntryFormBinding2.this.dateInputEditText.getDate();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<LocalDate> deadline = model.deadline;
+                    MutableLiveData<LocalDate> deadline = model.getDeadline();
                     if (deadline != null) {
                         deadline.setValue(date);
                     }
@@ -125,7 +125,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 BigDecimal value = priceInputEditText.getValue();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<BigDecimal> targetAmount = model.targetAmount;
+                    MutableLiveData<BigDecimal> targetAmount = model.getTargetAmount();
                     if (targetAmount != null) {
                         targetAmount.setValue(value);
                     }
@@ -140,7 +140,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 BigDecimal value = amountInputEditText.getValue();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<BigDecimal> savedAmount = model.savedAmount;
+                    MutableLiveData<BigDecimal> savedAmount = model.getSavedAmount();
                     if (savedAmount != null) {
                         savedAmount.setValue(value);
                     }
@@ -155,7 +155,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 SelectionInputItem selection = GoalEntryFormBinding2.this.dropdownInputLayout.getSelection();
                 GoalEntryViewModel model = GoalEntryFormBinding2.this.goalEntryViewModel;
                 if (model != null) {
-                    MutableLiveData<SavingFrequency> savingFrequency = model.savingFrequency;
+                    MutableLiveData<SavingFrequency> savingFrequency = model.getSavingFrequency();
                     if (savingFrequency != null) {
                         savingFrequency.setValue((SavingFrequency) selection);
                     }
@@ -221,7 +221,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             // 0x100 | 0x1, so a new view model or a full rebind re-registers the LiveData observer
             // and rereads its value.
             if ((n & 0x901L) != 0L) {
-                MutableLiveData<SavingFrequency> frequencyData = entryViewModel != null ? entryViewModel.savingFrequency : null;
+                MutableLiveData<SavingFrequency> frequencyData = entryViewModel != null ? entryViewModel.getSavingFrequency() : null;
                 // Moves the observer to the current LiveData, or drops it when the view model is
                 // null, so a change in that LiveData later sets bit 0 through e0.
                 this.updateLiveDataRegistration(0, frequencyData);
@@ -230,7 +230,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 savingFrequency = null;
             }
             if ((n & 0x902L) != 0L) {
-                MutableLiveData iconData = entryViewModel != null ? entryViewModel.iconInputView : null;
+                MutableLiveData iconData = entryViewModel != null ? entryViewModel.getIconInputView() : null;
                 this.updateLiveDataRegistration(1, iconData);
                 Re21Icon icon = iconData != null ? (Re21Icon) iconData.getValue() : null;
                 // With no icon selected the resource id is 0, which is passed on to
@@ -240,21 +240,21 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 id = 0;
             }
             if ((n & 0x904L) != 0L) {
-                MutableLiveData<BigDecimal> targetAmount = entryViewModel != null ? entryViewModel.targetAmount : null;
+                MutableLiveData<BigDecimal> targetAmount = entryViewModel != null ? entryViewModel.getTargetAmount() : null;
                 this.updateLiveDataRegistration(2, targetAmount);
                 targetAmountValue = targetAmount != null ? targetAmount.getValue() : null;
             } else {
                 targetAmountValue = null;
             }
             if ((n & 0x908L) != 0L) {
-                MutableLiveData<String> nameInput = entryViewModel != null ? entryViewModel.nameInput : null;
+                MutableLiveData<String> nameInput = entryViewModel != null ? entryViewModel.getNameInput() : null;
                 this.updateLiveDataRegistration(3, nameInput);
                 nameText = nameInput != null ? nameInput.getValue() : null;
             } else {
                 nameText = null;
             }
             if ((n & 0x910L) != 0L) {
-                MutableLiveData<LocalDate> deadline = entryViewModel != null ? entryViewModel.deadline : null;
+                MutableLiveData<LocalDate> deadline = entryViewModel != null ? entryViewModel.getDeadline() : null;
                 this.updateLiveDataRegistration(4, deadline);
                 localDate = deadline != null ? deadline.getValue() : null;
             } else {
@@ -264,7 +264,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             // on both isSaveEnabled and the loading status.
             long saveEnabledFlags = n & 0xB20L;
             if (saveEnabledFlags != 0L) {
-                MutableLiveData<Boolean> saveEnabled = entryViewModel != null ? entryViewModel.isSaveEnabled : null;
+                MutableLiveData<Boolean> saveEnabled = entryViewModel != null ? entryViewModel.isSaveEnabled() : null;
                 this.updateLiveDataRegistration(5, saveEnabled);
                 // safeUnbox turns a null Boolean into false, so save is treated as disabled until
                 // the view model sets a value.
@@ -278,14 +278,14 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 isSaveEnabled = false;
             }
             if ((n & 0x940L) != 0L) {
-                SingleEventLiveData<String> messages = entryViewModel != null ? entryViewModel.messages : null;
+                SingleEventLiveData<String> messages = entryViewModel != null ? entryViewModel.getMessages() : null;
                 this.updateLiveDataRegistration(6, messages);
                 message = messages != null ? messages.getValue() : null;
             } else {
                 message = null;
             }
             if ((n & 0x980L) != 0L) {
-                MutableLiveData<BigDecimal> savedAmount = entryViewModel != null ? entryViewModel.savedAmount : null;
+                MutableLiveData<BigDecimal> savedAmount = entryViewModel != null ? entryViewModel.getSavedAmount() : null;
                 this.updateLiveDataRegistration(7, savedAmount);
                 savedAmountValue = savedAmount != null ? savedAmount.getValue() : null;
             } else {
@@ -330,11 +330,11 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         // change.
         if ((n & 0x800L) != 0L) {
             this.dateInputEditText.setOnClickListener(this.dateClick);
-            final InputBindings dateBindings = this.mBindingComponent.b();
+            final InputBindings dateBindings = this.mBindingComponent.getInputBindings();
             final Re21DateInputEditText dateInputEditText = this.dateInputEditText;
             dateBindings.getClass();
             InputBindings.setDateChangeListener(dateInputEditText, this.dateListener);
-            final InputBindings priceBindings = this.mBindingComponent.b();
+            final InputBindings priceBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText priceInputEditText = this.priceInputEditText;
             priceBindings.getClass();
             InputBindings.setPriceChangeListener(priceInputEditText, this.priceListener);
@@ -342,11 +342,11 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             // The subtitle text is fixed, so it is set once from resources rather than bound.
             this.loadingState.setSubtitle(this.getRoot().getResources().getString(R.string.label_processing));
             this.submitButton.setOnClickListener(this.submitClick);
-            final InputBindings amountBindings = this.mBindingComponent.b();
+            final InputBindings amountBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText amountInputEditText = this.amountInputEditText;
             amountBindings.getClass();
             InputBindings.setPriceChangeListener(amountInputEditText, this.savingsListener);
-            final InputLayoutBindings layoutBindings = this.mBindingComponent.c();
+            final InputLayoutBindings layoutBindings = this.mBindingComponent.getInputLayoutBindings();
             final Re21DropdownInputLayout dropdownInputLayout = this.dropdownInputLayout;
             layoutBindings.getClass();
             InputLayoutBindings.setSelectionChangedListener(dropdownInputLayout, this.frequencyListener);
@@ -354,7 +354,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         // Pushes the deadline into the field. The change that follows reaches dateListener, which
         // writes the same value back into the deadline LiveData.
         if ((n & 0x910L) != 0L) {
-            final InputBindings dateBindings = this.mBindingComponent.b();
+            final InputBindings dateBindings = this.mBindingComponent.getInputBindings();
             final Re21DateInputEditText dateInputEditText = this.dateInputEditText;
             dateBindings.getClass();
             InputBindings.setDate(dateInputEditText, localDate);
@@ -363,14 +363,14 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         if (resourceFlags != 0L) {
             this.dateInputLayout.setEnabled(notLoading);
             this.loadingState.setResource(resource);
-            final ViewBindings viewBindings = this.mBindingComponent.g();
+            final ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             final Re21Button button = this.submitButton;
             final Boolean visible = notLoading;
             viewBindings.getClass();
             ViewBindings.setVisible(button, visible);
         }
         if ((0x904L & n) != 0L) {
-            final InputBindings priceBindings = this.mBindingComponent.b();
+            final InputBindings priceBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText priceInputEditText = this.priceInputEditText;
             priceBindings.getClass();
             InputBindings.setPrice(priceInputEditText, targetAmountValue);
@@ -384,7 +384,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             this.dropdownInputLayout.setEnabled(fieldsEnabled);
         }
         if ((n & 0x908L) != 0L) {
-            TextBindingAdapter.setText(this.uneditableInputEditText, nameText);
+            TextViewBindingAdapter.setText(this.uneditableInputEditText, nameText);
         }
         if ((0x902L & n) != 0L) {
             this.uneditableInputLayout.setStartIconDrawable(id);
@@ -393,13 +393,13 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             this.loadingState.setTitle(message);
         }
         if ((n & 0x980L) != 0L) {
-            final InputBindings amountBindings = this.mBindingComponent.b();
+            final InputBindings amountBindings = this.mBindingComponent.getInputBindings();
             final Re21PriceInputEditText amountInputEditText = this.amountInputEditText;
             amountBindings.getClass();
             InputBindings.setPrice(amountInputEditText, savedAmountValue);
         }
         if ((n & 0x901L) != 0L) {
-            final InputLayoutBindings layoutBindings = this.mBindingComponent.c();
+            final InputLayoutBindings layoutBindings = this.mBindingComponent.getInputLayoutBindings();
             final Re21DropdownInputLayout dropdownInputLayout = this.dropdownInputLayout;
             layoutBindings.getClass();
             // Only push the selection when it actually changed, to avoid feedback loops
@@ -416,7 +416,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
      * Click callbacks: 1 = end icon, 2 = deadline picker, 3 = submit.
      */
     @Override
-    public final void handleCallback(final int n) {
+    public final void onIndexClick(final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
@@ -426,25 +426,25 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                         Event event;
                         // Only null counts as missing here; an empty name string passes this
                         // check.
-                        if (goalEntryViewModel.nameInput.getValue() == null) {
+                        if (goalEntryViewModel.getNameInput().getValue() == null) {
                             liveData = goalEntryViewModel.nameErrors;
                             event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_name_required));
                         } else {
                             FormError.NoError noError;
                             goalEntryViewModel.nameErrors.setValue(new Event<>(noError = FormError.NoError.INSTANCE));
-                            if (goalEntryViewModel.targetAmount.getValue() == null) {
+                            if (goalEntryViewModel.getTargetAmount().getValue() == null) {
                                 liveData = goalEntryViewModel.amountErrors;
                                 event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_amount_required));
                             } else {
                                 goalEntryViewModel.amountErrors.setValue(new Event<>(noError));
-                                if (goalEntryViewModel.deadline.getValue() == null) {
+                                if (goalEntryViewModel.getDeadline().getValue() == null) {
                                     // The missing-deadline error is posted to frequencyErrors, and
                                     // the missing-frequency error to otherErrors.
                                     liveData = goalEntryViewModel.frequencyErrors;
                                     event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_deadline_required));
                                 } else {
                                     goalEntryViewModel.frequencyErrors.setValue(new Event<>(noError));
-                                    if (goalEntryViewModel.savingFrequency.getValue() == null) {
+                                    if (goalEntryViewModel.getSavingFrequency().getValue() == null) {
                                         liveData = goalEntryViewModel.otherErrors;
                                         event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_saving_frequency_required));
                                     } else {
@@ -466,7 +466,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 // The date click needs both view models; it sends the current deadline, which may
                 // be null, to the picker request.
                 if (goalEntryFormViewModel != null && goalEntryViewModel != null) {
-                    LiveData deadline = goalEntryViewModel.deadline;
+                    LiveData deadline = goalEntryViewModel.getDeadline();
                     if (deadline != null) {
                         LocalDate date = (LocalDate) deadline.getValue();
                         goalEntryFormViewModel.events.setValue(new Event<>(new GoalEntryFormAction.OnSelectDeadline(date)));
@@ -484,7 +484,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
     }
 
     @Override
-    public final boolean e0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {

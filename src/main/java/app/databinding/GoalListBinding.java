@@ -13,7 +13,7 @@ import io.re21.ui.goal.list.GoalListViewModel;
 public abstract class GoalListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public GoalListViewModel.Item viewModel2;
+  public GoalListViewModel.Item mViewModel2;
 
   static {
     DEFAULT_VALUE = 0;
@@ -24,7 +24,7 @@ public abstract class GoalListBinding extends ViewDataBinding {
    * row listens to none.
    */
   public GoalListBinding(final View _root, final Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewModel(final GoalListViewModel.Item viewModel2);

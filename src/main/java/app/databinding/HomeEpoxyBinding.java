@@ -12,9 +12,9 @@ import io.re21.ui.home.HomeEpoxyController;
 public abstract class HomeEpoxyBinding extends ViewDataBinding {
 
     // variables
-    public HomeEpoxyController.Listener mController;
+    public HomeEpoxyController.Listener controller;
 
     public HomeEpoxyBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

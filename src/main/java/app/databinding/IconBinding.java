@@ -14,14 +14,14 @@ import io.re21.ui.common.icon.Re21Icon;
 public abstract class IconBinding extends ViewDataBinding {
     public static final int NONE;
     @Bindable
-    public Re21Icon mIcon;
+    public Re21Icon icon;
 
     static {
         NONE = 0;
     }
 
     public IconBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setIcon(@Nullable Re21Icon icon);

@@ -14,8 +14,8 @@ import io.re21.ui.widgets.Re21TextView;
  * handler.
  */
 public abstract class ItemRowBinding extends ViewDataBinding {
-    public DflItemListAdapter.OnItemClickListener mHandler;
-    public DflItemListItemUiState mViewData;
+    public DflItemListAdapter.OnItemClickListener handler;
+    public DflItemListItemUiState viewData;
     public final Re21ImageView leftIcon;
     public final Re21ImageView rightIcon;
     public final Re21TextView subtitleText;
@@ -27,7 +27,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
 		,Re21TextView titleText
 		,Re21TextView subtitleText) {
         // 0 means there are no observable fields to track in this layout.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.titleText = titleText;

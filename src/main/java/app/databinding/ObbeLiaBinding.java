@@ -28,9 +28,9 @@ public abstract class ObbeLiaBinding extends ViewDataBinding {
 
     public final LinearProgressIndicator progressIndicator;
     // variables
-    public Resource mResource;
-    public Resource mScoreResource;
-    public ObbeLiaViewModel mViewModel;
+    public Resource resource;
+    public Resource scoreResource;
+    public ObbeLiaViewModel viewModel;
 
     static {
         ZERO = 0;
@@ -47,7 +47,7 @@ public abstract class ObbeLiaBinding extends ViewDataBinding {
         ViewPager2 pager
     ) {
         // Passes 5 to the ViewDataBinding constructor, which subclasses must match.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.nextButton = nextButton;
         this.previousButton = previousButton;
         this.progressIndicator = progressIndicator;

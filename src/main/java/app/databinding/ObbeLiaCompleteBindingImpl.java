@@ -18,8 +18,8 @@ import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
-import text.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 /**
  * Binds the quiz-complete layout; bits 0x2, 0x4, 0x8, 0x10 mark score, label, view model and
@@ -68,7 +68,7 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -209,18 +209,18 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
             this.doneButton.setOnClickListener(mCallback1);
         }
         if (scoreFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.g(), this.titleView);
-            VisibilityBindingAdapter.setVisible(scoreVisible, mBindingComponent.g(), this.scoreView);
+            mBindingComponent.getViewBindings().setVisible(this.titleView, scoreVisible);
+            mBindingComponent.getViewBindings().setVisible(this.scoreView, scoreVisible);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextBindingAdapter.setText(this.scoreView, pointText);
+            TextViewBindingAdapter.setText(this.scoreView, pointText);
         }
         if (messageFlags != 0L) {
-            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.g(), this.messageView);
-            VisibilityBindingAdapter.setVisible(messageVisible, mBindingComponent.g(), this.subtitleView);
+            mBindingComponent.getViewBindings().setVisible(this.messageView, messageVisible);
+            mBindingComponent.getViewBindings().setVisible(this.subtitleView, messageVisible);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, obbeLiaScoreEarnedValue);
+            TextViewBindingAdapter.setText(this.subtitleView, obbeLiaScoreEarnedValue);
         }
     }
     // callback impls
@@ -231,7 +231,7 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
         // A tap before any view model is set does nothing.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.completeEvents.setValue(new Event<>(ObbeLiaCompleteAction.CompleteAction.INSTANCE));
+            viewModel.getCompleteEvents().setValue(new Event<>(ObbeLiaCompleteAction.CompleteAction.INSTANCE));
         }
     }
 

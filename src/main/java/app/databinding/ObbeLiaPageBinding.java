@@ -61,11 +61,11 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
       long changed = dirty & 0xfL;
       ObbeLia currentQuiz;
       if (changed != 0L) {
-         androidx.lifecycle.f0_2 pageNumberLive;
-         androidx.lifecycle.f0_2 quizLive;
+         androidx.lifecycle.MutableLiveData pageNumberLive;
+         androidx.lifecycle.MutableLiveData quizLive;
          if (viewModel != null) {
-            pageNumberLive = viewModel.pageNumberLive;
-            quizLive = viewModel.quizLive;
+            pageNumberLive = viewModel.getPageNumberLive();
+            quizLive = viewModel.getQuizLive();
          } else {
             pageNumberLive = null;
             quizLive = null;
@@ -74,14 +74,14 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
          // wrong dirty bit.
          this.updateLiveDataRegistration(0, pageNumberLive);
          this.updateLiveDataRegistration(1, quizLive);
-         pageNumber = pageNumberLive != null ? (Integer) pageNumberLive.d() : null;
-         currentQuiz = quizLive != null ? (ObbeLia) quizLive.d() : quiz;
+         pageNumber = pageNumberLive != null ? (Integer) pageNumberLive.getValue() : null;
+         currentQuiz = quizLive != null ? (ObbeLia) quizLive.getValue() : quiz;
       } else {
          currentQuiz = null;
       }
       if (changed != 0L) {
          // Fetches the loading adapter from the binding component; its result is not used further.
-         this.mBindingComponent.d();
+         this.mBindingComponent.getLoadingBindings();
          ObbeLiaView quizView = this.quizView;
          // Both values must be present; until both LiveData have emitted, the previous children
          // stay in place.
@@ -99,10 +99,10 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
             if (Checks.hasText(question)) {
                Context context = quizView.getContext();
                TextView questionView = new Re21TextView(context);
-               q0.k_2.e(questionView, R.style.TextAppearance_Re21_Subtitle2);
-               questionView.setTextColor(c0.a_2.b(quizView.getContext(), R.color.color_on_surface));
+               androidx.core.widget.TextViewCompat.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
+               questionView.setTextColor(androidx.core.content.ContextCompat.getColor(quizView.getContext(), R.color.color_on_surface));
                // The label is formatted with the page number first and the question text second.
-               questionView.setText(quizView.getResources().getString(R.string.label_dfl_quiz_question, quizView.pageNumber, question));
+               questionView.setText(quizView.getResources().getString(R.string.label_dfl_quiz_question, quizView.getPageNumber(), question));
                quizView.addView(questionView);
             }
             Context context = quizView.getContext();
@@ -114,7 +114,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
             quizView.addView(spacer);
             List options = currentQuiz.getOptions();
             if (options == null) {
-               options = kotlin.collections.a0.u;
+               options = kotlin.collections.CollectionsKt.emptyList();
             }
             if (Checks.hasItems(options)) {
                Context groupContext = quizView.getContext();
@@ -132,7 +132,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
                   // The option id is stored on the view so the radio listener can tell which
                   // option was picked.
                   optionView.setCustomId(option.getId());
-                  q0.k_2.e(optionView, R.style.TextAppearance_Re21_Body2);
+                  androidx.core.widget.TextViewCompat.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
                   optionView.setText(option.getOption());
                   optionView.setLayoutParams(params);
                   optionGroup.addView(optionView);
@@ -165,7 +165,7 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

@@ -15,8 +15,8 @@ public abstract class PlannerButtonsBindingBase extends ViewDataBinding {
      * Always 0; assigned in the static block.
      */
     public static final int DEFAULT_INDEX;
-    public ActionItem item;
-    public MfiListAdapter.ItemActions state;
+    public ActionItem mItem;
+    public MfiListAdapter.ItemActions mState;
     public final Re21TextView titleText;
     public final Re21Button primaryButton;
     public final Re21Button secondaryButton;
@@ -31,7 +31,7 @@ public abstract class PlannerButtonsBindingBase extends ViewDataBinding {
             Re21Button primaryButton, Re21Button secondaryButton, Re21TextView subtitleText,
             Re21TextView captionText) {
         // Passes 0 as the number of observed local fields.
-        super(0, root, localBindingComponent);
+        super(localBindingComponent, root, 0);
         this.titleText = titleText;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

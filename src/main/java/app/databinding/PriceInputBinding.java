@@ -26,11 +26,11 @@ public abstract class PriceInputBinding extends ViewDataBinding {
   /**
    * The bound category budget, set by subclasses through setCategoryBudget.
    */
-  public ElneLio.CategoryBudget categoryBudget;
+  public ElneLio.CategoryBudget mCategoryBudget;
 
   public PriceInputBinding(Object bindingComponent, View root,
       Re21PriceInputEditText priceInput, Re21PriceInputLayout priceInputLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.priceInput = priceInput;
     this.priceInputLayout = priceInputLayout;
   }

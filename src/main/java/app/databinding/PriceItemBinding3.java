@@ -19,13 +19,13 @@ public abstract class PriceItemBinding3 extends ViewDataBinding {
   public final Re21ImageView iconView;
   public final Re21PriceTextView priceView;
   public final Re21TextView titleView;
-  public IncomeSummaryUseCase.SummaryByCategory mState;
+  public IncomeSummaryUseCase.SummaryByCategory state;
 
   public PriceItemBinding3(Object _bindingComponent, View _root,
     Re21TextView titleView, Re21ImageView iconView, Re21PriceTextView priceView
   ) {
       // Zero means this layout observes no fields of its own.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.titleView = titleView;
       this.iconView = iconView;
       this.priceView = priceView;

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
-import app.text.TextBindingAdapter;
-import app.visibility.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.re21.R;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
@@ -94,11 +93,11 @@ public final class PushMessageBinding extends AbstractPushMessageBinding {
             boundSubtitle = bindingSubtitle;
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(titleView, boundTitle);
-            VisibilityBindingAdapter.bindVisibility(titleVisible, mBindingComponent.g(), titleView);
-            TextBindingAdapter.setText(subtitleView, boundSubtitle);
-            VisibilityBindingAdapter.bindVisibility(subtitleVisible, mBindingComponent.g(), subtitleView);
-            ViewBindings bindingAdapter = mBindingComponent.g();
+            TextViewBindingAdapter.setText(titleView, boundTitle);
+            mBindingComponent.getViewBindings().setVisible(titleView, titleVisible);
+            TextViewBindingAdapter.setText(subtitleView, boundSubtitle);
+            mBindingComponent.getViewBindings().setVisible(subtitleView, subtitleVisible);
+            ViewBindings bindingAdapter = mBindingComponent.getViewBindings();
             bindingAdapter.setVisible(container, isNotRead);
         }
     }
@@ -120,7 +119,7 @@ public final class PushMessageBinding extends AbstractPushMessageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int idx, int index, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int index) {
         return false;
     }
 

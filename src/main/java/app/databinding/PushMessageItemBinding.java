@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
-import app.util.VisibilityUtils;
 import io.re21.R;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
@@ -102,14 +101,14 @@ public final class PushMessageItemBinding extends PushMessageBinding2 {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.actionButton, pushMessageActionActionButton);
-      mBindingComponent.g().setVisible(this.actionButton, pushMessageActionActionButtonBoolean);
-      TextBindingAdapter.setText(this.titleView, pushMessageTitleView);
-      VisibilityUtils.bindVisibility(pushMessageTitleViewBoolean, mBindingComponent.g(), this.titleView);
-      TextBindingAdapter.setText(this.bodyView, pushMessageBodyView);
-      VisibilityUtils.bindVisibility(pushMessageBodyBoolean, mBindingComponent.g(), this.bodyView);
-      mBindingComponent.g().setVisible(this.spacerView, pushMessageActionSpacerViewBoolean);
-      mBindingComponent.g().setVisible(this.containerView, pushMessageHasReadContainerViewBoolean);
+      TextViewBindingAdapter.setText(this.actionButton, pushMessageActionActionButton);
+      mBindingComponent.getViewBindings().setVisible(this.actionButton, pushMessageActionActionButtonBoolean);
+      TextViewBindingAdapter.setText(this.titleView, pushMessageTitleView);
+      mBindingComponent.getViewBindings().setVisible(this.titleView, pushMessageTitleViewBoolean);
+      TextViewBindingAdapter.setText(this.bodyView, pushMessageBodyView);
+      mBindingComponent.getViewBindings().setVisible(this.bodyView, pushMessageBodyBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.spacerView, pushMessageActionSpacerViewBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.containerView, pushMessageHasReadContainerViewBoolean);
     }
   }
 
@@ -133,7 +132,7 @@ public final class PushMessageItemBinding extends PushMessageBinding2 {
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

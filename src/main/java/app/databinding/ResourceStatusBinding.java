@@ -14,8 +14,7 @@ import io.re21.R;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
-import textbinding.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a resource's status: processing label while loading, error subtitle on error, an empty
@@ -113,27 +112,27 @@ public final class ResourceStatusBinding
             showSubtitle = false;
         }
         if (l3 != 0L) {
-            TextBindingAdapter.setText(this.mTitleView, subtitle);
+            TextViewBindingAdapter.setText(this.mTitleView, subtitle);
         }
         if (l4 != 0L) {
-            VisibilityBindingAdapter.applyVisibility(showSubtitle, this.mBindingComponent.g(), this.mTitleView);
+            this.mBindingComponent.getViewBindings().setVisible(this.mTitleView, showSubtitle);
         }
         if (l7 != 0L) {
-            TextBindingAdapter.setText(this.mSubtitleView, title);
+            TextViewBindingAdapter.setText(this.mSubtitleView, title);
         }
         if ((l & 0xAL) != 0L) {
             // The spinner and the title-bearing view are both visible only while the status is
             // LOADING.
-            VisibilityBindingAdapter.applyVisibility(isLoading, this.mBindingComponent.g(), this.mSubtitleView);
-            ViewBindings viewBindings3 = this.mBindingComponent.g();
+            this.mBindingComponent.getViewBindings().setVisible(this.mSubtitleView, isLoading);
+            ViewBindings viewBindings3 = this.mBindingComponent.getViewBindings();
             viewBindings3.setVisible(this.container, noData);
-            ViewBindings viewBindings4 = this.mBindingComponent.g();
+            ViewBindings viewBindings4 = this.mBindingComponent.getViewBindings();
             viewBindings4.setVisible(this.progressIndicator, isLoading);
         }
     }
 
     @Override
-    public final boolean e0(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
     @Override

@@ -18,8 +18,8 @@ import io.re21.vo.Resource;
  */
 public abstract class SavingEntryBinding extends ViewDataBinding {
     public final Re21Button cancelButton;
-    public SavingEntryViewModel mViewModel;
-    public Resource mResource;
+    public SavingEntryViewModel viewModel;
+    public Resource resource;
     public final Re21DateInputEditText dateInput;
     public final Re21TextInputLayout dateLayout;
     public final Re21PriceInputEditText priceInput;
@@ -40,7 +40,7 @@ public abstract class SavingEntryBinding extends ViewDataBinding {
         ,Re21PriceInputLayout priceLayout) {
         // 3 observable local fields, so the subclass registers and listens to three observable
         // sources.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.cancelButton = cancelButton;
         this.dateInput = dateInput;
         this.dateLayout = dateLayout;

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.ButtonBindingAdapter;
+import app.binding.ViewBindings;
 import app.net.EventWrapper;
-import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
 import io.re21.ui.setting.SettingViewModel;
 import io.re21.ui.widgets.Re21TextView;
@@ -25,7 +25,7 @@ import settings.SettingAction;
  * Data binding for the settings screen: it connects two switches and several row clicks to
  * SettingViewModel and hides account rows unless the user is logged in.
  */
-public final class SettingsBinding extends SettingBinding implements ClickHandler.ClickListener {
+public final class SettingsBinding extends SettingBinding implements IndexClickListener.IndexCallback {
 
     public final LinearLayout profileRow;
     public final SwitchCompat pushSwitch;
@@ -46,13 +46,13 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
      */
     public long dirtyFlags = -1L;
 
-    public final ClickHandler passwordRowListener;
-    public final ClickHandler languageRowListener;
+    public final IndexClickListener passwordRowListener;
+    public final IndexClickListener languageRowListener;
 
-    public final ClickHandler profileRowListener;
+    public final IndexClickListener profileRowListener;
 
-    public final ClickHandler emailRowListener;
-    public final ClickHandler logoutRowListener;
+    public final IndexClickListener emailRowListener;
+    public final IndexClickListener logoutRowListener;
     // Inverse bindings writing the switch states back to the view model
     public InverseBindingListener notifySwitchWatcher = new InverseBindingListener() {
         @Override
@@ -105,7 +105,7 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
 
     private SettingsBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root);
-        ensureBindingComponentIsNotNull(ButtonBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
 
         this.profileRow = (LinearLayout) bindings[1];
         this.profileRow.setTag(null);
@@ -133,12 +133,12 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
         this.setRootTag(root);
 
         // binding on click listeners
-        this.passwordRowListener = new ClickHandler(this, 3);
+        this.passwordRowListener = new IndexClickListener(this, 3);
         // Each index passed here picks the matching case in onIndexClick.
-        this.languageRowListener = new ClickHandler(this, 4);
-        this.profileRowListener = new ClickHandler(this, 1);
-        this.emailRowListener = new ClickHandler(this, 2);
-        this.logoutRowListener = new ClickHandler(this, 5);
+        this.languageRowListener = new IndexClickListener(this, 4);
+        this.profileRowListener = new IndexClickListener(this, 1);
+        this.emailRowListener = new IndexClickListener(this, 2);
+        this.logoutRowListener = new IndexClickListener(this, 5);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
                 statusLoggedInValue = ViewDataBinding.safeUnbox(soundEnables != null ? soundEnables.getValue() : null);
             }
             if ((dirtyFlags & 0x1A) != 0) {
-                gw.u0_2 isLoggedInFlow = null;
+                kotlinx.coroutines.flow.StateFlow isLoggedInFlow = null;
                 if (settingViewModel != null) {
                     isLoggedInFlow = settingViewModel.loggedIn;
                 }
@@ -202,8 +202,7 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
             // Always true for the field initializers, so the null branch only runs if the watcher
             // is cleared.
             if (notifySwitchWatcher != null) {
-                pushSwitchListener = new u0.a_2(notifySwitchWatcher);
-                pushSwitch.setOnCheckedChangeListener(pushSwitchListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(pushSwitch, null, notifySwitchWatcher);
             } else {
                 pushSwitch.setOnCheckedChangeListener(null);
             }
@@ -220,8 +219,7 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
             // Bind checked change listener for sound switch
             CompoundButton.OnCheckedChangeListener soundSwitchListener = null;
             if (soundSwitchWatcher != null) {
-                soundSwitchListener = new u0.a_2(soundSwitchWatcher);
-                soundSwitch.setOnCheckedChangeListener(soundSwitchListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(soundSwitch, null, soundSwitchWatcher);
             } else {
                 soundSwitch.setOnCheckedChangeListener(null);
             }
@@ -241,12 +239,12 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x1A) != 0) {
             // Bind visibility of various view elements to the logged-in state
-            this.mBindingComponent.g().setVisible(this.statusText, loggedIn);
-            this.mBindingComponent.g().setVisible(this.emailRow, loggedIn);
-            this.mBindingComponent.g().setVisible(this.emailDivider, loggedIn);
-            this.mBindingComponent.g().setVisible(this.passwordRow, loggedIn);
-            this.mBindingComponent.g().setVisible(this.passwordDivider, loggedIn);
-            this.mBindingComponent.g().setVisible(this.logoutRow, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.statusText, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.emailRow, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.emailDivider, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.passwordRow, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.passwordDivider, loggedIn);
+            this.mBindingComponent.getViewBindings().setVisible(this.logoutRow, loggedIn);
         }
 
         // Update sound switch state
@@ -334,7 +332,7 @@ public final class SettingsBinding extends SettingBinding implements ClickHandle
                 }
                 return setChanged;
             case 1:
-                gw.e1_2 viewModelObj = (gw.e1_2) dataBindings;
+                kotlinx.coroutines.flow.StateFlow viewModelObj = (kotlinx.coroutines.flow.StateFlow) dataBindings;
                 if (layoutId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1 << 1;

@@ -17,14 +17,14 @@ public abstract class ShimmerStateBinding extends ViewDataBinding {
 
     public final Re21NetworkErrorView networkErrorView;
     public final ShimmerFrameLayout shimmerLayout;
-    public ActionCallback mPresenter;
-    public Resource mResource;
+    public ActionCallback presenter;
+    public Resource resource;
 
     public ShimmerStateBinding(Object bindingComponent, View root
         ,Re21NetworkErrorView networkErrorView
         ,ShimmerFrameLayout shimmerLayout) {
         // 0 means there are no observable fields to track.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.networkErrorView = networkErrorView;
         this.shimmerLayout = shimmerLayout;
     }

@@ -18,7 +18,7 @@ import bindingadapters.DropdownBindings;
 import app.binding.ImageBindings;
 import app.binding.InputBindings;
 import app.ui.callbacks.IndexClickListener;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.Event;
 import app.net.SingleEventLiveData;
 import io.re21.R;
@@ -42,13 +42,11 @@ import io.re21.vo.SelectionInputItem;
 import io.re21.vo.Status;
 import io.re21.vo.Township;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import signupaccount.SignupAccountAction;
-import strings.StringMatching;
-import strings.StringSlicing;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.validation.FormError;
 
 public final class SignupAccountBindingImpl extends SignupAccountBinding implements IndexClickListener.IndexCallback {
@@ -84,7 +82,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<LocalDate> dateInputLiveData = viewModel.dateOfBirthInput;
+                    MutableLiveData<LocalDate> dateInputLiveData = viewModel.getDateOfBirthInput();
                     if (dateInputLiveData == null) {
                         flag = false;
                     }
@@ -103,7 +101,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<Re21Gender> genderInput = viewModel.genderInput;
+                    MutableLiveData<Re21Gender> genderInput = viewModel.getGenderInput();
                     if (genderInput == null) {
                         flag = false;
                     }
@@ -116,11 +114,11 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         this.usernameInputListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String txt = TextBindingAdapter.getText(userNameInput);
+                String txt = TextViewBindingAdapter.getTextString(userNameInput);
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<String> str = viewModel.nameInput;
+                    MutableLiveData<String> str = viewModel.getNameInput();
                     if (str == null) {
                         flag = false;
                     }
@@ -139,7 +137,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<RegionState> stateInput = viewModel.stateInput;
+                    MutableLiveData<RegionState> stateInput = viewModel.getStateInput();
                     if (stateInput == null) {
                         flag = false;
                     }
@@ -158,7 +156,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<Township> townshipInput = viewModel.townshipInput;
+                    MutableLiveData<Township> townshipInput = viewModel.getTownshipInput();
                     if (townshipInput == null) {
                         flag = false;
                     }
@@ -180,7 +178,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         this.loadingStateBinding = (ResourceTitleBindingBase) bindings[11];
         ResourceTitleBindingBase resourceTitleBindingBase = this.loadingStateBinding;
         if (resourceTitleBindingBase != null) {
-            resourceTitleBindingBase.mContainingBinding = this;
+            setContainedBinding(resourceTitleBindingBase);
         }
         this.mboundView2 = (Re21ImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -229,7 +227,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableLiveData genderInputLiveData = (MutableLiveData) obj;
@@ -397,7 +395,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             // replaced, or when everything is being rebound.
             if ((dirtyFlags & 0x601) != 0) {
                 if (viewModel != null) {
-                    genderInputLiveData = viewModel.genderInput;
+                    genderInputLiveData = viewModel.getGenderInput();
                 }
                 // Registration runs even when the LiveData is null. A null here drops the observer
                 // left over from a previous view model, so changes in the old model can no longer
@@ -409,7 +407,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x602) != 0) {
                 if (viewModel != null) {
-                    stateInputLiveData = viewModel.stateInput;
+                    stateInputLiveData = viewModel.getStateInput();
                 }
                 updateLiveDataRegistration(1, stateInputLiveData);
                 if (stateInputLiveData != null) {
@@ -418,7 +416,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x604) != 0) {
                 if (viewModel != null) {
-                    avatarImageLiveData = viewModel.imageInput;
+                    avatarImageLiveData = viewModel.getImageInput();
                 }
                 updateLiveDataRegistration(2, avatarImageLiveData);
                 if (avatarImageLiveData != null) {
@@ -427,7 +425,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x608) != 0) {
                 if (viewModel != null) {
-                    phoneNumberInputLiveData = viewModel.phoneNumberInput;
+                    phoneNumberInputLiveData = viewModel.getPhoneNumberInput();
                 }
                 updateLiveDataRegistration(3, phoneNumberInputLiveData);
                 if (phoneNumberInputLiveData != null) {
@@ -436,7 +434,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x610) != 0) {
                 if (viewModel != null) {
-                    dateOfBirthLiveData = viewModel.dateOfBirthInput;
+                    dateOfBirthLiveData = viewModel.getDateOfBirthInput();
                 }
                 updateLiveDataRegistration(4, dateOfBirthLiveData);
                 if (dateOfBirthLiveData != null) {
@@ -445,7 +443,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x620) != 0) {
                 if (viewModel != null) {
-                    toastEventsLiveData = viewModel.toastEvents;
+                    toastEventsLiveData = viewModel.getToastEvents();
                 }
                 updateLiveDataRegistration(5, toastEventsLiveData);
                 if (toastEventsLiveData != null) {
@@ -454,7 +452,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x640) != 0) {
                 if (viewModel != null) {
-                    townsupInputliveData = viewModel.townshipInput;
+                    townsupInputliveData = viewModel.getTownshipInput();
                 }
                 updateLiveDataRegistration(6, townsupInputliveData);
                 if (townsupInputliveData != null) {
@@ -463,7 +461,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x680) != 0) {
                 if (viewModel != null) {
-                    userNameInputlivedata = viewModel.nameInput;
+                    userNameInputlivedata = viewModel.getNameInput();
                 }
                 updateLiveDataRegistration(7, userNameInputlivedata);
                 if (userNameInputlivedata != null) {
@@ -481,10 +479,10 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             InputBindings.setDateChangeListener(re21DateInputEditText, inverseBindingListener5);
             DropdownBindings.setSelectionChangedListener(this.dropdownLayout, this.genderInputListener);
             // The title is read from resources on each full rebind rather than cached.
-            String string = mRoot.getResources().getString(R.string.label_creating_account);
+            String string = getRoot().getResources().getString(R.string.label_creating_account);
             this.loadingStateBinding.setTitle(string);
             this.mboundView3.setOnClickListener(this.avatarEditListener);
-            TextBindingAdapter.setTextWatcher(this.userNameInput, this.usernameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, this.usernameInputListener);
             DropdownBindings.setSelectionChangedListener(this.secondDropdownLayout, this.regionInputListener);
             this.submitButton.setOnClickListener(this.submitButtonListener);
             DropdownBindings.setSelectionChangedListener(this.thirdDropdownLayout, this.townshipInputListener);
@@ -518,22 +516,22 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         // The same default avatar drawable is passed for both the placeholder and the error image.
         if ((0x604 & dirtyFlags) != 0) {
             Re21ImageView re21ImageView = this.mboundView2;
-            Drawable drawable = DrawableLoader.getDrawable(re21ImageView.getContext(), R.drawable.profile_default_avatar);
-            Drawable drawable2 = DrawableLoader.getDrawable(this.mboundView2.getContext(), R.drawable.profile_default_avatar);
+            Drawable drawable = AppCompatResources.getDrawable(re21ImageView.getContext(), R.drawable.profile_default_avatar);
+            Drawable drawable2 = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.profile_default_avatar);
             ImageBindings.loadImage(re21ImageView, avatarImageLiveDataValue, drawable, drawable2);
         }
         if ((dirtyFlags & 0x680) != 0) {
-            TextBindingAdapter.setText(this.userNameInput, userNameInputlivedataValue2);
+            TextViewBindingAdapter.setText(this.userNameInput, userNameInputlivedataValue2);
         }
         if ((dirtyFlags & 0x608) != 0) {
-            TextBindingAdapter.setText(this.uneditableInput, phoneNumberInputLiveDataValue);
+            TextViewBindingAdapter.setText(this.uneditableInput, phoneNumberInputLiveDataValue);
         }
 
         // The region dropdown is compared by equality rather than by reference, so an equal but
         // distinct RegionState does not reset the selection.
         if ((dirtyFlags & 0x602) != 0) {
             Re21DropdownInputLayout re21DropdownInputLayout2 = this.secondDropdownLayout;
-            if (!ObjectChecks.areEqual(re21DropdownInputLayout2.getSelection(), stateInputLiveDataValue)) {
+            if (!Intrinsics.areEqual(re21DropdownInputLayout2.getSelection(), stateInputLiveDataValue)) {
                 re21DropdownInputLayout2.setSelection(stateInputLiveDataValue);
             }
         }
@@ -548,7 +546,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
     }
 
     @Override
-    public final void onClick(int pos) {
+    public final void onIndexClick(int pos) {
         if (pos != 1) {
             boolean isValidUser;
             boolean isValidUser2;
@@ -562,7 +560,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 // error LiveData is always updated, so all errors are shown at once rather than
                 // only the first one.
                 if (pos == 3 && viewModel != null) {
-                    String nameValue = viewModel.nameInput.getValue();
+                    String nameValue = viewModel.getNameInput().getValue();
                     // An empty name is treated the same as a missing one.
                     if (nameValue == null || nameValue.length() == 0) {
                         viewModel.nameErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_signup_username_required)));
@@ -571,7 +569,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                         viewModel.nameErrors.setValue(new Event<>(FormError.NoError.INSTANCE));
                         isValidUser2 = true;
                     }
-                    if (viewModel.genderInput.getValue() == null) {
+                    if (viewModel.getGenderInput().getValue() == null) {
                         viewModel.genderErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidUser = false;
                     } else {
@@ -585,7 +583,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                     if (!viewModel.validateDateOfBirth()) {
                         isValidUser2 = false;
                     }
-                    if (viewModel.phoneNumberInput.getValue() == null) {
+                    if (viewModel.getPhoneNumberInput().getValue() == null) {
                         viewModel.phoneErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidPhone = false;
                     } else {
@@ -595,7 +593,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                     if (!isValidPhone) {
                         isValidUser2 = false;
                     }
-                    if (viewModel.stateInput.getValue() == null) {
+                    if (viewModel.getStateInput().getValue() == null) {
                         viewModel.stateErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidState = false;
                     } else {
@@ -605,7 +603,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                     if (!isValidState) {
                         isValidUser2 = false;
                     }
-                    if (viewModel.townshipInput.getValue() == null) {
+                    if (viewModel.getTownshipInput().getValue() == null) {
                         viewModel.townshipErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidTownship = false;
                     } else {
@@ -621,36 +619,36 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                         // These null checks repeat the validation above. Throwing here means a
                         // value cleared between the checks and the read stops the submission
                         // instead of building a payload with missing fields.
-                        Re21Gender genderValue = viewModel.genderInput.getValue();
+                        Re21Gender genderValue = viewModel.getGenderInput().getValue();
                         if (genderValue != null) {
-                            LocalDate dateOfBirthInputLiveDataValue2 = viewModel.dateOfBirthInput.getValue();
+                            LocalDate dateOfBirthInputLiveDataValue2 = viewModel.getDateOfBirthInput().getValue();
                             if (dateOfBirthInputLiveDataValue2 != null) {
-                                Township townshipInputLiveDataValue2 = viewModel.townshipInput.getValue();
+                                Township townshipInputLiveDataValue2 = viewModel.getTownshipInput().getValue();
                                 if (townshipInputLiveDataValue2 != null) {
-                                    RegionState stateInputLiveDataValue2 = viewModel.stateInput.getValue();
+                                    RegionState stateInputLiveDataValue2 = viewModel.getStateInput().getValue();
                                     if (stateInputLiveDataValue2 == null) {
                                         throw new IllegalStateException("Township can't be null");
                                     } else {
-                                        String nameInputLiveDataValue = viewModel.nameInput.getValue();
+                                        String nameInputLiveDataValue = viewModel.getNameInput().getValue();
                                         if (nameInputLiveDataValue == null) {
                                             // Name and phone fall back to "" so the payload never
                                             // receives null for them.
                                             nameInputLiveDataValue = "";
                                         }
-                                        String phoneInputLiveDataValue2 = viewModel.phoneNumberInput.getValue();
+                                        String phoneInputLiveDataValue2 = viewModel.getPhoneNumberInput().getValue();
                                         if (phoneInputLiveDataValue2 == null) {
                                             phoneInputLiveDataValue2 = "";
                                         }
                                         // The phone number is sent without its leading '+'
-                                        if (StringMatching.startsWith(phoneInputLiveDataValue2, "+", false)) {
+                                        if (kotlin.text.StringsKt.startsWith(phoneInputLiveDataValue2, "+", false)) {
                                             // Example: "+15551234" is sent as "15551234". A number
                                             // without a leading '+' is left unchanged.
-                                            phoneInputLiveDataValue2 = StringSlicing.drop(1, phoneInputLiveDataValue2);
+                                            phoneInputLiveDataValue2 = kotlin.text.StringsKt.drop(phoneInputLiveDataValue2, 1);
                                         }
 
                                         registerPayload = new RegisterPayload(nameInputLiveDataValue,
-                                                phoneInputLiveDataValue2, viewModel.password, viewModel.confirmPassword,
-                                                genderValue, dateOfBirthInputLiveDataValue2, viewModel.imageInput.getValue(),
+                                                phoneInputLiveDataValue2, viewModel.getPassword(), viewModel.getConfirmPassword(),
+                                                genderValue, dateOfBirthInputLiveDataValue2, viewModel.getImageInput().getValue(),
                                                 townshipInputLiveDataValue2, stateInputLiveDataValue2);
                                     }
                                 } else {
@@ -677,7 +675,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             if (viewModel2 != null) {
                 // The current date of birth, which may be null, is passed along so the picker can
                 // start from it.
-                viewModel2.signupStatus.setValue(new Event<>(new SignupAccountAction.OnSelectDobAction(viewModel2.dateOfBirthInput.getValue())));
+                viewModel2.signupStatus.setValue(new Event<>(new SignupAccountAction.OnSelectDobAction(viewModel2.getDateOfBirthInput().getValue())));
                 return;
             }
         } else {
@@ -708,6 +706,6 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         // 24 is the total size of the bindings array. Index 1 is the parent of the included
         // loading-state layout, and that include's binding sits at index 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.a(1, new int[]{11}, new int[]{R.layout.single_line_loading_state}, new String[]{"single_line_loading_state"});
+        sIncludes.setIncludes(1, new String[]{"single_line_loading_state"}, new int[]{11}, new int[]{R.layout.single_line_loading_state});
     }
 }

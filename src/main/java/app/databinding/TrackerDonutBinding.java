@@ -32,9 +32,9 @@ public abstract class TrackerDonutBinding extends ViewDataBinding {
   /**
    * No setter is declared for the segments, so only subclasses or direct field writes set them.
    */
-  public List<DonutSegment> mSegments;
+  public List<DonutSegment> segments;
 
-  public BigDecimal mTotal;
+  public BigDecimal total;
 
   static {
     NONE = 0;
@@ -45,7 +45,7 @@ public abstract class TrackerDonutBinding extends ViewDataBinding {
       FrameLayout fourthFrame, DonutProgressView donutView) {
     // Zero observable fields, so updates arrive only through setters and never from field
     // observation.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;
     this.thirdFrame = thirdFrame;

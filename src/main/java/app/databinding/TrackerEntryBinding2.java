@@ -110,9 +110,9 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
       long changed = dirty & 7L;
       if (changed != 0L) {
          TrackerEntryUiState state = null;
-         gw.u0_2 uiState;
+         kotlinx.coroutines.flow.StateFlow uiState;
          if (model != null) {
-            uiState = model.uiState;
+            uiState = model.getUiState();
          } else {
             uiState = null;
          }
@@ -153,12 +153,12 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
       }
-      gw.e1_2 uiStateFlow = (gw.e1_2) object;
+      kotlinx.coroutines.flow.StateFlow uiStateFlow = (kotlinx.coroutines.flow.StateFlow) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -18,8 +18,8 @@ import io.re21.ui.widgets.Re21TextView;
  */
 public abstract class TrackerExpenseDetailBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
-    public TransactionCategoryGroup mCategoryGroup;
-    public TrackerSummaryExpenseDetailView.ExpenseDetailListener mExpenseDetail;
+    public TransactionCategoryGroup categoryGroup;
+    public TrackerSummaryExpenseDetailView.ExpenseDetailListener expenseDetail;
     public final Re21LinkButton linkButton;
 
     public final LinearLayout container;
@@ -41,7 +41,7 @@ public abstract class TrackerExpenseDetailBinding extends ViewDataBinding {
         , RecyclerView transactionList
         , NestedScrollView transactionListScroll
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.linkButton = linkButton;
         this.container = container;
         this.total = total;

@@ -16,14 +16,14 @@ public abstract class TrackerFinancialSummaryBinding extends ViewDataBinding {
 
   public final TrackerFinancialAnalysisSummaryView summaryView;
 
-  public FinancialAnalysisSummaryModel.FinancialAnalysisSummaryUiState mSummaryListener;
+  public FinancialAnalysisSummaryModel.FinancialAnalysisSummaryUiState summaryListener;
 
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   public TrackerFinancialSummaryBinding(Object _bindingComponent, View _root,
       TrackerFinancialAnalysisSummaryView summaryView) {
     // No observable fields are tracked, and no setters are declared here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.summaryView = summaryView;
   }
 }

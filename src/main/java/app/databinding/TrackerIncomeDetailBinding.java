@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
@@ -19,7 +19,7 @@ import io.re21.ui.widgets.Re21ImageView;
  */
 public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetailBinding implements app.ui.callbacks.IndexClickListener.IndexCallback {
     /**
-     * Bit 0x1 is the listener, 0x2 the category view model, 0x4 the full rebind set by b0().
+     * Bit 0x1 is the listener, 0x2 the category view model, 0x4 the full rebind set by invalidateAll().
      */
     public long dirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,15 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     public final Re21ImageView iconView;
     public final IndexClickListener clickCallback;
 
-    public TrackerIncomeDetailBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 5,
-                null, sViewsWithIds);
+    public TrackerIncomeDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+                null, sViewsWithIds));
+    }
+
+    private TrackerIncomeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (io.re21.ui.widgets.Re21LinkButton) bindings[3], (io.re21.ui.widgets.Re21TextView) bindings[2],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.core.widget.NestedScrollView) bindings[0]);
-        this.T(ImageBindings.class);
+        this.ensureBindingComponentIsNotNull(ImageBindings.class);
         this.linkButton.setTag(null);
         this.titleView.setTag(null);
         this.iconView = (io.re21.ui.widgets.Re21ImageView) bindings[1];
@@ -47,11 +50,11 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
         root.setTag(R.id.dataBinding, this);
         // Callback index 1 identifies the link button in onIndexClick().
         this.clickCallback = new app.ui.callbacks.IndexClickListener(this, 1);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,11 +112,11 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
 
             android.widget.TextView textViewAndroidTextAttrChanged = titleView;
             java.lang.String textViewCategoryName = categoryName;
-            TextBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewCategoryName);
+            TextViewBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewCategoryName);
 
             this.iconView.setImageResource(categoryIconResourceIdInt);
 
-            app.binding.ImageBindings imageBindings = this.h0.e();
+            app.binding.ImageBindings imageBindings = mBindingComponent.getImageBindings();
 
             Re21ImageView imageBindingsImageView = iconView;
             Integer imageBindingsColor = categoryColorInt;
@@ -123,7 +126,7 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,26 +136,26 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x4;
         }
-        this.g0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 7 is the listener and 4 the category; other ids are refused.
         if (7 == variableId) {
-            this.o0((io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener) variable);
+            this.setDetail((io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener) variable);
         } else if (4 == variableId) {
-            this.n0((app.tracker.model.TransactionCategory) variable);
+            this.setViewModel((app.tracker.model.TransactionCategory) variable);
         } else {
             variableSet = false;
         }
@@ -160,23 +163,23 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
     }
 
     @Override
-    public void n0(@Nullable app.tracker.model.TransactionCategory ViewModel) {
+    public void setViewModel(@Nullable app.tracker.model.TransactionCategory ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.H(4);
-        this.g0();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
-    public void o0(@Nullable io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener detail) {
+    public void setDetail(@Nullable io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailView.IncomeDetailListener detail) {
         this.detail = detail;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.H(7);
-        this.g0();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override

@@ -13,15 +13,15 @@ import app.tracker.filter.TrackerSummaryUiState;
  */
 public abstract class TrackerSummaryBalanceBinding extends ViewDataBinding {
 
-    public TrackerSummaryUiState.BalanceSummaryUiState balanceListener;
-    public View.OnClickListener clickListener;
+    public TrackerSummaryUiState.BalanceSummaryUiState mBalanceListener;
+    public View.OnClickListener mClickListener;
     public final TrackerSummaryBalanceView balanceView;
 
     /**
      * The 0 passed to super means no LiveData or observable fields are tracked by this binding.
      */
     public TrackerSummaryBalanceBinding(Object obj, View view, TrackerSummaryBalanceView trackerSummaryBalanceView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.balanceView = trackerSummaryBalanceView;
     }
 }

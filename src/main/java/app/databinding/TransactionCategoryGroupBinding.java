@@ -10,12 +10,12 @@ import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
  * Header for a category group; it binds no views of its own, and the subclass binds the group.
  */
 public abstract class TransactionCategoryGroupBinding extends ViewDataBinding {
-    public TransactionCategoryGroup mGroup;
+    public TransactionCategoryGroup group;
 
     public TransactionCategoryGroupBinding(View root, Object bindingComponent
         ) {
         // 0 means there are no observable fields; only the group variable drives this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setGroup(TransactionCategoryGroup group);

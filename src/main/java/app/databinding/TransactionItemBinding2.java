@@ -27,7 +27,7 @@ public abstract class TransactionItemBinding2
     public final AppCompatImageButton menuButton;
     public final Re21TextView statusView;
 
-    public UiTransaction transaction;
+    public UiTransaction mTransaction;
     public TransactionListAdapter.TransactionActions transactionListener;
 
     static {
@@ -42,7 +42,7 @@ public abstract class TransactionItemBinding2
             AppCompatImageButton menuButton,
             Re21TextView statusView) {
         // Zero observable local fields: changes reach the row only through the setters.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.amountView = amountView;
         this.detailsButton = detailsButton;
         this.iconView = iconView;

@@ -18,15 +18,14 @@ import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.dfl.tutorial.DflTutorialAction;
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binding for the tutorial-complete screen. dirtyFlags uses 0x2 for points, 0x4 for the view
  * model, 0x8 for the resource and 0x10 for a full rebind.
  */
-public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding implements IndexClickListener.IndexCallback {
+public final class TutorialCompleteBinding extends DflTutorialCompleteBinding implements IndexClickListener.IndexCallback {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -57,11 +56,11 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
     this.pointsTextView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     okClickListener = new IndexClickListener(this, 1);
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -115,40 +114,40 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
       this.okBtn.setOnClickListener(okClickListener);
     }
     if (visibilityFlags != 0L) {
-      VisibilityBindingAdapter.bindVisibility(showPoints, h0.g(), this.pointsContainer);
-      VisibilityBindingAdapter.bindVisibility(showPoints, h0.g(), this.pointsTextView);
+      mBindingComponent.getViewBindings().setVisible(this.pointsContainer, showPoints);
+      mBindingComponent.getViewBindings().setVisible(this.pointsTextView, showPoints);
     }
     if ((dirtyFlags & 0x12L) != 0L) {
-      TextBindingAdapter.setText(this.pointsTextView, pointsText);
+      TextViewBindingAdapter.setText(this.pointsTextView, pointsText);
     }
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onIndexClick(int sourceId) {
 
     // The click id is ignored, because the OK button is the only source.
     DflTutorialCompleteViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.mutableActions.k(new Event<>(DflTutorialAction.FinishTutorialAction.INSTANCE));
+      viewModel.mutableActions.setValue(new Event<>(DflTutorialAction.FinishTutorialAction.INSTANCE));
     }
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // This binding observes no live data, so no change notification can make it dirty.
     return false;
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x10L;
     }
-    g0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -182,7 +181,7 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
         dirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(39);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -192,7 +191,7 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
         dirtyFlags |= 0x4L;
       }
       notifyPropertyChanged(68);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -202,6 +201,6 @@ public final class TutorialCompleteBinding extends BaseTutorialCompleteBinding i
         dirtyFlags |= 0x8L;
       }
       notifyPropertyChanged(38);
-      g0();
+      requestRebind();
     }
 }

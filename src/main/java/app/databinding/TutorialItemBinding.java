@@ -13,8 +13,8 @@ import io.re21.vo.TutorialItem;
  */
 public abstract class TutorialItemBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
-    public TutorialItem mTutorialItem;
-    public TutorialScreen.TutorialState mTutorialState;
+    public TutorialItem tutorialItem;
+    public TutorialScreen.TutorialState tutorialState;
 
     static {
         INITIAL_STATE = 0;
@@ -22,7 +22,7 @@ public abstract class TutorialItemBinding extends ViewDataBinding {
 
     public TutorialItemBinding(View _root, Object _bindingComponent
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setTutorialItem(TutorialItem TutorialItem);
     public abstract void setTutorialState(TutorialScreen.TutorialState TutorialState);

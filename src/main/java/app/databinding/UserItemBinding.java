@@ -17,7 +17,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
     public final Re21ImageButton deleteButton;
     public final Re21TextView emailText;
     public final Re21ImageButton editButton;
-    public MiddlewareUser mUser;
+    public MiddlewareUser user;
     public final Re21TextView nameText;
 
     public UserItemBinding(Object bindingComponent, View root
@@ -27,7 +27,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
         , Re21ImageButton deleteButton
         , Re21TextView emailText) {
         // 0 means there are no observable fields; only the user variable drives this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.editButton = editButton;

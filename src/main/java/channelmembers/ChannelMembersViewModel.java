@@ -2,7 +2,7 @@ package channelmembers;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import io.getstream.chat.android.client.ChatClient;
 
@@ -22,7 +22,7 @@ import io.getstream.chat.android.client.models.Member;
 
 import java.util.List;
 
-import kotlin.collections.a0;
+import kotlin.collections.EmptyList;
 import kotlin.collections.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import textformat.StringBuilders;
  * View model for one channel's members. Observers read stateLiveData, which never repeats a state
  * equal to the last one delivered.
  */
-public final class ChannelMembersViewModel extends y0_2 {
+public final class ChannelMembersViewModel extends ViewModel {
     public final boolean isInteractive;
     public final StateFlow stateFlow;
     public ViewState currentState;
@@ -97,7 +97,7 @@ public final class ChannelMembersViewModel extends y0_2 {
          * The int argument is ignored; this builds the default state with both flags false.
          */
         public ViewState(int unused) {
-            this(a0.u, false, false);
+            this(EmptyList.INSTANCE, false, false);
         }
 
         public ViewState(List<Member> members, boolean canDeleteChannel, boolean canLeaveChannel) {

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.AppBarFragment;
-import hiltcontext.HiltContexts;
-import viewmodel.ViewModelExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +19,7 @@ import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
 /**
  * Base class used to inject Hilt dependencies into {@link CysaTorListFragment}.
  */
-public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 {
+public abstract class HiltFragmentBase extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Created once by injectIfNeeded and then reused, so getContext returns the same wrapper on
    * every call.
@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: componentManager is volatile so other threads see a fully built
     // manager, and the lock is only taken until the first one exists.
     if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
       // Records the check on the base context when the wrapper is built; getContext relies on it
       // once the base context is gone.
-      contextReady = HiltContexts.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
     // call.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) b()).inject((CysaTorListFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((CysaTorListFragment) this);
     }
   }
 
@@ -84,12 +84,12 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on the first attach, when no wrapper exists yet, or when the earlier wrapper belongs
     // to this same activity.
-    aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) b()).inject((CysaTorListFragment) this);
+      ((FragmentInjector) generatedComponent()).inject((CysaTorListFragment) this);
     }
   }
 
@@ -118,6 +118,6 @@ public abstract class HiltFragmentBase extends AppBarFragment implements fg.b_2 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelExtras.withDefaults(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

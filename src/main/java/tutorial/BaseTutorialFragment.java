@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.q_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for TutorialContentPageFragment. It owns the component manager, the context wrapper and the
  * injection-once flag.
  */
-public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseTutorialFragment extends q_2 implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,12 +29,12 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
      * activity.
      */
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
-        aa.d_2.f(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -42,7 +42,7 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
             // Marked before injecting so the Context overload, which checks the same flag, cannot
             // inject twice.
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) b();
+            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
             // The injected fragment must be a TutorialContentPageFragment.
             TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
             injector.inject();
@@ -53,12 +53,12 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
      * Both attach overloads can fire. Whichever runs first injects.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) b();
+            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
             // The injected fragment must be a TutorialContentPageFragment.
             TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
             injector.inject();
@@ -71,16 +71,16 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
     public final void initializeContextWrapper() {
         // The wrapper is built once. Reattaching does not replace its parent context.
         if (contextWrapper == null) {
-            Context parent = super.o();
+            Context parent = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
-            contextFixEnabled = bg.a_2.a(super.o());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // This yields null when there is no host context and contextFixEnabled is false.
-        if (super.o() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         initializeContextWrapper();
@@ -88,28 +88,28 @@ public abstract class BaseTutorialFragment extends q_2 implements fg.b_2 {
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, not the inflater's own context.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field guarantees the unlocked read sees a fully
         // constructed manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import io.re21.ui.onboarding.language.OnboardingLanguageFragment;
  * Fragment base that sets up Hilt injection and a context wrapper. Both onAttach overloads lead to
  * the same one-time injection.
  */
-public abstract class BaseOnboardingFragment extends BaseFragment implements fg.b_2 {
+public abstract class BaseOnboardingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * Volatile so the unlocked null check in b() sees a fully built manager.
     */
@@ -36,12 +36,12 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
       boolean sameActivity = this.contextWrapper == null
             || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
 
-      aa.d_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectContextWrapper();
       // The flag keeps injection to one run, even when both onAttach overloads run for one attach.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.b()).injectFragment((OnboardingLanguageFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectFragment((OnboardingLanguageFragment) this);
       }
 
    }
@@ -54,7 +54,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Lazily creates the component manager with double-checked locking
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -72,7 +72,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.isHiltContext = bg.a_2.a(super.getContext());
+         this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -94,13 +94,13 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements fg.
       this.injectContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.b()).injectFragment((OnboardingLanguageFragment) this);
+         ((FragmentInjector) this.generatedComponent()).injectFragment((OnboardingLanguageFragment) this);
       }
 
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

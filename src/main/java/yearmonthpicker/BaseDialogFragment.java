@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for YearMonthPickerDialogFragment. It holds the component manager, the lazily made context
  * wrapper and a one-shot injection flag.
  */
-public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseDialogFragment extends o_2 implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixEnabled;
@@ -26,12 +26,12 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
      * activity.
      */
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper =
                 this.contextWrapper;
-        aa.d_2.f(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -39,7 +39,7 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
             // The flag is set before injecting, so whichever attach overload runs second skips
             // injection.
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The injected fragment must be a YearMonthPickerDialogFragment.
             YearMonthPickerDialogFragment fragment = (YearMonthPickerDialogFragment) this;
             injector.inject();
@@ -51,12 +51,12 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
      * run.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The injected fragment must be a YearMonthPickerDialogFragment.
             YearMonthPickerDialogFragment fragment = (YearMonthPickerDialogFragment) this;
             injector.inject();
@@ -69,18 +69,18 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
     public final void initializeContextWrapper() {
         // The wrapper is created once. Later attaches keep the first parent context.
         if (contextWrapper == null) {
-            Context parent = super.o();
+            Context parent = super.getContext();
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(parent, this);
-            contextFixEnabled = bg.a_2.a(super.o());
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no host context and contextFixEnabled false, this returns null rather than a
         // wrapper around null.
-        if (super.o() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !contextFixEnabled) {
             return null;
         }
         initializeContextWrapper();
@@ -88,8 +88,8 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper bound to this fragment instead of the inflater's raw
         // context.
         return inflater.cloneInContext(
@@ -97,22 +97,22 @@ public abstract class BaseDialogFragment extends o_2 implements fg.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
         // fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new dagger.hilt.android.internal.managers.f_2(this);
+                            new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final c1_2.b_2 d() {
-        return dg.a_2.b(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,7 @@ import io.re21.ui.user.account.edit.EditAccountFragment;
 /**
  * Hilt base for EditAccountFragment; it builds the component lazily and injects on first attach.
  */
-public abstract class HiltEditAccountFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltEditAccountFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking so concurrent callers share one component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -46,7 +46,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
         // The wrapper and flag are fixed on first call and not refreshed on later attaches.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = bg.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
         // Guarded so the two onAttach overloads inject only once.
         if (!this.injected) {
             this.injected = true;
-            EditAccountInjector injector = (EditAccountInjector) this.b();
+            EditAccountInjector injector = (EditAccountInjector) this.generatedComponent();
             EditAccountFragment fragment = (EditAccountFragment) this;
             injector.inject();
         }
@@ -69,12 +69,12 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
         final ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Reattaching to a different activity fails because the cached wrapper would point at the
         // old one.
-        aa.d_2.f(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            EditAccountInjector injector = (EditAccountInjector) this.b();
+            EditAccountInjector injector = (EditAccountInjector) this.generatedComponent();
             EditAccountFragment fragment = (EditAccountFragment) this;
             injector.inject();
         }
@@ -82,7 +82,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase;
 import io.re21.common.data.cache.model.LastRequest;
 import io.re21.common.data.cache.model.Request;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.Callable;
 
 import converters.DateTimeConverter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import persistence.EntityAdapter;
 import persistence.RoomRxHelper;
 import persistence.RoomSqlQuery;

@@ -14,9 +14,9 @@ import io.re21.vo.Township;
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
 
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQuery;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
 
 import java.util.ArrayList;
 
@@ -113,7 +113,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                 UserConnectionStatus candidate = statuses[i];
                 // The match is on the exact constant name, so renaming an enum constant makes rows
                 // stored under the old name read back with a null status.
-                if (zt.k_2.a(candidate.name(), statusName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.name(), statusName)) {
                     status = candidate;
                     break;
                 }

@@ -17,7 +17,7 @@ import io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCate
 /**
  * Hilt base for the category fragment: wraps its context and injects it once on first attach.
  */
-public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
     
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean disableGetContext;
@@ -31,12 +31,12 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // Fails if a retained fragment is attached again to a different activity, since the
         // wrapped context would point at the old one.
-        aa.d_2.f(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((BelraTraCategoryInjector) this.b()).inject((BelraTraEntryCategoryFragment) this);
+            ((BelraTraCategoryInjector) this.generatedComponent()).inject((BelraTraEntryCategoryFragment) this);
         }
 
     }
@@ -53,7 +53,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
      * the unlocked first read valid.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -63,7 +63,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
     public final void inject() {
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = bg.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((BelraTraCategoryInjector) this.b()).inject((BelraTraEntryCategoryFragment) this);
+            ((BelraTraCategoryInjector) this.generatedComponent()).inject((BelraTraEntryCategoryFragment) this);
         }
 
     }
@@ -91,7 +91,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, falling back to the default factory.
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.AppBarFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the OTP fragment: it holds the component, wraps the context and injects once.
  */
-public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment implements ComponentHolder {
+public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment implements GeneratedComponentManager {
 
     public final Object componentManagerLock = new Object();
 
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
 
     public boolean injected = false;
 
@@ -43,19 +43,19 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixDisabled = GetContextFix.isDisabled(super.o());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment that re-attaches to a different activity would keep stale
         // dependencies, so this fails fast.
-        StateChecks.check(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Dependencies are injected only on the first attach.
         if (!this.injected) {
@@ -67,8 +67,8 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -79,8 +79,8 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final c1_2.b_2 d() {
-        return ViewModelFactories.fragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,10 +100,10 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context and the fix enabled, null is returned instead of a wrapper around a
         // null context.
-        if (super.o() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureContextWrapper();
@@ -111,8 +111,8 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater L = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater L = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the fragment's component.
         return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
     }

@@ -17,7 +17,7 @@ import app.ui.base2.AppBarFragment;
 /**
  * Hilt base for the PIN fragment: it builds the component, wraps the context and injects once.
  */
-public abstract class HiltForgetPasswordPinFragment extends AppBarFragment implements fg.b_2 {
+public abstract class HiltForgetPasswordPinFragment extends AppBarFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper componentManager;
 
 	public boolean disableGetContextFix;
@@ -35,12 +35,12 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 		ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
 		// A fragment reattached to a different activity fails here, because the wrapper keeps the
 		// first context.
-		aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// Both onAttach overloads can run for a single attach; the flag stops a second injection.
 		if (!injected) {
 			injected = true;
-			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) b();
+			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) generatedComponent();
 			ForgetPasswordPinFragment fragment = (ForgetPasswordPinFragment) this;
 			injector.injectFragment();
 		}
@@ -53,7 +53,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) b();
+			ForgetPasswordPinInjector injector = (ForgetPasswordPinInjector) generatedComponent();
 			ForgetPasswordPinFragment fragment = (ForgetPasswordPinFragment) this;
 			injector.injectFragment();
 		}
@@ -67,7 +67,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 	}
 
 	@Override
-	public final Object b() {
+	public final Object generatedComponent() {
 		// Double-checked locking; componentManager_ is volatile, so other threads see a fully
 		// built manager.
 		if (componentManager_ == null) {
@@ -84,7 +84,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 		// Built only once; later calls keep the first context.
 		if (componentManager == null) {
 			componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = bg.a_2.a(super.getContext());
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -102,6 +102,6 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so Hilt can supply ViewModels.
-		return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

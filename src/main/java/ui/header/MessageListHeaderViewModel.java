@@ -2,7 +2,7 @@ package ui.header;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 
 import gw.j0_2;
@@ -16,9 +16,9 @@ import io.getstream.chat.android.client.models.Message;
 import io.getstream.chat.android.client.setup.state.ClientState;
 import io.getstream.chat.android.offline.extensions.ChatClientExtensions;
 
-import kotlin.jvm.internal.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageListHeaderViewModel extends y0_2 {
+public final class MessageListHeaderViewModel extends ViewModel {
 
     public final androidx.lifecycle.h_2 messageListState;
     public final androidx.lifecycle.h_2 typingState;
@@ -39,8 +39,8 @@ public final class MessageListHeaderViewModel extends y0_2 {
 
         ClientState clientState = client.getClientState();
 
-        k_2.f("cid", cid);
-        k_2.f("clientState", clientState);
+        Intrinsics.checkNotNullParameter(cid, "cid");
+        Intrinsics.checkNotNullParameter(clientState, "clientState");
 
         StateFlow lazyFlow = ChatClientExtensions.watchChannelAsState(client, cid, 30, l_2.n(this));
         // All four transforms below read this one wrapped flow.

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the DFL test fragment; same attach, context and injection rules as the other
  * fragment bases.
  */
-public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
+public abstract class BradaNiaFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -27,14 +27,14 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching one instance to a different activity fails this check.
-        aa.d_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against injecting twice when both onAttach overloads run.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((BradaNiaInjector) b()).inject();
+        ((BradaNiaInjector) generatedComponent()).inject();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazily builds the manager under a lock; volatile keeps the unsynchronized read safe to
         // publish.
         if (this.componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
         // Built once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = bg.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,12 +84,12 @@ public abstract class BradaNiaFragmentBase extends Fragment implements fg.b_2 {
             return;
         }
         this.injected = true;
-        ((BradaNiaInjector) b()).inject();
+        ((BradaNiaInjector) generatedComponent()).inject();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view-model factory routed through the component.
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

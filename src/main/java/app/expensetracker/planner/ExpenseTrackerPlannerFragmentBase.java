@@ -12,11 +12,11 @@ import app.ui.base2.AppBarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.re21.ui.expensetrackerplanner.ExpenseTrackerPlannerFragment;
 
-public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment implements b_2 {
+public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -33,12 +33,12 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper pointing at
         // the old one, so this is rejected.
-        aa.d_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag makes injection happen once even though both onAttach overloads may run.
         if (!injected) {
             injected = true;
-            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) b();
+            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) generatedComponent();
             ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this;
             injector.injectFragment();
         }
@@ -50,7 +50,7 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) b();
+            ExpenseTrackerPlannerInjector injector = (ExpenseTrackerPlannerInjector) generatedComponent();
             ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this;
             injector.injectFragment();
         }
@@ -66,7 +66,7 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets later calls skip the lock, and the lock
         // keeps two threads from building separate components.
         if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            needsContextFallback = bg.a_2.a(super.getContext());
+            needsContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class ExpenseTrackerPlannerFragmentBase extends AppBarFragment i
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

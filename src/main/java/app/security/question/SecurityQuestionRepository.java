@@ -11,9 +11,9 @@ import app.di.ExecutorProvider;
 import io.re21.vo.Re21LanguageHelper;
 import io.re21.vo.UserHelper;
 
-import mt.a_2;
+import javax.inject.Provider;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what security question loading and saving need: the API services, local DAO, language,
@@ -27,15 +27,15 @@ public final class SecurityQuestionRepository {
      * Held as a provider, so the onboarding service is obtained with get() only when a request is
      * made.
      */
-    public final a_2<OnboardingService> onboardingService;
+    public final Provider<OnboardingService> onboardingService;
     public final SecurityQuestionDao securityQuestionDao;
     public final UserHelper userHelper;
 
     public SecurityQuestionRepository(Re21LanguageHelper languageHelper, AppComponent.SwitchingProvider onboardingService, SecurityQuestionApi apiService, SecurityQuestionDao securityQuestionDao, ExecutorProvider appExecutors, UserHelper userHelper) {
         // Only these three arguments are null-checked; the others are stored unchecked.
-        k_2.f("languageHelper", languageHelper);
-        k_2.f("onboardingService", onboardingService);
-        k_2.f("appExecutors", appExecutors);
+        Intrinsics.checkNotNullParameter(languageHelper, "languageHelper");
+        Intrinsics.checkNotNullParameter(onboardingService, "onboardingService");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.languageHelper = languageHelper;
         this.onboardingService = onboardingService;
         this.apiService = apiService;

@@ -10,13 +10,13 @@ import io.re21.vo.dfl.DflType;
 
 import java.io.Serializable;
 
-import zt.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the dfl list screen. Every field except dflItemGroup is required;
  * fromBundle rejects a bundle that lacks any of the other four or holds null for it.
  */
-public final class DflListFragmentArgs implements s1.f_2 {
+public final class DflListFragmentArgs implements androidx.navigation.NavArgs {
     public final Dfl dfl;
     public final DflListScreenType screenType;
     public final DflType dflType;
@@ -83,7 +83,7 @@ public final class DflListFragmentArgs implements s1.f_2 {
             DflListFragmentArgs other = (DflListFragmentArgs) object;
             // screenType and dflType are compared by identity, which matches equals only while
             // those types are enums or otherwise single-instance.
-            return k_2.a(dfl, other.dfl) && screenType == other.screenType && dflType == other.dflType && k_2.a(title, other.title) && k_2.a(dflItemGroup, other.dflItemGroup);
+            return Intrinsics.areEqual(dfl, other.dfl) && screenType == other.screenType && dflType == other.dflType && Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(dflItemGroup, other.dflItemGroup);
         }
         return false;
     }

@@ -34,7 +34,7 @@ import io.re21.ui.goal.entry.form.GoalEntryFormFragment;
 import io.re21.ui.onboarding.OnboardingViewModel;
 import io.re21.ui.widgets.Re21UploadingStateView;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import merged.BoundListener;
 import models.AttachmentItem;
@@ -178,7 +178,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             SignupLandingFragment fragment = (SignupLandingFragment) this.target;
             // An empty bundle is passed as the navigation arguments.
             Bundle bundle = new Bundle();
-            NavigationUtils.findNavController(fragment).m(R.id.action_signupLandingFragment_to_SignupPhoneFragment, bundle, null);
+            NavigationUtils.findNavController(fragment).navigate(R.id.action_signupLandingFragment_to_SignupPhoneFragment, bundle, null);
             return;
          }
          case 15: {

@@ -19,19 +19,19 @@ public abstract class AbstractObbeLiaCompleteBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @Nullable
-  public String label;
+  public String mLabel;
 
   @Nullable
-  public Resource resource;
+  public Resource mResource;
 
   @Nullable
-  public ObbeLiaCompleteViewModel viewModel;
+  public ObbeLiaCompleteViewModel mViewModel;
 
   /**
    * Score is boxed so it can be null when no result is available.
    */
   @Nullable
-  public Double score;
+  public Double mScore;
 
   @NonNull
   public final Re21Button doneButton;
@@ -55,7 +55,7 @@ public abstract class AbstractObbeLiaCompleteBinding extends ViewDataBinding {
   public AbstractObbeLiaCompleteBinding(Object bindingComponent, View root,
       Re21Button doneButton, Re21TextView scoreView, Re21TextView titleView,
       Re21TextView messageView, Re21TextView subtitleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.doneButton = doneButton;
     this.scoreView = scoreView;
     this.titleView = titleView;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
+import app.ui.callbacks.IndexClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,7 +29,7 @@ import io.re21.vo.Resource;
 import app.net.Event;
 
 @SuppressWarnings("unchecked")
-public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding implements OnClickListener.Listener {
+public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -38,9 +38,9 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         // parent.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.setIncludes(1, 
+            new String[] { "loading_state" },
             new int[] { 4 },
-            new int[] { io.re21.R.layout.loading_state },
-            new String[] { "loading_state" });
+            new int[] { io.re21.R.layout.loading_state });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(io.re21.R.id.app_bar, 5);
         VIEW_ID_MAP.put(io.re21.R.id.toolbar, 6);
@@ -48,13 +48,13 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
     }
     // views
     @NonNull
-    public final LoadingStateBinding loadingState;
+    public final ProgressButtonBinding loadingState;
     @NonNull
     public final io.re21.ui.widgets.Re21TextView selectCategoriesText;
     @NonNull
     public final io.re21.ui.widgets.Re21Button selectButton;
     @NonNull
-    public final OnClickListener mCallback5;
+    public final IndexClickListener mCallback5;
 
     /**
      * Starts as all bits set; invalidateAll narrows it to the full-rebind bit 0x10.
@@ -72,16 +72,16 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         MaterialToolbar toolbar = (MaterialToolbar) bindings[6];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.loadingState = (LoadingStateBinding) bindings[4];
+        this.loadingState = (ProgressButtonBinding) bindings[4];
         if (this.loadingState != null) {
-            this.loadingState.mContainingBinding = this;
+            setContainedBinding(this.loadingState);
         }
         this.selectCategoriesText = (io.re21.ui.widgets.Re21TextView) bindings[2];
         this.selectCategoriesText.setTag(null);
         this.selectButton = (io.re21.ui.widgets.Re21Button) bindings[3];
         this.selectButton.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
-        mCallback5 = new OnClickListener(this, 1);
+        mCallback5 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCategoryViewModelSelectedCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -194,7 +194,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         if (selectedCountFlags != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> categoryViewModelSelectedCount;
                 if (categoryViewModel != null) {
-                    categoryViewModelSelectedCount = categoryViewModel.selectedCount;
+                    categoryViewModelSelectedCount = categoryViewModel.getSelectedCount();
                 } else {
                     categoryViewModelSelectedCount = null;
                 }
@@ -214,7 +214,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
                 io.re21.ui.widgets.Re21TextView selectCategoriesText = this.selectCategoriesText;
                 // The plural text is built once, with a fixed quantity of 3 used both to pick the
                 // plural form and as its argument.
-                u0.d_2.b(selectCategoriesText, selectCategoriesText.getResources().getQuantityString(io.re21.R.plurals.label_expense_planner_select_categories, 3, Integer.valueOf(3)));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(selectCategoriesText, selectCategoriesText.getResources().getQuantityString(io.re21.R.plurals.label_expense_planner_select_categories, 3, Integer.valueOf(3)));
                 this.selectButton.setOnClickListener(mCallback5);
         }
         if (selectedCountFlags != 0) {
@@ -222,11 +222,11 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         }
         // The included loading state is run at the end of each pass, so its resource update takes
         // effect now.
-        loadingState.V();
+        loadingState.executePendingBindings();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // A click is ignored while no category view model is set; otherwise it posts a one-shot
         // continue event.
         io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryViewModel controllerCategoryViewModel = mCategoryViewModel;

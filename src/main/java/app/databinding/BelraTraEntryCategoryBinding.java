@@ -16,8 +16,8 @@ import io.re21.vo.Resource;
 public abstract class BelraTraEntryCategoryBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public BelraTraEntryCategoryViewModel categoryViewModel;
-    public Resource resource;
+    public BelraTraEntryCategoryViewModel mCategoryViewModel;
+    public Resource mResource;
 
     public final RecyclerView recyclerView;
 
@@ -31,7 +31,7 @@ public abstract class BelraTraEntryCategoryBinding extends ViewDataBinding {
 
             ) {
         // One observable slot is reserved for the subclass's LiveData field.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
 
         this.recyclerView = recyclerView;

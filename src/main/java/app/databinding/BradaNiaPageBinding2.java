@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.LoadingBindings;
 import checks.Checks;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.dfl.test.BradaNiaOptionCheckListener;
 import app.datepicker.DflOptionGroupLayout;
 import app.datepicker.DflOptionView;
-import textstyle.TextAppearanceBinder;
+import androidx.core.widget.TextViewCompat;
 
 import io.re21.R;
 import io.re21.ui.dfl.test.page.BradaNiaPageViewModel;
@@ -36,21 +36,21 @@ import kotlin.collections.EmptyList;
 public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     public long dirtyFlags = -1L;
 
-    public BradaNiaPageBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, null));
+    public BradaNiaPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private BradaNiaPageBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BradaNiaPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BradaNiaView) bindings[1]);
-        T(LoadingBindings.class);
+        ensureBindingComponentIsNotNull(LoadingBindings.class);
         ((ScrollView) bindings[0]).setTag(null);
         testView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,21 +62,21 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
         long bindFlags = dirtyFlags & 0xfL;
         BradaNia test;
         if (bindFlags != 0L) {
-            androidx.lifecycle.f0_2 pageNumberData;
-            androidx.lifecycle.f0_2 testData;
+            androidx.lifecycle.MutableLiveData pageNumberData;
+            androidx.lifecycle.MutableLiveData testData;
             if (viewModel != null) {
-                pageNumberData = viewModel.pageNumber;
-                testData = viewModel.test;
+                pageNumberData = viewModel.getPageNumber();
+                testData = viewModel.getTest();
             } else {
                 pageNumberData = null;
                 testData = null;
             }
             // Observes local field 0 for the page number and local field 1 for the test, and e0
             // maps their changes to bits 0x01 and 0x02.
-            l0(0, pageNumberData);
-            l0(1, testData);
-            pageNumber = pageNumberData != null ? (Integer) pageNumberData.d() : null;
-            test = testData != null ? (BradaNia) testData.d() : null;
+            updateLiveDataRegistration(0, pageNumberData);
+            updateLiveDataRegistration(1, testData);
+            pageNumber = pageNumberData != null ? (Integer) pageNumberData.getValue() : null;
+            test = testData != null ? (BradaNia) testData.getValue() : null;
         } else {
             test = null;
         }
@@ -97,10 +97,10 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
                 if (Checks.hasText(question)) {
                     Context context = testView.getContext();
                     TextView questionView = new Re21TextView(context);
-                    TextAppearanceBinder.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
-                    questionView.setTextColor(ColorResolver.getColor(testView.getContext(), R.color.color_on_surface));
+                    TextViewCompat.setTextAppearance(questionView, R.style.TextAppearance_Re21_Subtitle2);
+                    questionView.setTextColor(ContextCompat.getColor(testView.getContext(), R.color.color_on_surface));
                     questionView.setText(testView.getResources().getString(R.string.label_dfl_quiz_question,
-                            testView.pageNumber, question));
+                            testView.getPageNumber(), question));
                     testView.addView(questionView);
                 }
                 Context context = testView.getContext();
@@ -125,7 +125,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
                         DflOptionView optionView = new DflOptionView(optionContext);
                         optionView.getLayoutParams();
                         optionView.setCustomId(option.getId());
-                        TextAppearanceBinder.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
+                        TextViewCompat.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
                         optionView.setText(option.getText());
                         optionView.setLayoutParams(params);
                         optionGroup.addView(optionView);
@@ -139,7 +139,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -165,7 +165,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -175,15 +175,15 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (68 == variableId) {
             setViewModel((BradaNiaPageViewModel) variable);
@@ -200,7 +200,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        H(68);
-        g0();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 }

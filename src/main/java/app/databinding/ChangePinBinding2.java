@@ -16,7 +16,7 @@ import app.ui.callbacks.IndexClickListener;
 import ui.changepin.ChangePinAction;
 import app.net.Event;
 import app.net.SingleEventLiveData;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 import io.re21.ui.setting.pin.ChangePinViewModel;
 import io.re21.ui.widgets.Re21Button;
@@ -26,7 +26,7 @@ import io.re21.ui.widgets.Re21Toolbar;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.validation.FormError;
 
 /**
@@ -54,7 +54,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         // fill slots 7 to 10 without binding expressions.
         INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         final String[] strArr = {"single_line_loading_state"};
-        INCLUDES.a(1, new int[]{6}, new int[]{io.re21.R.layout.single_line_loading_state}, strArr);
+        INCLUDES.setIncludes(1, strArr, new int[]{6}, new int[]{io.re21.R.layout.single_line_loading_state});
         SPARSE_IDS = new SparseIntArray();
         SPARSE_IDS.put(io.re21.R.id.toolbar, 7);
         SPARSE_IDS.put(io.re21.R.id.current_pin_text_input_layout, 8);
@@ -72,7 +72,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.confirmPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(ChangePinBinding2.this.confirmPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.confirmPinField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> confirmPin = viewModel.confirmPin;
@@ -85,7 +85,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.currentPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(ChangePinBinding2.this.currentPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.currentPinField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> currentPin = viewModel.currentPin;
@@ -98,7 +98,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.newPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextBindingAdapter.getText(ChangePinBinding2.this.newPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.newPinField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> newPin = viewModel.newPin;
@@ -118,7 +118,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         ((LinearLayout) objs[1]).setTag(null);
         this.loadingBinding = (ResourceTitleBindingBase) objs[6];
         if (this.loadingBinding != null) {
-            this.loadingBinding.mContainingBinding = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.submitButton = (Re21Button) objs[5];
         this.submitButton.setTag(null);
@@ -221,33 +221,33 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
             z = false;
         }
         if ((84 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.confirmPinField, str3);
+            TextViewBindingAdapter.setText(this.confirmPinField, str3);
         }
         // Bit 64 only: the watchers, the static subtitle and the click listener are set once per
         // full refresh.
         if ((64 & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextWatcher(this.confirmPinField, this.confirmPinFieldandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.currentPinField, this.currentPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinField, null, null, null, this.confirmPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.currentPinField, null, null, null, this.currentPinFieldandroidTextAttrChanged);
             ResourceTitleBindingBase resourceTitleBindingBase = this.loadingBinding;
-            resourceTitleBindingBase.setSubtitle(mRoot.getResources().getString(io.re21.R.string.label_processing));
+            resourceTitleBindingBase.setSubtitle(getRoot().getResources().getString(io.re21.R.string.label_processing));
             this.submitButton.setOnClickListener(this.mCallback2);
-            TextBindingAdapter.setTextWatcher(this.newPinField, this.newPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPinField, null, null, null, this.newPinFieldandroidTextAttrChanged);
         }
         if ((88 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.currentPinField, str4);
+            TextViewBindingAdapter.setText(this.currentPinField, str4);
         }
         if ((dirtyFlags & 81) != 0) {
             this.loadingBinding.setTitle(str5);
         }
         if ((dirtyFlags & 96) != 0) {
             this.loadingBinding.setResource(resource);
-            ViewBindings viewBindings = mBindingComponent.g();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Re21Button re21Button = this.submitButton;
             Boolean enabledValue = z;
             ViewBindings.setVisible(re21Button, enabledValue);
         }
         if ((dirtyFlags & 82) != 0) {
-            TextBindingAdapter.setText(this.newPinField, str2);
+            TextViewBindingAdapter.setText(this.newPinField, str2);
         }
         // The include is flushed on every pass, even with no dirty bits here.
         this.loadingBinding.executePendingBindings();
@@ -369,7 +369,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // i is the local field id from updateLiveDataRegistration, and i2 == 0 means the whole
         // value changed. Returning true asks for a rebind, and each id sets the same bit its field
         // tests in executeBindings.

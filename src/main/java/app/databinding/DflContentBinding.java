@@ -28,13 +28,13 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.ui.widgets.Re21Toolbar;
 import io.re21.ui.widgets.Re21UploadingStateView;
 import io.re21.vo.Resource;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the DFL content screen. One bit in dirtyFlags per input, and U() redraws only
  * the views whose inputs have changed since the last pass.
  */
-public final class DflContentBinding extends BaseDflContentBinding implements IndexClickListener.IndexCallback {
+public final class DflContentBinding extends DflContentBinding3 implements IndexClickListener.IndexCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -43,11 +43,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     // The 16 is the total number of slots in the bindings array. Slot 10 is filled by the included
     // loading_state layout, which sits inside the view at slot 3.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    sIncludes.a(
+    sIncludes.setIncludes(
         3,
+        new String[] { "loading_state" },
         new int[] { 10 },
-        new int[] { R.layout.loading_state },
-        new String[] { "loading_state" });
+        new int[] { R.layout.loading_state });
 
     // Views that have an id but no binding expression. Their slots (11-15) come after every bound
     // view and the include.
@@ -92,7 +92,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     if (loadingStateBinding != null) {
       // Makes this binding the parent of the included binding. Without it, the include would not
       // be tied to this binding when it rebinds.
-      this.loadingStateBinding.i0 = this;
+      setContainedBinding(this.loadingStateBinding);
     }
     this.pageSpacerTop = (Space) bindings[5];
     this.pageSpacerTop.setTag(null);
@@ -111,11 +111,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     previousClickListener = new IndexClickListener(this, 1);
     // Marks everything dirty and asks for a first bind, so every view is set before the first
     // frame.
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     // Take the flags and clear them under the lock. A change that comes in during the rest of this
     // pass then sets fresh bits and gets a new pass, instead of being lost.
     long dirtyFlags;
@@ -138,11 +138,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     // (0x100). These are the only inputs the navigation values below depend on.
     if ((dirtyFlags & 0x14fL) != 0L) {
       if ((dirtyFlags & 0x149L) != 0L) {
-        androidx.lifecycle.f0_2 itemCount;
-        androidx.lifecycle.f0_2 currentIndex;
+        androidx.lifecycle.MutableLiveData itemCount;
+        androidx.lifecycle.MutableLiveData currentIndex;
         if (viewModel != null) {
-          itemCount = viewModel.lessonCount;
-          currentIndex = viewModel.currentIndex;
+          itemCount = viewModel.getLessonCount();
+          currentIndex = viewModel.getCurrentIndex();
         } else {
           itemCount = null;
           currentIndex = null;
@@ -154,11 +154,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
 
         Integer itemCountGetValue;
         if (itemCount != null) {
-          itemCountGetValue = (Integer) itemCount.d();
+          itemCountGetValue = (Integer) itemCount.getValue();
         } else {
           itemCountGetValue = null;
         }
-        Integer currentIndexGetValue = currentIndex != null ? (Integer) currentIndex.d() : null;
+        Integer currentIndexGetValue = currentIndex != null ? (Integer) currentIndex.getValue() : null;
 
         // A null item count unboxes to 0, which leaves the progress bar with a max of 0.
         itemCountValue = (dirtyFlags & 0x141L) != 0L ? ViewDataBinding.safeUnbox(itemCountGetValue) : 0;
@@ -178,16 +178,16 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
       }
 
       if ((dirtyFlags & 0x142L) != 0L) {
-        androidx.lifecycle.f0_2 canGoPrevious;
+        androidx.lifecycle.MutableLiveData canGoPrevious;
         if (viewModel != null) {
-          canGoPrevious = viewModel.canGoPrevious;
+          canGoPrevious = viewModel.getCanGoPrevious();
         } else {
           canGoPrevious = null;
         }
         updateLiveDataRegistration(1, canGoPrevious);
 
         if (canGoPrevious != null) {
-          canGoPreviousValue = (Boolean) canGoPrevious.d();
+          canGoPreviousValue = (Boolean) canGoPrevious.getValue();
         } else {
           canGoPreviousValue = null;
         }
@@ -200,15 +200,15 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
 
       long canGoNextFlags = dirtyFlags & 0x144L;
       if (canGoNextFlags != 0L) {
-        androidx.lifecycle.f0_2 canGoNext;
+        androidx.lifecycle.MutableLiveData canGoNext;
         if (viewModel != null) {
-          canGoNext = viewModel.canGoNext;
+          canGoNext = viewModel.getCanGoNext();
         } else {
           canGoNext = null;
         }
         updateLiveDataRegistration(2, canGoNext);
 
-        boolean canGoNextValue = ViewDataBinding.safeUnbox(canGoNext != null ? (Boolean) canGoNext.d() : null);
+        boolean canGoNextValue = ViewDataBinding.safeUnbox(canGoNext != null ? (Boolean) canGoNext.getValue() : null);
         if (canGoNextFlags != 0L) {
           // Bits 0x400 and 0x200 are set only on this local copy. No later check reads them, so
           // they never reach the stored flags.
@@ -246,27 +246,27 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     }
 
     if ((dirtyFlags & 0x142L) != 0L) {
-      ViewBindings.bindVisible(this.previousBtn, canGoPreviousValue);
-      ViewBindings.bindVisible(this.pageSpacerTop, canGoPreviousValue);
+      ViewBindings.setVisible(this.previousBtn, canGoPreviousValue);
+      ViewBindings.setVisible(this.pageSpacerTop, canGoPreviousValue);
       // The bottom and top spacers take opposite visibility, so only one of them shows at a time,
       // depending on whether the previous button is visible.
-      ViewBindings.bindVisible(this.pageSpacerBottom, Boolean.valueOf(cannotGoPrevious));
-      ViewBindings.bindVisible(this.buttonSpacer, Boolean.valueOf(cannotGoPrevious));
+      ViewBindings.setVisible(this.pageSpacerBottom, Boolean.valueOf(cannotGoPrevious));
+      ViewBindings.setVisible(this.buttonSpacer, Boolean.valueOf(cannotGoPrevious));
     }
     if (loadingStateFlags != 0L) {
       this.loadingStateBinding.setResource(resource);
     }
     if ((dirtyFlags & 0x110L) != 0L) {
-      this.loadingStateBinding.setStatus(status);
+      this.loadingStateBinding.setPresenter(status);
     }
     if ((dirtyFlags & 0x120L) != 0L) {
       this.uploadingStateView.setResource(loadingResource);
     }
     if ((dirtyFlags & 0x144L) != 0L) {
-      TextBindingAdapter.setText(this.nextBtn, nextButtonText);
+      TextViewBindingAdapter.setText(this.nextBtn, nextButtonText);
     }
     if ((dirtyFlags & 0x149L) != 0L) {
-      TextBindingAdapter.setText(this.pageNumberText, pageNumberString);
+      TextViewBindingAdapter.setText(this.pageNumberText, pageNumberString);
     }
     if ((dirtyFlags & 0x141L) != 0L) {
       this.progressIndicator.setMax(itemCountValue);
@@ -276,11 +276,11 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
     }
     // The include's pending changes are flushed in the same pass, after its variables have been
     // set above.
-    this.loadingStateBinding.V();
+    this.loadingStateBinding.executePendingBindings();
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void onIndexClick(int sourceId) {
     switch (sourceId) {
 
       // Next. This advances the index while there are more pages. On the last page it sends a
@@ -289,13 +289,13 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         DflContentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           if (viewModel.canMoveNext()) {
-            androidx.lifecycle.f0_2<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
-            Integer currentIndexValue = mutableCurrentIndex.d();
+            androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
+            Integer currentIndexValue = mutableCurrentIndex.getValue();
             // A null index stays null rather than becoming 1.
-            mutableCurrentIndex.k(currentIndexValue != null ? Integer.valueOf(currentIndexValue.intValue() + 1) : null);
+            mutableCurrentIndex.setValue(currentIndexValue != null ? Integer.valueOf(currentIndexValue.intValue() + 1) : null);
             viewModel.updateNavigationState();
           } else {
-            viewModel.mutableItems.k(new Event<>(DflContentAction.CompleteAction.INSTANCE));
+            viewModel.getMutableItems().setValue(new Event<>(DflContentAction.CompleteAction.INSTANCE));
           }
         }
       }
@@ -304,12 +304,12 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
       case 1: {
         DflContentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          Integer currentIndexValue = (Integer) viewModel.currentIndex.d();
+          Integer currentIndexValue = (Integer) viewModel.getCurrentIndex().getValue();
           // Previous. An unset index counts as 0, so nothing happens on the first page.
           if ((currentIndexValue == null ? Integer.valueOf(0) : currentIndexValue).intValue() > 0) {
-            androidx.lifecycle.f0_2<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
-            Integer mutableCurrentIndexValue = mutableCurrentIndex.d();
-            mutableCurrentIndex.k(mutableCurrentIndexValue != null ? Integer.valueOf(mutableCurrentIndexValue.intValue() - 1) : null);
+            androidx.lifecycle.MutableLiveData<Integer> mutableCurrentIndex = viewModel.mutableCurrentIndex;
+            Integer mutableCurrentIndexValue = mutableCurrentIndex.getValue();
+            mutableCurrentIndex.setValue(mutableCurrentIndexValue != null ? Integer.valueOf(mutableCurrentIndexValue.intValue() - 1) : null);
             viewModel.updateNavigationState();
           }
         }
@@ -319,7 +319,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeItemCount((LiveData) object, fieldId);
@@ -371,35 +371,35 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x100 stands for everything. Every update check in U() includes it.
         this.dirtyFlags = 0x100L;
     }
-    this.loadingStateBinding.b0();
-    g0();
+    this.loadingStateBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Pending changes in the include also count as this binding having pending changes.
-    if (loadingStateBinding.Z()) {
+    if (loadingStateBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-    super.j0(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include needs the same lifecycle owner, or its own live-data observers would never
     // become active.
-    loadingStateBinding.j0(lifecycleOwner);
+    loadingStateBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -428,7 +428,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x10L;
       }
       notifyPropertyChanged(49);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x20L;
       }
       notifyPropertyChanged(64);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x40L;
       }
       notifyPropertyChanged(68);
-      g0();
+      requestRebind();
     }
 
     @Override
@@ -458,6 +458,6 @@ public final class DflContentBinding extends BaseDflContentBinding implements In
         dirtyFlags |= 0x80L;
       }
       notifyPropertyChanged(46);
-      g0();
+      requestRebind();
     }
 }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import io.re21.ui.dfl.content.page.DflContentPageViewModel;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.dfl.DflContent;
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Binds a content page: title shown only when not empty, and player controls shown only when the
@@ -88,11 +87,11 @@ public final class DflContentBinding2 extends DflContentPlayerBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Set Content Title Text
-            TextBindingAdapter.setText(this.titleView, contentTitle);
+            TextViewBindingAdapter.setText(this.titleView, contentTitle);
 
-            VisibilityBindingAdapter.bindVisibility(isTitleVisible, mBindingComponent.g(), this.titleView);
+            mBindingComponent.getViewBindings().setVisible(this.titleView, isTitleVisible);
 
-            mBindingComponent.g().setVisible(this.playerControl, mediaVisible);
+            mBindingComponent.getViewBindings().setVisible(this.playerControl, mediaVisible);
         }
     }
 
@@ -145,7 +144,7 @@ public final class DflContentBinding2 extends DflContentPlayerBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

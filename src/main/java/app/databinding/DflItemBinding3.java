@@ -14,8 +14,8 @@ import io.re21.vo.dfl.Dfl;
  * its click listener, and declares no setters itself.
  */
 public abstract class DflItemBinding3 extends ViewDataBinding {
-    public Dfl mDfl;
-    public DflEpoxyController.DflItemClickListener mCallback;
+    public Dfl dfl;
+    public DflEpoxyController.DflItemClickListener callback;
     public final Re21ImageView iconView;
 
     public final Re21TextView titleText;
@@ -27,7 +27,7 @@ public abstract class DflItemBinding3 extends ViewDataBinding {
         , Re21TextView titleText
         , Re21TextView subtitleText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ButtonBindingAdapter;
+import app.binding.ViewBindings;
 
-import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 
 import app.ui.dflresult.MineDexAction;
 
@@ -26,15 +26,14 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.DflItem;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import visibility.VisibilityBindingAdapter;
 
 /**
  * Post test result screen. It shows the points only when the resource has succeeded and a
  * percentage exists, and it forwards the action button click to the view model.
  */
-public final class DflPostTestBinding extends DflPostTestCompleteBinding implements  ClickHandler.ClickListener {
+public final class DflPostTestBinding extends DflPostTestCompleteBinding implements  IndexClickListener.IndexCallback {
     /**
      * Eight slots: the root, six views and the included loading layout in slot 7.
      */
@@ -42,14 +41,14 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
 
     public long dirtyFlags = -1L;
     public final ResourceTitleBindingBase loadingState;
-    public final ClickHandler clickListener;
+    public final IndexClickListener clickListener;
 
     static {
         String[] layouts = {"single_line_loading_state"};
         int[] indexes = {7};
         int[] layoutIds = {R.layout.single_line_loading_state};
         // Places the single_line_loading_state include at slot 7 under the root at index 0.
-        DflPostTestBinding.INCLUDES.a( 0, indexes, layoutIds, layouts);
+        DflPostTestBinding.INCLUDES.setIncludes( 0, layouts, indexes, layoutIds);
     }
 
     public DflPostTestBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -72,7 +71,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
                       (Re21TextView)
                               bindings[2]);
 
-        this.ensureBindingComponentIsNotNull(ButtonBindingAdapter.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
 
         DflPostTestBinding.this.actionButton.setTag(null);
 
@@ -97,7 +96,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         view.setTag(R.id.dataBinding, this);
 
         // Click id 1 is the only id; onClick ignores the id and always sends Done.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new IndexClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -191,39 +190,39 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         if ( resultDirty != 0L) {
             // The title and subtitle views show the result block together, while scoreView and
             // percentageView carry the title and subtitle text.
-            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.g(), this.titleView);
+            this.mBindingComponent.getViewBindings().setVisible(this.titleView, resultVisible);
 
-            VisibilityBindingAdapter.bindVisibility(resultVisible, this.mBindingComponent.g(), this.subtitleView);
+            this.mBindingComponent.getViewBindings().setVisible(this.subtitleView, resultVisible);
         }
 
         if (( dirtyFlags & 0x84L) != 0L) {
-            TextBindingAdapter.bindText(this.subtitleView, pointsText);
+            TextViewBindingAdapter.setText(this.subtitleView, pointsText);
         }
 
         if (( dirtyFlags & 0x90L) != 0L) {
-            TextBindingAdapter.bindText(this.scoreView, title);
+            TextViewBindingAdapter.setText(this.scoreView, title);
 
-            VisibilityBindingAdapter.bindVisibility(titleVisible, this.mBindingComponent.g(), this.scoreView);
+            this.mBindingComponent.getViewBindings().setVisible(this.scoreView, titleVisible);
         }
 
         if (( dirtyFlags & 0x88L) != 0L) {
-            TextBindingAdapter.bindText(this.percentageView, subtitle);
+            TextViewBindingAdapter.setText(this.percentageView, subtitle);
 
-            VisibilityBindingAdapter.bindVisibility(subtitleVisible, this.mBindingComponent.g(), this.percentageView);
+            this.mBindingComponent.getViewBindings().setVisible(this.percentageView, subtitleVisible);
         }
 
         // Runs the included binding's pending pass right away so the loading state stays in step
         // with this pass.
-        this.loadingState.V();
+        this.loadingState.executePendingBindings();
     }
 
     @Override
-    public final void onClick(final int id) {
+    public final void onIndexClick(final int id) {
         final DflPostTestCompleteViewModel viewModel = this.viewModel;
         final boolean hasViewModel = viewModel != null;
 
         if (hasViewModel) {
-            viewModel.event.k(new EventWrapper<>(MineDexAction.Done.INSTANCE));
+            viewModel.event.setValue(new EventWrapper<>(MineDexAction.Done.INSTANCE));
         }
     }
 
@@ -255,7 +254,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
     }
 
     @Override
-    public final boolean e0(final int id, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int id, final Object object, final int fieldId) {
         return false;
     }
 

@@ -53,28 +53,28 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
       }
       if (summaryChanged != 0L) {
          TrackerFinancialAnalysisSummaryView summaryView = this.summaryView;
-         TextView expenseFrequencyView = summaryView.binding.expenseFrequencyTextView;
+         TextView expenseFrequencyView = summaryView.getBinding().expenseFrequencyTextView;
          // Summary is dereferenced without a null check, so a rebind before the summary variable
          // is set throws.
          Summary.StringResource expenseFrequencyText = summary.expenseFrequencyText;
          Context context = summaryView.getContext();
          expenseFrequencyView.setText(k0.d_2.a(androidx.fragment.app.c1_2.c(expenseFrequencyText, context)));
-         TextView totalSavedView = summaryView.binding.totalSavedTextView;
+         TextView totalSavedView = summaryView.getBinding().totalSavedTextView;
          Summary totalSavedText = summary.totalSavedText;
          Context totalSavedContext = summaryView.getContext();
          totalSavedView.setText(k0.d_2.a(androidx.fragment.app.c1_2.c(totalSavedText, totalSavedContext)));
-         View mostSpentView = summaryView.binding.mostSpentCategoryTextView;
+         View mostSpentView = summaryView.getBinding().mostSpentCategoryTextView;
          // 0 is VISIBLE and 8 is GONE; the text is only built when categories exist.
          mostSpentView.setVisibility(summary.hasMostSpentCategories ? 0 : 8);
          if (summary.hasMostSpentCategories) {
-            TextView mostSpentTextView = summaryView.binding.mostSpentCategoryTextView;
+            TextView mostSpentTextView = summaryView.getBinding().mostSpentCategoryTextView;
             String separator = summaryView.getContext().getResources()
                   .getString(R.string.label_text_separator_punctuation_commas);
             String conjunction = summaryView.getContext().getResources().getString(R.string.label_text_conjunction_and);
             String[] formatArgs = new String[2];
             Iterable categories = summary.mostSpentCategories;
             // Capacity hint uses the collection size, or 10 when the iterable's size is unknown.
-            ArrayList names = new ArrayList<>(kotlin.collections.q_2.G(categories, 10));
+            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (UiTransactionCategory category : (Iterable<UiTransactionCategory>) categories) {
                String name = category.getName();
                if (name == null) {
@@ -93,7 +93,7 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
                // Index overflow guard: after Integer.MAX_VALUE items the index wraps negative and
                // this throws.
                if (index < 0) {
-                  h1.a_2.D();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                String name = (String) item;
@@ -117,7 +117,7 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
             formatArgs[0] = joinedNames;
             // The second format argument is the summary month, formatted by the state class.
             formatArgs[1] = TrackerSummaryUiState.FinancialAnalysisSummaryUiState.formatMonth(summary.summaryMonth);
-            List formatArgList = h1.a_2.u(formatArgs);
+            List formatArgList = kotlin.collections.CollectionsKt.listOf(formatArgs);
             Summary.StringResource mostSpentText = new Summary.StringResource(
                   R.string.label_financial_analysis_summary_most_spent_category, formatArgList);
             Context mostSpentContext = summaryView.getContext();
@@ -145,7 +145,7 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

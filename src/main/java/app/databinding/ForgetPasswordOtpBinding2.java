@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.ButtonBindingAdapter;
+import app.binding.ViewBindings;
 import app.net.EventWrapper;
 import app.net.MutableStringLiveData;
-import app.ui.callbacks.ClickHandler;
+import app.ui.callbacks.IndexClickListener;
 import forgetpassword.otp.ForgetPasswordOtpAction;
 import io.re21.R;
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
@@ -31,7 +31,7 @@ import io.re21.vo.Status;
  * variables and three included loading-state layouts to views, and sends resend clicks back to the
  * view model.
  */
-public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding implements ClickHandler.ClickListener {
+public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -45,7 +45,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
     public final ResourceTitleBindingBase loadingStateThird;
     public final Re21TextView titleView;
     public final Re21LinkButton resendLinkButton;
-    public final ClickHandler resendClickListener;
+    public final IndexClickListener resendClickListener;
 
     static {
         // 12 slots in total: 0 to 8 are bound views and includes, 9 to 11 are id-only views from
@@ -70,7 +70,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         // bindings[11] is the text input layout found by id only, through VIEW_IDS, not by a
         // binding tag.
         super(bindingComponent, root, (Re21TextInputEditText) bindings[2], (Re21TextInputLayout) bindings[11]);
-        ensureBindingComponentIsNotNull(ButtonBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the tags stops the tag-based binding lookup from matching these views again.
         this.inputEditText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -88,7 +88,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         this.resendLinkButton.setTag(null);
         this.setRootTag(root);
         // Index 1 is passed back to onIndexClick, which here handles only the resend action.
-        this.resendClickListener = new ClickHandler(this, 1);
+        this.resendClickListener = new IndexClickListener(this, 1);
         // Forces the first executeBindings to attach listeners and read every value.
         invalidateAll();
     }
@@ -190,7 +190,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
             this.loadingStateFirst.setResource(verifyResource);
             this.loadingStateThird.setResource(verifyResource);
             // The resend link is hidden while verification is loading.
-            this.mBindingComponent.g().setVisible(this.resendLinkButton, verifyIsNotLoading);
+            this.mBindingComponent.getViewBindings().setVisible(this.resendLinkButton, verifyIsNotLoading);
         }
         if ((dirtyFlags & 1154) != 0) {
             this.loadingStateSecond.setTitle(loadingTitleValue);
@@ -204,7 +204,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
             this.inputEditText.setEnabled(inputIsNotLoading);
         }
         if ((dirtyFlags & 1153) != 0) {
-            u0.d_2.b(this.titleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 1168) != 0) {
             this.resendLinkButton.setEnabled(resendEnableValue);
@@ -213,10 +213,10 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         // and not on every change.
         if ((dirtyFlags & 1024) != 0) {
             this.resendLinkButton.setOnClickListener(this.resendClickListener);
-            u0.d_2.c(this.inputEditText, this.otpTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.otpTextWatcher);
         }
         if ((dirtyFlags & 1160) != 0) {
-            u0.d_2.b(this.inputEditText, editTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, editTextValue);
         }
         // Included bindings are flushed after the parent has pushed titles, subtitles and
         // resources into them.
@@ -365,7 +365,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
                 this.setViewModel((ForgetPasswordOtpViewModel) variable);
                 break;
             case 45:
-                this.setInputResource((Resource) variable);
+                this.setVerifyResource((Resource) variable);
                 break;
             case 18:
                 this.verifyResource = (Resource) variable;
@@ -403,7 +403,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
     }
 
     @Override
-    public final void setInputResource(final Resource inputResource) {
+    public final void setVerifyResource(final Resource inputResource) {
         this.inputResource = inputResource;
         synchronized (this) {
             this.dirtyFlags |= 0x100;
@@ -419,7 +419,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
     public InverseBindingListener otpTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String value = u0.d_2.a(inputEditText);
+            final String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             final ForgetPasswordOtpViewModel viewModel = ForgetPasswordOtpBinding2.this.viewModel;
             final boolean viewModelNotNull = (viewModel != null);
             if (!viewModelNotNull) {

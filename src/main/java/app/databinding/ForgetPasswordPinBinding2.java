@@ -28,7 +28,7 @@ import io.re21.ui.widgets.Re21TextInputLayout;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import app.net.SingleEventLiveData;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the forget password PIN layout and its view model.
@@ -67,9 +67,9 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         final String[] inc = new String[]{"single_line_loading_state"};
         // Puts the included loading-state layout inside slot 1 (the container) and stores its
         // binding in slot 5, which is the slot loadingLayout is cast from.
-        includes.a(1, new int[]{5},
-                new int[]{R.layout.single_line_loading_state},
-                inc);
+        includes.setIncludes(1, inc,
+                new int[]{5},
+                new int[]{R.layout.single_line_loading_state});
         // These views have ids but no bindings of their own. They are mapped to slots 6 to 9 so
         // the constructor can pick them out of the bindings array.
         viewsWithIds = new SparseIntArray();
@@ -193,26 +193,26 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
             androidxDatabindingViewDataBindingSafeUnboxViewModelLoginStateValueResourceStatusLOADING = status != Status.LOADING;
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.pinEditText, viewModelPin);
+            TextViewBindingAdapter.setText(this.pinEditText, viewModelPin);
         }
         // Runs only after invalidateAll, because 0x20 is never set anywhere else. It attaches the
         // listeners and the static subtitle once.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mBindingComponent.a().setEditorActionListener(this.pinEditText, this.pinCallback);
-            TextBindingAdapter.setTextWatcher(this.pinEditText, this.pinTextListener);
-            TextBindingAdapter.setTextWatcher(this.confirmPinEditText, this.confirmPinTextListener);
+            this.mBindingComponent.getTextInputBindings().setEditorActionListener(this.pinEditText, this.pinCallback);
+            TextViewBindingAdapter.setTextWatcher(this.pinEditText, null, null, null, this.pinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinEditText, null, null, null, this.confirmPinTextListener);
             this.loadingLayout.setSubtitle(getRoot().getResources().getString(R.string.label_saving_pin));
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextBindingAdapter.setText(this.confirmPinEditText, viewModelConfirmPin);
+            TextViewBindingAdapter.setText(this.confirmPinEditText, viewModelConfirmPin);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.loadingLayout.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.loadingLayout.setResource(resourceValue);
-            this.mBindingComponent.g().setVisible(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelLoginStateValueResourceStatusLOADING);
+            this.mBindingComponent.getViewBindings().setVisible(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelLoginStateValueResourceStatusLOADING);
         }
         // The included layout is bound in the same pass, so its title, subtitle and resource
         // appear together with this layout.
@@ -244,7 +244,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
     }
 
     @Override
-    public void onSubmitClickAt(int position) {
+    public void onIndexClick(int position) {
         ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
         if (viewModel != null) {
             viewModel.submit();
@@ -307,7 +307,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelTitle((SingleEventLiveData<String>) object, fieldId);
@@ -365,7 +365,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         public void onChange() {
             // Inverse of viewModel.pin
             //         is viewModel.pin.setValue((java.lang.String) callbackArg_0)
-            String value = TextBindingAdapter.getText(pinEditText);
+            String value = TextViewBindingAdapter.getTextString(pinEditText);
             ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> pin = viewModel.pin;
@@ -381,7 +381,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
         public void onChange() {
             // Inverse of viewModel.confirmPin
             //         is viewModel.confirmPin.setValue((java.lang.String) callbackArg_0)
-            String value = TextBindingAdapter.getText(confirmPinEditText);
+            String value = TextViewBindingAdapter.getTextString(confirmPinEditText);
             ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> confirmPin = viewModel.confirmPin;

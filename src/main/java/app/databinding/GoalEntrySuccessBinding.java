@@ -34,15 +34,15 @@ public abstract class GoalEntrySuccessBinding extends ViewDataBinding {
    * Set through the abstract setters below. The resource setter has no field here, so any state
    * for it lives in the subclass.
    */
-  public MiddlewareUser middlewareUser;
-  public GoalEntrySuccessViewModel viewModel;
-  public SavingGoal savingGoal;
+  public MiddlewareUser mMiddlewareUser;
+  public GoalEntrySuccessViewModel mViewModel;
+  public SavingGoal mSavingGoal;
 
   public GoalEntrySuccessBinding(Object bindingComponent, View root,
       Re21Button closeButton, Re21TextView titleText,
       Re21PriceTextView primaryAmountText, Re21PriceTextView secondaryAmountText,
       Re21TextView descriptionText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.closeButton = closeButton;
     this.titleText = titleText;
     this.primaryAmountText = primaryAmountText;

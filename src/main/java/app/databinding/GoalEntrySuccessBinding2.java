@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
 import dates.DateFormatter;
 import app.net.Event;
@@ -21,7 +21,7 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.Resource;
 import io.re21.vo.goal.SavingGoal;
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -78,7 +78,7 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
     public final void onIndexClick(int key) {
         GoalEntrySuccessViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.events.k(new Event<>(GoalEntryEvents.Continue.INSTANCE));
+            viewModel.getEvents().setValue(new Event<>(GoalEntryEvents.Continue.INSTANCE));
         }
     }
 
@@ -128,15 +128,15 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Set String Title Text Congratulation Message
-            TextBindingAdapter.setText(this.titleText, stringFormatMiddlewareUserName);
+            TextViewBindingAdapter.setText(this.titleText, stringFormatMiddlewareUserName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Set Due Date Text
-            TextBindingAdapter.setText(this.primaryAmountText, savingGoalDueDateStringFormat);
+            TextViewBindingAdapter.setText(this.primaryAmountText, savingGoalDueDateStringFormat);
             // Set Goal Amount
             this.secondaryAmountText.setPrice(savingGoalGoalAmount);
             // Set String Description Text
-            TextBindingAdapter.setText(this.descriptionText, savingGoalGoalName);
+            TextViewBindingAdapter.setText(this.descriptionText, savingGoalGoalName);
         }
     }
 
@@ -217,7 +217,7 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

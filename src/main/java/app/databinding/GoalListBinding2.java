@@ -86,16 +86,16 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
         // Mask 21 is status label, view model or full rebind: bits 0, 2 and 4.
         long nn1 = dirtyFlags & 21;
         if (nn1 != 0) {
-            androidx.lifecycle.e0_2 liveData = null;
+            androidx.lifecycle.MediatorLiveData liveData = null;
             if (viewModel != null) {
-                liveData = viewModel.statusLabel;
+                liveData = viewModel.getStatusLabel();
             }
             // Slot 0 must match the check in e0; registering rebinds the observer when the view
             // model, and so the LiveData, changes.
             this.updateLiveDataRegistration(0, liveData);
             // A null LiveData or null value unboxes to 0, which is then passed to setText as a
             // resource id.
-            n = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.d() : null);
+            n = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
         }
         if ((dirtyFlags & 16) != 0) {
             mAddGoalButton.setOnClickListener(clickListener);
@@ -105,14 +105,14 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
             mAddGoalButton.setText(n);
         }
         if (nn != 0) {
-            LoadingBindings loadingBindings = this.mBindingComponent.d();
+            LoadingBindings loadingBindings = this.mBindingComponent.getLoadingBindings();
             loadingBindings.bindLoadingState(this.mLoadingStateView, resource, isLoading);
         }
         return;
     }
 
     @Override
-    public final boolean e0(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // Only slot 0, the status label, is observed; other slots report no change.
         if (n != 0) {
             return false;
@@ -188,12 +188,12 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
             viewModel2 = GoalListBinding2.this.mViewModel;
             if (viewModel2 != null) {
                 // Both branches do nothing when no view model is set, so early clicks are dropped.
-                viewModel2.mutableEvents.k(new Event<>(GoalListAction.ShowFilterMenu.INSTANCE));
+                viewModel2.mutableEvents.setValue(new Event<>(GoalListAction.ShowFilterMenu.INSTANCE));
             }
         } else if (n == 2) {
             viewModel2 = GoalListBinding2.this.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.mutableEvents.k(new Event<>(GoalListAction.CreateGoal.INSTANCE));
+                viewModel2.mutableEvents.setValue(new Event<>(GoalListAction.CreateGoal.INSTANCE));
             }
         }
         return;

@@ -14,8 +14,8 @@ public abstract class ImageBindingBase extends ViewDataBinding {
      * Always 0; assigned in the static block.
      */
     public static final int DEFAULT_INDEX;
-    public Image image;
-    public ImageItems.ImageCallback imageModel;
+    public Image mImage;
+    public ImageItems.ImageCallback mImageModel;
     public final Re21ImageView imageView;
 
     static {
@@ -24,7 +24,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
 
     public ImageBindingBase(Object localBindingComponent, View root, Re21ImageView imageView) {
         // Passes 0 as the number of observed local fields.
-        super(0, root, localBindingComponent);
+        super(localBindingComponent, root, 0);
         this.imageView = imageView;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 
 import io.re21.R;
@@ -16,8 +16,7 @@ import io.re21.ui.widgets.Re21ImageButton;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.MiddlewareUser;
-import resources.DrawableLoader;
-import views.VisibilityBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row for a middleware user. Bit 1 is user and bit 2 is the full rebind. The mask 3 redraws on
@@ -91,18 +90,18 @@ public final class MiddlewareUserBinding extends UserItemBinding {
       stringGetStringLabelDflLevel10 = null;
     }
     if (flag1 != 0) {
-      ImageBindings imageBindings = mBindingComponent.e();
+      ImageBindings imageBindings = mBindingComponent.getImageBindings();
       Re21ImageView avatarImage = this.avatarImage;
-      Drawable placeholder = DrawableLoader.getDrawable(avatarImage.getContext(), R.drawable.profile_default_avatar);
+      Drawable placeholder = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.profile_default_avatar);
       // The placeholder and the fallback are the same default avatar, so loading and a failed or
       // missing URL look identical.
-      Drawable fallback = DrawableLoader.getDrawable(this.avatarImage.getContext(), R.drawable.profile_default_avatar);
+      Drawable fallback = AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.profile_default_avatar);
       imageBindings.getClass();
       ImageBindings.setImageUrlWithFallback(avatarImage, userAvatarUrl, placeholder, fallback, null);
-      TextBindingAdapter.setText(this.nameText, stringGetStringLabelDflLevel10);
-      // The mBindingComponent.g() result is passed along with the visibility flag.
-      VisibilityBindingAdapter.bindVisibility(hasLevel, mBindingComponent.g(), this.nameText);
-      TextBindingAdapter.setText(this.emailText, userEmail);
+      TextViewBindingAdapter.setText(this.nameText, stringGetStringLabelDflLevel10);
+      // The mBindingComponent.getViewBindings() result is passed along with the visibility flag.
+      mBindingComponent.getViewBindings().setVisible(this.nameText, hasLevel);
+      TextViewBindingAdapter.setText(this.emailText, userEmail);
     }
   }
 
@@ -127,7 +126,7 @@ public final class MiddlewareUserBinding extends UserItemBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.dfl.quiz.QuizAction;
 import app.net.Event;
@@ -24,7 +24,6 @@ import io.re21.ui.widgets.Re21TextView;
 import io.re21.ui.widgets.Re21UploadingStateView;
 import io.re21.vo.Resource;
 import io.re21.vo.dfl.ObbeLia;
-import visibility.VisibilityBindingAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -35,13 +34,13 @@ import java.util.Map;
  */
 public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickListener.IndexCallback {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The layout holds 14 views; slot 3 includes the loading_state layout, bound at index 7.
-        sIncludes = new ViewDataBinding.d_2(14);
-        sIncludes.a(3, new int[]{7}, new int[]{R.layout.loading_state}, new String[]{"loading_state"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(3, new String[]{"loading_state"}, new int[]{7}, new int[]{R.layout.loading_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
@@ -63,12 +62,15 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     public long dirtyFlags = -1L;
     public final ProgressButtonBinding loadingState;
 
-    public ObbeLiaBinding2(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+    public ObbeLiaBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private ObbeLiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (Re21Button) bindings[4], (Re21Button) bindings[5],
                 (LinearProgressIndicator) bindings[1], (ViewPager2) bindings[11]);
-        this.T(ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.previousButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.pageNumberText = (Re21TextView) bindings[2];
@@ -77,7 +79,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         this.loadingState = (ProgressButtonBinding) bindings[7];
         if (loadingState != null) {
             // Makes the included binding report back to this one as its container.
-            this.loadingState.i0 = this;
+            setContainedBinding(this.loadingState);
         }
         this.uploadingStateView = (Re21UploadingStateView) bindings[6];
         this.uploadingStateView.setTag(null);
@@ -88,25 +90,25 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         // onIndexClick().
         this.backClickCallback = new IndexClickListener(this, 0x1);
         this.nextClickCallback = new IndexClickListener(this, 0x2);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != (long) 0) {
                 return true;
             }
         }
         // The screen is dirty while the included loading state still has pending changes.
-        if (this.loadingState.Z()) {
+        if (this.loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean e0(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed field id maps to its own dirty bit; only field id 0 (the whole value)
         // counts as a change.
         switch (localFieldId) {
@@ -163,17 +165,17 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     }
 
     @Override
-    public boolean k0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 41 is accepted so setting it succeeds, yet nothing is stored or rebound.
         if (41 == variableId) {
             // the item variable is accepted but not bound by this layout
         } else if (64 == variableId) {
-            this.o0((io.re21.vo.Resource) variable);
+            this.setScoreResource((io.re21.vo.Resource) variable);
         } else if (68 == variableId) {
-            this.p0((io.re21.ui.dfl.quiz.ObbeLiaViewModel) variable);
+            this.setViewModel((io.re21.ui.dfl.quiz.ObbeLiaViewModel) variable);
         } else if (46 == variableId) {
-            this.n0((io.re21.vo.Resource) variable);
+            this.setResource((io.re21.vo.Resource) variable);
         } else {
             variableSet = false;
         }
@@ -181,37 +183,37 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
     }
 
     @Override
-    public void n0(@Nullable io.re21.vo.Resource resource) {
+    public void setResource(@Nullable io.re21.vo.Resource resource) {
         this.resource = resource;
         synchronized (this) {
             this.dirtyFlags |= 0x100;
         }
-        this.H(46);
-        this.g0();
+        this.notifyPropertyChanged(46);
+        this.requestRebind();
     }
 
     @Override
-    public void o0(@Nullable io.re21.vo.Resource scoreResource) {
+    public void setScoreResource(@Nullable io.re21.vo.Resource scoreResource) {
         this.scoreResource = scoreResource;
         synchronized (this) {
             this.dirtyFlags |= 0x40;
         }
-        this.H(64);
-        this.g0();
+        this.notifyPropertyChanged(64);
+        this.requestRebind();
     }
 
     @Override
-    public void p0(@Nullable ObbeLiaViewModel viewModel) {
+    public void setViewModel(@Nullable ObbeLiaViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x80;
         }
-        this.H(68);
-        this.g0();
+        this.notifyPropertyChanged(68);
+        this.requestRebind();
     }
 
     @Override
-    public void U() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -229,13 +231,13 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         int androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1 = 0;
         java.util.Map viewModelAnswersGetValue = null;
         java.lang.Boolean viewModelHasPreviousGetValue = null;
-        androidx.lifecycle.f0_2 viewModelHasPrevious = null;
-        androidx.lifecycle.f0_2 viewModelPageCount = null;
+        androidx.lifecycle.MutableLiveData viewModelHasPrevious = null;
+        androidx.lifecycle.MutableLiveData viewModelPageCount = null;
         int viewModelPageCountUnboxInt = 0;
-        androidx.lifecycle.f0_2 viewModelPageIndex = null;
-        androidx.lifecycle.f0_2 viewModelAnswers = null;
+        androidx.lifecycle.MutableLiveData viewModelPageIndex = null;
+        androidx.lifecycle.MutableLiveData viewModelAnswers = null;
         java.lang.Integer viewModelPageCountGetValue = null;
-        androidx.lifecycle.f0_2 viewModelHasNext = null;
+        androidx.lifecycle.MutableLiveData viewModelHasNext = null;
         java.lang.Boolean viewModelHasNextGetValue2 = null;
 
         // Any of pageCount, pageIndex, viewModel or full rebind requires reading pageCount, since
@@ -244,16 +246,16 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.pageCount
-                viewModelPageCount = viewModel.pageCount;
+                viewModelPageCount = viewModel.getPageCount();
             }
             // Re-registers the observer so a swapped LiveData instance is tracked under local
             // field 0.
-            this.l0(0, viewModelPageCount);
+            this.updateLiveDataRegistration(0, viewModelPageCount);
 
 
             if (viewModelPageCount != null) {
                 // read viewModel.pageCount.getValue()
-                viewModelPageCountGetValue = (java.lang.Integer) viewModelPageCount.d();
+                viewModelPageCountGetValue = (java.lang.Integer) viewModelPageCount.getValue();
             }
 
 
@@ -261,7 +263,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                 // A null count unboxes to 0, giving the progress bar a max of 0 and hiding the
                 // page label.
-                viewModelPageCountUnboxInt = androidx.databinding.ViewDataBinding.h0(viewModelPageCountGetValue);
+                viewModelPageCountUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPageCountGetValue);
                 // read viewModel.pageCount.getValue() != null
                 viewModelPageCountGetValueNotNull = (viewModelPageCountGetValue) != (null);
             }
@@ -270,46 +272,46 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.answers
-                viewModelAnswers = viewModel.answers;
+                viewModelAnswers = viewModel.getAnswers();
             }
-            this.l0(1, viewModelAnswers);
+            this.updateLiveDataRegistration(1, viewModelAnswers);
 
 
             if (viewModelAnswers != null) {
                 // read viewModel.answers.getValue()
-                viewModelAnswersGetValue = (java.util.Map) viewModelAnswers.d();
+                viewModelAnswersGetValue = (java.util.Map) viewModelAnswers.getValue();
             }
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
             if (viewModel != null) {
                 // read viewModel.hasPrevious
-                viewModelHasPrevious = viewModel.hasPrevious;
+                viewModelHasPrevious = viewModel.getHasPrevious();
             }
-            this.l0(2, viewModelHasPrevious);
+            this.updateLiveDataRegistration(2, viewModelHasPrevious);
 
 
             if (viewModelHasPrevious != null) {
                 // read viewModel.hasPrevious.getValue()
-                viewModelHasPreviousGetValue = (java.lang.Boolean) viewModelHasPrevious.d();
+                viewModelHasPreviousGetValue = (java.lang.Boolean) viewModelHasPrevious.getValue();
             }
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
             if (viewModel != null) {
                 // read viewModel.hasNext
-                viewModelHasNext = viewModel.hasNext;
+                viewModelHasNext = viewModel.getHasNext();
             }
-            this.l0(3, viewModelHasNext);
+            this.updateLiveDataRegistration(3, viewModelHasNext);
 
 
             if (viewModelHasNext != null) {
                 // read viewModel.hasNext.getValue()
-                viewModelHasNextGetValue2 = (java.lang.Boolean) viewModelHasNext.d();
+                viewModelHasNextGetValue2 = (java.lang.Boolean) viewModelHasNext.getValue();
             }
 
 
-            viewModelHasNextGetValue = androidx.databinding.ViewDataBinding.i0(viewModelHasNextGetValue2);
+            viewModelHasNextGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasNextGetValue2);
             if ((dirtyFlags & 0x288L) != 0) {
                 if (viewModelHasNextGetValue) {
                     // These local bits are not consulted afterwards.
@@ -329,40 +331,40 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.pageIndex
-                viewModelPageIndex = viewModel.pageIndex;
+                viewModelPageIndex = viewModel.getPageIndex();
             }
-            this.l0(4, viewModelPageIndex);
+            this.updateLiveDataRegistration(4, viewModelPageIndex);
 
 
             if (viewModelPageIndex != null) {
                 // read viewModel.pageIndex.getValue()
-                viewModelPageIndexGetValue = (java.lang.Integer) viewModelPageIndex.d();
+                viewModelPageIndexGetValue = (java.lang.Integer) viewModelPageIndex.getValue();
             }
 
 
             if ((dirtyFlags & 0x291L) != 0) {
 
                 // page numbers shown to the user start at one
-                int viewModelPageNumber = androidx.databinding.ViewDataBinding.h0(viewModelPageIndexGetValue) + 1;
+                int viewModelPageNumber = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPageIndexGetValue) + 1;
 
                 // A null page count is passed straight to the format string.
                 viewModelPageIndexToStringString2 = java.lang.String.format(((pageNumberText).getResources().getString(R.string.label_dfl_content_page_number)), viewModelPageNumber, viewModelPageCountGetValue);
 
                 if ((dirtyFlags & 0x290L) != 0) {
-                    androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1 = androidx.databinding.ViewDataBinding.h0(viewModelPageNumber);
+                    androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPageNumber);
                 }
             }
             if ((dirtyFlags & 0x292L) != 0 && viewModel != null) {
 
                 // the next button is enabled once the current quiz has an answer
                 if (viewModelAnswersGetValue != null && viewModelPageIndexGetValue != null) {
-                    Resource quizzesResource = (Resource) viewModel.quizzes.d();
+                    Resource quizzesResource = (Resource) viewModel.quizzes.getValue();
                     if (quizzesResource != null) {
                         List quizList = (List) quizzesResource.getData();
                         if (quizList != null) {
                             // Out-of-range indexes return null instead of throwing, leaving the
                             // next button disabled.
-                            ObbeLia quiz = (ObbeLia) kotlin.collections.y.Y(viewModelPageIndexGetValue, quizList);
+                            ObbeLia quiz = (ObbeLia) kotlin.collections.CollectionsKt.getOrNull(quizList, viewModelPageIndexGetValue);
                             // Next is enabled only when an answer is stored under the current quiz
                             // id.
                             if (quiz != null && viewModelAnswersGetValue.get(quiz.getId()) != null) {
@@ -382,7 +384,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            ViewBindings bindingAdapter = this.h0.g();
+            ViewBindings bindingAdapter = mBindingComponent.getViewBindings();
             Re21Button bindingAdapterButtonReference = previousButton;
             Boolean bindingAdapterVisible = viewModelHasPreviousGetValue;
 
@@ -394,10 +396,10 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             android.widget.TextView textViewAndroidTextAttrChanged = pageNumberText;
             java.lang.String textViewPageIndexToStringString2 = viewModelPageIndexToStringString2;
 
-            TextBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewPageIndexToStringString2);
+            TextViewBindingAdapter.setText(textViewAndroidTextAttrChanged, textViewPageIndexToStringString2);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            VisibilityBindingAdapter.applyVisibility(viewModelPageCountGetValueNotNull, this.h0.g(), pageNumberText);
+            mBindingComponent.getViewBindings().setVisible(pageNumberText, viewModelPageCountGetValueNotNull);
 
             this.progressIndicator.setMax(viewModelPageCountUnboxInt);
         }
@@ -415,7 +417,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            TextBindingAdapter.setText(this.nextButton, viewModelHasNextText);
+            TextViewBindingAdapter.setText(this.nextButton, viewModelHasNextText);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
@@ -423,25 +425,25 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             this.progressIndicator.setProgress(androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1);
         }
         // The included binding is flushed after this one so it picks up the resource just set.
-        loadingState.V();
+        loadingState.executePendingBindings();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x200;
         }
         // The included loading state is also marked for a full rebind.
-        loadingState.b0();
-        this.g0();
+        loadingState.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void j0(androidx.lifecycle.x_2 lifecycleOwner) {
-        super.j0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwards the lifecycle owner so the included binding's LiveData observers follow the
         // same lifecycle.
-        loadingState.j0(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -464,23 +466,23 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                     // On the last page, next completes the quiz instead of advancing.
                     viewModelHasNextPageResult = viewModel.hasNextPage();
                     if (viewModelHasNextPageResult) {
-                        androidx.lifecycle.f0_2<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
-                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.d();
+                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.getPageIndexData();
+                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.getValue();
 
                         // A null index stays null, so advancing is a no-op for the value.
                         java.lang.Integer viewModelPageIndexDataSetValue = viewModelPageIndexDataGetValue != null ? java.lang.Integer.valueOf(viewModelPageIndexDataGetValue.intValue() + 1) : null;
 
 
 
-                        viewModelPageIndexData.k(viewModelPageIndexDataSetValue);
+                        viewModelPageIndexData.setValue(viewModelPageIndexDataSetValue);
 
 
                         viewModel.updateNavigationState();
                     } else {
-                        java.util.Map viewModelAnswersGetValue = (java.util.Map) viewModel.answers.d();
+                        java.util.Map viewModelAnswersGetValue = (java.util.Map) viewModel.getAnswers().getValue();
                         // Completion is sent only when an answers map exists.
                         if (viewModelAnswersGetValue != null) {
-                            viewModel.actionEvent.k(new Event<>(new QuizAction.OnCompleteAction(viewModelAnswersGetValue)));
+                            viewModel.actionEvent.setValue(new Event<>(new QuizAction.OnCompleteAction(viewModelAnswersGetValue)));
                         }
                     }
                 }
@@ -497,7 +499,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
 
 
-                    java.lang.Integer viewModelPageIndexGetValue = (java.lang.Integer) viewModel.pageIndex.d();
+                    java.lang.Integer viewModelPageIndexGetValue = (java.lang.Integer) viewModel.getPageIndex().getValue();
                     // A null index is treated as 0, so back does nothing on the first page.
                     java.lang.Integer viewModelPageIndexGetValueJavaLangObjectNull1 = (viewModelPageIndexGetValue) != (null) ? viewModelPageIndexGetValue : java.lang.Integer.valueOf(0);
 
@@ -505,14 +507,14 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                     viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue = viewModelPageIndexGetValueJavaLangObjectNull1.intValue() > 0;
                     if (viewModelPageIndexGetValueJavaLangObjectNull1IntValueIntValue) {
-                        androidx.lifecycle.f0_2<java.lang.Integer> viewModelPageIndexData = viewModel.pageIndexData;
-                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.d();
+                        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPageIndexData = viewModel.getPageIndexData();
+                        java.lang.Integer viewModelPageIndexDataGetValue = viewModelPageIndexData.getValue();
 
                         java.lang.Integer viewModelPageIndexDataSetValue = viewModelPageIndexDataGetValue != null ? java.lang.Integer.valueOf(viewModelPageIndexDataGetValue.intValue() - 1) : null;
 
 
 
-                        viewModelPageIndexData.k(viewModelPageIndexDataSetValue);
+                        viewModelPageIndexData.setValue(viewModelPageIndexDataSetValue);
 
 
                         viewModel.updateNavigationState();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
 import converters.DateConverter;
 import formatting.DateFormatter;
@@ -24,7 +24,7 @@ import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.goal.SavingGoal;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
@@ -49,7 +49,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
     String[] includeIds = new String[] {"syncing_state"};
     // The syncing_state layout is included as binding slot 8 under the root, slot 0.
-    sIncludes.a(0, new int[] {8}, new int[] {R.layout.syncing_state}, includeIds);
+    sIncludes.setIncludes(0, includeIds, new int[] {8}, new int[] {R.layout.syncing_state});
     sViewsWithIds = new SparseIntArray();
     // These label views have ids but no bindings. They only reserve slots 9 and 10 of the 11.
     sViewsWithIds.put(R.id.saved_amount_label, 9);
@@ -73,7 +73,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
     this.syncingState = (AbstractToggleBinding) bindings[8];
     if (this.syncingState != null) {
       // Linking the child back lets its invalidations trigger a rebind of this card.
-      this.syncingState.mContainingBinding = this;
+      setContainedBinding(this.syncingState);
     }
     this.progressBar.setTag(null);
     this.remainingText.setTag(null);
@@ -182,16 +182,16 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
       syncing = false;
     }
     if (flag2 != 0) {
-      TextBindingAdapter.setText(this.nameText, dueDateLabel);
-      TextBindingAdapter.setText(this.categoryText, formattedDate);
+      TextViewBindingAdapter.setText(this.nameText, dueDateLabel);
+      TextViewBindingAdapter.setText(this.categoryText, formattedDate);
       this.amountText.setTextColor(amountTextColor);
       // amountText shows the target amount, and remainingText (further down) shows the saved
       // amount.
       this.amountText.setPrice(goal2);
-      TextBindingAdapter.setText(this.dateText, goalName4);
+      TextViewBindingAdapter.setText(this.dateText, goalName4);
       this.iconImage.setImageResource(iconResourceId);
       // The card shows syncing only when a pending action exists and reports isPending.
-      this.syncingState.setPending(syncing);
+      this.syncingState.setSelected(syncing);
       this.progressBar.setMax(max);
       this.progressBar.setProgress(progress);
       this.remainingText.setPrice(goal1);
@@ -201,7 +201,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
     }
     // The included binding is run every time, so its own pending changes apply even when this card
     // has nothing dirty.
-    this.syncingState.V();
+    this.syncingState.executePendingBindings();
   }
 
   @Override
@@ -241,7 +241,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -15,12 +15,12 @@ import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
 import io.re21.vo.goal.Saving;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.math.BigDecimal;
 
 import app.savings.SavingsAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one saving row: its date, amount and sync state, plus a button whose click passes the
@@ -30,7 +30,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags3;
-    public final SyncingStateBinding syncingStateBinding;
+    public final AbstractToggleBinding syncingStateBinding;
     public final Re21TextView dateView;
     public final Re21PriceTextView priceView;
     public final IndexClickListener mCallback0;
@@ -40,7 +40,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         // slot 0.
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         final String[] strArr = {"syncing_state"};
-        INCLUDES.a(0, new int[]{4}, new int[]{io.re21.R.layout.syncing_state}, strArr);
+        INCLUDES.setIncludes(0, strArr, new int[]{4}, new int[]{io.re21.R.layout.syncing_state});
     }
 
     public SavingSyncBinding(DataBindingComponent component, View view) {
@@ -54,9 +54,9 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.button.setTag(null);
         ((FrameLayout) objs[0]).setTag(null);
-        this.syncingStateBinding = (SyncingStateBinding) objs[4];
+        this.syncingStateBinding = (AbstractToggleBinding) objs[4];
         if (this.syncingStateBinding != null) {
-            this.syncingStateBinding.mContainingBinding = this;
+            setContainedBinding(this.syncingStateBinding);
         }
         this.dateView = (Re21TextView) objs[1];
         this.dateView.setTag(null);
@@ -134,14 +134,14 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         }
         // Bit 4 is the selected flag, so the button shows only for a selected row.
         if ((12 & dirtyFlags) != 0) {
-            ViewBindings viewBindings = mBindingComponent.g();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             AppCompatImageButton appCompatImageButton = this.button;
             Boolean selectedValue = afterFetch2;
             ViewBindings.setVisible(appCompatImageButton, selectedValue);
         }
         if ((dirtyFlags & 9) != 0) {
             this.syncingStateBinding.setSelected(b);
-            TextBindingAdapter.setText(this.dateView, formattedDate);
+            TextViewBindingAdapter.setText(this.dateView, formattedDate);
             this.priceView.setPrice(bigDecimal);
         }
         // The included layout is flushed on every pass, even when this binding had no dirty bits.
@@ -189,7 +189,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
     }
 
     @Override
-    public final boolean e0(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // Nothing here is observed, so a change in an observed field never asks for a rebind.
         return false;
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 import app.presenter.LoadingPresenter;
 import app.ui.callbacks.ActionSource;
@@ -40,16 +40,16 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
   static {
     // Seventeen slots; slots 1 and 3 host the included loading layouts at slots 8 and 7.
     sIncludes = new ViewDataBinding.IncludedLayouts(17);
-    sIncludes.a(
+    sIncludes.setIncludes(
         1
+        , new String[] {"loading_state"}
         , new int[] {8}
-        , new int[] {R.layout.loading_state}
-        , new String[] {"loading_state"});
-    sIncludes.a(
+        , new int[] {R.layout.loading_state});
+    sIncludes.setIncludes(
         3
+        , new String[] {"single_line_loading_state"}
         , new int[] {7}
-        , new int[] {R.layout.single_line_loading_state}
-        , new String[] {"single_line_loading_state"});
+        , new int[] {R.layout.single_line_loading_state});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.app_bar, 9);
     sViewsWithIds.put(R.id.toolbar, 10);
@@ -67,15 +67,15 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
         @Override
         public final void onChange() {
             // writes the first answer field back into viewModel.answer1
-            java.lang.String answer1Value = TextBindingAdapter.getTextString(SecurityQuestionBinding2.this.answerEditText);
+            java.lang.String answer1Value = TextViewBindingAdapter.getTextString(SecurityQuestionBinding2.this.answerEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer1 = viewModel.answer1;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1 = viewModel.getAnswer1();
                 if (viewModelAnswer1 != null) {
                     // Writing the value triggers the LiveData observer on flag 0x2, which sets the
                     // same text back; the text setter is expected to skip an unchanged value so
                     // this does not loop.
-                    viewModelAnswer1.k(answer1Value);
+                    viewModelAnswer1.setValue(answer1Value);
                 }
             }
         }
@@ -84,12 +84,12 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
         @Override
         public final void onChange() {
             // writes the second answer field back into viewModel.answer2
-            java.lang.String answer2Value = TextBindingAdapter.getTextString(SecurityQuestionBinding2.this.confirmEditText);
+            java.lang.String answer2Value = TextViewBindingAdapter.getTextString(SecurityQuestionBinding2.this.confirmEditText);
             io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = SecurityQuestionBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer2 = viewModel.answer2;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2 = viewModel.getAnswer2();
                 if (viewModelAnswer2 != null) {
-                    viewModelAnswer2.k(answer2Value);
+                    viewModelAnswer2.setValue(answer2Value);
                 }
             }
         }
@@ -163,26 +163,26 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     // own LiveData or the viewModel changes.
     if ((dirtyFlags & 0x53L) != 0) {
       if ((dirtyFlags & 0x51L) != 0) {
-        androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer2Value = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer2Value = null;
         if (viewModel != null) {
-          viewModelAnswer2Value = viewModel.answer2;
+          viewModelAnswer2Value = viewModel.getAnswer2();
         }
         // Registers slot 0 on the current answer2 LiveData so its changes set flag 0x1 through e0;
         // passing null drops the old observer.
         updateLiveDataRegistration(0, viewModelAnswer2Value);
         if (viewModelAnswer2Value != null) {
-          viewModelAnswer2 = viewModelAnswer2Value.d();
+          viewModelAnswer2 = viewModelAnswer2Value.getValue();
         }
       }
 
       if ((dirtyFlags & 0x52L) != 0) {
-        androidx.lifecycle.f0_2<java.lang.String> viewModelAnswer1Value = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer1Value = null;
         if (viewModel != null) {
-          viewModelAnswer1Value = viewModel.answer1;
+          viewModelAnswer1Value = viewModel.getAnswer1();
         }
         updateLiveDataRegistration(1, viewModelAnswer1Value);
         if (viewModelAnswer1Value != null) {
-          viewModelAnswer1 = viewModelAnswer1Value.d();
+          viewModelAnswer1 = viewModelAnswer1Value.getValue();
         }
       }
     }
@@ -198,7 +198,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     }
     if ((dirtyFlags & 0x48L) != 0) {
       loadingStateBinding.setResource(questionsResource);
-      mBindingComponent.g().setVisible(this.scrollView, questionsResourceDataBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.scrollView, questionsResourceDataBoolean);
     }
 
     // 0x40 is set only by invalidateAll, so listeners and the saving subtitle are installed once
@@ -206,30 +206,30 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     if ((dirtyFlags & 0x40L) != 0) {
       savingStateBinding.setSubtitle(getRoot().getResources().getString(R.string.label_security_question_saving));
       this.submitButton.setOnClickListener(submitClickCallback);
-      TextBindingAdapter.setTextWatcher(this.answerEditText, this.question1AnswerValue);
-      mBindingComponent.a().setEditorActionListener(this.confirmEditText, this.editorActionCallback);
-      TextBindingAdapter.setTextWatcher(this.confirmEditText, this.question2AnswerValue);
+      TextViewBindingAdapter.setTextWatcher(this.answerEditText, null, null, null, this.question1AnswerValue);
+      mBindingComponent.getTextInputBindings().setEditorActionListener(this.confirmEditText, this.editorActionCallback);
+      TextViewBindingAdapter.setTextWatcher(this.confirmEditText, null, null, null, this.question2AnswerValue);
     }
 
     if ((dirtyFlags & 0x60L) != 0) {
       savingStateBinding.setResource(answersResource);
-      mBindingComponent.g().setVisible(this.submitButton, answersResourceGetStatusEqualsStatusLOADINGSubmitButtonBoolean);
+      mBindingComponent.getViewBindings().setVisible(this.submitButton, answersResourceGetStatusEqualsStatusLOADINGSubmitButtonBoolean);
     }
 
     if ((dirtyFlags & 0x52L) != 0) {
-      TextBindingAdapter.setText(this.answerEditText, viewModelAnswer1);
+      TextViewBindingAdapter.setText(this.answerEditText, viewModelAnswer1);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-      TextBindingAdapter.setText(this.confirmEditText, viewModelAnswer2);
+      TextViewBindingAdapter.setText(this.confirmEditText, viewModelAnswer2);
     }
     // The included bindings are flushed at the end of every pass so their new variables reach the
     // views in the same frame.
-    savingStateBinding.V();
-    loadingStateBinding.V();
+    savingStateBinding.executePendingBindings();
+    loadingStateBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Field id 0 means the LiveData value itself changed; other field ids are ignored.
@@ -264,13 +264,13 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
       requestRebind();
     }
     else if (31 == variableId) {
-      setQuestionsResource((io.re21.vo.Resource) variable);
+      setQuestions((io.re21.vo.Resource) variable);
     }
     else if (68 == variableId) {
       setViewModel((io.re21.ui.securityquestion.SecurityQuestionViewModel) variable);
     }
     else if (46 == variableId) {
-      setAnswersResource((io.re21.vo.Resource) variable);
+      setAnswers((io.re21.vo.Resource) variable);
     }
     else {
       variableSet = false;
@@ -342,7 +342,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
   }
 
   @Override
-  public final void setQuestionsResource(@Nullable io.re21.vo.Resource QuestionsResource) {
+  public final void setQuestions(@Nullable io.re21.vo.Resource QuestionsResource) {
     this.questionsResource = QuestionsResource;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -352,7 +352,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
   }
 
   @Override
-  public final void setAnswersResource(@Nullable io.re21.vo.Resource AnswersResource) {
+  public final void setAnswers(@Nullable io.re21.vo.Resource AnswersResource) {
     this.answersResource = AnswersResource;
     synchronized(this) {
       dirtyFlags |= 0x20L;
@@ -371,8 +371,8 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     requestRebind();
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.answer2
-      flag 1 (0x2L): viewModel.answer1
+      flag 0 (0x1L): viewModel.getAnswer2()
+      flag 1 (0x2L): viewModel.getAnswer1()
       flag 2 (0x4L): progressState
       flag 3 (0x8L): questionsResource
       flag 4 (0x10L): viewModel

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindings;
 
-import callback.OnClickListener;
+import app.ui.callbacks.IndexClickListener;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -36,7 +36,7 @@ import util.MutableStringLiveData;
  * Binding for the signup code screen, with two included loading-state layouts and a resend click
  * callback.
  */
-public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClickListener.Listener {
+public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -46,14 +46,14 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         // The top loading-state layout sits in slot 7, inside the container at slot 1.
         INCLUDES.setIncludes(1, 
+            new String[] { "single_line_loading_state" },
             new int[] { 7 },
-            new int[] { io.re21.R.layout.single_line_loading_state },
-            new String[] { "single_line_loading_state" });
+            new int[] { io.re21.R.layout.single_line_loading_state });
         // The bottom loading-state layout sits in slot 6, inside the container at slot 3.
         INCLUDES.setIncludes(3, 
+            new String[] { "single_line_loading_state" },
             new int[] { 6 },
-            new int[] { io.re21.R.layout.single_line_loading_state },
-            new String[] { "single_line_loading_state" });
+            new int[] { io.re21.R.layout.single_line_loading_state });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(io.re21.R.id.page_indicator_container, 8);
         VIEW_ID_MAP.put(io.re21.R.id.page_number_indicator, 9);
@@ -62,24 +62,24 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
     }
     // views
     @NonNull
-    public final SingleLineLoadingStateBinding loadingStateTop;
+    public final ResourceTitleBindingBase loadingStateTop;
     @NonNull
-    public final SingleLineLoadingStateBinding loadingStateBottom;
+    public final ResourceTitleBindingBase loadingStateBottom;
     @NonNull
     public final io.re21.ui.widgets.Re21TextView resendTextView;
     @NonNull
     public final io.re21.ui.widgets.Re21LinkButton resendButton;
     @NonNull
-    public final OnClickListener mCallback4;
+    public final IndexClickListener mCallback4;
     // listeners
     public InverseBindingListener otpTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // writes the typed code back into the view model
-            String otpInputText = u0.d_2.a(otpInput);
+            String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpInput);
             SignupOtpViewModel controllerSignupOtpViewModel = mViewModel;
             if (controllerSignupOtpViewModel != null) {
-                MutableLiveData<String> controllerSignupOtpViewModelMutableOtpInput = controllerSignupOtpViewModel.mutableOtpInput;
+                MutableLiveData<String> controllerSignupOtpViewModelMutableOtpInput = controllerSignupOtpViewModel.getMutableOtpInput();
                 if (controllerSignupOtpViewModelMutableOtpInput != null) {
                     controllerSignupOtpViewModelMutableOtpInput.setValue(otpInputText);
                 }
@@ -109,15 +109,15 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         ensureBindingComponentIsNotNull(ViewBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.loadingStateTop = (SingleLineLoadingStateBinding) bindings[7];
+        this.loadingStateTop = (ResourceTitleBindingBase) bindings[7];
         if (this.loadingStateTop != null) {
             // Linking the included binding lets its changes reach this parent binding.
-            this.loadingStateTop.mContainingBinding = this;
+            setContainedBinding(this.loadingStateTop);
         }
         ((LinearLayout) bindings[3]).setTag(null);
-        this.loadingStateBottom = (SingleLineLoadingStateBinding) bindings[6];
+        this.loadingStateBottom = (ResourceTitleBindingBase) bindings[6];
         if (this.loadingStateBottom != null) {
-            this.loadingStateBottom.mContainingBinding = this;
+            setContainedBinding(this.loadingStateBottom);
         }
         this.resendTextView = (io.re21.ui.widgets.Re21TextView) bindings[4];
         this.resendTextView.setTag(null);
@@ -127,7 +127,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         root.setTag(io.re21.R.id.dataBinding, this);
         // Source id 1 is passed back to _internalCallbackOnClick; it is the only click source
         // here.
-        mCallback4 = new OnClickListener(this, 1);
+        mCallback4 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -252,7 +252,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 4 match the registration slots used in executeBindings, and each
         // maps to dirty bits 0x1 to 0x10.
         switch (localFieldId) {
@@ -353,7 +353,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
                 if ((dirtyFlags & 0xa01L) != 0) {
                         androidx.lifecycle.MutableLiveData controllerOtpViewModelTimerText;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelTimerText = signupOtpViewModel.timerText;
+                            controllerOtpViewModelTimerText = signupOtpViewModel.getTimerText();
                         } else {
                             controllerOtpViewModelTimerText = null;
                         }
@@ -371,7 +371,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
                 if ((dirtyFlags & 0xa02L) != 0) {
                         MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableOtpCode;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelMutableOtpCode = signupOtpViewModel.mutableOtpCode;
+                            controllerOtpViewModelMutableOtpCode = signupOtpViewModel.getMutableOtpCode();
                         } else {
                             controllerOtpViewModelMutableOtpCode = null;
                         }
@@ -387,7 +387,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
                 if ((dirtyFlags & 0xa04L) != 0) {
                         MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableResendMessage;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelMutableResendMessage = signupOtpViewModel.mutableResendMessage;
+                            controllerOtpViewModelMutableResendMessage = signupOtpViewModel.getMutableResendMessage();
                         } else {
                             controllerOtpViewModelMutableResendMessage = null;
                         }
@@ -403,7 +403,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
                 if ((dirtyFlags & 0xa08L) != 0) {
                         androidx.lifecycle.MutableLiveData<java.lang.String> controllerOtpViewModelMutableOtpInput;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelMutableOtpInput = signupOtpViewModel.mutableOtpInput;
+                            controllerOtpViewModelMutableOtpInput = signupOtpViewModel.getMutableOtpInput();
                         } else {
                             controllerOtpViewModelMutableOtpInput = null;
                         }
@@ -461,11 +461,11 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         if (signupResultFlags != 0) {
                 this.loadingStateBottom.setResource(signupOtpViewSignupResult);
                 // The returned component is not used; visibility goes through the static helper.
-                ViewBindings viewBindings = mBindingComponent.g();
+                ViewBindings viewBindings = mBindingComponent.getViewBindings();
                 ViewBindings.setVisible(this.resendButton, otpViewNotSignupResult);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-                u0.d_2.b(this.resendTextView, controllerOtpViewModelTimerTextValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendTextView, controllerOtpViewModelTimerTextValue);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
                 this.resendButton.setEnabled(controllerOtpViewModelMutableResendEnabledValueBoolean);
@@ -473,21 +473,21 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements OnClick
         // Listeners are attached only on a full rebind, since they never change.
         if ((dirtyFlags & 0x800L) != 0) {
                 this.resendButton.setOnClickListener(mCallback4);
-                u0.d_2.c(this.otpInput, otpTextWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, otpTextWatcher);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
                 // Runs after the text watcher is attached. The helper takes the watcher as an
                 // argument, and the model value is then pushed back into the field.
-                u0.d_2.b(this.otpInput, controllerOtpViewModelMutableOtpInputValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpInput, controllerOtpViewModelMutableOtpInputValue);
         }
         // The included bindings are run at the end of each pass, so their new values take effect
         // now.
-        loadingStateBottom.V();
-        loadingStateTop.V();
+        loadingStateBottom.executePendingBindings();
+        loadingStateTop.executePendingBindings();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onIndexClick(int sourceId) {
         // A click is ignored when no view model is set; otherwise it posts a one-shot resend
         // event.
         io.re21.ui.authentication.signup.otp.SignupOtpViewModel controllerOtpViewModel = mViewModel;

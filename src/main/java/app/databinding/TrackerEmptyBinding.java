@@ -21,11 +21,11 @@ public abstract class TrackerEmptyBinding extends ViewDataBinding {
     /**
      * Fields hold the last values passed to the abstract setters for subclasses to bind.
      */
-    public TrackerSummaryEmptyView.EmptyViewListener mEmptyState;
+    public TrackerSummaryEmptyView.EmptyViewListener emptyState;
 
-    public TrackerFilter.Option mFilter;
+    public TrackerFilter.Option filter;
 
-    public String mText;
+    public String text;
 
     public final FloatingActionButton fab;
 
@@ -43,7 +43,7 @@ public abstract class TrackerEmptyBinding extends ViewDataBinding {
         , Re21TextView description
     ) {
         // No observable fields are registered by this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fab = fab;
         this.linkButton = linkButton;
         this.description = description;

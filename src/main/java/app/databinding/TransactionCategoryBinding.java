@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
 import colors.ColorResolver;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
@@ -98,13 +98,13 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Set Title Text Text
-            TextBindingAdapter.setText(this.titleView, summaryLabelAndroidStringTrackerTransactionCategoryGroupAll);
+            TextViewBindingAdapter.setText(this.titleView, summaryLabelAndroidStringTrackerTransactionCategoryGroupAll);
 
             this.imageView.setImageResource(categoryGroupIcon);
 
             // The group color is applied through the image binding adapter after the icon resource
             // is set, so the icon is set first.
-            mBindingComponent.e().setImageDrawableRes(this.imageView, colorColor);
+            mBindingComponent.getImageBindings().setImageDrawableRes(this.imageView, colorColor);
             // Set Subtotal
             this.priceView.setPrice(subtotal);
             this.priceView.setTextColor(resolveCategoryGroupTransactionTypeColor);
@@ -148,7 +148,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -31,9 +31,9 @@ public abstract class TransactionCategoryBinding4 extends ViewDataBinding {
 
     public final LinearProgressIndicator progressView;
     // variables
-    public UiTransactionCategory mCategory;
-    public BigDecimal mIncome;
-    public BigDecimal mExpense;
+    public UiTransactionCategory category;
+    public BigDecimal income;
+    public BigDecimal expense;
 
     static {
         ZERO = 0;
@@ -46,7 +46,7 @@ public abstract class TransactionCategoryBinding4 extends ViewDataBinding {
         LinearProgressIndicator progressView
     ) {
         // Passes 0 to the ViewDataBinding constructor, so e0 has no field changes to handle.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountView = amountView;
         this.iconView = iconView;
         this.nameView = nameView;

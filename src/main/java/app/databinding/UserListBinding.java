@@ -15,9 +15,9 @@ import io.re21.vo.Resource;
  */
 public abstract class UserListBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
-    public MiddlewareUser mUser;
-    public Resource mResource;
-    public ActionCallback mRetryCallback;
+    public MiddlewareUser user;
+    public Resource resource;
+    public ActionCallback retryCallback;
     public final RecyclerView list;
 
     static {
@@ -27,7 +27,7 @@ public abstract class UserListBinding extends ViewDataBinding {
     public UserListBinding(Object _bindingComponent, View _root
         , RecyclerView list
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
     }
     public abstract void setUser(MiddlewareUser User);

@@ -3,7 +3,7 @@ package io.re21.vo
 import android.os.Parcel
 import android.os.Parcelable
 import app.net.Exposed
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.time.OffsetDateTime
 
 /**

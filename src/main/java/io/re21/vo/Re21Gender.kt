@@ -1,9 +1,9 @@
 package io.re21.vo
 
-import com.google.gson.internal.g_2
+import com.google.gson.internal.StringResources
 import io.re21.R
 import io.re21.prefs.PrefUser
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 enum class Re21Gender(
   val label: Int,
@@ -26,7 +26,7 @@ enum class Re21Gender(
   };
 
   override val text: String
-    get() = g_2.a(label)
+    get() = StringResources.get(label)
 
   /**
    * Each constant maps itself to the stored preference gender.

@@ -2,7 +2,7 @@ package io.re21.vo
 
 import android.os.Parcelable
 import io.re21.prefs.PrefRegionState
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -3,7 +3,8 @@ package io.re21.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.re21.prefs.PrefTownship
-import json.JsonField
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Township(
     @JsonField("id")
@@ -41,7 +42,7 @@ data class Township(
             } else {
                 // The nested RegionState is read inline from the same parcel, not as a separately
                 // tagged parcelable.
-                RegionState.CREATOR.createFromParcel(parcel)
+                parcelableCreator<RegionState>().createFromParcel(parcel)
             }
         }
     )

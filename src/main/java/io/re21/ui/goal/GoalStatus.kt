@@ -1,7 +1,7 @@
 package io.re21.ui.goal
 
 import io.re21.R
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 enum class GoalStatus(
     val clientId: Int,

@@ -1,9 +1,9 @@
 package io.re21.ui.goal
 
-import com.google.gson.internal.g_2
+import com.google.gson.internal.StringResources
 import io.re21.R
 import io.re21.vo.SelectionInputItem
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 enum class SavingFrequency(
     val label: Int
@@ -18,5 +18,5 @@ enum class SavingFrequency(
     /**
      * The text comes from the label string resource at call time.
      */
-    override fun getText(): String = g_2.a(label)
+    override val text: String get() = StringResources.get(label)
 }

@@ -1,6 +1,6 @@
 package io.re21.vo.dfl
 
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each constant maps to the lowercase string in its b_2 annotation, so renaming a constant does

@@ -3,7 +3,7 @@ package io.re21.vo.dfl
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.OffsetDateTime
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable answer option for a quiz; field order below is the wire format and must match the

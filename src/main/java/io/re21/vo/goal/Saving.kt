@@ -2,7 +2,7 @@ package io.re21.vo.goal
 
 import app.net.Exposed
 import io.re21.common.domain.entities.PendingAction
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 

@@ -7,7 +7,7 @@ import io.re21.common.domain.entities.PendingAction
 import io.re21.ui.common.icon.Re21Icon
 import io.re21.ui.goal.GoalStatus
 import io.re21.ui.goal.SavingFrequency
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 

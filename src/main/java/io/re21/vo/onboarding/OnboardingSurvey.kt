@@ -3,7 +3,7 @@ package io.re21.vo.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 import io.re21.prefs.onboarding.PrefOnboardingSurvey
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carried between components as a Parcelable; writing and reading follow the same fixed field

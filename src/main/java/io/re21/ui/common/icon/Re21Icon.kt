@@ -2,7 +2,7 @@ package io.re21.ui.common.icon
 
 import io.re21.R
 
-import serialization.SerializedValue
+import com.google.gson.annotations.SerializedName as SerializedValue
 
 /**
  * Each entry ties a stable numeric index, a string id, a drawable and a display-name string

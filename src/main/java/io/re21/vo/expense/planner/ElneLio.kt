@@ -11,7 +11,7 @@ import io.re21.ui.common.icon.Re21Icon
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.time.YearMonth
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class ElneLio(
         @b_2(value = "id") var elneLioId: Long = 0,

@@ -1,7 +1,7 @@
 package io.re21.common.data.api.middleware.responses
 
 import io.re21.vo.UserConnection
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One page of contacts; paging fields are private, so only data is readable and it may be null.

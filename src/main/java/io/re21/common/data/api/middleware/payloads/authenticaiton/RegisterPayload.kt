@@ -9,7 +9,7 @@ import io.re21.vo.RegionState
 import io.re21.vo.Township
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.net.UriRequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import util.getFileName

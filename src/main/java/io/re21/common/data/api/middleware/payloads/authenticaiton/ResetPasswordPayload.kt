@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.payloads.authenticaiton
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The otp is serialized under the "code" key alongside the token.

@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.payloads.authenticaiton
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Pairs a token with the entered otp, which is sent under the "code" key.

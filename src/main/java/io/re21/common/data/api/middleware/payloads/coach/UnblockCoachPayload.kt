@@ -1,7 +1,7 @@
 package io.re21.common.data.api.middleware.payloads.coach
 
 import io.re21.vo.UserConnectionStatus
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unblocking sends Accepted, not a separate unblocked status, restoring the connection.

@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.payloads.coach
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Serialized as "channel_id"; the caller must supply the value, no default.

@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.payloads.dfl
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same shape as the quiz item, but "test_id" replaces "quiz_id"; keys keep the hero_card names.

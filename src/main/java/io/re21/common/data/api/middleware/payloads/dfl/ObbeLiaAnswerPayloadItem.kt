@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.payloads.dfl
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JSON keys say hero_card while properties say dfl; keep the keys unchanged for the wire format.

@@ -3,7 +3,7 @@ package io.re21.common.data.api.middleware.payloads.goal
 import android.os.Parcel
 import android.os.Parcelable
 import io.re21.ui.goal.SavingFrequency
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.math.BigDecimal
 
 /**

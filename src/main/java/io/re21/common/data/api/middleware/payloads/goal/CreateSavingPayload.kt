@@ -2,7 +2,7 @@ package io.re21.common.data.api.middleware.payloads.goal
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.math.BigDecimal
 import java.time.format.DateTimeFormatter
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.re21.vo.MiddlewareUser
 import io.re21.vo.expense.planner.ElneLio
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.math.BigDecimal
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList

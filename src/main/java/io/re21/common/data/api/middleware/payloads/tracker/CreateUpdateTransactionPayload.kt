@@ -3,7 +3,7 @@ package io.re21.common.data.api.middleware.payloads.tracker
 import io.re21.features.tracker.data.cache.model.CacheTransaction
 import io.re21.vo.Image
 import io.re21.vo.MiddlewareUser
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 

@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.payloads.user
 
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serialized keys come from the b_2 annotations, so renaming a Kotlin property leaves the wire

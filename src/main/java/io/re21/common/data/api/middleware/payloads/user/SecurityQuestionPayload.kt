@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.payloads.user
 
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries exactly two question and answer pairs, each sent under its numbered key.

@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.responses.authentication
 
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only isCoach is readable; id and phone lack b_2 and bind by their own names.

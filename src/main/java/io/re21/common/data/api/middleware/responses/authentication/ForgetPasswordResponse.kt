@@ -1,6 +1,6 @@
 package io.re21.common.data.api.middleware.responses.authentication
 
-import ke.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The JSON field "code" is exposed here as otp, next to the token.

@@ -1,9 +1,9 @@
 package app.proto;
 
-import com.google.protobuf.q0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker type; adds no members to q0_2.
  */
-public interface ProtoMessageOrBuilder extends q0_2 {
+public interface ProtoMessageOrBuilder extends MessageLiteOrBuilder {
 }

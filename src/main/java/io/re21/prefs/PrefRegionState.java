@@ -193,5 +193,25 @@ public final class PrefRegionState extends GeneratedMessageLite<PrefRegionState,
         public Builder() {
             super(PrefRegionState.DEFAULT_INSTANCE);
         }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
     }
 }

@@ -161,5 +161,25 @@ public final class PrefTownship extends GeneratedMessageLite<PrefTownship, PrefT
         public Builder() {
             super(PrefTownship.DEFAULT_INSTANCE);
         }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
     }
 }

@@ -162,7 +162,7 @@ public final class PrefUser extends GeneratedMessageLite<PrefUser, PrefUser.Buil
         if (timestamp2 == null || timestamp2 == Timestamp.getDefaultInstance()) {
             this.dob_ = timestamp;
         } else {
-            this.dob_ = (Timestamp) Timestamp.newBuilder(this.dob_).mergeFrom(timestamp).c();
+            this.dob_ = (Timestamp) Timestamp.newBuilder(this.dob_).mergeFrom(timestamp).buildPartial();
         }
     }
 
@@ -172,7 +172,7 @@ public final class PrefUser extends GeneratedMessageLite<PrefUser, PrefUser.Buil
         if (prefRegionState2 == null || prefRegionState2 == PrefRegionState.getDefaultInstance()) {
             this.regionState_ = prefRegionState;
         } else {
-            this.regionState_ = (PrefRegionState) PrefRegionState.newBuilder(this.regionState_).mergeFrom(prefRegionState).c();
+            this.regionState_ = (PrefRegionState) PrefRegionState.newBuilder(this.regionState_).mergeFrom(prefRegionState).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -183,7 +183,7 @@ public final class PrefUser extends GeneratedMessageLite<PrefUser, PrefUser.Buil
         if (prefTownship2 == null || prefTownship2 == PrefTownship.getDefaultInstance()) {
             this.township_ = prefTownship;
         } else {
-            this.township_ = (PrefTownship) PrefTownship.newBuilder(this.township_).mergeFrom(prefTownship).c();
+            this.township_ = (PrefTownship) PrefTownship.newBuilder(this.township_).mergeFrom(prefTownship).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -464,6 +464,146 @@ public final class PrefUser extends GeneratedMessageLite<PrefUser, PrefUser.Buil
     public static final class Builder extends GeneratedMessageLite.Builder<PrefUser, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(PrefUser.DEFAULT_INSTANCE);
+        }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public String getPhone() {
+            return instance.getPhone();
+        }
+
+        public Builder setPhone(String value) {
+            copyOnWrite();
+            instance.setPhone(value);
+            return this;
+        }
+
+        public long getClientId() {
+            return instance.getClientId();
+        }
+
+        public Builder setClientId(long value) {
+            copyOnWrite();
+            instance.setClientId(value);
+            return this;
+        }
+
+        public long getSelfServiceId() {
+            return instance.getSelfServiceId();
+        }
+
+        public Builder setSelfServiceId(long value) {
+            copyOnWrite();
+            instance.setSelfServiceId(value);
+            return this;
+        }
+
+        public String getAvatar() {
+            return instance.getAvatar();
+        }
+
+        public Builder setAvatar(String value) {
+            copyOnWrite();
+            instance.setAvatar(value);
+            return this;
+        }
+
+        public double getPoints() {
+            return instance.getPoints();
+        }
+
+        public Builder setPoints(double value) {
+            copyOnWrite();
+            instance.setPoints(value);
+            return this;
+        }
+
+        public Gender getGender() {
+            return instance.getGender();
+        }
+
+        public Builder setGender(Gender value) {
+            copyOnWrite();
+            instance.setGender(value);
+            return this;
+        }
+
+        public int getDflLevel() {
+            return instance.getDflLevel();
+        }
+
+        public Builder setDflLevel(int value) {
+            copyOnWrite();
+            instance.setDflLevel(value);
+            return this;
+        }
+
+        public boolean getIsAllowToContact() {
+            return instance.getIsAllowToContact();
+        }
+
+        public Builder setIsAllowToContact(boolean value) {
+            copyOnWrite();
+            instance.setIsAllowToContact(value);
+            return this;
+        }
+
+        public int getConnectionCount() {
+            return instance.getConnectionCount();
+        }
+
+        public Builder setConnectionCount(int value) {
+            copyOnWrite();
+            instance.setConnectionCount(value);
+            return this;
+        }
+
+        public PrefTownship getTownship() {
+            return instance.getTownship();
+        }
+
+        public Builder setTownship(PrefTownship value) {
+            copyOnWrite();
+            instance.setTownship(value);
+            return this;
+        }
+
+        public PrefRegionState getRegionState() {
+            return instance.getRegionState();
+        }
+
+        public Builder setRegionState(PrefRegionState value) {
+            copyOnWrite();
+            instance.setRegionState(value);
+            return this;
+        }
+
+        public Timestamp getDob() {
+            return instance.getDob();
+        }
+
+        public Builder setDob(Timestamp value) {
+            copyOnWrite();
+            instance.setDob(value);
+            return this;
         }
     }
 

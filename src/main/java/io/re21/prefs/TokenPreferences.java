@@ -27,6 +27,16 @@ public final class TokenPreferences extends GeneratedMessageLite<TokenPreference
             super(TokenPreferences.DEFAULT_INSTANCE);
         }
 
+        public PrefAppAccessToken getAppAccessToken() {
+            return instance.getAppAccessToken();
+        }
+
+        public Builder setAppAccessToken(PrefAppAccessToken value) {
+            copyOnWrite();
+            instance.setAppAccessToken(value);
+            return this;
+        }
+
         public Builder setMifosToken(String value) {
             copyOnWrite();
             instance.setMifosToken(value);

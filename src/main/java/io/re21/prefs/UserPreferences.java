@@ -29,6 +29,22 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
         public Builder() {
             super(UserPreferences.DEFAULT_INSTANCE);
         }
+
+        public Builder setUser(PrefUser value) {
+            copyOnWrite();
+            instance.setUser(value);
+            return this;
+        }
+
+        public boolean getIsFirstTimeTrackerUser() {
+            return instance.getIsFirstTimeTrackerUser();
+        }
+
+        public Builder setIsFirstTimeTrackerUser(boolean value) {
+            copyOnWrite();
+            instance.setIsFirstTimeTrackerUser(value);
+            return this;
+        }
     }
 
     @Override

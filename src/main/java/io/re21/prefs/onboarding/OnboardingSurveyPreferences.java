@@ -51,7 +51,7 @@ public final class OnboardingSurveyPreferences extends
         if (prefOnboardingSurvey != null && prefOnboardingSurvey != PrefOnboardingSurvey.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = PrefOnboardingSurvey.newBuilder(this.onboardingSurvey_);
             builder.mergeFrom(value);
-            value = (PrefOnboardingSurvey) builder.c();
+            value = (PrefOnboardingSurvey) builder.buildPartial();
         }
         this.onboardingSurvey_ = value;
     }

@@ -32,6 +32,12 @@ public final class OnboardingSurveyUserAnswerPreferences extends
         public Builder() {
             super(OnboardingSurveyUserAnswerPreferences.DEFAULT_INSTANCE);
         }
+
+        public Builder setSynced(boolean value) {
+            copyOnWrite();
+            instance.setSynced(value);
+            return this;
+        }
     }
 
     static {

@@ -105,7 +105,7 @@ public final class PrefOnboardingSurvey
         value.getClass();
         PrefWelcome prefWelcome = this.welcome_;
         if ((prefWelcome != null) && (prefWelcome != PrefWelcome.getDefaultInstance())) {
-            value = PrefWelcome.newBuilder(this.welcome_).mergeFrom(value).c();
+            value = PrefWelcome.newBuilder(this.welcome_).mergeFrom(value).buildPartial();
         }
 
         this.welcome_ = value;

@@ -2,7 +2,7 @@ package response;
 
 import io.re21.vo.ResourceError;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an error result; code is the HTTP status, or -1 when the factory built it from a
@@ -28,7 +28,7 @@ public final class ApiErrorResponse<T> extends ApiResponse<T> {
             return false;
         } else {
             ApiErrorResponse other = (ApiErrorResponse) obj;
-            if (!Checks.equal(this.error, other.error)) {
+            if (!Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             } else {
                 return this.code == other.code;

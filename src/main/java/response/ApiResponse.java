@@ -14,11 +14,11 @@ import javax.net.ssl.SSLHandshakeException;
 
 import network.NoInternetException;
 
-import http.CallResponse;
+import retrofit2.Response;
 
-import httpbody.MessageDao;
+import okhttp3.ResponseBody;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param <T> is a body data model type
@@ -33,19 +33,19 @@ public abstract class ApiResponse<T> {
          * anything else is empty. On failure, the result is an error carrying the HTTP status
          * code.
          */
-        public static ApiResponse fromResponse(CallResponse response) {
-            Checks.checkParameter("response", response);
+        public static ApiResponse fromResponse(Response response) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(response, "response");
             ApiResponse result;
             if (response.isSuccessful()) {
-                Object body = response.body;
+                Object body = response.body();
                 // A 204 status gives an empty response even when a body object is present.
-                if (body != null && response.raw.code != HttpStatus.NO_CONTENT.value()) {
+                if (body != null && response.code() != HttpStatus.NO_CONTENT.value()) {
                     result = new ApiSuccessResponse(body);
                 } else {
                     result = new EmptyApiResponse();
                 }
             } else {
-                MessageDao errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 String bodyText = null;
 
                 if (errorBody != null) {
@@ -55,11 +55,11 @@ public abstract class ApiResponse<T> {
                 // When the error body is absent or empty, the status message is used instead, and
                 // it must not be null.
                 if (bodyText != null && bodyText.length() != 0) {
-                    result = new ApiErrorResponse(new ResourceError.IoBodyError(bodyText), response.raw.code);
+                    result = new ApiErrorResponse(new ResourceError.IoBodyError(bodyText), response.code());
                 } else {
-                    String message = response.raw.message;
-                    Checks.checkExpression("response.message()", message);
-                    result = new ApiErrorResponse(new ResourceError.IoMessageError(message), response.raw.code);
+                    String message = response.message();
+                    Intrinsics.checkNotNullExpressionValue(message, "response.message()");
+                    result = new ApiErrorResponse(new ResourceError.IoMessageError(message), response.code());
                 }
             }
 
@@ -72,10 +72,10 @@ public abstract class ApiResponse<T> {
          * connection problem, and anything else maps to an unknown error.
          */
         public static ApiErrorResponse fromThrowable(Throwable error) {
-            Checks.checkParameter("error", error);
+            Intrinsics.checkNotNullParameter(error, "error");
             ApiErrorResponse result;
             if (error instanceof NoInternetException) {
-                result = new ApiErrorResponse(new ResourceError.NoInternetConnectionError(0), -1);
+                result = new ApiErrorResponse(new ResourceError.NoInternetConnectionError(), -1);
             } else if (error instanceof SocketTimeoutException || error instanceof UnknownHostException || error instanceof ConnectException || error instanceof SSLHandshakeException) {
                 result = new ApiErrorResponse(new ResourceError.NoInternetConnectionError(StringResources.get(R.string.error_connection_problem)), -1);
             } else {

@@ -1,6 +1,6 @@
 package response;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the body of a successful call; the factory passes only non-null bodies, though equals
@@ -24,7 +24,7 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
             return false;
         } else {
             ApiSuccessResponse other = (ApiSuccessResponse) obj;
-            if (!Checks.equal(this.body, other.body)) {
+            if (!Intrinsics.areEqual(this.body, other.body)) {
                 return false;
             } else {
                 return true;

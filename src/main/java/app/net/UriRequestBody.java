@@ -3,7 +3,7 @@ package app.net;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 public final class UriRequestBody extends RequestBody {
 
@@ -33,16 +33,16 @@ public final class UriRequestBody extends RequestBody {
     try {
       // Reads the whole content into memory before writing it out, so large files use matching
       // heap.
-      sink.p(StreamUtils.readBytes(stream));
+      sink.write(ByteStreamsKt.readBytes(stream));
     } catch (Throwable e) {
       try {
         throw e;
       } finally {
         // Closes the stream while keeping the original error, then rethrows it.
-        CloseableUtils.closeFinally(stream, e);
+        CloseableKt.closeFinally(stream, e);
       }
     }
-    CloseableUtils.closeFinally(stream, null);
+    CloseableKt.closeFinally(stream, null);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class UriRequestBody extends RequestBody {
 
   public UriRequestBody(MediaType mediaType, ContentResolver contentResolver, final Uri uri) {
     super();
-    Intrinsics.f("uri", uri);
+    Intrinsics.checkNotNullParameter(uri, "uri");
     this.contentResolver = contentResolver;
     this.uri = uri;
     this.mediaType = mediaType;

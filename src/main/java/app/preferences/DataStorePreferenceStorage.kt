@@ -11,6 +11,7 @@ import io.re21.prefs.TokenPreferences
 import io.re21.prefs.UserPreferences
 import io.re21.prefs.onboarding.OnboardingSurveyPreferences
 import io.re21.prefs.onboarding.OnboardingSurveyUserAnswerPreferences
+import io.re21.prefs.onboarding.PrefOnboardingSurveyUserAnswer
 import io.re21.vo.AuthState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -26,13 +27,13 @@ class DataStorePreferenceStorage(
 	private val onboardingSurveyStore: DataStore<OnboardingSurveyPreferences>,
 	private val onboardingSurveyAnswerStore: DataStore<OnboardingSurveyUserAnswerPreferences>,
 ) : PreferenceStorage {
-	override val onboardingSurveyAnswersFlow: PendingAnswersFlow
+	override val onboardingSurveyAnswersFlow: Flow<List<PrefOnboardingSurveyUserAnswer>>
 		get() = onboardingSurveyAnswerStore.data
-			.map(OnboardingSurveyUserAnswerPreferences::getPendingAnswersList)
+			.map(OnboardingSurveyUserAnswerPreferences::getSurveyUserAnswerList)
 
 	override val onboardingSurveyCompletedFlow: Flow<Boolean>
 		get() = onboardingSurveyAnswerStore.data.map {
-			it.onboardingCompleted
+			it.synced
 		}
 
 	override val onboardingCompletedFlow: Flow<Boolean>
@@ -136,7 +137,7 @@ class DataStorePreferenceStorage(
 		// preferences.
 		onboardingSurveyAnswerStore.updateData {
 			it.toBuilder()
-				.setOnboardingCompleted(true)
+				.setSynced(true)
 				.build()
 		}
 	}
@@ -150,9 +151,7 @@ class DataStorePreferenceStorage(
 	}
 
 	override fun getAppAccessTokenFlow(): AppAccessTokenFlow {
-		return tokenStore.data.map {
-			it.appAccessToken
-		}
+		return AppAccessTokenFlow(tokenStore.data)
 	}
 
 	override fun getFcmToken(): Flow<String?> {

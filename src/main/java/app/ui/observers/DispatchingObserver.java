@@ -503,7 +503,7 @@ public final class DispatchingObserver implements Observer {
                     }
                 }
                 if (selectedLanguage == null) {
-                    selectedLanguage = Re21Language.MYANMAR;
+                    selectedLanguage = Re21Language.Myanmar;
                 }
                 final long longId = selectedLanguage.longId();
                 final ItemSelector selector = value7.selector;

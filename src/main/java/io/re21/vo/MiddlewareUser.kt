@@ -139,7 +139,7 @@ data class MiddlewareUser(
                     if (user.hasRegionState()) {
                         RegionState(
                             id = user.regionState.id,
-                            code = null,
+                            country_id = null,
                             name = user.regionState.name
                         )
                     } else {

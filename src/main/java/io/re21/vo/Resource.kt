@@ -1,6 +1,6 @@
 package io.re21.vo
 
-import errors.ErrorMapper
+import response.ApiResponse
 import io.re21.util.HttpStatus
 
 @Suppress("UNCHECKED_CAST")
@@ -42,7 +42,7 @@ data class Resource<out T>(
      * never carries data.
      */
     fun <T> fromThrowable(e: Throwable): Resource<T> {
-      val errorInfo = ErrorMapper.map(e)
+      val errorInfo = ApiResponse.ApiResponseFactory.fromThrowable(e)
 
       return error(
         code = HttpStatus.resolve(errorInfo.code) ?: HttpStatus.SERVICE_UNAVAILABLE,

@@ -1,6 +1,6 @@
 package io.re21.vo
 
-import com.google.gson.internal.g_2
+import com.google.gson.internal.StringResources
 import io.re21.R
 import io.re21.common.data.api.middleware.models.ApiError
 
@@ -17,7 +17,7 @@ sealed class ResourceError {
             is IoBodyError -> try {
                 // A parsed error with a null message yields an empty string, not the fallback
                 // message.
-                ApiError.parseError(body).message ?: ""
+                ApiError.parse(body)?.message ?: ""
             } catch (e: Exception) {
                 message
             }
@@ -26,14 +26,14 @@ sealed class ResourceError {
 
     data class IoMessageError(override val message: String) : ResourceError()
     data class NoInternetConnectionError(
-        override val message: String = g_2.a(R.string.error_no_internet_connection)
+        override val message: String = StringResources.get(R.string.error_no_internet_connection)
     ) : ResourceError()
 
     data class UnknownError(
-        override val message: String = g_2.a(R.string.error_unknown)
+        override val message: String = StringResources.get(R.string.error_unknown)
     ) : ResourceError()
 
-    data class IoBodyError(
+    data class IoBodyError @JvmOverloads constructor(
         override val message: String = "Oops!",
         val body: String,
     ) : ResourceError()

@@ -15,7 +15,7 @@ class UserHelper(
      */
     fun requireLoggedInUser(): MiddlewareUser =
         getLoggedInUser() ?: run {
-            logger.e("LoggedIn user not found!")
+            logger.log("LoggedIn user not found!")
             throw IllegalStateException()
         }
 

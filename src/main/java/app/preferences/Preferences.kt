@@ -1,0 +1,16 @@
+package app.preferences
+
+import android.content.Context
+
+/** Plain settings kept in shared preferences: the chosen language and the last notification id. */
+class Preferences(context: Context) {
+    private val prefs = context.getSharedPreferences("re21_preferences", Context.MODE_PRIVATE)
+
+    var languageCode: String?
+        get() = prefs.getString("pref_language_code", null)
+        set(value) = prefs.edit().putString("pref_language_code", value).apply()
+
+    var notificationId: Int
+        get() = prefs.getInt("pref_notification_id", 0)
+        set(value) = prefs.edit().putInt("pref_notification_id", value).apply()
+}

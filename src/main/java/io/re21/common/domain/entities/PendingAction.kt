@@ -1,0 +1,9 @@
+package io.re21.common.domain.entities
+
+/** What a locally changed record still has to send to the server; [value] is its stored form. */
+enum class PendingAction(val value: String) {
+    CREATE("create"),
+    UPDATE("update"),
+    DELETE("delete"),
+    NOTHING("nothing")
+}

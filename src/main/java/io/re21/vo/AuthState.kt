@@ -1,0 +1,7 @@
+package io.re21.vo
+
+/** Whether a user is signed in; kept in the preferences by its name. */
+enum class AuthState {
+    LOGGED_IN,
+    LOGGED_OUT
+}

@@ -1,0 +1,19 @@
+package util
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.util.Patterns
+
+/** The display name of a picked file, or null when the provider gives none. */
+fun ContentResolver.getFileName(uri: Uri): String? =
+    query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null
+    }
+
+object Checks {
+    /** The picked file's name, empty when the provider gives none. */
+    fun getFilePath(resolver: ContentResolver, uri: Uri): String = resolver.getFileName(uri).orEmpty()
+
+    fun isUrl(url: String?): Boolean = url != null && Patterns.WEB_URL.matcher(url).matches()
+}

@@ -33,7 +33,7 @@ public abstract class ApiResponse<T> {
          * anything else is empty. On failure, the result is an error carrying the HTTP status
          * code.
          */
-        public static ApiResponse fromResponse(Response response) throws java.io.IOException {
+        public static ApiResponse fromResponse(Response response) {
             Intrinsics.checkNotNullParameter(response, "response");
             ApiResponse result;
             if (response.isSuccessful()) {
@@ -49,7 +49,7 @@ public abstract class ApiResponse<T> {
                 String bodyText = null;
 
                 if (errorBody != null) {
-                    bodyText = errorBody.string();
+                    try { bodyText = errorBody.string(); } catch (java.io.IOException e) { return fromThrowable(e); }
                 }
 
                 // When the error body is absent or empty, the status message is used instead, and

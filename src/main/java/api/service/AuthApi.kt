@@ -2,7 +2,7 @@ package api.service
 
 import androidx.lifecycle.LiveData
 import app.filter.Filter
-import app.resource.Resource
+import response.ApiResponse as Resource
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload
 import io.re21.common.data.api.middleware.payloads.authenticaiton.CheckPhonePayload
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ForgetPasswordPayload

@@ -1,7 +1,7 @@
 package api.service
 
 import androidx.lifecycle.LiveData
-import app.resource.Resource
+import response.ApiResponse as Resource
 import io.re21.common.data.api.middleware.payloads.planner.CreateElneLioPayload
 import io.re21.vo.expense.planner.ElneLio
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package api.service
 
 import androidx.lifecycle.LiveData
-import app.resource.Resource
+import response.ApiResponse as Resource
 import io.re21.common.data.api.middleware.responses.PointResponse
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -2,7 +2,7 @@ package api.service
 
 import androidx.lifecycle.LiveData
 import app.filter.Filter
-import app.resource.Resource
+import response.ApiResponse as Resource
 import io.re21.vo.RegionState
 import io.re21.vo.Township
 import retrofit2.http.GET

@@ -1,7 +1,7 @@
 package api.service
 
 import androidx.lifecycle.LiveData
-import app.resource.Resource
+import response.ApiResponse as Resource
 import io.re21.common.data.api.middleware.payloads.UploadFcmTokenPayload
 import io.re21.common.data.api.middleware.payloads.user.OnboardingSurveyUserAnswerPayload
 import io.re21.common.data.api.middleware.payloads.user.SecurityQuestionPayload

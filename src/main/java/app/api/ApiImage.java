@@ -4,7 +4,7 @@ import io.re21.vo.Image;
 
 import java.util.Objects;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for an image record read from JSON; compared field by field and converted to an
@@ -13,13 +13,13 @@ import json.JsonKey;
 public final class ApiImage {
 
     // Filled in by JSON deserialization.
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name = null;
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type = null;
-    @JsonKey("size")
+    @SerializedName("size")
     private final Integer size = null;
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url = null;
 
     @Override
@@ -61,7 +61,7 @@ public final class ApiImage {
      */
     public final Image toImage() {
         // Default-argument constructor: the id and the trailing parameters keep their defaults.
-        return new Image(0L, name, type, size, url, null, 97);
+        return new Image(0L, name, type, size, url, false, null);
     }
 
     @Override

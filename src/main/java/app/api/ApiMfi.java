@@ -2,32 +2,32 @@ package app.api;
 
 import java.util.Objects;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped record with an image nested as an ApiImage; equality covers every field, including
  * the image by value.
  */
 public final class ApiMfi {
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
-    @JsonKey("address")
+    @SerializedName("address")
     private String address;
     /**
      * Boxed so a missing coordinate stays null rather than becoming 0.0, which would be a real
      * position.
      */
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private Double latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private Double longitude;
-    @JsonKey("image")
+    @SerializedName("image")
     private ApiImage image;
 
     @Override

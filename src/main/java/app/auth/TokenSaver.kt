@@ -11,6 +11,6 @@ internal class TokenSaver(
     private val appToken: AppAccessToken,
 ) {
     suspend operator fun invoke() {
-        tokenStore.saveToken(appToken.toPrefAppAccessToken())
+        tokenStore.setAppAccessToken(appToken.toPrefAppAccessToken())
     }
 }

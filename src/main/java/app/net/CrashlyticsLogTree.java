@@ -12,7 +12,7 @@ public final class CrashlyticsLogTree extends Logs.LogTree {
   public CrashlyticsLogTree(CrashReporter crashlytics) {
 
     super();
-    Intrinsics.f("firebaseCrashlytics", crashlytics);
+    Intrinsics.checkNotNullParameter(crashlytics, "firebaseCrashlytics");
     this.crashlytics = crashlytics;
   }
 
@@ -24,7 +24,7 @@ public final class CrashlyticsLogTree extends Logs.LogTree {
 
   @Override
   public final void log(int priority, String tag, String message, Exception t) {
-    Intrinsics.f("message", message);
+    Intrinsics.checkNotNullParameter(message, "message");
     // Only checks the reporter is non-null; the message itself is not forwarded.
     this.crashlytics.getClass();
   }

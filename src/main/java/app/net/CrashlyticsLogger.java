@@ -19,7 +19,7 @@ public final class CrashlyticsLogger implements Logger {
 
     @Override
     public final void log(String message, Object... args) {
-        Intrinsics.f("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         // Copies the arguments and sends them to the root log tree; the reporter is not used here.
         Logs.root.logMessage(message, Arrays.copyOf(args, args.length));
     }

@@ -2,20 +2,22 @@ package app.net;
 
 import java.lang.reflect.Field;
 
-import metadata.MetadataSource;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 /**
  * Matches fields annotated with {@link Exposed}.
  */
-public final class ExposedFieldExclusionStrategy implements com.google.gson.a_2 {
+public final class ExposedFieldExclusionStrategy implements ExclusionStrategy {
   @Override
-  public final boolean a(MetadataSource attributes) {
+  public final boolean shouldSkipField(FieldAttributes attributes) {
     // True for fields carrying Exposed, which needs runtime retention to be visible here.
-    return ((Field) attributes.field).getAnnotation(Exposed.class) != null;
+    return attributes.getAnnotation(Exposed.class) != null;
 
   }
 
   @Override
-  public final void b() {
+  public final boolean shouldSkipClass(Class<?> clazz) {
+    return false;
   }
 }

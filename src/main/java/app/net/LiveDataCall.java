@@ -2,7 +2,7 @@ package app.net;
 
 import androidx.lifecycle.LiveData;
 
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.OkHttpCall;
 import retrofit2.Response;
 
 /**
@@ -21,13 +20,13 @@ public final class LiveDataCall extends LiveData<ApiResponse<Object>> {
   public final Call<Object> call;
   public AtomicBoolean started = new AtomicBoolean(false);
 
-  public LiveDataCall(OkHttpCall call) {
+  public LiveDataCall(Call<Object> call) {
     super();
     this.call = call;
   }
 
   @Override
-  public final void g() {
+  public final void onActive() {
     // Enqueues only on the first activation; later observers get the stored result and do not
     // trigger a second request.
     if (started.compareAndSet(false, true)) {
@@ -35,21 +34,21 @@ public final class LiveDataCall extends LiveData<ApiResponse<Object>> {
 
         @Override
         public final void onFailure(Call<Object> call, Throwable throwable) {
-          Intrinsics.f("call", call);
-          Intrinsics.f("throwable", throwable);
+          Intrinsics.checkNotNullParameter(call, "call");
+          Intrinsics.checkNotNullParameter(throwable, "throwable");
           LiveData data = LiveDataCall.this;
           // Posts from the callback thread; network errors become an error ApiResponse rather than
           // an exception.
-          data.i(ApiResponse.Companion.fromError(throwable));
+          LiveDataCall.this.postValue(ApiResponse.ApiResponseFactory.fromThrowable(throwable));
         }
 
         @Override
         public final void onResponse(Call<Object> call, Response<Object> response) {
-          Intrinsics.f("call", call);
-          Intrinsics.f("response", response);
+          Intrinsics.checkNotNullParameter(call, "call");
+          Intrinsics.checkNotNullParameter(response, "response");
           LiveData data = LiveDataCall.this;
           // Every HTTP response, error codes included, is turned into an ApiResponse.
-          data.i(ApiResponse.Companion.fromResponse(response));
+          LiveDataCall.this.postValue(ApiResponse.ApiResponseFactory.fromResponse(response));
         }
       });
     }

@@ -8,6 +8,6 @@ import androidx.lifecycle.LiveData;
 public final class NullableLiveData<T> extends LiveData<T> {
   public NullableLiveData() {
     // Sets null explicitly so observers get an initial null instead of no value at all.
-    i(null);
+    postValue(null);
   }
 }

@@ -22,8 +22,8 @@ public final class ObserverWrapper implements Observer {
     public final void onChanged(Object t) {
         SingleEventLiveData owner = this.owner;
         Observer observer = this.observer;
-        Intrinsics.f("this$0", owner);
-        Intrinsics.f("$observer", observer);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         // Atomic test-and-clear so two observers cannot both receive the same value.
         if (owner.pending.compareAndSet(true, false)) {
             observer.onChanged(t);

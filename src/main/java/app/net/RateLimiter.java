@@ -16,7 +16,7 @@ public final class RateLimiter<KEY> {
     public final long windowMillis;
 
     public RateLimiter(int limiteramount, TimeUnit timeUnit) {
-        Intrinsics.f("timeUnit", timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         timestamps = new ArrayMap<>();
         // For example 10 with MINUTES gives a window of 600000 ms.
         windowMillis = timeUnit.toMillis(limiteramount);

@@ -2,12 +2,12 @@ package app.net;
 
 import androidx.lifecycle.LiveData;
 
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.lang.reflect.Type;
 
 import retrofit2.CallAdapter;
-import retrofit2.OkHttpCall;
+import retrofit2.Call;
 
 /**
  * A Retrofit adapter that turns a call into a LiveData of {@link ApiResponse}.
@@ -24,9 +24,9 @@ public final class ResourceCallAdapter<R> implements CallAdapter<R, LiveData<Api
   }
 
   @Override
-  public final Object b(OkHttpCall call) {
+  public final LiveData<ApiResponse<R>> adapt(Call<R> call) {
     // Each call is wrapped in its own LiveData, which starts it when first observed.
-    return new LiveDataCall(call);
+    return (LiveData) new LiveDataCall((Call) call);
   }
 
   public ResourceCallAdapter(Type responseType) {

@@ -2,7 +2,7 @@ package app.net;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A LiveData whose each new value is delivered to observers at most once.
  */
-public final class SingleEventLiveData<T> extends f0_2<T> {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
 
-        Intrinsics.f("owner", owner);
-        Intrinsics.f("observer", observer);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Each observer is wrapped; all wrappers share one pending flag.
         super.observe(owner, new ObserverWrapper(this, observer));
 
     }
 
     @Override
-    public final void k(T data) {
+    public final void setValue(T data) {
         // Set before storing the value so the dispatch that follows sees it as pending.
         pending.set(true);
-        super.k(data);
+        super.setValue(data);
     }
 
 }

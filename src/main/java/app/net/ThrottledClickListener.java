@@ -28,7 +28,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View clickedView) {
-    Intrinsics.f("clickedView", clickedView);
+    Intrinsics.checkNotNullParameter(clickedView, "clickedView");
     // Keys are views held weakly, so destroyed views drop out without removing them by hand.
     Object longObject = this.lastClickTimes.get(clickedView);
 

@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
 import io.re21.vo.AppVersion;
 
@@ -11,5 +11,5 @@ public interface AppVersionDao extends EntityDao<AppVersion> {
     /**
      * Emits the newest stored version above the built-in code, or null when there is none.
      */
-    j_2 observeLatestVersion();
+    LiveData<AppVersion> observeLatestVersion();
 }

@@ -1,9 +1,9 @@
 package app.elnelio;
 
 import androidx.room.RoomDatabase;
-import androidx.room.j_2;
+import androidx.lifecycle.LiveData;
 
-import a2.u_2;
+import androidx.room.RoomSQLiteQuery;
 import io.re21.vo.AppVersion;
 import io.re21.vo.PushMessage;
 
@@ -25,13 +25,13 @@ public final class AppVersionDaoImpl implements AppVersionDao {
     }
 
     @Override
-    public j_2 observeLatestVersion() {
+    public LiveData<AppVersion> observeLatestVersion() {
         // Only versions with a code above 10202 count, so an empty result means no newer version
         // is known.
-        u_2 query = u_2.h(1, "SELECT * FROM AppVersion WHERE code > ? ORDER BY code DESC LIMIT 1");
-        query.B(1, 10202);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppVersion WHERE code > ? ORDER BY code DESC LIMIT 1", 1);
+        query.bindLong(1, 10202);
         // Observing the AppVersion table makes the query run again after each write to that table.
-        return this.database.e.b(new String[]{"AppVersion"}, false, new AppVersionQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AppVersion"}, false, new AppVersionQuery(this, query));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AppVersionDaoImpl implements AppVersionDao {
         this.database.beginTransaction();
         try {
             AppVersionInsertAdapter appVersionInsertAdapter = this.insertAdapter;
-            appVersionInsertAdapter.g(list);
+            appVersionInsertAdapter.insert(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

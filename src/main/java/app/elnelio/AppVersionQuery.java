@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import a2.u_2;
-import d2.b_2;
-import d2.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.re21.vo.AppVersion;
 
 import java.util.concurrent.Callable;
@@ -15,18 +15,18 @@ import java.util.concurrent.Callable;
  * Maps the first row of the version query to an AppVersion, or null when no row matches.
  */
 public final class AppVersionQuery implements Callable {
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
     public final AppVersionDaoImpl dao;
 
-    public AppVersionQuery(AppVersionDaoImpl appVersionDaoImpl, u_2 query) {
+    public AppVersionQuery(AppVersionDaoImpl appVersionDaoImpl, RoomSQLiteQuery query) {
         this.dao = appVersionDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -37,14 +37,14 @@ public final class AppVersionQuery implements Callable {
         AppVersion appVersion;
         AppVersionDaoImpl appVersionDaoImpl = this.dao;
         RoomDatabase roomDatabase = appVersionDaoImpl.database;
-        u_2 roomQuery = this.query;
-        Cursor cursor = c_2.b(roomDatabase, roomQuery, false);
+        RoomSQLiteQuery roomQuery = this.query;
+        Cursor cursor = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int idIndex = b_2.b(cursor, "id");
-            int nameIndex = b_2.b(cursor, "name");
-            int codeIndex = b_2.b(cursor, "code");
-            int forceUpdateIndex = b_2.b(cursor, "isForceUpdate");
-            int appUrlIndex = b_2.b(cursor, "appUrl");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int forceUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isForceUpdate");
+            int appUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appUrl");
             // Only the first row is read; the query's LIMIT 1 means there is never a second.
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(idIndex);

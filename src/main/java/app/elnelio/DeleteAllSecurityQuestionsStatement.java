@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase;
 /**
  * Empties the table; replaceAll calls it before inserting the new set.
  */
-public final class DeleteAllSecurityQuestionsStatement extends a2.w_2 {
+public final class DeleteAllSecurityQuestionsStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM SecurityQuestion";
     }
 

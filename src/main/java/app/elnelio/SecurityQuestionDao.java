@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class SecurityQuestionDao implements EntityDao<SecurityQuestion> {
     public abstract void deleteAll();
 
-    public abstract androidx.room.j_2 observeAll();
+    public abstract androidx.lifecycle.LiveData observeAll();
 
     /**
      * Deletes first, then inserts; the implementation wraps both in a transaction so the table is

@@ -26,37 +26,37 @@ public final class SecurityQuestionDaoImpl extends SecurityQuestionDao {
 
     @Override
     public final void insertAll(final List<? extends SecurityQuestion> list) {
-        this.database.q();
-        this.database.r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.g(list);
-            this.database.E();
+            this.insertAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.q();
-        final f2.f_2 statement = this.deleteAllStatement.a();
-        this.database.r();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.m();
-            this.database.E();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
-            this.deleteAllStatement.c(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 
     @Override
-    public final androidx.room.j_2 observeAll() {
+    public final androidx.lifecycle.LiveData observeAll() {
         // ORDER BY RANDOM() LIMIT 5 returns up to five questions in a fresh random order on every
         // run and every table change, so two emissions can differ with no data change; fewer than
         // five rows just yields fewer.
-        final a2.u_2 query = a2.u_2.h(0, "SELECT `SecurityQuestion`.`security_question_id` AS `security_question_id`, `SecurityQuestion`.`question` AS `question` FROM SecurityQuestion ORDER BY RANDOM() LIMIT 5");
-        return this.database.e.b(new String[] { "SecurityQuestion" }, false, new SecurityQuestionsCallable(this, query));
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `SecurityQuestion`.`security_question_id` AS `security_question_id`, `SecurityQuestion`.`question` AS `question` FROM SecurityQuestion ORDER BY RANDOM() LIMIT 5", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "SecurityQuestion" }, false, new SecurityQuestionsCallable(this, query));
     }
 
     /**
@@ -65,12 +65,23 @@ public final class SecurityQuestionDaoImpl extends SecurityQuestionDao {
      */
     @Override
     public final void replaceAll(final List<SecurityQuestion> list) {
-        this.database.r();
+        this.database.beginTransaction();
         try {
             super.replaceAll(list);
-            this.database.E();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.A();
+            this.database.endTransaction();
         }
+    }
+
+    @Override
+    public final void insert(final SecurityQuestion item) {
+        this.insertAll(java.util.Collections.singletonList(item));
+    }
+
+    // Not supported by this DAO.
+    @Override
+    public final void delete(final io.re21.vo.PushMessage pushMessage) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * statement has not been released.
  */
 public final class SecurityQuestionsCallable implements Callable<List<SecurityQuestion>> {
-    public final a2.u_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
     public final SecurityQuestionDaoImpl this$0;
 
-    public SecurityQuestionsCallable(SecurityQuestionDaoImpl securityQuestionDaoImpl, a2.u_2 query) {
+    public SecurityQuestionsCallable(SecurityQuestionDaoImpl securityQuestionDaoImpl, androidx.room.RoomSQLiteQuery query) {
         this.this$0 = securityQuestionDaoImpl;
         this.$_statement = query;
     }
@@ -25,10 +25,10 @@ public final class SecurityQuestionsCallable implements Callable<List<SecurityQu
     public List<SecurityQuestion> call() throws Exception {
         String question;
         // The cursor is closed in the finally block even when mapping throws.
-        Cursor query = d2.c_2.b(this.this$0.database, this.$_statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.this$0.database, this.$_statement, false, null);
         try {
-            int idIndex = d2.b_2.b(query, "security_question_id");
-            int questionIndex = d2.b_2.b(query, "question");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "security_question_id");
+            int questionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "question");
             ArrayList<SecurityQuestion> questions = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 int id = query.getInt(idIndex);
@@ -50,6 +50,6 @@ public final class SecurityQuestionsCallable implements Callable<List<SecurityQu
     public void finalize() {
         // The statement is released only when this object is finalized, not after each call, so
         // repeated calls can reuse it.
-        this.$_statement.x();
+        this.$_statement.release();
     }
 }

@@ -11,5 +11,5 @@ public interface AppVersionDao extends EntityDao<AppVersion> {
     /**
      * Emits the newest stored version above the built-in code, or null when there is none.
      */
-    LiveData observeLatestVersion();
+    LiveData<AppVersion> observeLatestVersion();
 }

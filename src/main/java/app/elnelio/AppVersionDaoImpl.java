@@ -25,7 +25,7 @@ public final class AppVersionDaoImpl implements AppVersionDao {
     }
 
     @Override
-    public LiveData observeLatestVersion() {
+    public LiveData<AppVersion> observeLatestVersion() {
         // Only versions with a code above 10202 count, so an empty result means no newer version
         // is known.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppVersion WHERE code > ? ORDER BY code DESC LIMIT 1", 1);

@@ -9,7 +9,7 @@ import io.re21.vo.AppVersion;
 /**
  * Binds an AppVersion to the upsert statement; parameter positions follow the column list in b().
  */
-public final class AppVersionInsertAdapter extends EntityInsertionAdapter {
+public final class AppVersionInsertAdapter extends EntityInsertionAdapter<AppVersion> {
     public AppVersionInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -21,8 +21,8 @@ public final class AppVersionInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        AppVersion appVersion = (AppVersion) obj;
+    public final void bind(SupportSQLiteStatement statement, AppVersion obj) {
+        AppVersion appVersion = obj;
         statement.bindLong(1, appVersion.getId());
         if (appVersion.getName() == null) {
             statement.bindNull(2);

@@ -38,7 +38,7 @@ public final class AppVersionQuery implements Callable {
         AppVersionDaoImpl appVersionDaoImpl = this.dao;
         RoomDatabase roomDatabase = appVersionDaoImpl.database;
         RoomSQLiteQuery roomQuery = this.query;
-        Cursor cursor = DBUtil.query(roomDatabase, roomQuery, false);
+        Cursor cursor = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");

@@ -73,4 +73,15 @@ public final class SecurityQuestionDaoImpl extends SecurityQuestionDao {
             this.database.endTransaction();
         }
     }
+
+    @Override
+    public final void insert(final SecurityQuestion item) {
+        this.insertAll(java.util.Collections.singletonList(item));
+    }
+
+    // Not supported by this DAO.
+    @Override
+    public final void delete(final io.re21.vo.PushMessage pushMessage) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -25,7 +25,7 @@ public final class SecurityQuestionsCallable implements Callable<List<SecurityQu
     public List<SecurityQuestion> call() throws Exception {
         String question;
         // The cursor is closed in the finally block even when mapping throws.
-        Cursor query = androidx.room.util.DBUtil.query(this.this$0.database, this.$_statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.this$0.database, this.$_statement, false, null);
         try {
             int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "security_question_id");
             int questionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "question");

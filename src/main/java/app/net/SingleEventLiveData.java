@@ -2,7 +2,7 @@ package app.net;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A LiveData whose each new value is delivered to observers at most once.
  */
-public final class SingleEventLiveData<T> extends f0_2<T> {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -26,10 +26,10 @@ public final class SingleEventLiveData<T> extends f0_2<T> {
     }
 
     @Override
-    public final void k(T data) {
+    public final void setValue(T data) {
         // Set before storing the value so the dispatch that follows sees it as pending.
         pending.set(true);
-        super.k(data);
+        super.setValue(data);
     }
 
 }

@@ -82,11 +82,11 @@ public final class FilterActionHandler implements TrackerSummaryFilterView.Filte
         builder.titleTextResId = 0;
         builder.calendarConstraints = constraints.build();
         // Reads the current state once; a null state value would throw here.
-        TrackerFilter.DateRange dateRange = ((TrackerSummaryUiState) trackerTransactionListFragment.getSummaryViewModel().uiState.getValue()).filter.dateRange;
+        TrackerFilter.DateFilter dateRange = ((TrackerSummaryUiState) trackerTransactionListFragment.getSummaryViewModel().uiState.getValue()).currentFilter.dateRange;
         // Preselect the custom range currently in use
-        if (dateRange instanceof TrackerFilter.DateRange.Custom) {
-            TrackerFilter.DateRange.Custom custom;
-            builder.selection = new Pair<>((custom = (TrackerFilter.DateRange.Custom) dateRange).start, custom.end);
+        if (dateRange instanceof TrackerFilter.DateFilter.Range) {
+            TrackerFilter.DateFilter.Range custom;
+            builder.selection = new Pair<>((custom = (TrackerFilter.DateFilter.Range) dateRange).start, custom.end);
         }
         MaterialDatePicker picker = builder.build();
         // Variant 0 routes the picked range to the list fragment's summary view model.

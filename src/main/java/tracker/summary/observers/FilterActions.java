@@ -95,10 +95,10 @@ public final class FilterActions implements TrackerSummaryFilterView.FilterListe
         pickerBuilder.c = 0;
         pickerBuilder.b = calendarConstraintsBuilder.build();
         // Reads current state synchronously; the cast throws if the state is another type.
-        TrackerFilter.Period period = ((TrackerSummaryUiState) summaryFragment.getViewModel().uiState.getValue()).currentFilter.period;
+        TrackerFilter.DateFilter period = ((TrackerSummaryUiState) summaryFragment.getViewModel().uiState.getValue()).currentFilter.dateRange;
         // Any other period type opens the picker with no selection.
-        if (period instanceof TrackerFilter.Period.CustomRange) {
-            TrackerFilter.Period.CustomRange range = (TrackerFilter.Period.CustomRange) period;
+        if (period instanceof TrackerFilter.DateFilter.Range) {
+            TrackerFilter.DateFilter.Range range = (TrackerFilter.DateFilter.Range) period;
             pickerBuilder.e = new Pair<>(range.start, range.end);
         }
         MaterialDatePicker datePicker = pickerBuilder.build();

@@ -17,7 +17,7 @@ data class UiTransactionBookType(
     /**
      * A null name is shown as an empty string rather than the text "null".
      */
-    override fun getText(): String = name ?: ""
+    override val text: String get() = name ?: ""
 
     /**
      * Going back to the entity turns a null name into an empty string, so a round trip does not
@@ -25,7 +25,7 @@ data class UiTransactionBookType(
      */
     fun toEntity(): TransactionBook =
         TransactionBook(
-            id = id,
-            name = name.orEmpty()
+            name.orEmpty(),
+            id
         )
 }

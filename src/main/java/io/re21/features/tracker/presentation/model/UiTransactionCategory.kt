@@ -21,5 +21,5 @@ data class UiTransactionCategory(
     /**
      * A null name is shown as an empty string in selection lists.
      */
-    override fun getText(): String = name ?: ""
+    override val text: String get() = name ?: ""
 }

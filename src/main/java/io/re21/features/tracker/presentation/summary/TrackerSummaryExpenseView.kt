@@ -120,7 +120,7 @@ class TrackerSummaryExpenseView constructor(
         // Every group becomes a chart section, even past the four that get labels.
         val chartSections = summaryDetails.map { item ->
             val label =
-                item.categoryGroup.label.resolveText(context)
+                context.getString(item.categoryGroup.label)
             val color = ContextCompat.getColor(context, item.categoryGroup.color)
             DonutSection(
                 name = label,

@@ -43,19 +43,19 @@ data class CacheTransaction(
         bookType: TransactionBook
     ) =
         Transaction(
-            id = id,
-            amount = amount,
-            date = date,
-            type = type,
-            category = category,
-            bookType = bookType,
-            note = note,
-            image = image,
-            createdAt = createdAt,
-            pendingAction = pendingAction,
-            localId = localId,
-            userId = userId,
-            clientId = clientId
+            id,
+            amount,
+            date,
+            type,
+            category,
+            bookType,
+            note,
+            image,
+            createdAt,
+            pendingAction,
+            localId,
+            userId,
+            clientId
         )
 
     companion object {

@@ -12,8 +12,8 @@ data class CacheTransactionBookType(
      */
     fun toDomain() =
         TransactionBook(
-            name = name,
-            id = id.toLong()
+            name,
+            id.toLong()
         )
 
     companion object {

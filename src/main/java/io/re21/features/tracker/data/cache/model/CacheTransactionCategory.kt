@@ -19,11 +19,11 @@ internal data class CacheTransactionCategory(
      */
     fun toDomain(categoryGroup: TransactionCategoryGroup) =
         TransactionCategory(
-            id = id.toLong(),
-            name = name,
-            type = type,
-            categoryGroup = categoryGroup,
-            icon = icon
+            id.toLong(),
+            name,
+            type,
+            categoryGroup,
+            icon
         )
 
     companion object {

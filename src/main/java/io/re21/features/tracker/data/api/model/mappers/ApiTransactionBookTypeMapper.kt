@@ -9,7 +9,7 @@ import app.tracker.model.TransactionBook
 class ApiTransactionBookTypeMapper {
     fun toDomain(apiEntity: ApiTransactionBookType) =
         TransactionBook(
-            name = apiEntity.name ?: "",
-            id = apiEntity.id
+            apiEntity.name ?: "",
+            apiEntity.id
         )
 }

@@ -15,12 +15,12 @@ internal class ApiTransactionCategoryMapper(
      */
     fun toDomain(apiEntity: ApiTransactionCategory) =
         TransactionCategory(
-            id = apiEntity.id,
-            name = apiEntity.name ?: "",
-            type = apiTransactionTypeMapper.toDomain(
+            apiEntity.id,
+            apiEntity.name ?: "",
+            apiTransactionTypeMapper.toDomain(
                 apiEntity.type ?: ApiTransactionType.Expense
             ),
-            categoryGroup = TransactionCategoryGroup.fromId(apiEntity.categoryGroupId ?: 0),
-            icon = apiEntity.icon ?: Re21Icon.Utilities
+            TransactionCategoryGroup.fromId(apiEntity.categoryGroupId ?: 0),
+            apiEntity.icon ?: Re21Icon.Utilities
         )
 }

@@ -23,7 +23,7 @@ public abstract class TrackerEmptyBinding extends ViewDataBinding {
      */
     public TrackerSummaryEmptyView.EmptyViewListener emptyState;
 
-    public TrackerFilter.Option filter;
+    public TrackerFilter.DateFilter filter;
 
     public String text;
 
@@ -53,6 +53,6 @@ public abstract class TrackerEmptyBinding extends ViewDataBinding {
 
     public abstract void setText(String text);
 
-    public abstract void setFilter(TrackerFilter.Option filter);
+    public abstract void setFilter(TrackerFilter.DateFilter filter);
 
 }

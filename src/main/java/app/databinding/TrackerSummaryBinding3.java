@@ -80,7 +80,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
             this.dirtyFlags = 0L;
         }
 
-        TrackerFilter.Period filter = this.filter;
+        TrackerFilter.DateFilter filter = this.filter;
 
         String text = this.text;
 
@@ -92,16 +92,16 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
 
             if (filter != null) {
 
-                boolean monthFilter = filter instanceof TrackerFilter.Period.Month;
+                boolean monthFilter = filter instanceof TrackerFilter.DateFilter.Month;
 
                 if (monthFilter) {
 
-                    TrackerFilter.Period.Month currentMonth =
-                            (TrackerFilter.Period.Month) filter;
+                    TrackerFilter.DateFilter.Month currentMonth =
+                            (TrackerFilter.DateFilter.Month) filter;
 
                     // YearMonth.now() is read at bind time, so the result is not updated as time
                     // passes until the filter is set again.
-                    YearMonth proMoCurrentMonth = currentMonth.yearMonth;
+                    YearMonth proMoCurrentMonth = currentMonth.value;
 
                     if (Intrinsics.areEqual(proMoCurrentMonth
                             , YearMonth.now())) {
@@ -214,7 +214,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
         if (7 == variableId) {
             setEmptyState((TrackerSummaryEmptyView.EmptyViewListener) variable);
         } else if (15 == variableId) {
-            setFilter((TrackerFilter.Period) variable);
+            setFilter((TrackerFilter.DateFilter) variable);
         } else if (13 == variableId) {
             setText((String) variable);
         } else {
@@ -247,7 +247,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
     }
 
     @Override
-    public final void setFilter(TrackerFilter.Period filter) {
+    public final void setFilter(TrackerFilter.DateFilter filter) {
         this.filter = filter;
         synchronized (this) {
             dirtyFlags |= 2L;

@@ -20,7 +20,7 @@ public abstract class TrackerSummaryFilterBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public TrackerSummaryFilterView.FilterListener summaryFilterView;
     public TrackerFilter.FilterType mFilterType;
-    public TrackerFilter.FilterOption mFilter;
+    public TrackerFilter.DateFilter mFilter;
     /**
      * Boxed, so it may be null, unlike a plain boolean flag.
      */
@@ -38,7 +38,7 @@ public abstract class TrackerSummaryFilterBinding extends ViewDataBinding {
         this.thirdButton = thirdButton;
     }
 
-    public abstract void setFilter(TrackerFilter.FilterOption filter2);
+    public abstract void setFilter(TrackerFilter.DateFilter filter2);
 
     public abstract void setFilterType(TrackerFilter.FilterType filterType2);
 

@@ -95,7 +95,7 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
   }
 
   @Override
-  public final void setFilter(TrackerFilter.Filter filter) {
+  public final void setFilter(TrackerFilter.DateFilter filter) {
     this.mFilter = filter;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
         setSummaryFilterView((TrackerSummaryFilterView.FilterListener) variable);
       }
       else if (15 == variableId) {
-        setFilter((TrackerFilter.Filter) variable);
+        setFilter((TrackerFilter.DateFilter) variable);
       }
       else {
         variableSet = false;
@@ -189,7 +189,7 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
     }
     TrackerFilter.FilterType filterType = this.mFilterType;
     Boolean selected = this.mSelected;
-    TrackerFilter.Filter filter = this.mFilter;
+    TrackerFilter.DateFilter filter = this.mFilter;
     // Colours depend only on the filter type, so they are recomputed for bit 0x1 or a full
     // refresh.
     long filterTypeDirty = dirtyFlags & 0x11L;
@@ -279,16 +279,16 @@ public final class TrackerSummaryFilterBinding2 extends TrackerSummaryFilterBind
       if (filter != null) {
         // Any other filter kind, or a null filter, gives empty text, which then hides the text
         // view.
-        filterText = filter instanceof TrackerFilter.Filter.Custom || filter instanceof TrackerFilter.Filter.Month
-            || filter instanceof TrackerFilter.Filter.Day ? DateFormatter.format(filter) : "";
+        filterText = filter instanceof TrackerFilter.DateFilter.Range || filter instanceof TrackerFilter.DateFilter.Month
+            || filter instanceof TrackerFilter.DateFilter.Day ? DateFormatter.format(filter) : "";
         // Compared against the clock when the filter is bound; the flags stay stale after midnight
         // until the filter is set again.
-        isCurrentMonth = filter instanceof TrackerFilter.Filter.Month
-            && Intrinsics.areEqual(((TrackerFilter.Filter.Month) filter).value, YearMonth.now());
-        isToday = filter instanceof TrackerFilter.Filter.Day
-            && Intrinsics.areEqual(((TrackerFilter.Filter.Day) filter).value, LocalDate.now());
-        isCurrentDate = filter instanceof TrackerFilter.Filter.Date
-            && Intrinsics.areEqual(((TrackerFilter.Filter.Date) filter).value, LocalDate.now());
+        isCurrentMonth = filter instanceof TrackerFilter.DateFilter.Month
+            && Intrinsics.areEqual(((TrackerFilter.DateFilter.Month) filter).value, YearMonth.now());
+        isToday = filter instanceof TrackerFilter.DateFilter.Day
+            && Intrinsics.areEqual(((TrackerFilter.DateFilter.Day) filter).value, LocalDate.now());
+        isCurrentDate = filter instanceof TrackerFilter.DateFilter.Date
+            && Intrinsics.areEqual(((TrackerFilter.DateFilter.Date) filter).value, LocalDate.now());
       }
       else {
         isToday = false;

@@ -9,7 +9,7 @@ import app.tracker.filter.TrackerSummaryUiState.BalanceSummaryUiState
 
 internal suspend fun HomeViewModel.loadBalanceSummary() {
     // Only the filter type differs from the default filter.
-    val filter = TrackerFilter.DEFAULT.copy(filterType = TrackerFilter.FilterType.Balance)
+    val filter = TrackerFilter.DEFAULT.copy(type = TrackerFilter.FilterType.Balance)
     balanceSummaryUseCase.execute(BalanceSummaryUseCase.BalanceSummaryParams(filter))
         .collect { resource ->
             Logger.log("loadBalanceSummary: $resource")

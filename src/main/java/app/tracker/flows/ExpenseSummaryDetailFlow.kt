@@ -34,7 +34,7 @@ class ExpenseSummaryDetailFlow(
       // Resource wrapper type.
       collector.emit(summaryDetailFilter.let { params ->
         value.map(
-          mapper = ExpenseSummaryMapper(value, summaryDetailFilter = params)
+          mapper = ExpenseSummaryMapper(value, params)
         )
       })
     }

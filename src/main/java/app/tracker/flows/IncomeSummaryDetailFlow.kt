@@ -31,7 +31,7 @@ class IncomeSummaryDetailFlow(
       // The param is handed to the mapper alongside the whole Resource, so the mapper can read
       // both.
       collector.emit(incomeDetailFilter.let { param ->
-        value.map(mapper = IncomeSummaryDetailMapper(value, incomeDetailFilter = param))
+        value.map(mapper = IncomeSummaryDetailMapper(value, param))
       })
     }
   }

@@ -18,20 +18,20 @@ internal class SummaryFilterObserver(private val fragment: TrackerSummaryFragmen
             .distinctUntilChanged()
             .collect { filter: TrackerFilter ->
                 fragment.binding.filterView.run {
-                    binding.setType(filter.filterType)
-                    binding.setDate(filter.date)
+                    binding.setType(filter.type)
+                    binding.setDate(filter.dateRange)
                 }
 
                 fragment.binding.emptyView.run {
                     // The empty message uses the formatted date and the type label resolved
                     // against the view's context, for example the label of filter.filterType
                     // followed by the date string.
-                    val formattedDate = DateFormatter.format(filter.date)
-                    val formattedType = filter.filterType.displayString().resolve(context)
+                    val formattedDate = DateFormatter.format(filter.dateRange)
+                    val formattedType = filter.type.displayString().resolve(context)
 
                     // The empty view receives both the raw date and the formatted message built
                     // from it.
-                    binding.setDate(filter.date)
+                    binding.setDate(filter.dateRange)
                     binding.setMessage(
                         resources.getString(
                             R.string.label_tracker_empty_message,

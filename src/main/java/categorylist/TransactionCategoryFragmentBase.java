@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt-style base for the category list fragment; it follows the same attach, context and
  * injection rules as the signup base.
  */
-public abstract class TransactionCategoryFragmentBase extends o_2 implements GeneratedComponentManager {
+public abstract class TransactionCategoryFragmentBase extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;

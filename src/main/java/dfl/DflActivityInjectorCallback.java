@@ -5,7 +5,7 @@ import io.re21.ui.dfl.DflActivity;
 /**
  * Context-available callback that runs activity injection.
  */
-public final class DflActivityInjectorCallback implements d.b_2 {
+public final class DflActivityInjectorCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltDflActivity activity;
 
     public DflActivityInjectorCallback(HiltDflActivity hiltDflActivity) {
@@ -14,12 +14,12 @@ public final class DflActivityInjectorCallback implements d.b_2 {
 
     // Injects the activity only once
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltDflActivity dflActivity = this.activity;
         // The flag is set before injecting so a repeated callback does not inject twice.
         if (!dflActivity.injected) {
             dflActivity.injected = true;
-            DflActivityInjector injector = (DflActivityInjector) dflActivity.b();
+            DflActivityInjector injector = (DflActivityInjector) dflActivity.generatedComponent();
             DflActivity target = (DflActivity) dflActivity;
             injector.inject();
         }

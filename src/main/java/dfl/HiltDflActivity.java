@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base activity that creates its component lazily and injects itself once a context is available.
  */
-public abstract class HiltDflActivity extends g.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltDflActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class HiltDflActivity extends g.h_2 implements dagger.hilt.inter
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

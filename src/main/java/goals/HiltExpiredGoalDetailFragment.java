@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -16,7 +16,7 @@ import io.re21.ui.goal.detail.expired.ExpiredGoalDetailFragment;
  * Base fragment for expired goal detail; wraps its context for injection and injects itself once
  * on attach.
  */
-public abstract class HiltExpiredGoalDetailFragment extends q_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltExpiredGoalDetailFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected;

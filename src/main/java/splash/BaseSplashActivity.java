@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base of SplashActivity: builds its component lazily and injects on the context-available
  * callback.
  */
-public abstract class BaseSplashActivity extends g.h_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseSplashActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for YearMonthPickerDialogFragment. It holds the component manager, the lazily made context
  * wrapper and a one-shot injection flag.
  */
-public abstract class BaseDialogFragment extends o_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseDialogFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that creates its component manager lazily and signals readiness once.
  */
-public abstract class InjectableActivity extends h_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectableActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile, so the double-checked creation below never exposes a half-built manager to another
@@ -23,7 +23,7 @@ public abstract class InjectableActivity extends h_2 implements dagger.hilt.inte
         this.componentLock = new Object();
         this.injected = false;
         // Registers the listener in the constructor so it is in place before the first callback.
-        z(new InjectionListener(this));
+        addOnContextAvailableListener(new InjectionListener(this));
     }
 
     @Override

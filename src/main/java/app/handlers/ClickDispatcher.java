@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 11: {
-                androidx.fragment.app.o_2 fragment = (MessageOptionsDialogFragment) target;
+                androidx.fragment.app.DialogFragment fragment = (MessageOptionsDialogFragment) target;
                 int requestCode = MessageOptionsDialogFragment.Z0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.l0(false, false);

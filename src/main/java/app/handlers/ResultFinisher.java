@@ -13,7 +13,7 @@ public final class ResultFinisher implements LoginDialog.LoginResultListener {
 
     @Override
     public final void onResult(Bundle bundle, v5.l_2 result) {
-        androidx.fragment.app.q_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         int requestCode = LoginDialogFragment.M0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no activity attached, the result is dropped.

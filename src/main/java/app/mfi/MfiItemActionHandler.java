@@ -54,7 +54,7 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 	@Override
 	public final void onPhoneClick(String str) {
 		Intrinsics.checkNotNullParameter(str, "phone");
-		androidx.fragment.app.q_2 hostFragment = this.fragment;
+		androidx.fragment.app.Fragment hostFragment = this.fragment;
 		kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
 		Context context = hostFragment.a0();
 		Intent intent = new Intent("android.intent.action.DIAL");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import io.re21.ui.dfl.quiz.complete.ObbeLiaCompleteFragment;
  * Hilt base for the quiz-complete fragment: provides its component, wraps its context and injects
  * once on attach.
  */
-public abstract class ObbeLiaCompleteFragmentBase extends q_2 implements GeneratedComponentManager {
+public abstract class ObbeLiaCompleteFragmentBase extends Fragment implements GeneratedComponentManager {
 
   // Internal fields:
 

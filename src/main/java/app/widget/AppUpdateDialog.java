@@ -1,6 +1,6 @@
 package app.widget;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.re21.R;
 import io.re21.vo.AppVersion;
@@ -16,7 +16,7 @@ public final class AppUpdateDialog extends cc.b_2 {
 
     public final AppVersion appVersion;
 
-    public AppUpdateDialog(h_2 context, AppVersion appVersion) {
+    public AppUpdateDialog(AppCompatActivity context, AppVersion appVersion) {
         super(context, R.style.ThemeOverlay_Re21_MaterialAlertDialog_VersionUpdate);
 
         this.appVersion = appVersion;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the quiz page fragment: it holds the component, wraps the context and injects
  * once.
  */
-public abstract class ObbeLiaFragmentBase extends q_2 implements GeneratedComponentManager {
+public abstract class ObbeLiaFragmentBase extends Fragment implements GeneratedComponentManager {
 
     public final Object componentManagerLock = new Object();
 

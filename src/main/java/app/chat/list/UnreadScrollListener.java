@@ -4,7 +4,7 @@ import aa.d_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualerex.sdk.chat.adapter.MessageListItem;
@@ -57,13 +57,13 @@ public final class UnreadScrollListener extends RecyclerView.OnScrollListener {
         if (!fragments.isEmpty()) {
             Iterator<Fragment> iterator = fragments.iterator();
             while (iterator.hasNext()) {
-                if (iterator.next() instanceof o_2) {
+                if (iterator.next() instanceof DialogFragment) {
                     found = true;
                     break;
                 }
             }
         }
-        // n0 runs only when some fragment in the manager is an o_2.
+        // n0 runs only when some fragment in the manager is a DialogFragment.
         if (found) {
             recyclerView.n0();
         }

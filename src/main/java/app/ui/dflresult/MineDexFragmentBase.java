@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Same injection and context wrapping as the login base, for the completion screen; it can also
  * take a layout id.
  */
-public abstract class MineDexFragmentBase extends q_2 implements GeneratedComponentManager {
+public abstract class MineDexFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

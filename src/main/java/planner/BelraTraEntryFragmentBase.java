@@ -67,7 +67,7 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {

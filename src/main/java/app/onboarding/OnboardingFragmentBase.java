@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -3,6 +3,7 @@ package app.onboarding2
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import app.ui.base2.BaseFragment
 import androidx.fragment.app.activityViewModels
 import io.re21.databinding.OnboardingFeaturePageFragmentBinding
 import io.re21.ui.onboarding.OnboardingViewModel

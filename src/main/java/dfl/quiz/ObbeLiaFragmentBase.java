@@ -92,7 +92,7 @@ public abstract class ObbeLiaFragmentBase extends Fragment implements GeneratedC
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

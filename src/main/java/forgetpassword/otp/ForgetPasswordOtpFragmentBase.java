@@ -96,7 +96,7 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

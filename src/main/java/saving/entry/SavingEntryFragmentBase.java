@@ -95,7 +95,7 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -66,7 +66,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {

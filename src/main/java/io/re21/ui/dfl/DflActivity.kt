@@ -17,8 +17,8 @@ import io.re21.ui.dfl.list.DflListScreenType
 import io.re21.vo.dfl.Dfl
 import io.re21.vo.dfl.DflType
 
-import navigationext.navigateUp
-import navigationui.AppBarConfig
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.AppBarConfiguration as AppBarConfig
 
 class DflActivity : HiltDflActivity(), AppBarConfigProvider {
 
@@ -63,7 +63,7 @@ class DflActivity : HiltDflActivity(), AppBarConfigProvider {
         }
     }
 
-    fun getNavHostController() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).k0()
+    fun getNavHostController() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     override fun getAppBarConfiguration(): AppBarConfig {
         return appBarConfiguration.value

@@ -167,5 +167,5 @@ class ExpenseTrackerPlannerFragment : ExpenseTrackerPlannerFragmentBase() {
      */
     override val isDflFragment: Boolean = true
 
-    override val isAuthRequired: Boolean = false
+    override fun isAuthRequired(): Boolean = false
 }

@@ -1,5 +1,6 @@
 package io.re21.ui.securityquestion
 
+import securityquestion.ui.HiltSecurityQuestionFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import errors.ErrorHandler
 import io.re21.databinding.SecurityQuestionFragmentBinding
 import io.re21.util.autoCleared
 import javax.inject.Inject
-import observer.EventObserver
+import app.observer.EventObserver
 
 /**
  * Security Question Fragment

@@ -27,8 +27,7 @@ class BradaNiaFragment : HiltBradaNiaFragment() {
     /**
      * Returns false, so this screen is not marked as needing sign-in.
      */
-    override val isAuthRequired: Boolean
-        get() = false
+    override fun isAuthRequired(): Boolean = false
 
     private val viewModel: BradaNiaViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import io.re21.R
 import io.re21.ui.goal.GoalStatus
 import io.re21.ui.widgets.Re21LoadingStateView
 import io.re21.util.AutoClearedValue
-import observers.EventObserver
+import app.observer.EventObserver
 
 /**
  * Top-level goal list that is shown without sign-in, with guest and first-time states that offer

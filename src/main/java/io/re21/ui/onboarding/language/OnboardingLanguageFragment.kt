@@ -1,5 +1,6 @@
 package io.re21.ui.onboarding.language
 
+import wellalin.BaseOnboardingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package io.re21.features.tracker.presentation.list
 
+import app.tracker.transactions.TrackerFragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -19,7 +19,7 @@ import androidx.navigation.NavArgsLazy
 
 import com.google.android.material.snackbar.Snackbar
 
-import event.EventObserver
+import app.observer.EventObserver
 
 import io.re21.R
 import io.re21.databinding.SignupAccountFragmentBinding

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import io.re21.databinding.SignupOtpFragmentBinding
 import io.re21.util.autoCleared
 import kotlinx.coroutines.launch
-import observer.EventObserver
+import app.observer.EventObserver
 import signupotp.OtpFragmentBase
 import signupotp.SignupOtpFragmentArgs
 

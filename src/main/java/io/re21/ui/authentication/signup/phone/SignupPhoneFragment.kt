@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.dispatch.CountryChangeListener
-import app.event.EventObserver
+import app.observer.EventObserver
 import io.re21.databinding.SignupPhoneFragmentBinding
 import io.re21.util.autoCleared
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class SignupPhoneFragment : HiltSignupPhoneFragment() {
         // submit result.
         viewModel.registrationResult.observe(
             viewLifecycleOwner,
-            EventObserver(1, PhoneSubmitHandler(this))
+            EventObserver(PhoneSubmitHandler(this))
         )
 
         observeErrors(viewModel.carrierError, binding.signupPhoneTextInputLayout)

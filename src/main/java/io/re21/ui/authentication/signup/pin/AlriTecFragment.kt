@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import app.event.EventObserver
+import app.observer.EventObserver
 import app.alritec.AlriTecActionHandler
 import app.alritec.AlriTecFragmentArgs
 import app.alritec.AlriTecFragmentBase
@@ -51,7 +51,7 @@ class AlriTecFragment : AlriTecFragmentBase() {
 
         viewModel.passwordResult.observe(
             viewLifecycleOwner,
-            EventObserver(1, AlriTecActionHandler(this))
+            EventObserver(AlriTecActionHandler(this))
         )
 
         // Each field shows its own error, so a mismatch marks both inputs at once.

@@ -17,7 +17,7 @@ import io.re21.R
 import io.re21.databinding.GoalEntryFormFragmentBinding
 import io.re21.ui.goal.entry.GoalEntryScreenType
 import io.re21.ui.goal.entry.GoalEntryViewModel
-import observer.EventObserver
+import app.observer.EventObserver
 import utils.autoCleared
 
 class GoalEntryFormFragment : GoalEntryFormFragmentBase() {

@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import databinding.GoalEntrySuccessFragmentBinding
-import entrysuccess.BaseFragment
+import app.ui.base2.BaseFragment
 import entrysuccess.GoalEntrySuccessAction
 import entrysuccess.GoalEntrySuccessFragmentArgs
 import io.re21.util.AutoClearedValue
-import observers.EventObserver
+import app.observer.EventObserver
 
 /**
  * Shows the outcome of a saved goal entry and offers the way back to the goals screen once the

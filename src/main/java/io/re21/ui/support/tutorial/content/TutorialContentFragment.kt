@@ -60,8 +60,7 @@ class TutorialContentFragment : TutorialContentFragmentBase() {
     /**
      * This screen opens without sign-in.
      */
-    override val isAuthRequired: Boolean
-        get() = false
+    override fun isAuthRequired(): Boolean = false
 
     private var binding: TutorialContentFragmentBinding by AutoClearedValue(this)
 

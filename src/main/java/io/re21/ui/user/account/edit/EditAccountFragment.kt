@@ -15,7 +15,7 @@ import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver
 import io.re21.util.autoCleared
 import io.re21.util.setUpFragment
 import io.re21.vo.Image
-import observers.EventObserver
+import app.observer.EventObserver
 
 @AndroidEntryPoint
 class EditAccountFragment : HiltEditAccountFragment() {

@@ -16,7 +16,7 @@ import io.re21.databinding.CysaTorListFragmentBinding
 import io.re21.ui.goal.saving.SavingListAdapter
 import io.re21.util.autoCleared
 import saving.history.list.SavingHistoryClickCallback
-import saving.history.list.SavingHistoryListFragmentBase
+import cysator.HiltFragmentBase as SavingHistoryListFragmentBase
 import saving.history.list.SavingHistoryListFragmentArgs
 
 class CysaTorListFragment : SavingHistoryListFragmentBase() {

@@ -8,7 +8,7 @@ import android.support.v4.media.ModerationDialogHandler.Action.SEND_ANYWAY
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import androidx.fragment.app.DialogFragment as BaseFragment
 import databinding.ModeratedMessageBinding
 import io.getstream.chat.android.client.models.Message
 

@@ -3,8 +3,11 @@ package app.observer
 import androidx.lifecycle.Observer
 import app.net.Event
 
-/** Passes each event's content to [onEvent] once; events already handled elsewhere are skipped. */
-class EventObserver<T>(private val onEvent: (T) -> Unit) : Observer<Event<T>> {
+/**
+ * Passes each event's content to [onEvent] once (its result is ignored); events already handled
+ * elsewhere are skipped.
+ */
+class EventObserver<T>(private val onEvent: (T) -> Any?) : Observer<Event<T>> {
     override fun onChanged(event: Event<T>?) {
         if (event == null || event.handled) return
         event.handled = true

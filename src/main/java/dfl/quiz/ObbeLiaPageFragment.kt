@@ -26,7 +26,7 @@ class ObbeLiaPageFragment : ObbeLiaFragmentBase() {
      * not scoped to this page.
      */
     private val quizViewModel        by viewModels<ObbeLiaViewModel>(
-                                                ownerProducer = { b0() }
+                                                ownerProducer = { requireParentFragment() }
                                             )
 
 

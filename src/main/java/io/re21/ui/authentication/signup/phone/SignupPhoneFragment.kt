@@ -60,7 +60,7 @@ class SignupPhoneFragment : HiltSignupPhoneFragment() {
             EventObserver(PhoneSubmitHandler(this))
         )
 
-        observeErrors(viewModel.carrierError, binding.signupPhoneTextInputLayout)
+        observeFormErrors(viewModel.carrierError, binding.signupPhoneTextInputLayout)
         // Collection stops below STARTED and restarts on return, so the binding is never written
         // while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {

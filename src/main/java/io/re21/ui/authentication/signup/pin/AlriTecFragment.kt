@@ -55,8 +55,8 @@ class AlriTecFragment : AlriTecFragmentBase() {
         )
 
         // Each field shows its own error, so a mismatch marks both inputs at once.
-        observeErrors(viewModel.passwordError, binding.alriTecTextInputLayout)
-        observeErrors(viewModel.confirmError, binding.alriTecConfirmInputLayout)
+        observeFormErrors(viewModel.passwordError, binding.alriTecTextInputLayout)
+        observeFormErrors(viewModel.confirmError, binding.alriTecConfirmInputLayout)
         // Collects only while the view is at least STARTED, and the binding is updated on each
         // emission.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import databinding.DflContentCompleteFragmentBinding
-import delegates.autoCleared
+import io.re21.util.autoCleared
 import app.minedex.DflContentCompleteActionHandler
 import app.minedex.DflContentCompleteFragmentArgs
 import app.minedex.HiltFragmentBase

@@ -18,7 +18,7 @@ import io.re21.databinding.GoalEntryFormFragmentBinding
 import io.re21.ui.goal.entry.GoalEntryScreenType
 import io.re21.ui.goal.entry.GoalEntryViewModel
 import app.observer.EventObserver
-import utils.autoCleared
+import io.re21.util.autoCleared
 
 class GoalEntryFormFragment : GoalEntryFormFragmentBase() {
     private var binding by autoCleared<GoalEntryFormFragmentBinding>()
@@ -71,10 +71,10 @@ class GoalEntryFormFragment : GoalEntryFormFragmentBase() {
         viewModel.targetAmount.observe(viewLifecycleOwner) {
         }
 
-        observeErrors(viewModel.nameErrorsView, binding.goalNameTextInputLayout)
-        observeErrors(viewModel.amountErrorsView, binding.goalAmountTextInputLayout)
-        observeErrors(viewModel.deadlineErrorsView, binding.deadlineTextInputLayout)
-        observeErrors(viewModel.frequencyErrorsView, binding.savingFrequencyDropdownInputLayout)
+        observeFormErrors(viewModel.nameErrorsView, binding.goalNameTextInputLayout)
+        observeFormErrors(viewModel.amountErrorsView, binding.goalAmountTextInputLayout)
+        observeFormErrors(viewModel.deadlineErrorsView, binding.deadlineTextInputLayout)
+        observeFormErrors(viewModel.frequencyErrorsView, binding.savingFrequencyDropdownInputLayout)
     }
 
     fun navigateBack() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.observer.EventObserver
 import io.re21.databinding.SavingEntryFragmentBinding
 import io.re21.util.autoCleared

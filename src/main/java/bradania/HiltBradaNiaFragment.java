@@ -63,7 +63,7 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements dag
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public abstract class HiltBradaNiaFragment extends AppBarFragment implements dag
 
 	public final void initializeComponentContext() {
 		if (componentManager == null) {
-			componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}

@@ -33,7 +33,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements dagger.
    public final void ensureContextWrapper() {
       if (this.fragmentContextWrapper == null) {
          Context context = super.getContext();
-         this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.hiltInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -99,7 +99,7 @@ public abstract class BaseChatDetailFragment extends Fragment implements dagger.
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a Hilt-aware context so they can find this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

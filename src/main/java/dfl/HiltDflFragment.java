@@ -25,7 +25,7 @@ public abstract class HiltDflFragment extends AppBarFragment implements dagger.h
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isParentHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class HiltDflFragment extends AppBarFragment implements dagger.h
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so inflated views can reach the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -52,7 +52,7 @@ public abstract class GoalEntryBaseFragment extends AppBarFragment implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
-        return defaultLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class GoalEntryBaseFragment extends AppBarFragment implements Ge
      */
     public final void initContext() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

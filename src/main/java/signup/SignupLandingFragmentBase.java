@@ -34,7 +34,7 @@ public abstract class SignupLandingFragmentBase extends BaseFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so a differing activity fails here.
@@ -53,7 +53,7 @@ public abstract class SignupLandingFragmentBase extends BaseFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle arguments) {
         var layoutInflater = super.onGetLayoutInflater(arguments);
         // Views inflated by this fragment see the wrapper context rather than the bare activity.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class SignupLandingFragmentBase extends BaseFragment implements 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -106,7 +106,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment instead of the plain inflater
         // context.
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 
         return wrappedInflater;
     }
@@ -115,7 +115,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // The wrapper is built once and kept, which the onAttach context check depends on.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

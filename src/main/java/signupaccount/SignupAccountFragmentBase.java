@@ -49,7 +49,7 @@ public abstract class SignupAccountFragmentBase extends BaseFragment implements 
     // The wrapper is built once, from the first non-wrapped context seen, and is reused after
     // that.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class SignupAccountFragmentBase extends BaseFragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters get the fragment-scoped wrapper, so views inflated here can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -48,7 +48,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         // Built once per instance, so the wrapper keeps the first host context; a later attach to
         // another activity is refused in onAttach(Activity).
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class HiltOngoingSyvoRixFragment extends BaseFragment implements
         final LayoutInflater l = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that carries this fragment, so views can reach its
         // component.
-        return l.cloneInContext(new ViewComponentManager.FragmentContextWrapper(l, this));
+        return l.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(l, this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements dag
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the fragment's wrapper as their context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -71,7 +71,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements dag
       // even if the base context changes.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

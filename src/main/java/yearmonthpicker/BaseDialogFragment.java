@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements dagge
         if (contextWrapper == null) {
             Context parent = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parent, this);
+                    (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this);
             contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements dagge
         // Inflated views receive a wrapper bound to this fragment instead of the inflater's raw
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
     public final void initializeComponentContext() {
         // The wrapper and flag are fixed on first call and not refreshed on later attaches.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltEditAccountFragment extends AppBarFragment implements 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater l = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per inflater lets views resolve this fragment's component.
-        return l.cloneInContext(new ViewComponentManager.FragmentContextWrapper(l, this));
+        return l.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(l, this));
     }
 
     @Override

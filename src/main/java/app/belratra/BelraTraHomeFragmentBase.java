@@ -36,14 +36,14 @@ public abstract class BelraTraHomeFragmentBase extends BaseFragment implements G
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a fragment-scoped context wrapper, so views can reach the fragment's
 		// component.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 	/**
 	 * Built once per instance; a later attach keeps the first wrapper and its flag.
 	 */
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}

@@ -55,7 +55,7 @@ import app.ui.base2.AppBarFragment;
     {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapper context so they can reach this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ import app.ui.base2.AppBarFragment;
     public final void ensureContextWrapper() {
       if (contextWrapper == null) {
         Context baseContext = super.getContext();
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         // Records whether getContext may return the wrapper after the base context has gone away.
         wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }

@@ -68,7 +68,7 @@ public abstract class ForgetPasswordFragmentBase extends AppBarFragment implemen
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep the old context wrapper, so this
     // fails fast instead.
@@ -89,7 +89,7 @@ public abstract class ForgetPasswordFragmentBase extends AppBarFragment implemen
     if (this.contextWrapper == null) {
       // The wrapper is created once; later calls keep the first context.
       Context contextWrapper = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper, this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -113,7 +113,7 @@ public abstract class ForgetPasswordFragmentBase extends AppBarFragment implemen
     LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater's context, not the fragment's own wrapper.
     return defaultLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;

@@ -50,7 +50,7 @@ public abstract class LoginPinFragmentBase extends AppBarFragment implements Gen
         if (contextWrapper == null) {
             // super.getContext() is used because the overridden getContext would call back into
             // this method.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag decides whether getContext still returns the wrapper after the fragment is
             // detached.
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -103,7 +103,7 @@ public abstract class LoginPinFragmentBase extends AppBarFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this fragment get a context tied to the fragment, so they can reach
         // its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

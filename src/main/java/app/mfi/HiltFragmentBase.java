@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase extends g.q_2 implements dagger.hilt.inte
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater L = super.onGetLayoutInflater(bundle);
 		// Layout inflation uses the Hilt wrapper so views inflated here can be injected.
-		return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+		return L.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(L, this));
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase extends g.q_2 implements dagger.hilt.inte
 
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}

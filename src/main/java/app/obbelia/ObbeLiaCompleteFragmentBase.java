@@ -79,7 +79,7 @@ public abstract class ObbeLiaCompleteFragmentBase extends Fragment implements Ge
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep the old context wrapper, so this
     // fails fast instead.
@@ -99,7 +99,7 @@ public abstract class ObbeLiaCompleteFragmentBase extends Fragment implements Ge
     // The wrapper is created once; later calls keep the first context.
     if (this.contextWrapper == null) {
       Context contextWrapper = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextWrapper, this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -123,6 +123,6 @@ public abstract class ObbeLiaCompleteFragmentBase extends Fragment implements Ge
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater's context, not the fragment's own wrapper.
-    return defaultLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLayoutInflater, this));
+    return defaultLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
   }
 }

@@ -56,7 +56,7 @@ import app.ui.base2.AppBarFragment;
     {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater resolve dependencies from this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ import app.ui.base2.AppBarFragment;
     public final void ensureContextWrapper() {
       if (contextWrapper == null) {
         Context baseContext = super.getContext();
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         // Decides whether getContext keeps answering with the wrapper once the fragment is
         // detached.
         wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -41,7 +41,7 @@ public abstract class ObbeLiaFragmentBase extends Fragment implements GeneratedC
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,6 +110,6 @@ public abstract class ObbeLiaFragmentBase extends Fragment implements GeneratedC
         LayoutInflater L = super.onGetLayoutInflater(bundle);
         // Inflation uses a wrapped context so that views can reach the fragment's injection
         // component.
-        return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+        return L.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(L, this));
     }
 }

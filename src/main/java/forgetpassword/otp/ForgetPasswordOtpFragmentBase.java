@@ -44,7 +44,7 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,6 +114,6 @@ public abstract class ForgetPasswordOtpFragmentBase extends AppBarFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater L = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the fragment's component.
-        return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+        return L.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(L, this));
     }
 }

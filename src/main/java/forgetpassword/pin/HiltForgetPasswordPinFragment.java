@@ -63,7 +63,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a Hilt-aware context, so they can reach the fragment's component.
-		return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public abstract class HiltForgetPasswordPinFragment extends AppBarFragment imple
 	public final void initializeComponentContext() {
 		// Built only once; later calls keep the first context.
 		if (componentManager == null) {
-			componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}

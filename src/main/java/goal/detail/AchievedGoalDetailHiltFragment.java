@@ -65,7 +65,7 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
         // The wrapper is made once and keeps its first parent context.
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this);
             contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,6 +112,6 @@ public abstract class SavingEntryFragmentBase extends ErrorObservingFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloned so that views inflated here see the fragment's component.
         LayoutInflater L = super.onGetLayoutInflater(bundle);
-        return L.cloneInContext(new ViewComponentManager.FragmentContextWrapper(L, this));
+        return L.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(L, this));
     }
 }

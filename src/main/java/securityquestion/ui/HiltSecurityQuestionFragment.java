@@ -27,7 +27,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // Fails if a retained fragment is attached again to a different activity, since the
         // wrapped context would point at the old one.
@@ -45,7 +45,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflates views with the Hilt wrapper so views inside the fragment can be injected.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
      */
     public final void inject() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

@@ -31,7 +31,7 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isDirectBootContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,6 +98,6 @@ public abstract class DflContentFragmentHiltBase extends AppBarFragment implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

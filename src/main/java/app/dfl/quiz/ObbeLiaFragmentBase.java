@@ -45,7 +45,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     if (this.contextWrapper == null)
     {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Read once when the wrapper is first made; getContext() uses it to decide whether a
       // detached fragment returns null.
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -94,7 +94,7 @@ public abstract class ObbeLiaFragmentBase extends AppBarFragment
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so views can reach the
     // fragment's component.
-    return localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+    return localLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
       localLayoutInflater, this));
   }
   

@@ -44,7 +44,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     if (this.contextWrapper == null)
     {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Read once with the wrapper; getContext() uses it to decide what a detached fragment
       // returns.
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -89,7 +89,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper tied to this fragment's component.
-    return localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+    return localLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
       localLayoutInflater, this));
   }
   

@@ -62,7 +62,7 @@ public abstract class MineDexFragmentBase extends Fragment implements GeneratedC
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class MineDexFragmentBase extends Fragment implements GeneratedC
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -59,7 +59,7 @@ public abstract class HiltLoginFragmentBase extends AppBarFragment implements Ge
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater into a wrapper so views inflated for this fragment can resolve their
         // own injection scope.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class HiltLoginFragmentBase extends AppBarFragment implements Ge
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

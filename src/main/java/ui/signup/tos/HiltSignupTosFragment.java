@@ -61,7 +61,7 @@ public abstract class HiltSignupTosFragment extends AppBarFragment implements Ge
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class HiltSignupTosFragment extends AppBarFragment implements Ge
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -101,7 +101,7 @@ public abstract class HiltSignupTosFragment extends AppBarFragment implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DflActivityInjectorCallback implements androidx.activity.cont
         // The flag is set before injecting so a repeated callback does not inject twice.
         if (!dflActivity.injected) {
             dflActivity.injected = true;
-            DflActivityInjector injector = (DflActivityInjector) dflActivity.b();
+            DflActivityInjector injector = (DflActivityInjector) dflActivity.generatedComponent();
             DflActivity target = (DflActivity) dflActivity;
             injector.inject();
         }

@@ -28,7 +28,7 @@ public abstract class HiltDflActivity extends androidx.appcompat.app.AppCompatAc
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -39,7 +39,7 @@ public abstract class BelraTraEntryFragmentBase extends AppBarFragment implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep the old wrapper, so a
         // differing activity fails here.

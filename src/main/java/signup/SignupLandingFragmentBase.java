@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -34,7 +34,7 @@ public abstract class SignupLandingFragmentBase extends BaseFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper over the old one,
         // so a differing activity fails here.

@@ -18,7 +18,7 @@ public final class SplashInjectionCallback implements androidx.activity.contexta
       // The injected flag stops a second callback from injecting again.
       if (!target.injected) {
          target.injected = true;
-         ((SplashInjector)target.b()).injectSplashActivity((SplashActivity)target);
+         ((SplashInjector)target.generatedComponent()).injectSplashActivity((SplashActivity)target);
       }
 
    }

@@ -23,7 +23,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements da
         this.componentLock = new Object();
         this.injected = false;
         // Registers the listener in the constructor so it is in place before the first callback.
-        z(new InjectionListener(this));
+        addOnContextAvailableListener(new InjectionListener(this));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class InjectionListener implements androidx.activity.contextaware.O
         InjectableActivity activity = owner;
         if (!activity.injected) {
             activity.injected = true;
-            ReadyCallback callback = (ReadyCallback) activity.b();
+            ReadyCallback callback = (ReadyCallback) activity.generatedComponent();
             // Cast assumes the owner is a DeepLinkingActivity; any other subclass throws
             // ClassCastException.
             DeepLinkingActivity deepLinkingActivity = (DeepLinkingActivity) activity;

@@ -68,7 +68,7 @@ public abstract class ForgetPasswordFragmentBase extends AppBarFragment implemen
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep the old context wrapper, so this
     // fails fast instead.

@@ -79,7 +79,7 @@ public abstract class ObbeLiaCompleteFragmentBase extends Fragment implements Ge
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep the old context wrapper, so this
     // fails fast instead.

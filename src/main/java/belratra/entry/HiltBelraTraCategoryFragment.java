@@ -27,7 +27,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // Fails if a retained fragment is attached again to a different activity, since the
         // wrapped context would point at the old one.

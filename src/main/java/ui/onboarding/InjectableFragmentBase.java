@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -37,7 +37,7 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails here instead of keeping a
         // stale wrapper.

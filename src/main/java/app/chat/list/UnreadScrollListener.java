@@ -63,7 +63,7 @@ public final class UnreadScrollListener extends RecyclerView.OnScrollListener {
                 }
             }
         }
-        // n0 runs only when some fragment in the manager is an o_2.
+        // n0 runs only when some fragment in the manager is a DialogFragment.
         if (found) {
             recyclerView.n0();
         }

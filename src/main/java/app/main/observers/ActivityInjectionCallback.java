@@ -19,7 +19,7 @@ public final class ActivityInjectionCallback implements androidx.activity.contex
         // never inject twice. The flag is not synchronized.
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            ((ActivityInjector) injectableActivity.b()).inject((MainActivity) injectableActivity);
+            ((ActivityInjector) injectableActivity.generatedComponent()).inject((MainActivity) injectableActivity);
         }
     }
 }

@@ -67,7 +67,7 @@ public abstract class TrackerSummaryFragmentBase extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         // Does what the superclass implementation would do.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Throws when a reattach brings a different activity than the one the wrapper holds, so a
         // retained instance is rejected.

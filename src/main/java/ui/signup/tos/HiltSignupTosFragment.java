@@ -86,7 +86,7 @@ public abstract class HiltSignupTosFragment extends AppBarFragment implements Ge
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

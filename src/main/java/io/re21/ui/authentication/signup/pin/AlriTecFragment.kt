@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import app.event.EventObserver
+import app.observer.EventObserver
 import app.alritec.AlriTecActionHandler
 import app.alritec.AlriTecFragmentArgs
 import app.alritec.AlriTecFragmentBase
@@ -51,12 +51,12 @@ class AlriTecFragment : AlriTecFragmentBase() {
 
         viewModel.passwordResult.observe(
             viewLifecycleOwner,
-            EventObserver(1, AlriTecActionHandler(this))
+            EventObserver(AlriTecActionHandler(this))
         )
 
         // Each field shows its own error, so a mismatch marks both inputs at once.
-        observeErrors(viewModel.passwordError, binding.alriTecTextInputLayout)
-        observeErrors(viewModel.confirmError, binding.alriTecConfirmInputLayout)
+        observeFormErrors(viewModel.passwordError, binding.alriTecTextInputLayout)
+        observeFormErrors(viewModel.confirmError, binding.alriTecConfirmInputLayout)
         // Collects only while the view is at least STARTED, and the binding is updated on each
         // emission.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.c1_2
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.r
 import app.di.ExecutorProvider
@@ -16,7 +16,7 @@ import io.re21.databinding.CysaTorListFragmentBinding
 import io.re21.ui.goal.saving.SavingListAdapter
 import io.re21.util.autoCleared
 import saving.history.list.SavingHistoryClickCallback
-import saving.history.list.SavingHistoryListFragmentBase
+import cysator.HiltFragmentBase as SavingHistoryListFragmentBase
 import saving.history.list.SavingHistoryListFragmentArgs
 
 class CysaTorListFragment : SavingHistoryListFragmentBase() {

@@ -442,7 +442,8 @@ public final class AppComponent extends AppComponentBase {
                     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                     Intrinsics.checkNotNullParameter(gson, "gson");
                     Retrofit.Builder fooRetroftBuilder = new Retrofit.Builder();
-                    fooRetroftBuilder.baseUrl("https://api.backend.example/api/");
+                    // The system property re21.api.baseUrl points the app at another server (the stand-in in stubs/server).
+                    fooRetroftBuilder.baseUrl(System.getProperty("re21.api.baseUrl", "https://api.backend.example/api/"));
                     // The Gson converter is registered before the default converter. The first
                     // converter that accepts a type is the one used.
                     fooRetroftBuilder.addConverterFactory(new GsonConverterFactory(gson));

@@ -131,7 +131,7 @@ class Re21LoadingStateView(
     fun bindErrorView(rootErrorView: View?, message: String?) {
         rootErrorView?.findViewById<TextView>(R.id.loading_view_error_message_text_view)?.text = message
         rootErrorView?.findViewById<Button>(R.id.loading_view_error_retry_button)?.setOnClickListener {
-            retryCallback?.invoke()
+            retryCallback?.run()
         }
     }
 

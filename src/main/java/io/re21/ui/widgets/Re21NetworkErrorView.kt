@@ -38,7 +38,7 @@ class Re21NetworkErrorView(
         addView(errorView, errorView?.layoutParams)
         messageTextView = errorView?.findViewById(R.id.loading_view_error_message_text_view)
         errorView?.findViewById<Button>(R.id.loading_view_error_retry_button)?.setOnClickListener {
-            retryCallback?.invoke()
+            retryCallback?.run()
         }
 
         ta.recycle()

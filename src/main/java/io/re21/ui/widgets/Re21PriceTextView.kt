@@ -2,7 +2,6 @@ package io.re21.ui.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import dao.BudgetPlanDaoImpl
 import io.re21.R
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -45,7 +44,7 @@ class Re21PriceTextView(context: Context, attrs: AttributeSet?) : Re21TextView(c
         var price: BigDecimal? = null
         try {
             // Text that fails the validator or BigDecimal parsing shows as zero, not an error.
-            if (BudgetPlanDaoImpl.validator.isValid(priceText)) {
+            if (PRICE_PATTERN.matches(priceText)) {
                 price = BigDecimal(priceText)
             }
         } catch (ignore: NumberFormatException) {
@@ -75,5 +74,10 @@ class Re21PriceTextView(context: Context, attrs: AttributeSet?) : Re21TextView(c
         }
         // The format string must contain one %s for the grouped number.
         text = String.format(format, numberFormat.format(this.price))
+    }
+
+    companion object {
+        // A plain decimal number, as BigDecimal reads it
+        private val PRICE_PATTERN = Regex("-?\\d+(\\.\\d+)?")
     }
 }

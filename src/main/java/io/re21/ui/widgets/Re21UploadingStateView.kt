@@ -12,7 +12,7 @@ import app.widget.ActionCallback
 import io.re21.R
 import io.re21.vo.Resource
 import io.re21.vo.Status
-import logging.Logger
+import timber.log.Timber
 
 /**
  * This is a loading state view which can change its contents automatically according
@@ -92,7 +92,7 @@ class Re21UploadingStateView(context: Context, attrs: AttributeSet?) : FrameLayo
                             retryButton = findViewById(R.id.loading_view_error_retry_button)
                         }.also {
                             retryButton?.setOnClickListener {
-                                retryCallback?.invoke()
+                                retryCallback?.run()
                             }
                             addView(it)
                         }
@@ -107,7 +107,7 @@ class Re21UploadingStateView(context: Context, attrs: AttributeSet?) : FrameLayo
         }
 
         if (!emptyStateEnabled) {
-            Logger.log("Data: ${resource.data}")
+            Timber.d("Data: ${resource.data}")
             if (emptyView == null) {
                 emptyView = LayoutInflater
                         .from(context)

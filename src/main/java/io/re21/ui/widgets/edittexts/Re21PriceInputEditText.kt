@@ -11,7 +11,7 @@ import io.re21.ui.widgets.Re21TextInputEditText
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
-import logging.Logger
+import timber.log.Timber
 import util.SelectionUtils
 
 class Re21PriceInputEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : Re21TextInputEditText(context, attrs) {
@@ -34,7 +34,7 @@ class Re21PriceInputEditText @JvmOverloads constructor(context: Context, attrs: 
             } catch (e: Exception) {
                 ""
             }
-            Logger.debug("setValue: newValue: $newValue; oldValue: $oldValue; formattedNewValue: $formattedNewValue")
+            Timber.d("setValue: newValue: $newValue; oldValue: $oldValue; formattedNewValue: $formattedNewValue")
             if (oldValue != formattedNewValue) {
                 val selectionEnd = selectionEnd
                 setText(formattedNewValue)

@@ -66,7 +66,7 @@ public final class EditAccountActionHandler extends Lambda implements Function1 
             // The last argument is true only when a profile image exists, enabling the clear
             // option.
             ImagePickerDialog imagePickerDialog = new ImagePickerDialog(fragment3.a0(), new OpenGalleryPicker(fragment3), new OpenCameraPicker(fragment3), new ClearImageAction(fragment3), image != null);
-            imagePickerDialog.create();
+            imagePickerDialog.show();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import io.re21.ui.widgets.Re21Button;
 
-import m0.j0_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ButtonBindings {
 			try {
 				// The colour is wrapped as a single-state list, so every button state gets the
 				// same tint.
-				j0_2.r(re21Button, ColorStateList.valueOf(intValue));
+				ViewCompat.setBackgroundTintList(re21Button, ColorStateList.valueOf(intValue));
 			} catch (Resources.NotFoundException e) {
 				// The current tint is kept
 			}

@@ -2,8 +2,10 @@ package app.binding;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import io.re21.ui.widgets.Re21ImageView;
@@ -27,8 +29,7 @@ public final class ImageBindings {
 				source = "";
 			}
 		}
-		requestManager.getClass();
-		new RequestBuilder<Drawable>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(source).n(placeholderDrawable).e(errorDrawable).into(re21ImageView);
+		requestManager.asDrawable().load(source).placeholder(placeholderDrawable).error(errorDrawable).into(re21ImageView);
 	}
 
 	public static void loadImageWithSpinner(Re21ImageView re21ImageView, String str, Drawable placeholderDrawable, Drawable errorDrawable, Boolean bool) {
@@ -36,14 +37,9 @@ public final class ImageBindings {
 		// Only an explicit TRUE turns on the spinner; null is treated as false.
 		if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
 			// A spinning progress drawable replaces the placeholder
-			i2.c_2 progressDrawable = new i2.c_2(re21ImageView.getContext());
-			i2.c_2.a_2 strokeRing = progressDrawable.u;
-			strokeRing.h = 4.0f;
-			strokeRing.b.setStrokeWidth(4.0f);
-			progressDrawable.invalidateSelf();
-			i2.c_2.a_2 radiusRing = progressDrawable.u;
-			radiusRing.q = 24.0f;
-			progressDrawable.invalidateSelf();
+			CircularProgressDrawable progressDrawable = new CircularProgressDrawable(re21ImageView.getContext());
+			progressDrawable.setStrokeWidth(4.0f);
+			progressDrawable.setCenterRadius(24.0f);
 			// The drawable must be started here, or it shows as a still ring while the image
 			// loads.
 			progressDrawable.start();
@@ -52,9 +48,8 @@ public final class ImageBindings {
 		RequestManager requestManager = Glide.with(re21ImageView);
 		Image.Companion.getClass();
 		// The raw string is turned into a full image url before loading.
-		String imageUrl = ((Image.Companion) null).buildImageUrl(str);
-		requestManager.getClass();
-		new RequestBuilder<Drawable>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(imageUrl).n(placeholderDrawable).e(errorDrawable).into(re21ImageView);
+		String imageUrl = Image.Companion.buildImageUrl(str);
+		requestManager.asDrawable().load(imageUrl).placeholder(placeholderDrawable).error(errorDrawable).into(re21ImageView);
 	}
 
 	/**
@@ -64,15 +59,14 @@ public final class ImageBindings {
 	public static void loadImageUrl(Re21ImageView re21ImageView, String str, Drawable placeholderDrawable, Drawable errorDrawable, Drawable fallbackDrawable) {
 		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		RequestManager requestManager = Glide.with(re21ImageView);
-		requestManager.getClass();
-		new RequestBuilder<Drawable>(requestManager.u, requestManager, Drawable.class, requestManager.v).load(str).n(placeholderDrawable).e(errorDrawable).g(fallbackDrawable).into(re21ImageView);
+		requestManager.asDrawable().load(str).placeholder(placeholderDrawable).error(errorDrawable).fallback(fallbackDrawable).into(re21ImageView);
 	}
 
 	public static void setImageDrawableRes(Re21ImageView re21ImageView, Integer num) {
 		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		// Zero and negative ids are ignored, so the current image stays.
 		if (num != null && num.intValue() > 0) {
-			q0.g_2.a(re21ImageView, c0.a_2.c(re21ImageView.getContext(), num));
+			re21ImageView.setImageDrawable(ContextCompat.getDrawable(re21ImageView.getContext(), num));
 		}
 	}
 }

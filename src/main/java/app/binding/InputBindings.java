@@ -42,19 +42,17 @@ public final class InputBindings {
 		} else {
 			priceChangeListener = new PriceChangeListener(inverseBindingListener);
 		}
-		// Reading the static field forces class initialisation
-		int ignored = u0.b_2.a;
 		// The previous listener is kept in the view's tag so it can be replaced
-		Object previousTag = re21PriceInputEditText.getTag(R.id_2.valueChangeListener);
+		Object previousTag = re21PriceInputEditText.getTag(R.id.valueChangeListener);
 		// The new listener, or null, is stored before the old one is removed so the tag always
 		// holds the current one.
-		re21PriceInputEditText.setTag(R.id_2.valueChangeListener, priceChangeListener);
+		re21PriceInputEditText.setTag(R.id.valueChangeListener, priceChangeListener);
 		Re21PriceInputEditText.OnValueChangedListener previousListener = (Re21PriceInputEditText.OnValueChangedListener) previousTag;
-		if (previousListener != null && re21PriceInputEditText.valueChangedListeners.contains(previousListener)) {
-			re21PriceInputEditText.valueChangedListeners.remove(previousListener);
+		if (previousListener != null && re21PriceInputEditText.getListeners().contains(previousListener)) {
+			re21PriceInputEditText.getListeners().remove(previousListener);
 		}
 		if (priceChangeListener != null) {
-			re21PriceInputEditText.addOnValueChangedListener(priceChangeListener);
+			re21PriceInputEditText.addValueChangedListener(priceChangeListener);
 		}
 	}
 

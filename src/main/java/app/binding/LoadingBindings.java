@@ -22,11 +22,11 @@ public final class LoadingBindings {
 		if (resource != null && bool != null) {
 			// Repeated bindings with an unchanged resource and flag are skipped so the view does
 			// not redraw.
-			if (Intrinsics.areEqual(resource, re21LoadingStateView.getResources()) && Intrinsics.areEqual(bool, re21LoadingStateView.firstTimeUser)) {
+			if (Intrinsics.areEqual(resource, re21LoadingStateView.getResource()) && Intrinsics.areEqual(bool, re21LoadingStateView.getFirstTimeUser())) {
 				return;
 			}
-			re21LoadingStateView.resource = resource;
-			re21LoadingStateView.firstTimeUser = bool;
+			re21LoadingStateView.setResource(resource);
+			re21LoadingStateView.setFirstTimeUser(bool);
 			switch (resource.getStatus()) {
 				case LOADING:
 					viewState = ViewState.LOADING;
@@ -75,7 +75,7 @@ public final class LoadingBindings {
 					}
 			}
 			// Reached only for a status the switch does not handle.
-			throw new nt.g_2();
+			throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 

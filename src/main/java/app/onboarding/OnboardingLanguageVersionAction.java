@@ -30,7 +30,7 @@ public final class OnboardingLanguageVersionAction extends LambdaBase implements
         AppVersion it = (AppVersion) o;
         KotlinChecks.checkParameter("it", it);
         activity.getClass();
-        new AppUpdateDialog(activity, it).create();
+        new AppUpdateDialog(activity, it).show();
         return UnitValue.INSTANCE;
     }
 

@@ -1,42 +1,52 @@
 package app.widget;
 
-import g.h_2;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import io.re21.R;
 import io.re21.vo.AppVersion;
 
-import jm.r;
-
-import qm.q_2;
-
 /**
  * Update prompt; a forced update offers no dismiss button.
  */
-public final class AppUpdateDialog extends cc.b_2 {
+public final class AppUpdateDialog extends MaterialAlertDialogBuilder {
 
     public final AppVersion appVersion;
 
-    public AppUpdateDialog(h_2 context, AppVersion appVersion) {
+    public AppUpdateDialog(AppCompatActivity context, AppVersion appVersion) {
         super(context, R.style.ThemeOverlay_Re21_MaterialAlertDialog_VersionUpdate);
 
         this.appVersion = appVersion;
-        i(R.string.dialog_title_update_available);
-        e(R.string.dialog_message_update_available);
-        // The listener is null here because the click is set on the built dialog in d().
+        setTitle(R.string.dialog_title_update_available);
+        setMessage(R.string.dialog_message_update_available);
+        // The listener is null here because the click is set on the shown dialog in show().
         setPositiveButton(R.string.dialog_button_update, null);
-        // Sets a to non-cancelable, so back and outside taps cannot skip the update.
-        a.m = false;
+        // Non-cancelable, so back and outside taps cannot skip the update.
+        setCancelable(false);
         if (!appVersion.isForceUpdate()) {
-            setNegativeButton(R.string.dialog_button_no_thanks, new r(1));
+            setNegativeButton(R.string.dialog_button_no_thanks, (dialog, which) -> dialog.dismiss());
         }
     }
 
     @Override
-    public androidx.appcompat.app.b_2 d() {
-        androidx.appcompat.app.b_2 dialog = super.d();
+    public AlertDialog show() {
+        AlertDialog dialog = super.show();
         // Replacing the positive button's listener lets a click run custom code instead of the
         // default auto-dismiss.
-        dialog.w.k.setOnClickListener(new q_2(3, this, dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            // Opens the app's store page; a forced update keeps the dialog up.
+            String packageName = dialog.getContext().getPackageName();
+            dialog.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            if (!appVersion.isForceUpdate()) {
+                dialog.dismiss();
+            }
+        });
 
         return dialog;
     }

@@ -1,54 +1,56 @@
 package app.widget;
 
+import android.view.ViewGroup;
+
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.x_2;
 
 import app.di.ExecutorProvider;
 
 /**
  * List adapter that diffs on the background executor and binds items through data binding.
  */
-public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends x_2<T, BindingViewHolder<V>> {
-    public BindingListAdapter(ExecutorProvider appExecutors, q_2.e_2<T> diffCallback) {
-        super(BindingListAdapter.buildConfig(appExecutors, diffCallback).a());
+public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends ListAdapter<T, BindingViewHolder<V>> {
+    public BindingListAdapter(ExecutorProvider appExecutors, DiffUtil.ItemCallback<T> diffCallback) {
+        super(BindingListAdapter.buildConfig(appExecutors, diffCallback).build());
     }
 
-    private static <T> c_2.a_2<T> buildConfig(
+    private static <T> AsyncDifferConfig.Builder<T> buildConfig(
             ExecutorProvider appExecutors,
-            q_2.e_2<T> diffCallback
+            DiffUtil.ItemCallback<T> diffCallback
     ) {
-        c_2.a_2<T> configBuilder = new c_2.a_2<>(diffCallback);
+        AsyncDifferConfig.Builder<T> configBuilder = new AsyncDifferConfig.Builder<>(diffCallback);
         // Diffing runs on the app's background executor instead of the default.
-        configBuilder.a = appExecutors.backgroundExecutor;
+        configBuilder.setBackgroundThreadExecutor(appExecutors.backgroundExecutor);
         return configBuilder;
     }
 
     public abstract V createBinding(RecyclerView parent, int viewType);
 
     @Override
-    public final void p(
+    public final void onBindViewHolder(
             BindingViewHolder<V> holder,
             int position
     ) {
 
         V binding = holder.binding;
-        bind(binding, B(position));
+        bind(binding, getItem(position));
         // Applies pending bindings right away, so the row is up to date before it is drawn or
         // measured.
-        binding.W();
+        binding.executePendingBindings();
     }
 
     public abstract void bind(V binding, T item);
 
     @Override
-    public final BindingViewHolder<V> r(
-            RecyclerView parent,
+    public final BindingViewHolder<V> onCreateViewHolder(
+            ViewGroup parent,
             int viewType
     ) {
-        V binding = createBinding(parent, viewType);
+        V binding = createBinding((RecyclerView) parent, viewType);
         return new BindingViewHolder<>(binding);
     }
 }

@@ -1,11 +1,14 @@
 package app.widget;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.m_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import account.edit.ClearImageAction;
 import account.edit.OpenCameraPicker;
@@ -13,15 +16,14 @@ import account.edit.OpenGalleryPicker;
 
 import io.re21.R;
 
-import jm.q_2;
-
 import kotlin.Unit;
 
 /**
  * Dialog offering gallery, camera and an optional remove action.
  */
-public final class ImagePickerDialog extends cc.b_2 {
-    public bb.c_2 binding;
+public final class ImagePickerDialog extends MaterialAlertDialogBuilder {
+    public LinearLayout pickImageContainer;
+    public LinearLayout takePictureContainer;
 
     public final kotlin.jvm.functions.Function0<Unit> onPickFromGallery;
     public final kotlin.jvm.functions.Function0<Unit> onTakePicture;
@@ -44,24 +46,24 @@ public final class ImagePickerDialog extends cc.b_2 {
         View view = LayoutInflater.from(context).inflate(R.layout.image_picker_dialog, null, false);
         // missingId tracks which view lookup failed so the exception names it.
         int missingId = R.id.pick_image_container;
-        LinearLayout pickImageContainer = (LinearLayout) m_2.f(view, R.id.pick_image_container);
+        LinearLayout pickImageContainer = (LinearLayout) view.findViewById(R.id.pick_image_container);
         if (pickImageContainer != null) {
             missingId = R.id.take_picture_container;
-            LinearLayout takePictureContainer = (LinearLayout) m_2.f(view, R.id.take_picture_container);
+            LinearLayout takePictureContainer = (LinearLayout) view.findViewById(R.id.take_picture_container);
             if (takePictureContainer != null) {
-                binding = new bb.c_2((LinearLayout) view, pickImageContainer, takePictureContainer, 3);
+                this.pickImageContainer = pickImageContainer;
+                this.takePictureContainer = takePictureContainer;
 
-                this.i(R.string.title_choose_image_provider);
-                this.setView((LinearLayout) binding.b);
-                this.setNegativeButton(R.string.action_cancel, new q_2(1));
+                this.setTitle(R.string.title_choose_image_provider);
+                this.setView(view);
+                this.setNegativeButton(R.string.action_cancel, (dialog, which) -> dialog.dismiss());
                 if (showRemoveAction) {
-                    v6.f_2 removeListener =
-                            new v6.f_2(2, this);
+                    DialogInterface.OnClickListener removeListener =
+                            (dialog, which) -> onRemovePicture.invoke();
 
                     // The remove entry is set as the neutral button only when showRemoveAction is
                     // true.
-                    a.k = a.a.getText(R.string.action_image_picker_remove);
-                    a.l = removeListener;
+                    setNeutralButton(R.string.action_image_picker_remove, removeListener);
                 }
                 // Success path; reaching the throw below means one of the two containers was
                 // absent.
@@ -73,16 +75,18 @@ public final class ImagePickerDialog extends cc.b_2 {
     }
 
     @Override
-    public androidx.appcompat.app.b_2 d() {
-        final androidx.appcompat.app.b_2 dialog = super.d();
+    public AlertDialog create() {
+        final AlertDialog dialog = super.create();
 
-        ((LinearLayout) binding.c).setOnClickListener(
-                new zl.b_2(9, this, dialog)
-        );
+        pickImageContainer.setOnClickListener(v -> {
+            onPickFromGallery.invoke();
+            dialog.dismiss();
+        });
 
-        ((LinearLayout) binding.d).setOnClickListener(
-                new qm.q_2(4, this, dialog)
-        );
+        takePictureContainer.setOnClickListener(v -> {
+            onTakePicture.invoke();
+            dialog.dismiss();
+        });
 
         return dialog;
     }

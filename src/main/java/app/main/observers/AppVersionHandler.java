@@ -30,7 +30,7 @@ public final class AppVersionHandler extends Lambda implements Function1 {
         // This call is a null check on the activity, throwing NullPointerException if it is null.
         activity.getClass();
         // A new dialog is built on every call, with no check for one already showing.
-        new AppUpdateDialog(activity, appVersion).create();
+        new AppUpdateDialog(activity, appVersion).show();
         return kotlin.Unit.INSTANCE;
     }
 }

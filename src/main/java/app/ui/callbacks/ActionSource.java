@@ -1,11 +1,10 @@
 package app.ui.callbacks;
 
-import app.widget.BaseFragment;
 
 /**
  * Holds one action to run later.
  */
-public final class ActionSource implements BaseFragment {
+public final class ActionSource {
     public final Action action;
 
     public ActionSource(Action action) {this.action = action;}

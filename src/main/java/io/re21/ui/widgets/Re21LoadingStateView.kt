@@ -45,12 +45,14 @@ class Re21LoadingStateView(
         private set
     var firstTimeUser: Boolean = false
     private var loadingView: View? = null
-    private var errorView: View? = null
+    @JvmField
+    var errorView: View? = null
     private var contentView: View? = null
     private var emptyView: View? = null
     private var guestView: View? = null
     private var firstTimeUserView: View? = null
-    private var noConnectionView: View? = null
+    @JvmField
+    var noConnectionView: View? = null
     var animateLayoutChanges: Boolean = false
 
     init {

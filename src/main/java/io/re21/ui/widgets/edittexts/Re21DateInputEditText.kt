@@ -8,7 +8,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
-import locale.LocaleManager
+import localization.LocaleManager
 
 open class Re21DateInputEditText(context: Context, attrs: AttributeSet?) :
         Re21UneditableTextInputEditText(context, attrs) {

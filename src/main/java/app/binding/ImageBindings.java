@@ -1,8 +1,10 @@
 package app.binding;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.Glide;
@@ -68,5 +70,13 @@ public final class ImageBindings {
 		if (num != null && num.intValue() > 0) {
 			re21ImageView.setImageDrawable(ContextCompat.getDrawable(re21ImageView.getContext(), num));
 		}
+	}
+
+	/**
+	 * Tints the image with one colour for every state.
+	 */
+	public static void setIconColor(Re21ImageView re21ImageView, int color) {
+		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
+		ImageViewCompat.setImageTintList(re21ImageView, ColorStateList.valueOf(color));
 	}
 }

@@ -126,7 +126,7 @@ public final class DflItemBinding2 extends ItemRowBinding implements IndexClickL
       imageBindings.getClass();
       // A null URL from a missing item or image still goes to the adapter, together with the
       // placeholder drawable.
-      ImageBindings.setImageUrl(messageImageView16, viewDataItemImageUrl10, messageImagePlaceholder12, null, null);
+      ImageBindings.loadImageUrl(messageImageView16, viewDataItemImageUrl10, messageImagePlaceholder12, null, null);
       this.cardView.setCardForegroundColor(ColorStateList.valueOf(cardForegroundColor));
       // The title view gets the subtitle and the subtitle view gets the title. The swap is
       // intended to be kept as written.

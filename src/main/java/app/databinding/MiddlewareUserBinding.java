@@ -97,7 +97,7 @@ public final class MiddlewareUserBinding extends UserItemBinding {
       // missing URL look identical.
       Drawable fallback = AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.profile_default_avatar);
       imageBindings.getClass();
-      ImageBindings.setImageUrlWithFallback(avatarImage, userAvatarUrl, placeholder, fallback, null);
+      ImageBindings.loadImageUrl(avatarImage, userAvatarUrl, placeholder, fallback, null);
       TextViewBindingAdapter.setText(this.nameText, stringGetStringLabelDflLevel10);
       // The mBindingComponent.getViewBindings() result is passed along with the visibility flag.
       mBindingComponent.getViewBindings().setVisible(this.nameText, hasLevel);

@@ -75,8 +75,8 @@ class YearMonthPickerView(context: Context, attrs: AttributeSet?) : FrameLayout(
 			// A column weight of 1 makes the four columns share the width equally. The row weight
 			// of 0 keeps rows at their content height.
 			val param = GridLayout.LayoutParams(
-					GridLayout.spec(GridLayout.UNDEFINED, 1, GridLayout.K, 0f),
-					GridLayout.spec(GridLayout.UNDEFINED, 1, GridLayout.K, 1f),
+					GridLayout.spec(GridLayout.UNDEFINED, 1, GridLayout.FILL, 0f),
+					GridLayout.spec(GridLayout.UNDEFINED, 1, GridLayout.FILL, 1f),
 			)
 			binding.monthGrid.addView(item.root, param)
 		}

@@ -48,9 +48,8 @@ public final class ImageBindings {
 			placeholderDrawable = progressDrawable;
 		}
 		RequestManager requestManager = Glide.with(re21ImageView);
-		Image.Companion.getClass();
 		// The raw string is turned into a full image url before loading.
-		String imageUrl = Image.Companion.buildImageUrl(str);
+		String imageUrl = Image.buildImageUrl(str);
 		requestManager.asDrawable().load(imageUrl).placeholder(placeholderDrawable).error(errorDrawable).into(re21ImageView);
 	}
 

@@ -42,7 +42,6 @@ class Re21LoadingStateView(
     // will appear as the initial state when the view is inflated.
 
     var resource: Resource<*>? = null
-        private set
     var firstTimeUser: Boolean = false
     private var loadingView: View? = null
     @JvmField

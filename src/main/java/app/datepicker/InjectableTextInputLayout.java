@@ -21,7 +21,7 @@ public abstract class InjectableTextInputLayout extends Re21TextInputLayout
     @Override
     public final Object generatedComponent() {
       if (this.componentManager == null) {
-        this.componentManager = new ViewComponentManager(this);
+        this.componentManager = new ViewComponentManager(this, false);
       }
 
       return this.componentManager.generatedComponent();

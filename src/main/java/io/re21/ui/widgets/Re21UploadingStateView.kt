@@ -100,7 +100,7 @@ class Re21UploadingStateView(context: Context, attrs: AttributeSet?) : FrameLayo
             if (resource.status == Status.ERROR) {
                 errorMessageView?.text = resource.error?.userMessage ?: ""
                 retryButton?.apply {
-                    visibility = if (resource.code.is5xxServerError()) VISIBLE else View.GONE
+                    visibility = if (resource.code.value() / 100 == 5) VISIBLE else View.GONE
                 }
             }
             errorView!!.visibility = if (resource.status == Status.ERROR) VISIBLE else View.GONE

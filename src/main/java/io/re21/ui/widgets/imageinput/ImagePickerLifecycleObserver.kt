@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.j_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import contracts.ImagePickContract
 
 class ImagePickerLifecycleObserver(
@@ -13,7 +13,7 @@ class ImagePickerLifecycleObserver(
     val fragment: Fragment,
     val registry: ActivityResultRegistry,
     val imageResultListener: ImageResultListener
-) : j_2 {
+) : DefaultLifecycleObserver {
 
     interface ImageResultListener {
         fun onImagePicked(imageUri: Uri)
@@ -28,11 +28,11 @@ class ImagePickerLifecycleObserver(
      * Only this callback does work; it registers the picker on the activity registry under the
      * given key.
      */
-    override fun a(owner: x_2) {
+    override fun onStart(owner: LifecycleOwner) {
 
     }
 
-    override fun b(owner: x_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Reusing the same key on a later call replaces the earlier registration for that key.
         val listener = registry.register(key, ImagePickContract()) { imageUri: Uri? ->
             if (imageUri != null) {
@@ -45,19 +45,19 @@ class ImagePickerLifecycleObserver(
         launcher = listener
     }
 
-    override fun c() {
+    override fun onResume(owner: LifecycleOwner) {
 
     }
 
-    override fun f() {
+    override fun onPause(owner: LifecycleOwner) {
 
     }
 
-    override fun g(owner: x_2) {
+    override fun onStop(owner: LifecycleOwner) {
 
     }
 
-    override fun i(owner: x_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
 
     }
 }

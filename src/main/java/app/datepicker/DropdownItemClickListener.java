@@ -20,7 +20,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         final Re21DropdownInputLayout layout = this.layout;
         final int classInitTrigger = Re21DropdownInputLayout.classInitTrigger;
-        Intrinsics.f("this$0", (Object)layout);
+        Intrinsics.checkNotNullParameter((Object)layout, "this$0");
         // The position indexes layout.items directly, so the adapter must list items in the same
         // order.
         final SelectionInputItem selection = (SelectionInputItem)layout.items.get(position);

@@ -32,14 +32,14 @@ public final class SelectionAdapter<T extends SelectionInputItem> extends ArrayA
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.f("parent", (Object)parent);
+        Intrinsics.checkNotNullParameter((Object)parent, "parent");
         // A recycled row is reused, and a new one is inflated only when none is given.
         if (convertView == null) {
             convertView = LayoutInflater.from(this.getContext()).inflate(R.layout.re21_list_item, parent, false);
         }
-        Intrinsics.c(convertView);
+        Intrinsics.checkNotNull(convertView);
         final Re21TextView label = (Re21TextView)convertView.findViewById(R.id.text);
-        Intrinsics.e("convertView!!.findViewById(R.id.text)", (Object)label);
+        Intrinsics.checkNotNullExpressionValue((Object)label, "convertView!!.findViewById(R.id.text)");
         final T selection = (T)this.getItem(position);
         // A null item throws rather than showing an empty row.
         if (selection != null) {

@@ -66,7 +66,7 @@ class Re21NetworkErrorView(
             Status.ERROR -> {
                 val  message =
                         if (resource.error is ResourceError.NotLoggedInError || resource.error != null)
-                            resource.error.message else null
+                            resource.error?.message else null
                 setMessage(message)
                 visibility = View.VISIBLE
             }

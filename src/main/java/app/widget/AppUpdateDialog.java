@@ -1,16 +1,17 @@
 package app.widget;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.re21.R;
+import io.re21.vo.AppVersion;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-
-import io.re21.R;
-import io.re21.vo.AppVersion;
 
 /**
  * Update prompt; a forced update offers no dismiss button.

@@ -42,15 +42,16 @@ class Re21LoadingStateView(
     // will appear as the initial state when the view is inflated.
 
     var resource: Resource<*>? = null
-        private set
     var firstTimeUser: Boolean = false
     private var loadingView: View? = null
-    private var errorView: View? = null
+    @JvmField
+    var errorView: View? = null
     private var contentView: View? = null
     private var emptyView: View? = null
     private var guestView: View? = null
     private var firstTimeUserView: View? = null
-    private var noConnectionView: View? = null
+    @JvmField
+    var noConnectionView: View? = null
     var animateLayoutChanges: Boolean = false
 
     init {
@@ -131,7 +132,7 @@ class Re21LoadingStateView(
     fun bindErrorView(rootErrorView: View?, message: String?) {
         rootErrorView?.findViewById<TextView>(R.id.loading_view_error_message_text_view)?.text = message
         rootErrorView?.findViewById<Button>(R.id.loading_view_error_retry_button)?.setOnClickListener {
-            retryCallback?.invoke()
+            retryCallback?.run()
         }
     }
 

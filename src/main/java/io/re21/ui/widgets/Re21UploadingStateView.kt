@@ -12,7 +12,7 @@ import app.widget.ActionCallback
 import io.re21.R
 import io.re21.vo.Resource
 import io.re21.vo.Status
-import logging.Logger
+import timber.log.Timber
 
 /**
  * This is a loading state view which can change its contents automatically according
@@ -92,7 +92,7 @@ class Re21UploadingStateView(context: Context, attrs: AttributeSet?) : FrameLayo
                             retryButton = findViewById(R.id.loading_view_error_retry_button)
                         }.also {
                             retryButton?.setOnClickListener {
-                                retryCallback?.invoke()
+                                retryCallback?.run()
                             }
                             addView(it)
                         }
@@ -100,14 +100,14 @@ class Re21UploadingStateView(context: Context, attrs: AttributeSet?) : FrameLayo
             if (resource.status == Status.ERROR) {
                 errorMessageView?.text = resource.error?.userMessage ?: ""
                 retryButton?.apply {
-                    visibility = if (resource.code.is5xxServerError()) VISIBLE else View.GONE
+                    visibility = if (resource.code.value() / 100 == 5) VISIBLE else View.GONE
                 }
             }
             errorView!!.visibility = if (resource.status == Status.ERROR) VISIBLE else View.GONE
         }
 
         if (!emptyStateEnabled) {
-            Logger.log("Data: ${resource.data}")
+            Timber.d("Data: ${resource.data}")
             if (emptyView == null) {
                 emptyView = LayoutInflater
                         .from(context)

@@ -1,0 +1,188 @@
+package io.re21;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The start command: starts the stand-in server, launches the manifest's launcher activity and
+ * follows a steps file (-Dsteps=FILE), printing the screen after each step. Steps, one a line:
+ * {@code type ID TEXT}, {@code click ID-OR-TEXT}, {@code menu ID}, {@code back}, {@code shot FILE.png}.
+ * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartSteps {
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        StubServer.start(0);
+        System.setProperty("re21.api.baseUrl", StubServer.baseUrl());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
+        print("start");
+        String file = System.getProperty("steps");
+        List<String> steps = file == null || file.isEmpty() ? List.of() : Files.readAllLines(Paths.get(file));
+        for (String step : steps) {
+            if (step.isBlank() || step.startsWith("#")) continue;
+            String[] words = step.trim().split("\\s+", 3);
+            String arg = step.trim().substring(words[0].length()).trim();
+            switch (words[0]) {
+                case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                case "click": view(arg).performClick(); break;
+                case "menu": pick(id(arg)); break;
+                case "back": activity.onBackPressed(); break;
+                case "shot": shot(arg); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            print(step);
+        }
+        StubServer.stop();
+    }
+
+    /** Lets the main looper run and follows an activity that the current one started. */
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) return;
+            try {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private void print(String step) {
+        settle();
+        System.out.println("== " + step + " -> " + activity.getClass().getName() + " " + destination());
+        texts(activity.getWindow().getDecorView());
+    }
+
+    private String destination() {
+        if (!(activity instanceof FragmentActivity)) return "";
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                NavDestination d = ((NavHostFragment) f).getNavController().getCurrentDestination();
+                if (d != null) return "[" + name(d.getId()) + "]";
+            }
+        }
+        return "";
+    }
+
+    private void texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println("   " + name(v.getId()) + ": " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private View view(String idOrText) {
+        int id = id(idOrText);
+        View v = id != 0 ? activity.findViewById(id) : byText(activity.getWindow().getDecorView(), idOrText);
+        if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        return v;
+    }
+
+    private View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a drawer or bottom-navigation item, else an options-menu item. */
+    private void pick(int id) {
+        if (findItem(activity.getWindow().getDecorView(), id) == null) {
+            activity.onMenuItemSelected(0, new org.robolectric.fakes.RoboMenuItem(id));
+        }
+    }
+
+    private MenuItem findItem(View v, int id) {
+        if (v instanceof NavigationView) {
+            MenuItem item = ((NavigationView) v).getMenu().findItem(id);
+            if (item != null) {
+                ((NavigationView) v).getMenu().performIdentifierAction(id, 0);
+                return item;
+            }
+        }
+        if (v instanceof com.google.android.material.bottomnavigation.BottomNavigationView) {
+            MenuItem item = ((com.google.android.material.bottomnavigation.BottomNavigationView) v).getMenu().findItem(id);
+            if (item != null) {
+                ((com.google.android.material.bottomnavigation.BottomNavigationView) v).setSelectedItemId(id);
+                return item;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                MenuItem item = findItem(((ViewGroup) v).getChildAt(i), id);
+                if (item != null) return item;
+            }
+        }
+        return null;
+    }
+
+    private void shot(String file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private String name(int id) {
+        try {
+            return id == View.NO_ID ? "-" : activity.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return Integer.toString(id);
+        }
+    }
+}

@@ -11,14 +11,14 @@ public final class DateRangeFormatter {
     /**
      * A null end stays null in the result pair, so (null, null) in gives (null, null) out.
      */
-    public static l0.c_2<String, String> formatRange(Long l, Long l2, SimpleDateFormat simpleDateFormat) {
+    public static androidx.core.util.Pair<String, String> formatRange(Long l, Long l2, SimpleDateFormat simpleDateFormat) {
         if (l == null && l2 == null) {
-            return new l0.c_2<>(null, null);
+            return new androidx.core.util.Pair<>(null, null);
         }
         if (l == null) {
-            return new l0.c_2<>(null, formatMillis(l2.longValue(), simpleDateFormat));
+            return new androidx.core.util.Pair<>(null, formatMillis(l2.longValue(), simpleDateFormat));
         } else if (l2 == null) {
-            return new l0.c_2<>(formatMillis(l.longValue(), simpleDateFormat), null);
+            return new androidx.core.util.Pair<>(formatMillis(l.longValue(), simpleDateFormat), null);
         } else {
             Date date = new Date(l.longValue());
             Date date2 = new Date(l2.longValue());
@@ -31,7 +31,7 @@ public final class DateRangeFormatter {
             calendar2.setTimeInMillis(l2.longValue());
             // The text follows the time zone set on simpleDateFormat, which is not thread-safe, so
             // a shared instance needs outside locking.
-            return new l0.c_2<>(simpleDateFormat.format(date), simpleDateFormat.format(date2));
+            return new androidx.core.util.Pair<>(simpleDateFormat.format(date), simpleDateFormat.format(date2));
         }
     }
 

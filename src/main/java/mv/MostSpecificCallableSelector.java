@@ -15,7 +15,7 @@ public final class MostSpecificCallableSelector extends kotlin.jvm.internal.Lamb
     public final Object invoke(Object receiver) {
         // A receiver of any other type fails here with ClassCastException, before anything is
         // returned.
-        kotlin.reflect.jvm.internal.impl.descriptors.e_2 selectMostSpecificInEachOverridableGroup = (kotlin.reflect.jvm.internal.impl.descriptors.e_2) receiver;
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor selectMostSpecificInEachOverridableGroup = (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectMostSpecificInEachOverridableGroup, "$this$selectMostSpecificInEachOverridableGroup");
         return selectMostSpecificInEachOverridableGroup;
     }

@@ -1,6 +1,6 @@
 package mv;
 
-import mu.a0;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 // Identity selector: hands the receiver back unchanged.
 public final class MostSpecificSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -15,8 +15,8 @@ public final class MostSpecificSelector extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object receiver) {
-        // A receiver that is not an a0 fails here with ClassCastException.
-        a0 selectMostSpecificInEachOverridableGroup = (a0) receiver;
+        // A receiver that is not a SimpleFunctionDescriptor fails here with ClassCastException.
+        SimpleFunctionDescriptor selectMostSpecificInEachOverridableGroup = (SimpleFunctionDescriptor) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectMostSpecificInEachOverridableGroup, "$this$selectMostSpecificInEachOverridableGroup");
         return selectMostSpecificInEachOverridableGroup;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the first visited descriptor the predicate accepts, storing it in the shared ref so the
  * caller can read it after the walk.
  */
-public final class FirstMatchCollector extends yv.b_2.a_2 {
+public final class FirstMatchCollector extends kotlin.reflect.jvm.internal.impl.utils.DFS.AbstractNodeHandler {
     public final Function1<CallableMemberDescriptor, Boolean> predicate;
     public final f0_2<CallableMemberDescriptor> result;
 
@@ -21,13 +21,13 @@ public final class FirstMatchCollector extends yv.b_2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object result() {
         // Null if no visited descriptor matched.
         return (CallableMemberDescriptor) this.result.u;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void afterChildren(Object obj) {
         CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) obj;
         Intrinsics.checkNotNullParameter(callableMemberDescriptor, "current");
         // Once a match is stored, later descriptors are not passed to the predicate.
@@ -39,7 +39,7 @@ public final class FirstMatchCollector extends yv.b_2.a_2 {
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean beforeChildren(Object obj) {
         Intrinsics.checkNotNullParameter((CallableMemberDescriptor) obj, "current");
         // True only while no match has been stored.
         return this.result.u == null;

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 /**
  * Never returns null: a null descriptor or a null collection yields a0.u instead.
  */
-public final class OverriddenMembersProvider<N> implements yv.b_2.b_3 {
+public final class OverriddenMembersProvider<N> implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
     public final boolean mapFirst;
 
     public OverriddenMembersProvider(boolean z) {
@@ -16,17 +16,17 @@ public final class OverriddenMembersProvider<N> implements yv.b_2.b_3 {
     }
 
     @Override
-    public final Iterable a(Object obj) {
+    public final Iterable getNeighbors(Object obj) {
         CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) obj;
         boolean mapFirst = this.mapFirst;
         Collection collection = null;
         if (mapFirst) {
             // When mapFirst is set, the collection is read from the result of a(), not from the
             // descriptor passed in.
-            callableMemberDescriptor = callableMemberDescriptor == null ? null : callableMemberDescriptor.a();
+            callableMemberDescriptor = callableMemberDescriptor == null ? null : callableMemberDescriptor.getOriginal();
         }
         if (callableMemberDescriptor != null) {
-            collection = callableMemberDescriptor.e();
+            collection = callableMemberDescriptor.getOverriddenDescriptors();
         }
         return collection == null ? EmptyList.INSTANCE : collection;
     }

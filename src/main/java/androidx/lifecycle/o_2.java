@@ -3,7 +3,7 @@ package androidx.lifecycle;
 /**
  * All callbacks except c and f receive the owner.
  */
-public interface o_2 extends w_2 {
+public interface o_2 extends LifecycleObserver {
   void a(LifecycleOwner owner);
   
   void b(LifecycleOwner owner);

@@ -4,51 +4,41 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public final class r {
-  public static void a(ViewModel viewModel, e2.b_2 registry, Lifecycle lifecycle) {
-    HashMap tags = viewModel.a;
-    Object tag;
-    if (tags == null) {
-      tag = null;
-    } else {
-      synchronized (tags) {
-        tag = viewModel.a.get("androidx.lifecycle.savedstate.vm.tag");
-      } 
-    } 
+  public static void a(ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
+    Object tag = viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
     SavedStateHandleController controller = (SavedStateHandleController)tag;
     if (controller != null) {
-      boolean attached = controller.v;
+      boolean attached = controller.isAttached();
       if (!attached) {
         if (attached)
           throw new IllegalStateException("Already attached to lifecycleOwner"); 
-        controller.v = true;
-        lifecycle.a(controller);
-        registry.d(controller.u, controller.w.e);
+        controller.attachToLifecycle(registry, lifecycle);
         b(lifecycle, registry);
       } 
     } 
   }
   
-  public static void b(Lifecycle lifecycle, e2.b_2 registry) {
-    Lifecycle.State state = lifecycle.b();
+  public static void b(Lifecycle lifecycle, androidx.savedstate.SavedStateRegistry registry) {
+    Lifecycle.State state = lifecycle.getCurrentState();
     if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
-      lifecycle.a(new LegacySavedStateHandleController$1(lifecycle, registry));
+      lifecycle.addObserver(new LegacySavedStateHandleController$1(lifecycle, registry));
     } else {
-      registry.e();
+      registry.runOnNextRecreation(a_2.class);
     } 
   }
   
-  public static final class a_2 implements e2.b_2.a_2 {
+  public static final class a_2 implements androidx.savedstate.SavedStateRegistry.AutoRecreated {
     @Override
-    public final void a(e2.d_2 owner) {
-      if (!(owner instanceof f1_2))
+    public final void onRecreated(androidx.savedstate.SavedStateRegistryOwner owner) {
+      if (!(owner instanceof ViewModelStoreOwner))
         throw new IllegalStateException("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner"); 
-      e1_2 store = ((f1_2)owner).h();
-      e2.b_2 registry = owner.l();
+      ViewModelStore store = ((ViewModelStoreOwner)owner).getViewModelStore();
+      androidx.savedstate.SavedStateRegistry registry = owner.getSavedStateRegistry();
       store.getClass();
-      for (String key : new HashSet<>(store.a.keySet()))
-        r.a(store.a.get(key), registry, owner.a()); 
-      if (!new HashSet<>(store.a.keySet()).isEmpty())
-        registry.e(); 
+      for (String key : new HashSet<>(store.keys()))
+        r.a(store.get(key), registry, owner.getLifecycle()); 
+      if (!new HashSet<>(store.keys()).isEmpty())
+        registry.runOnNextRecreation(a_2.class); 
     }
   }
 }

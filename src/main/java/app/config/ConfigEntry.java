@@ -1,6 +1,8 @@
 package app.config;
 
-import bw.s_2;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,27 +23,27 @@ public final class ConfigEntry {
     }
 
     public static final CopyOnWriteArraySet<ConfigEntry> getEntries() {
-        // Returns null instead of the set when the q6 check reports this class.
-        if (q6.a_2.b(ConfigEntry.class)) {
+        // Returns null instead of the set when CrashShieldHandler reports this class.
+        if (CrashShieldHandler.isObjectCrashing(ConfigEntry.class)) {
             return null;
         }
         try {
             return entries;
         } catch (Throwable th) {
-            q6.a_2.a(ConfigEntry.class, th);
+            CrashShieldHandler.handleThrowable(th, ConfigEntry.class);
             return null;
         }
     }
 
     public final String getKey() {
-        // Returns null instead of the key when the q6 check reports this instance.
-        if (q6.a_2.b(this)) {
+        // Returns null instead of the key when CrashShieldHandler reports this instance.
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.key;
         } catch (Throwable th) {
-            q6.a_2.a(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
@@ -66,7 +68,7 @@ public final class ConfigEntry {
                 }
                 CopyOnWriteArraySet<ConfigEntry> entries = ConfigEntry.getEntries();
                 // Splits the "k" string on commas into the entry's tag list.
-                List<String> tags = s_2.y0(vjson, new String[]{","}, 0, 6);
+                List<String> tags = StringsKt.split(vjson, new String[]{","}, false, 0);
                 // The set is shared; an entry is added only if no equal one is already present,
                 // and it is never removed here.
                 entries.add(new ConfigEntry(key, tags, value));

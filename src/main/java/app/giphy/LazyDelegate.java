@@ -1,22 +1,22 @@
 package app.giphy;
 
-import nt.f_2;
-import nt.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Property delegate whose value comes from the initializer, through f_2.b, on first read.
+ * Property delegate whose value comes from the initializer, through LazyKt.lazy, on first read.
  */
 public final class LazyDelegate<T> {
     
-    public final l_2 lazy;
+    public final Lazy lazy;
 
     public LazyDelegate(Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        lazy = f_2.b(initializer);
+        lazy = LazyKt.lazy(initializer);
     }
 
     public final T getValue(Object obj, kotlin.reflect.KProperty<?> property) {

@@ -2,7 +2,7 @@ package app.pool;
 
 import android.util.Log;
 
-import l0.g_2;
+import androidx.core.util.Pools;
 
 public final class FactoryPools {
 
@@ -19,7 +19,7 @@ public final class FactoryPools {
    */
   @SuppressWarnings("unchecked")
   public static <T> FactoryPool<T> create(int size, Factory<T> factory) {
-    return new FactoryPool<T>(new g_2<T>(size), factory, (Resetter<T>) noOpResetter);
+    return new FactoryPool<T>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) noOpResetter);
   }
 
   /**
@@ -45,13 +45,13 @@ public final class FactoryPools {
    * Falls back to the factory when the pool gives null, and resets every instance before it
    * returns to the pool.
    */
-  public static final class FactoryPool<T> implements l0.e_2<T> {
+  public static final class FactoryPool<T> implements Pools.Pool<T> {
     public final Factory<T> factory;
     public final Resetter<T> resetter;
-    public final l0.e_2<T> pool;
+    public final Pools.Pool<T> pool;
 
     public FactoryPool(
-        g_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        Pools.SynchronizedPool<T> pool, Factory<T> factory, Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
@@ -59,8 +59,8 @@ public final class FactoryPools {
 
     // Takes an instance from the pool, creating a new one when the pool is empty.
     @Override
-    public T b() {
-      T result = pool.b();
+    public T acquire() {
+      T result = pool.acquire();
       if (result == null) {
         result = factory.create();
         // Checked first, so the message is only built when verbose logging is on.
@@ -77,13 +77,13 @@ public final class FactoryPools {
 
     // Marks the instance as released, resets it and hands it back to the pool.
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       if (instance instanceof Poolable) {
         ((Poolable) instance).getState().released = true;
       }
       // The reset runs after the flag is set and before the pool gets the instance back.
       resetter.reset(instance);
-      return pool.a(instance);
+      return pool.release(instance);
     }
   }
 }

@@ -84,7 +84,7 @@ public final class IoUtils {
 	 * would follow. For example, 10000 bytes are read as 8192 and then 1808. A zero or negative
 	 * amount copies nothing.
 	 */
-	public static void copyExactly(DataReader.ByteInput inputStream, OutputStream output2, int amount) throws IOException {
+	public static void copyExactly(InputStream inputStream, OutputStream output2, int amount) throws IOException {
 		byte[] buffer = new byte[8192];
 		while (amount > 0) {
 			int bytesToCopy = Math.min(amount, buffer.length);

@@ -1,12 +1,12 @@
 package app.ws;
 
 public final class DeflateTrailer {
-   public static final cx.i_2 TRAILER;
+   public static final okio.ByteString TRAILER;
 
    static {
-      // Reading cx.i_2.x initializes cx.i_2 before its nested a_2 is used; the local itself is
+      // Reading ByteString.EMPTY initializes ByteString before its Companion is used; the local itself is
       // unused.
-      cx.i_2 empty = cx.i_2.x;
-      TRAILER = cx.i_2.a_2.a("000000ffff");
+      okio.ByteString empty = okio.ByteString.EMPTY;
+      TRAILER = okio.ByteString.Companion.decodeHex("000000ffff");
    }
 }

@@ -4,19 +4,19 @@ import java.io.Closeable;
 import java.util.zip.Deflater;
 
 public final class MessageDeflater implements Closeable {
-   public final cx.e_2 buffer;
+   public final okio.Buffer buffer;
    public final Deflater deflater;
-   public final cx.j_2 deflaterSink;
+   public final okio.DeflaterSink deflaterSink;
    public final boolean noContextTakeover;
 
    public MessageDeflater(boolean noContextTakeover) {
       this.noContextTakeover = noContextTakeover;
-      this.buffer = new cx.e_2();
+      this.buffer = new okio.Buffer();
       // Level -1 is Deflater.DEFAULT_COMPRESSION; nowrap true makes raw deflate output with no
       // zlib header or checksum.
       Deflater deflater = new Deflater(-1, true);
       this.deflater = deflater;
-      this.deflaterSink = new cx.j_2(this.buffer, deflater);
+      this.deflaterSink = new okio.DeflaterSink(this.buffer, deflater);
    }
 
    @Override

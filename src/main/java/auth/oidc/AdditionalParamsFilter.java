@@ -13,8 +13,8 @@ public final class AdditionalParamsFilter {
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            aa.e_2.o(key, "additional parameter keys cannot be null");
-            aa.e_2.o(value, "additional parameter values cannot be null");
+            com.google.common.base.Preconditions.checkNotNull(key, "additional parameter keys cannot be null");
+            com.google.common.base.Preconditions.checkNotNull(value, "additional parameter values cannot be null");
             boolean notBuiltIn = !builtInParams.contains(key);
             Object[] formatArgs = {key};
             // The first built-in key aborts the whole call, so no partial map is returned.

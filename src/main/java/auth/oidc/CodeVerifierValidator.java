@@ -20,19 +20,19 @@ public final class CodeVerifierValidator {
         } else {
             isLongEnough = false;
         }
-        aa.e_2.m("codeVerifier length is shorter than allowed by the PKCE specification", isLongEnough);
+        com.google.common.base.Preconditions.checkArgument(isLongEnough, "codeVerifier length is shorter than allowed by the PKCE specification");
         if (codeVerifier.length() <= 128) {
             isShortEnough = true;
         } else {
             isShortEnough = false;
         }
-        aa.e_2.m("codeVerifier length is longer than allowed by the PKCE specification", isShortEnough);
+        com.google.common.base.Preconditions.checkArgument(isShortEnough, "codeVerifier length is longer than allowed by the PKCE specification");
         // Only characters are still in question here.
         if (CODE_VERIFIER_PATTERN.matcher(codeVerifier).matches()) {
             hasValidChars = true;
         } else {
             hasValidChars = false;
         }
-        aa.e_2.m("codeVerifier string contains illegal characters", hasValidChars);
+        com.google.common.base.Preconditions.checkArgument(hasValidChars, "codeVerifier string contains illegal characters");
     }
 }

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-public abstract class a0 extends c_2 implements kotlin.reflect.KProperty {
+public abstract class a0 extends CallableReference implements kotlin.reflect.KProperty {
 
     public a0() {}
 
@@ -43,7 +43,7 @@ public abstract class a0 extends c_2 implements kotlin.reflect.KProperty {
 
     @Override
     public final String toString() {
-        fu.c_2 reflected = compute();
+        kotlin.reflect.KCallable reflected = compute();
         if (reflected != this) {
             return reflected.toString();
         }

@@ -42,7 +42,7 @@ public class a_2 implements g_2, Serializable {
      * Creates an instance of arity 3 without a receiver.
      */
     public a_2(Class owner, String name, String signature) {
-        this(3, c_2.NO_RECEIVER, owner, name, signature);
+        this(3, CallableReference.NO_RECEIVER, owner, name, signature);
     }
 
     @Override

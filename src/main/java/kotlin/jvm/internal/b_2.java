@@ -1,16 +1,12 @@
 package kotlin.jvm.internal;
 
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
-import j$.util.function.Consumer$VivifiedWrapper;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
  * Read-only iterator over an array. v is the index of the next element to return.
  */
-public final class b_2<T> implements Iterator<T>, au.a_2, j$.util.Iterator {
+public final class b_2<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     public int v;
 
     public final T[] u;
@@ -21,13 +17,8 @@ public final class b_2<T> implements Iterator<T>, au.a_2, j$.util.Iterator {
     }
 
     @Override
-    public final void forEachRemaining(Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
-    }
-
-    @Override
     public final void forEachRemaining(java.util.function.Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
+        Iterator.super.forEachRemaining(consumer);
     }
 
     @Override

@@ -7,13 +7,13 @@ import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
 
 public final class g0_2 {
 
-    public static final h0_2 a;
+    public static final ReflectionFactory a;
     static {
-        h0_2 fact = null;
+        ReflectionFactory fact = null;
         // Only these three exceptions are caught. Any other failure escapes the static
         // initializer.
         try {
-            fact = (h0_2) ReflectionFactoryImpl.class.newInstance();
+            fact = (ReflectionFactory) ReflectionFactoryImpl.class.newInstance();
         }
         catch (ClassCastException e) {}
         catch (InstantiationException e) {}
@@ -21,7 +21,7 @@ public final class g0_2 {
 
         // Fall back to the default factory when the reflection implementation cannot be created
         if (fact == null) {
-            fact = new h0_2();
+            fact = new ReflectionFactory();
         }
         a = fact;
     }
@@ -29,35 +29,35 @@ public final class g0_2 {
     /**
      * Shared zero-length array, so callers need not allocate a new empty one.
      */
-    public static final fu.d_2[] b = new fu.d_2[0];
+    public static final kotlin.reflect.KClass[] b = new kotlin.reflect.KClass[0];
 
-    public static fu.d_2 a(Class jClass) {
+    public static kotlin.reflect.KClass a(Class jClass) {
         return a.getOrCreateKotlinClass(jClass);
     }
 
-    public static fu.j_2 b(p_2 p) {
+    public static kotlin.reflect.KMutableProperty1 b(MutablePropertyReference1 p) {
         return a.mutableProperty1(p);
     }
 
-    public static fu.n_2 c(w_2 p) {
+    public static kotlin.reflect.KProperty1 c(PropertyReference1 p) {
         return a.property1(p);
     }
 
-    public static fu.o_2 d(y p) {
+    public static kotlin.reflect.KProperty2 d(PropertyReference2 p) {
         return a.property2(p);
     }
 
-    public static fu.p_2 e(Class jClass) {
+    public static kotlin.reflect.KType e(Class jClass) {
         // e, f and g differ only in how many type arguments they pass: zero, one or two. Each
         // passes false as the final argument.
-        return a.typeOf(a(jClass), Collections.<fu.r>emptyList(), false);
+        return a.typeOf(a(jClass), Collections.<kotlin.reflect.KTypeProjection>emptyList(), false);
     }
 
-    public static fu.p_2 f(Class jClass, fu.r typeArgument) {
+    public static kotlin.reflect.KType f(Class jClass, kotlin.reflect.KTypeProjection typeArgument) {
         return a.typeOf(a(jClass), Collections.singletonList(typeArgument), false);
     }
 
-    public static fu.p_2 g(Class jClass, fu.r typeArgument1, fu.r typeArgument2) {
+    public static kotlin.reflect.KType g(Class jClass, kotlin.reflect.KTypeProjection typeArgument1, kotlin.reflect.KTypeProjection typeArgument2) {
         return a.typeOf(a(jClass), Arrays.asList(typeArgument1, typeArgument2), false);
     }
 }

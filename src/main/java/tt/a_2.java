@@ -1,6 +1,6 @@
 package tt;
 
-import cu.c_2;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -62,7 +62,7 @@ public class a_2 {
         }
     }
 
-    public c_2 b() {
+    public Random b() {
         return new cu.b_2();
     }
 }

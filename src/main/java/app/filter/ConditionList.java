@@ -2,7 +2,7 @@ package app.filter;
 
 import java.util.ArrayList;
 
-import kotlin.collections.y;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A list of conditions that can be joined into one string for use as a filter.
@@ -13,7 +13,7 @@ public final class ConditionList extends ArrayList<Condition> {
      * "a:equal:1|b:equal:2". An empty list gives an empty string.
      */
     public final String join() {
-        return y.d0(this, "|", null, null, 0, DescribeFunction.instance, 30);
+        return CollectionsKt.joinToString(this, "|", "", "", -1, "...", DescribeFunction.instance);
     }
 
     @Override // java.util.List

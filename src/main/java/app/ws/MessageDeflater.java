@@ -1,6 +1,7 @@
 package app.ws;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.zip.Deflater;
 
 public final class MessageDeflater implements Closeable {
@@ -20,7 +21,7 @@ public final class MessageDeflater implements Closeable {
    }
 
    @Override
-   public void close() {
+   public void close() throws IOException {
       this.deflaterSink.close();
    }
 }

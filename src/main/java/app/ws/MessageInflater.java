@@ -3,6 +3,7 @@ package app.ws;
 import okio.InflaterSource;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.zip.Inflater;
 
 public final class MessageInflater implements Closeable {
@@ -22,7 +23,7 @@ public final class MessageInflater implements Closeable {
    }
 
    @Override
-   public void close() {
+   public void close() throws IOException {
       this.inflaterSource.close();
    }
 }

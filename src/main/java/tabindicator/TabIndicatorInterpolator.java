@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.a_2;
 
-public final class TabIndicatorInterpolator extends com.google.android.material.tabs.TabIndicatorInterpolator {
-    @Override // com.google.android.material.tabs.TabIndicatorInterpolator
-    public void updateIndicatorForOffset(TabLayout tabs, View startTitle, View endTitle, float offset, Drawable tabIndicator) {
-        RectF startIndicator = calculateIndicatorWidthForTab(tabs, startTitle);
-        RectF endIndicator = calculateIndicatorWidthForTab(tabs, endTitle);
+public final class TabIndicatorInterpolator extends a_2 {
+    @Override // com.google.android.material.tabs.a_2
+    public void b(TabLayout tabs, View startTitle, View endTitle, float offset, Drawable tabIndicator) {
+        RectF startIndicator = a_2.a(tabs, startTitle);
+        RectF endIndicator = a_2.a(tabs, endTitle);
 
         float left;
         float right;

@@ -6,16 +6,16 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import database.SupportQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Lets a SupportQuery bind its arguments to the SQLiteQuery that SQLiteDatabase compiles, then
+ * Lets a SupportSQLiteQuery bind its arguments to the SQLiteQuery that SQLiteDatabase compiles, then
  * returns a plain SQLiteCursor over it.
  */
 public final class CursorFactoryAdapter implements SQLiteDatabase.CursorFactory {
-	public final SupportQuery callback;
+	public final SupportSQLiteQuery callback;
 
-	public CursorFactoryAdapter(SupportQuery supportQuery) {
+	public CursorFactoryAdapter(SupportSQLiteQuery supportQuery) {
 		this.callback = supportQuery;
 	}
 

@@ -2,9 +2,9 @@ package app.sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import database.SupportProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
-public class SqliteProgramWrapper implements SupportProgram {
+public class SqliteProgramWrapper implements SupportSQLiteProgram {
 	public final SQLiteProgram program;
 
 	public SqliteProgramWrapper(SQLiteProgram sqliteProgram) {
@@ -12,16 +12,15 @@ public class SqliteProgramWrapper implements SupportProgram {
 	}
 
 	/**
-	 * bindBlob and bindDouble take the value first and the index second, so both are swapped when
-	 * forwarding. Indices are passed unchanged and are 1-based, as in SQLite.
+	 * Indices are passed unchanged and are 1-based, as in SQLite.
 	 */
 	@Override
-	public void bindBlob(byte[] bArr, int i) {
+	public void bindBlob(int i, byte[] bArr) {
 		this.program.bindBlob(i, bArr);
 	}
 
 	@Override
-	public void bindDouble(double d, int i) {
+	public void bindDouble(int i, double d) {
 		this.program.bindDouble(i, d);
 	}
 
@@ -38,6 +37,11 @@ public class SqliteProgramWrapper implements SupportProgram {
 	@Override
 	public void bindString(int i, String str) {
 		this.program.bindString(i, str);
+	}
+
+	@Override
+	public void clearBindings() {
+		this.program.clearBindings();
 	}
 
 	@Override

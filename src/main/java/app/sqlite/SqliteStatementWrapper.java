@@ -17,6 +17,21 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
 	}
 
 	@Override
+	public void execute() {
+		this.statement.execute();
+	}
+
+	@Override
+	public long simpleQueryForLong() {
+		return this.statement.simpleQueryForLong();
+	}
+
+	@Override
+	public String simpleQueryForString() {
+		return this.statement.simpleQueryForString();
+	}
+
+	@Override
 	public int executeUpdateDelete() {
 		// Returns the number of rows changed.
 		return this.statement.executeUpdateDelete();

@@ -4,13 +4,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import database.SupportDatabase;
-import database.SupportQuery;
 
 import java.util.List;
-
-import query.SimpleQuery;
 
 /**
  * Adapts the SupportDatabase interface to an Android SQLiteDatabase, forwarding each call
@@ -82,11 +81,11 @@ public final class SqliteSupportDatabase implements SupportDatabase {
     public Cursor query(String str) {
         // Plain SQL is wrapped so it goes through the same cursor-factory path as parameterised
         // queries.
-        return queryWithCallback(new SimpleQuery(str));
+        return queryWithCallback(new SimpleSQLiteQuery(str));
     }
 
     @Override
-    public Cursor queryWithCallback(SupportQuery supportQuery) {
+    public Cursor queryWithCallback(SupportSQLiteQuery supportQuery) {
         // The query's own arguments are bound by the factory when the cursor is created, not
         // through this argument array.
         return db.rawQueryWithFactory(new CursorFactoryAdapter(supportQuery), supportQuery.getSql(), EMPTY_ARGS, null);

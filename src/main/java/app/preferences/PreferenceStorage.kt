@@ -5,6 +5,7 @@ import io.re21.prefs.PrefUser
 import io.re21.prefs.onboarding.PrefOnboardingSurveyUserAnswer
 import io.re21.vo.AuthState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The app's stored settings, user and tokens, as DataStorePreferenceStorage keeps them. */
 interface PreferenceStorage {
@@ -31,4 +32,7 @@ interface PreferenceStorage {
     fun getFcmToken(): Flow<String?>
     suspend fun deleteTokenInfo()
     suspend fun reset()
+
+    /** The stored auth state; none stored reads as logged out. */
+    fun observeAuthState(): Flow<AuthState> = authStateFlow.map { it?.let(AuthState::valueOf) ?: AuthState.LOGGED_OUT }
 }

@@ -5,13 +5,14 @@ import io.re21.ui.MainViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 fun MainViewModel.observeAuthState() {
   viewModelScope.launch {
     // Null states are skipped, so nothing runs until the first real auth state; every later state
     // re-runs this block.
     authState.filterNotNull().collect { authState ->
-      if (authState.isLoggedIn()) {
+      if (authState.isLoggedIn) {
         userRepository.sessionStore.clear()
         tasks.cancelAll()
         tasks.clear()
@@ -24,12 +25,12 @@ fun MainViewModel.observeAuthState() {
         // starting another.
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
-          val isFirstTime = preferenceStorage.firstTime().first() ?: false
+          val isFirstTime = preferenceStorage.isFirstTimeTrackerUserFlow.first() ?: false
           if (isFirstTime) {
             tasksManager.observe(Unit).collect {
-              nx.a_2.a.a("IsFirstTime: MainViewModel: $it")
+              Timber.d("IsFirstTime: MainViewModel: $it")
               if (it.isSuccess && isFirstTime) {
-                preferenceStorage.setFirstTime(it.data ?: true)
+                preferenceStorage.setFirstTimeTrackerUser(it.data ?: true)
               }
             }
           }
@@ -37,10 +38,10 @@ fun MainViewModel.observeAuthState() {
         viewModelScope.launch {
           // Once the stored flag reads false, the first-time job is cancelled, ending its
           // collection of tasksManager.
-          preferenceStorage.firstTime().filterNotNull().collect {
-            nx.a_2.a.a("IsFirstTime: DataStore: $it")
+          preferenceStorage.isFirstTimeTrackerUserFlow.filterNotNull().collect {
+            Timber.d("IsFirstTime: DataStore: $it")
             if (!it) {
-              nx.a_2.a.a("IsFirstTime: Cancel: $it")
+              Timber.d("IsFirstTime: Cancel: $it")
               pendingJob?.cancel()
             }
           }
@@ -48,7 +49,7 @@ fun MainViewModel.observeAuthState() {
       } else {
         // Any state that is not logged in resets the flag, so the next login runs the first-time
         // flow again.
-        preferenceStorage.setFirstTime(true)
+        preferenceStorage.setFirstTimeTrackerUser(true)
       }
     }
   }

@@ -6,7 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import io.re21.R
 import io.re21.ui.MainActivity
 import io.re21.vo.AuthState
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import databinding.NavHeaderUserBinding
@@ -26,7 +25,7 @@ internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
             val authState = viewModel.authState
             // collectLatest cancels an unfinished header rebuild when a newer state arrives, so
             // only the latest state's header survives.
-            authState.asFlow().collectLatest {
+            authState.collectLatest {
                 AuthStateUpdateCoroutine(activity).invoke(it)
             }
         }

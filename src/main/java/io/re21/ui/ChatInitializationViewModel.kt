@@ -1,7 +1,7 @@
 package io.re21.ui
 
 import androidx.lifecycle.ViewModel
-import api.service.PrefsHolder
+import api.Re21Service as PrefsHolder
 import app.chat.ChatConfig
 import app.calridor.CalriDorRepository
 import app.preferences.PreferenceStorage

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import api.service.PrefsHolder
+import api.Re21Service as PrefsHolder
 import app.auth.AuthInterceptor
 import app.main.observers.ViewModelStartCoroutine
 import app.net.Event
@@ -37,7 +37,7 @@ class MainViewModel constructor(
     val tasks: SyncScheduler
 ) : ViewModel() {
 
-    private var pendingJob: Job? = null
+    internal var pendingJob: Job? = null
     private var initJob: Job? = null
 
     val authState  = preferenceStorage.observeAuthState()
@@ -51,6 +51,10 @@ class MainViewModel constructor(
     val userLiveData = AppVersionViewModel(appVersionRepository, appVersionRepository.appExecutors).result
 
     val appVersion = MutableLiveData<Event<AppVersion>>()
+
+    val returnToGoalDetail = MutableLiveData<Event<Unit>>()
+
+    val clearDataForPointsRefresh = MutableLiveData<Event<Unit>>()
 
     /**
      * Resources with no data, such as loading or error states, are skipped; each version becomes a

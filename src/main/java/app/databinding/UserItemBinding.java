@@ -2,7 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import io.re21.R;
 
 import io.re21.ui.widgets.Re21ImageButton;
 import io.re21.ui.widgets.Re21ImageView;
@@ -36,6 +39,11 @@ public abstract class UserItemBinding extends ViewDataBinding {
     }
 
     public abstract void setUser(MiddlewareUser user);
+
+    /** The binding of an inflated nav_header_user view. */
+    public static UserItemBinding bind(View view) {
+        return (UserItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.nav_header_user);
+    }
 
     public static final int NONE = 0;
 }

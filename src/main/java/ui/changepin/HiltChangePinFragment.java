@@ -20,7 +20,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import io.re21.ui.setting.pin.ChangePinFragment;
 
-import shared.Support;
 
 /**
  * Base for the change-PIN fragment: lazily builds its Hilt component, injects once on attach and

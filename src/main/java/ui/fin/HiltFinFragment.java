@@ -20,7 +20,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import io.re21.ui.fin.FinFragment;
 
-import shared.Support;
 
 /**
  * Base for the fin fragment: lazily builds its Hilt component, injects once on attach and wraps

@@ -9,14 +9,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import io.re21.ui.MainActivity;
 
 import androidx.navigation.NavController;
-import s1.x_2;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each navigation change, this sets the bottom bar visibility and the drawer lock mode.
  */
-public final class DrawerLockListener implements NavController.b_2 {
+public final class DrawerLockListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public DrawerLockListener(MainActivity mainActivity) {
@@ -24,7 +24,7 @@ public final class DrawerLockListener implements NavController.b_2 {
     }
 
     @Override // s1.m_2.b_2
-    public final void a(NavController navController, x_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         MainActivity activity = this.activity;
         int initialState = MainActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -42,7 +42,7 @@ public final class DrawerLockListener implements NavController.b_2 {
         bottomNavigationView.setVisibility(showBottomNav ? 0 : 8);
         // Only destinations listed in the app bar configuration let the drawer open. Mode 0
         // unlocks the drawer; mode 1 locks it closed.
-        boolean contains = ((v1.b_2) activity.appBarConfigDelegate.getValue()).a.contains(destination.B);
+        boolean contains = activity.appBarConfiguration().getTopLevelDestinations().contains(destination.getId());
         DrawerLayout drawerLayout = (DrawerLayout) activity.getBinding().drawerLayout;
         if (contains) {
             drawerLayout.setDrawerLockMode(0);

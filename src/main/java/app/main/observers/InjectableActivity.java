@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * construction.
  */
 public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 

@@ -33,6 +33,8 @@ internal class NavigationItemSelectedCoroutine(private val activity: MainActivit
                     closeNavDrawer()
                     findNavController().navigate(R.id.nav_support, null, null)
                 }
+
+                else -> {}
             }
         }
     }

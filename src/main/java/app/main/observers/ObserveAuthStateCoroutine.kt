@@ -8,7 +8,7 @@ import io.re21.ui.MainActivity
 import io.re21.vo.AuthState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import databinding.NavHeaderUserBinding
+import app.databinding.UserItemBinding as NavHeaderUserBinding
 import android.widget.Button
 
 internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
@@ -70,8 +70,8 @@ internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
                         // Null users are ignored, so the header keeps the last user it showed
                         // rather than clearing.
                         viewModel.userLiveFlow.observe(this@with) {
-                            it?.let { user ->
-                                headerBinding.user = user
+                            it?.data?.let { user ->
+                                headerBinding.setUser(user)
                             }
                         }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a no-argument block returning Boolean to a predicate; both variants behave the same.
  */
-public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
+public final class PredicateAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
     public final int variant;
     public final kotlin.jvm.functions.Function0 block;
 
@@ -15,7 +15,7 @@ public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
     }
 
     @Override // v1.b_2.a_2
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         switch (this.variant) {
             case 0:
                 // The block must return a non-null Boolean or unboxing throws.
@@ -26,7 +26,7 @@ public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
     }
 
     @Override // zt.f_2
-    public final kotlin.Function b() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.variant) {
             case 0:
                 return this.block;
@@ -41,13 +41,13 @@ public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
             case 0:
                 // Equality is delegated to the wrapped block, so two adapters around the same
                 // block are equal whatever their variant.
-                if ((obj instanceof v1.b_2.a_2) && (obj instanceof zt.f_2)) {
-                    return Intrinsics.areEqual(b(), ((zt.f_2) obj).b());
+                if ((obj instanceof androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof v1.b_2.a_2) && (obj instanceof zt.f_2)) {
-                    return Intrinsics.areEqual(b(), ((zt.f_2) obj).b());
+                if ((obj instanceof androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -58,9 +58,9 @@ public final class PredicateAdapter implements v1.b_2.a_2, zt.f_2 {
         switch (this.variant) {
             case 0:
                 // Hashes the block, consistent with equals.
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -16,35 +16,34 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.MainActivityBinding
-import app.layouts.NavHeaderBinding
-import app.main.observers.DestinationChangeListener
+import app.databinding.UserItemBinding as NavHeaderBinding
+import app.main.observers.AppVersionHandler
+import app.main.observers.DrawerLockListener
 import app.main.observers.InjectableActivity
 import app.main.observers.ObserveAuthStateCoroutine
-import app.main.observers.UpdateAppObserver
 import app.main.observers.ViewModelLogoutCoroutine
-import app.net.AppBarHolder
+import app.net.Logger as AppBarHolder
 import app.ui.base2.AppBarConfigurationOwner
-import app.ui.observers.DispatchingObserver
-import com.bumptech.glide.load.engine.p_2
+import app.observer.EventObserver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessaging
-import e.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import io.re21.R
 import io.re21.ui.splash.SplashActivity
 import kotlinx.coroutines.launch
 
 class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwner {
 
-    private lateinit var binding: MainActivityBinding
+    lateinit var binding: MainActivityBinding
 
-    private lateinit var viewModel: MainViewModel
-    private var drawerBinding: NavHeaderBinding? = null
+    lateinit var viewModel: MainViewModel
+    @JvmField var drawerBinding: NavHeaderBinding? = null
 
-    private var rootView: View? = null
+    var rootView: View? = null
 
-    private var appBarHolder: AppBarHolder? = null
+    @JvmField var appBarHolder: AppBarHolder? = null
 
     private val navController: NavController by lazy { findNavController() }
 
@@ -68,12 +67,11 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
 
         AppBarConfiguration(
             HashSet(topLevelDestinations),
-            binding.drawerLayout,
-            DrawerLockListener(this)
+            binding.drawerLayout
         )
     }
 
-    val delayMillis: Long = 250
+    val DRAWER_CLOSE_DELAY: Long = 250
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,15 +98,15 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
 
         binding.bottomNavView.setupWithNavController(navController)
 
-        navController.addOnDestinationChangedListener(DestinationChangeListener(this))
+        navController.addOnDestinationChangedListener(DrawerLockListener(this))
 
         binding.appVersion.text = getString(R.string.app_version, "1.2.2")
 
-        lifecycleScope.launch(block = ObserveAuthStateCoroutine(this))
-        viewModel.appVersion.observe(this, DispatchingObserver(UpdateAppObserver(this)))
+        lifecycleScope.launch { ObserveAuthStateCoroutine(this@MainActivity).invoke() }
+        viewModel.appVersion.observe(this, EventObserver(AppVersionHandler(this)))
     }
 
-    private fun findNavController(): NavController {
+    fun findNavController(): NavController {
         val navHost = supportFragmentManager.findFragmentById(
             R.id.nav_host_fragment
         ) as NavHostFragment
@@ -137,7 +135,7 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
                     val behavior = if (params is CoordinatorLayout.LayoutParams) {
                         params.behavior as? BottomSheetBehavior<*>
                     } else {
-                        (parent as? View)?.let { p_2.j(it) }
+                        (parent as? View)?.let { BottomSheetBehavior.from(it) }
                     }
                     // If no behavior is found, nothing closes.
                     behavior?.state = BottomSheetBehavior.STATE_HIDDEN
@@ -160,7 +158,7 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
         }
         // Launched in the view model's scope so logout work isn't tied to this activity, which
         // finishes a few lines below.
-        viewModel.viewModelScope.launch(block = ViewModelLogoutCoroutine(viewModel))
+        viewModel.viewModelScope.launch { ViewModelLogoutCoroutine(viewModel).invoke() }
         Toast.makeText(
             this,
             R.string.toast_text_successfully_log_out,
@@ -188,7 +186,7 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
     }
 
 
-    private val resultLauncher = registerForActivityResult(c_2()) { }
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     /**
      * The drawer closes first, then the tapped item is sent through the nav graph; the return
      * value says whether navigation happened.

@@ -20,7 +20,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import io.re21.ui.authentication.signup.tos.SignupTosFragment;
 
-import shared.Support;
 
 /**
  * Base for the terms-of-service signup fragment: lazily builds its Hilt component, injects once on

@@ -13,14 +13,14 @@ class UserRepository(
         private val apiService: UserApi,
         val preferenceStorage: PreferenceStorage,
         private val tasks: SyncScheduler,
-        private val userHelper: UserHelper,
+        val userHelper: UserHelper,
         private val context: Context
 ) {
     /**
      * Never assigned in the code shown, so the negated check in shouldShowTownshipRequired always
      * passes.
      */
-    private var townshipRequired = false
+    var townshipRequired = false
     /**
      * Returns false with no logged-in user; otherwise waits 300 ms, then rereads the user and
      * reports whether its township is null.

@@ -17,7 +17,7 @@ fun MainViewModel.observeAuthState() {
         tasks.cancelAll()
         tasks.clear()
         // Set user id
-        val user = userRepository.localStore.currentUser()
+        val user = userRepository.userHelper.getLoggedInUser()
         if (user != null) {
           ta.a_2.n(user.id)
         }

@@ -39,7 +39,7 @@ public final class DialogNavigationListener implements DialogInterface.OnClickLi
                 kotlin.reflect.KProperty<Object>[] goalListProperties = GoalListFragment.bindingAndAdapterProperties;
                 Intrinsics.checkNotNullParameter(goalListFragment, "this$0");
                 // This handles action 2 on the goal list before dismissing the dialog.
-                BaseFragment.handleAction(goalListFragment, 2);
+                BaseFragment.onDialogConfirmed(goalListFragment, 2);
                 dialogInterface.dismiss();
                 return;
         }

@@ -20,7 +20,7 @@ internal class ObserveUserCoroutine(private val activity: MainActivity) {
         suspend operator fun invoke() = with(activity) {
 
             // When this is false nothing is shown and locationPermissionAsked is left unchanged.
-            val showGpsDialog = viewModel.userRepository.isLocationRequired()
+            val showGpsDialog = viewModel.userRepository.shouldShowTownshipRequired()
 
             if (showGpsDialog) {
 
@@ -42,7 +42,7 @@ internal class ObserveUserCoroutine(private val activity: MainActivity) {
                 }
 
                 // Set as soon as the dialog is shown, whichever button is later pressed.
-                viewModel.userRepository.locationPermissionAsked = true
+                viewModel.userRepository.townshipRequired = true
             }
         }
     }

@@ -78,6 +78,15 @@ abstract class BaseFragment : Fragment() {
     fun observeFormErrors(errors: LiveData<out Event<out FormError?>>, layout: TextInputLayout) {
         showFormErrors(this, errors, layout)
     }
+
+    /** Whether a user is signed in, read from the stored user. */
+    fun isLoggedIn(): Boolean = mainViewModel.userRepository.userHelper.getLoggedInUser() != null
+
+    companion object {
+        /** The yes of a sign-in-required dialog: opens the login screen. */
+        @JvmStatic
+        fun onDialogConfirmed(fragment: BaseFragment, mask: Int) = fragment.showLoginPrompt()
+    }
 }
 
 /** Sets the layout's error text from each unhandled event while the fragment's view lives. */

@@ -27,7 +27,7 @@ fun MainViewModel.observeAuthState() {
         pendingJob = viewModelScope.launch {
           val isFirstTime = preferenceStorage.isFirstTimeTrackerUserFlow.first() ?: false
           if (isFirstTime) {
-            tasksManager.observe(Unit).collect {
+            tasksManager(Unit).collect {
               Timber.d("IsFirstTime: MainViewModel: $it")
               if (it.isSuccess && isFirstTime) {
                 preferenceStorage.setFirstTimeTrackerUser(it.data ?: true)

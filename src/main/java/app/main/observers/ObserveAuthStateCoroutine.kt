@@ -6,10 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import io.re21.R
 import io.re21.ui.MainActivity
 import io.re21.vo.AuthState
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import databinding.NavHeaderUserBinding
+import app.databinding.UserItemBinding as NavHeaderUserBinding
 import android.widget.Button
 
 internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
@@ -26,7 +25,7 @@ internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
             val authState = viewModel.authState
             // collectLatest cancels an unfinished header rebuild when a newer state arrives, so
             // only the latest state's header survives.
-            authState.asFlow().collectLatest {
+            authState.collectLatest {
                 AuthStateUpdateCoroutine(activity).invoke(it)
             }
         }
@@ -71,8 +70,8 @@ internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
                         // Null users are ignored, so the header keeps the last user it showed
                         // rather than clearing.
                         viewModel.userLiveFlow.observe(this@with) {
-                            it?.let { user ->
-                                headerBinding.user = user
+                            it?.data?.let { user ->
+                                headerBinding.setUser(user)
                             }
                         }
 

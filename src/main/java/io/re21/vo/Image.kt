@@ -49,5 +49,9 @@ data class Image(
 
         @JvmStatic
         fun fromUri(uri: Uri): Image = Image(uri = uri)
+
+        /** The url an image view loads for a stored image address; a blank one loads nothing. */
+        @JvmStatic
+        fun buildImageUrl(url: String?): String? = url?.takeIf { it.isNotBlank() }
     }
 }

@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.internal.WebViewFeatureInternal
-import setup.WebViewSetup
+import localization.LocaleManager
 
 /**
  * A WebView with preset settings that hands non-HTTP links to other apps.
@@ -57,8 +57,8 @@ open class Re21WebView : WebView {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        WebViewSetup.getInstance().also {
-            it.attach(context, it.config())
+        LocaleManager.getInstance().also {
+            it.setLocale(context, it.getLocale())
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import converters.DateConverter;
-import formatting.DateFormatter;
+import numbers.DecimalConversions;
+import datetime.DateTimeExtensionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.re21.R;
@@ -159,12 +159,12 @@ public final class AchievedGoalDetailBinding extends SavingGoalBinding {
       savingGoalGoalMetaIconIconId = savingGoalGoalMetaIcon != null ? savingGoalGoalMetaIcon.getResourceId() : 0;
       // The achieved date, not the deadline, is formatted here, for example as "Mar 5, 2024", and
       // shown in nameLabel.
-      stringFormatADateFormat = DateFormatter.format(savingGoalAchievedDate, "MMM d, yyyy");
+      stringFormatADateFormat = DateTimeExtensionsKt.format(savingGoalAchievedDate, "MMM d, yyyy");
 
       // The amounts become the bar's integer range; a goal of 250.00 with 100.00 saved shows as
       // progress 100 of 250 when fractions are dropped.
-      progressBarMaxNonNullJavaMathBigDecimalZero = DateConverter.toInt(savingGoalGoalAmount);
-      progressBarProgressNonNullJavaMathBigDecimalZero = DateConverter.toInt(savingGoalSavedAmount);
+      progressBarMaxNonNullJavaMathBigDecimalZero = DecimalConversions.toInt(savingGoalGoalAmount);
+      progressBarProgressNonNullJavaMathBigDecimalZero = DecimalConversions.toInt(savingGoalSavedAmount);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       TextViewBindingAdapter.setText(this.nameLabel, stringFormatADateFormat);

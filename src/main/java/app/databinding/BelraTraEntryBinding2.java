@@ -27,7 +27,7 @@ import io.re21.vo.Resource;
 import io.re21.vo.Status;
 import io.re21.vo.expense.planner.ElneLio;
 import kotlin.collections.EmptyList;
-import numbers.DateConverter;
+import numbers.DecimalConversions;
 import planner.BelraTraEntryAction;
 import values.Checks;
 
@@ -173,7 +173,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                 }
                 // The bar works in whole numbers, so the budget total is converted to an int for
                 // both progress and, when over budget, the maximum.
-                totalBudgetValue = DateConverter.toInt(totalBudget);
+                totalBudgetValue = DecimalConversions.toInt(totalBudget);
             } else {
                 totalBudget = null;
                 totalBudgetData = null;
@@ -225,7 +225,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
             if (totalIncomeData != null) {
                 totalIncome = totalIncomeData.getValue();
             }
-            maxProgress = DateConverter.toInt(totalIncome);
+            maxProgress = DecimalConversions.toInt(totalIncome);
         } else {
             maxProgress = 0;
         }
@@ -239,7 +239,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
             if (totalBudgetData != null) {
                 totalBudget = (BigDecimal) totalBudgetData.getValue();
             }
-            totalBudgetValue = DateConverter.toInt(totalBudget);
+            totalBudgetValue = DecimalConversions.toInt(totalBudget);
         }
         long maxFlags = 0x227L & dirtyFlags;
         // The maximum is only pushed to the bar when the over-budget inputs changed; otherwise it

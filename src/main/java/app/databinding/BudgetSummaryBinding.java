@@ -47,12 +47,12 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         Re21ImageView expenseIcon = (Re21ImageView) bindings[8];
         Re21ImageView incomeIcon = (Re21ImageView) bindings[7];
         Re21TextView netAmountLabel = (Re21TextView) bindings[6];
-        targetProgress.setTag(null);
-        targetAmountText.setTag(null);
-        remainingProgress.setTag(null);
-        remainingAmountText.setTag(null);
+        goalProgressBar.setTag(null);
+        goalAmountView.setTag(null);
+        secondProgressBar.setTag(null);
+        secondAmountView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        savedAmountText.setTag(null);
+        thirdAmountView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,19 +88,19 @@ public final class BudgetSummaryBinding extends GoalAmountBinding {
         // The max is set before either progress value, so on a rebind a progress is never clamped
         // by a stale max.
         if (currentFlags != 0L) {
-            targetProgress.setMax(maxValue);
-            remainingProgress.setMax(maxValue);
+            goalProgressBar.setMax(maxValue);
+            secondProgressBar.setMax(maxValue);
         }
         if (targetFlags != 0L) {
-            targetProgress.setProgress(targetValue);
-            targetAmountText.setPrice(targetAmount);
+            goalProgressBar.setProgress(targetValue);
+            goalAmountView.setPrice(targetAmount);
         }
         if (remainingFlags != 0L) {
-            remainingProgress.setProgress(remainingValue);
-            remainingAmountText.setPrice(remainingAmount);
+            secondProgressBar.setProgress(remainingValue);
+            secondAmountView.setPrice(remainingAmount);
         }
         if (savedFlags != 0L) {
-            savedAmountText.setPrice(savedAmount);
+            thirdAmountView.setPrice(savedAmount);
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import binding.ProgressIndicatorBindings;
-import converters.NumberConverters;
+import app.binding.LoadingBindings;
+import numbers.DecimalConversions;
 import io.re21.R;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
@@ -46,10 +46,10 @@ public final class CategoryBudgetBinding extends BudgetItemBindingBase {
         (Re21TextView) bindings[2], (LinearProgressIndicator) bindings[3], (Re21PriceTextView) bindings[4]);
     Re21TextView budgetLabel = (Re21TextView) bindings[7];
     Re21TextView spentLabel = (Re21TextView) bindings[6];
-    ensureBindingComponentIsNotNull(ProgressIndicatorBindings.class);
-    this.budgetPriceText.setTag(null);
+    ensureBindingComponentIsNotNull(LoadingBindings.class);
+    this.spentPriceText.setTag(null);
     this.iconImage.setTag(null);
-    this.textView.setTag(null);
+    this.categoryNameText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
     this.remainingPriceText.setTag(null);
@@ -183,16 +183,16 @@ public final class CategoryBudgetBinding extends BudgetItemBindingBase {
       }
     }
     // Spent amount becomes the bar's maximum, e.g. spent 120 gives max 120.
-    int max = (dirtyFlags & 0x24L) != 0 ? NumberConverters.toInt(spentAmount) : 0;
+    int max = (dirtyFlags & 0x24L) != 0 ? DecimalConversions.toInt(spentAmount) : 0;
     if ((dirtyFlags & 0x28L) != 0) {
       // Budget amount becomes the bar's progress, so a budget of 80 against spent 120 fills two
       // thirds of the bar.
-      progress = NumberConverters.toInt(budgetAmount);
+      progress = DecimalConversions.toInt(budgetAmount);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      this.budgetPriceText.setPrice(categoryBudgetGetAmount);
+      this.spentPriceText.setPrice(categoryBudgetGetAmount);
       this.iconImage.setImageResource(categoryBudgetGetCategoryIconGetResourceId);
-      TextViewBindingAdapter.setText(this.textView, categoryBudgetGetCategoryName);
+      TextViewBindingAdapter.setText(this.categoryNameText, categoryBudgetGetCategoryName);
       this.remainingPriceText.setPrice(categoryBudgetGetExpense);
     }
     if ((dirtyFlags & 0x24L) != 0) {

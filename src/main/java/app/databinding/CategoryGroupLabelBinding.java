@@ -9,7 +9,6 @@ import io.re21.ui.widgets.Re21TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
-import app.text.UiText;
 
 /**
  * Binds one label TextView that shows a category group's text in the group's color.
@@ -89,7 +88,7 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
         }
         TransactionCategoryGroup group = this.group;
         int groupColor = 0;
-        UiText groupLabel = null;
+        int groupLabel = 0;
         String groupLabelText = null;
         long groupDirty = dirtyFlags & 0x3L;
 
@@ -100,7 +99,7 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
             }
             // the group color is a resource id, resolved against the root's context
             groupColor = ContextCompat.getColor(getRoot().getContext(), groupColor);
-            groupLabelText = androidx.fragment.app.c1_2.c(groupLabel, getRoot().getContext());
+            groupLabelText = getRoot().getContext().getString(groupLabel);
         }
         if (groupDirty != 0) {
             TextViewBindingAdapter.setText(this.labelText, groupLabelText);

@@ -18,7 +18,7 @@ import io.re21.vo.dfl.DflItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
-import app.points.PointsFormatter;
+import formatting.PointsFormatter;
 
 
 /**
@@ -53,10 +53,10 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     Re21ImageView image = (Re21ImageView) bindings[4];
     Re21TextView messageTextView = (Re21TextView) bindings[5];
     ensureBindingComponentIsNotNull(ViewBindings.class);
-    this.doneButton.setTag(null);
+    this.button.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.pointsTitleTextView.setTag(null);
-    this.pointsTextView.setTag(null);
+    this.textView1.setTag(null);
+    this.textView2.setTag(null);
     root.setTag(io.re21.R.id.dataBinding, this);
     // listeners
     doneClickListener = new IndexClickListener(this, 1);
@@ -158,7 +158,7 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     // Mask 0x12 means the points text is rebuilt on an amount change or a full refresh.
     if ((dirtyFlags & 0x12L) != 0) {
       java.lang.String pointsTextViewGetResourcesGetStringPointsFormatterFormatAmount = PointsFormatter.format(amount);
-      pointsTextViewGetResourcesGetString = pointsTextView.getResources().getString(io.re21.R.string.point, pointsTextViewGetResourcesGetStringPointsFormatterFormatAmount);
+      pointsTextViewGetResourcesGetString = textView2.getResources().getString(io.re21.R.string.point, pointsTextViewGetResourcesGetStringPointsFormatterFormatAmount);
     }
     // Mask 0x1a means the success state is rechecked on a resource or amount change, or a full
     // refresh; a null resource counts as not successful.
@@ -188,14 +188,14 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
       viewVisibleResourceIsSuccess = viewVisibleResourceIsSuccessAmount;
     }
     if ((dirtyFlags & 0x10L) != 0) {
-      this.doneButton.setOnClickListener(this.doneClickListener);
+      this.button.setOnClickListener(this.doneClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      mBindingComponent.getViewBindings().setVisible(this.pointsTitleTextView, viewVisibleResourceIsSuccess);
-      mBindingComponent.getViewBindings().setVisible(this.pointsTextView, viewVisibleResourceIsSuccess);
+      mBindingComponent.getViewBindings().setVisible(this.textView1, viewVisibleResourceIsSuccess);
+      mBindingComponent.getViewBindings().setVisible(this.textView2, viewVisibleResourceIsSuccess);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      TextViewBindingAdapter.setText(this.pointsTextView, pointsTextViewGetResourcesGetString);
+      TextViewBindingAdapter.setText(this.textView2, pointsTextViewGetResourcesGetString);
     }
   }
 
@@ -206,7 +206,7 @@ public final class DflPreTestCompleteBinding2 extends DflPreTestCompleteBinding 
     final DflPreTestCompleteViewModel viewModel = this.mViewModel;
     final boolean viewModelJavaLangObjectNull = (viewModel != null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.getEvents().setValue(new Event<>(PreTestCompleteAction.Continue.INSTANCE));
+      viewModel.getEvents().setValue(new Event<>(PreTestCompleteAction.ContinueAction.instance));
     }
   }
 

@@ -21,7 +21,7 @@ public abstract class DonutChartBinding extends ViewDataBinding {
     public final FrameLayout segmentOne;
     public final FrameLayout segmentThree;
     public final FrameLayout segmentTwo;
-    public List<f3.d_2> slices;
+    public List<app.futured.donut.DonutSection> slices;
 
     public DonutChartBinding(Object bindingComponent, View root, FrameLayout frameLayout,
             FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, DonutProgressView donutProgressView) {

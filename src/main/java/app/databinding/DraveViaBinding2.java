@@ -40,8 +40,8 @@ public final class DraveViaBinding2 extends DraveViaBinding {
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[4];
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.count.setTag(null);
-        this.totalCount.setTag(null);
+        this.countView.setTag(null);
+        this.nameView.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -117,8 +117,8 @@ public final class DraveViaBinding2 extends DraveViaBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.count, viewModelCount);
-            TextViewBindingAdapter.setText(this.totalCount, viewModelName);
+            TextViewBindingAdapter.setText(this.countView, viewModelCount);
+            TextViewBindingAdapter.setText(this.nameView, viewModelName);
         }
     }
 

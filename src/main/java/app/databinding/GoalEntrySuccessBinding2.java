@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
-import dates.DateFormatter;
+import datetime.DateTimeExtensionsKt;
 import app.net.Event;
 import goalentry.GoalEntryEvents;
 import io.re21.ui.goal.entry.success.GoalEntrySuccessViewModel;
@@ -118,7 +118,7 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
                 savingGoalDueDate = savingGoal.getDueDate();
             }
             // Dates show day first, e.g. 5 March 2024 becomes "05/03/2024".
-            savingGoalDueDateStringFormat = DateFormatter.format(savingGoalDueDate, "dd/MM/yyyy");
+            savingGoalDueDateStringFormat = DateTimeExtensionsKt.format(savingGoalDueDate, "dd/MM/yyyy");
         }
         // The listener is set only on full invalidation because it never changes after
         // construction.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import images.ImageItems;
+import images.ImageCallbacks;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.vo.Image;
 
@@ -15,7 +15,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
      */
     public static final int DEFAULT_INDEX;
     public Image mImage;
-    public ImageItems.ImageCallback mImageModel;
+    public ImageCallbacks.ImageCallback mImageModel;
     public final Re21ImageView imageView;
 
     static {
@@ -28,7 +28,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setImageModel(ImageItems.ImageCallback imageModel);
+    public abstract void setImageModel(ImageCallbacks.ImageCallback imageModel);
 
     public abstract void setImage(Image image);
 }

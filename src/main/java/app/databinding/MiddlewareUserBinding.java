@@ -72,7 +72,7 @@ public final class MiddlewareUserBinding extends UserItemBinding {
         // read user.getEmail()
         userEmail = user.getEmail();
         // read user.getAvatarUrl()
-        userAvatarUrl = user.getAvatarUrl();
+        userAvatarUrl = user.getAvatar();
         // read user.getDflLevel()
         viewDataLevel11 = user.getDflLevel();
       } else {

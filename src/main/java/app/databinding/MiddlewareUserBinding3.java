@@ -87,8 +87,8 @@ public final class MiddlewareUserBinding3 extends MiddlewareUserBinding2 {
             final Double points;
             final Integer level;
             if (user != null) {
-                name = user.getDisplayName();
-                avatarUrl = user.getAvatarUrl();
+                name = user.getName();
+                avatarUrl = user.getAvatar();
                 points = user.getPoints();
                 level = user.getDflLevel();
             }

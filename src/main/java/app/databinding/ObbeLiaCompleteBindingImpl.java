@@ -231,7 +231,7 @@ public final class ObbeLiaCompleteBindingImpl extends AbstractObbeLiaCompleteBin
         // A tap before any view model is set does nothing.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.getCompleteEvents().setValue(new Event<>(ObbeLiaCompleteAction.CompleteAction.INSTANCE));
+            viewModel.getCompleteEvents().setValue(new Event<>(ObbeLiaCompleteAction.CompleteAction.instance));
         }
     }
 

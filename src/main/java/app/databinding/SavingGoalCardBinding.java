@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
-import converters.DateConverter;
-import formatting.DateFormatter;
+import numbers.DecimalConversions;
+import datetime.DateTimeExtensionsKt;
 import app.goal.list.GoalListAdapter;
 
 import com.google.android.material.card.MaterialCardView;
@@ -129,8 +129,8 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
       }
       // The saved and target amounts become ints for the progress bar. For example, saved 250.7 of
       // 1000 would give progress 250 of max 1000, if toInt truncates.
-      progress = DateConverter.toInt(goal1);
-      max = DateConverter.toInt(goal2);
+      progress = DecimalConversions.toInt(goal1);
+      max = DecimalConversions.toInt(goal2);
       goalPendingAction7 = pendingAction != null;
       goalAchieved = goalStatus == GoalStatus.Achieved;
       if (flag1 != 0) {
@@ -176,7 +176,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
       syncing = goalPendingAction7 ? goalPendingAction7PendingFlag2 : pendingActionFlag;
       // The date is shown as "MMM d, yyyy", for example "Mar 5, 2024": the achieved date once the
       // goal is achieved, and the due date before that.
-      formattedDate = DateFormatter.format(!goalAchieved ? dueDate : achievedAt, "MMM d, yyyy");
+      formattedDate = DateTimeExtensionsKt.format(!goalAchieved ? dueDate : achievedAt, "MMM d, yyyy");
     } else {
       formattedDate = null;
       syncing = false;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
-import formatting.DateFormatter;
+import datetime.DateTimeExtensionsKt;
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
@@ -86,7 +86,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
         }
 
         int i3 = 0;
-        Saving goal2 = this.goal2;
+        Saving goal2 = this.goal;
         boolean afterFetch2 = this.selected;
 
         // Bit 1 is the goal and bit 8 is the full refresh, so 9 means either one changed.
@@ -102,7 +102,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
             }
             // A null goal gives a null date here, and the date view is then set from whatever the
             // formatter returns for null.
-            formattedDate = DateFormatter.format(offsetDateTime, "MMM d, yyyy");
+            formattedDate = DateTimeExtensionsKt.format(offsetDateTime, "MMM d, yyyy");
             i = afterFetch != null ? 1 : 0;
             if ((dirtyFlags & 9) != 0) {
                 if (i != 0) {
@@ -176,7 +176,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
 
     @Override
     public final void onIndexClick(int i) {
-        Saving saving = this.goal2;
+        Saving saving = this.goal;
         // With no listener set, a click does nothing.
         SavingsAdapter.OnSavingClickListener onSavingClickListener = this.filter;
         boolean z = false;
@@ -196,7 +196,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
 
     @Override
     public final void setGoal(Saving goal) {
-        this.goal2 = goal;
+        this.goal = goal;
         synchronized (this) {
             this.dirtyFlags3 |= 1;
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.futured.donut.DonutProgressView;
 
-import chart.DonutSegment;
+import app.futured.donut.DonutSection;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -32,7 +32,7 @@ public abstract class TrackerDonutBinding extends ViewDataBinding {
   /**
    * No setter is declared for the segments, so only subclasses or direct field writes set them.
    */
-  public List<DonutSegment> segments;
+  public List<DonutSection> segments;
 
   public BigDecimal total;
 

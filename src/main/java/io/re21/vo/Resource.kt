@@ -17,6 +17,8 @@ data class Resource<out T>(
    */
   val isDataEmpty get() = data == null || (data is List<*> && data.isEmpty())
   val isSuccess get() = status == Status.SUCCESS
+  /** A loading state shows its indicator or error message while loading or on error. */
+  val isContentVisible get() = isLoading || isError
 
   companion object {
     /**

@@ -16,4 +16,10 @@ object Checks {
     fun getFilePath(resolver: ContentResolver, uri: Uri): String = resolver.getFileName(uri).orEmpty()
 
     fun isUrl(url: String?): Boolean = url != null && Patterns.WEB_URL.matcher(url).matches()
+
+    @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrEmpty()
+
+    @JvmStatic
+    fun hasItems(items: List<*>?): Boolean = !items.isNullOrEmpty()
 }

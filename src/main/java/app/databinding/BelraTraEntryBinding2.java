@@ -29,7 +29,7 @@ import io.re21.vo.expense.planner.ElneLio;
 import kotlin.collections.EmptyList;
 import numbers.DecimalConversions;
 import planner.BelraTraEntryAction;
-import values.Checks;
+import util.Checks;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

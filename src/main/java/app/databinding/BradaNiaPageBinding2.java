@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding.LoadingBindings;
-import checks.Checks;
+import util.Checks;
 import androidx.core.content.ContextCompat;
 import app.dfl.test.BradaNiaOptionCheckListener;
 import app.datepicker.DflOptionGroupLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindings;
 import app.binding.ImageBindings;
 import app.ui.callbacks.IndexClickListener;
 import app.ui.dfl.DflItemListAdapter;
@@ -114,12 +114,12 @@ public final class DflItemBinding2 extends ItemRowBinding implements IndexClickL
       cardForegroundColor = 0;
     }
     if ((5L & flags) != 0) {
-      CommonBindingAdapter commonBindingAdapter = mBindingComponent.getViewBindings();
+      ViewBindings commonBindingAdapter = mBindingComponent.getViewBindings();
       Re21ImageView leftIcon = this.leftIcon;
       // The left icon's visibility follows isFullyCompleted. The local's name does not match that.
       Boolean viewDataIsUnlocked1Boolean13 = viewDataItemIsFullyCompleted4;
       commonBindingAdapter.getClass();
-      CommonBindingAdapter.setVisible(leftIcon, viewDataIsUnlocked1Boolean13);
+      ViewBindings.setVisible(leftIcon, viewDataIsUnlocked1Boolean13);
       ImageBindings imageBindings = mBindingComponent.getImageBindings();
       Re21ImageView messageImageView16 = this.rightIcon;
       Drawable messageImagePlaceholder12 = AppCompatResources.getDrawable(messageImageView16.getContext(), R.drawable.placeholder_image);

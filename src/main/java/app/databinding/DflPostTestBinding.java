@@ -14,7 +14,7 @@ import app.ui.callbacks.IndexClickListener;
 
 import app.ui.dflresult.MineDexAction;
 
-import event.EventWrapper;
+import app.net.Event;
 
 import formatting.PointsFormatter;
 
@@ -222,7 +222,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         final boolean hasViewModel = viewModel != null;
 
         if (hasViewModel) {
-            viewModel.event.setValue(new EventWrapper<>(MineDexAction.Done.INSTANCE));
+            viewModel.event.setValue(new Event<>(MineDexAction.Done.INSTANCE));
         }
     }
 

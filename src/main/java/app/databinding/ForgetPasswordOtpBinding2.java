@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindings;
-import app.net.EventWrapper;
-import app.net.MutableStringLiveData;
+import app.net.Event;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.callbacks.IndexClickListener;
 import forgetpassword.otp.ForgetPasswordOtpAction;
 import io.re21.R;
@@ -131,7 +131,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
                 }
             }
             if ((dirtyFlags & 1154) != 0) {
-                MutableStringLiveData<String> loadingTitleLD = null;
+                MutableLiveData<String> loadingTitleLD = null;
                 if (forgetPasswordOtpViewModel != null) {
                     loadingTitleLD = forgetPasswordOtpViewModel.loadingTitle;
                 }
@@ -141,7 +141,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
                 }
             }
             if ((dirtyFlags & 1156) != 0) {
-                MutableStringLiveData<String> firstLoadingTitleLD = null;
+                MutableLiveData<String> firstLoadingTitleLD = null;
                 if (forgetPasswordOtpViewModel != null) {
                     firstLoadingTitleLD = forgetPasswordOtpViewModel.firstLoadingTitle;
                 }
@@ -232,7 +232,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         if (!viewModelNotNull) {
             return;
         }
-        viewModel.resendEvent.setValue(new EventWrapper<>(ForgetPasswordOtpAction.ResendOtpAction.INSTANCE));
+        viewModel.resendEvent.setValue(new Event<>(ForgetPasswordOtpAction.ResendOtpAction.INSTANCE));
     }
 
     @Override
@@ -241,9 +241,9 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
             case 0:
                 return onLiveDataChangeLiveData((LiveData<String>) object, fieldId);
             case 1:
-                return onLiveDataChangeMutableStringLiveData((MutableStringLiveData<String>) object, fieldId);
+                return onLiveDataChangeMutableStringLiveData((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onLiveDataChangeMutableStringLiveData1((MutableStringLiveData<String>) object, fieldId);
+                return onLiveDataChangeMutableStringLiveData1((MutableLiveData<String>) object, fieldId);
             case 3:
                 return onLiveDataChangeLiveData1((MutableLiveData<String>) object, fieldId);
             case 4:
@@ -263,7 +263,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         return false;
     }
 
-    private boolean onLiveDataChangeMutableStringLiveData(final MutableStringLiveData<String> model, final int fieldId) {
+    private boolean onLiveDataChangeMutableStringLiveData(final MutableLiveData<String> model, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -273,7 +273,7 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         return false;
     }
 
-    private boolean onLiveDataChangeMutableStringLiveData1(final MutableStringLiveData<String> model, final int fieldId) {
+    private boolean onLiveDataChangeMutableStringLiveData1(final MutableLiveData<String> model, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.callbacks.IndexClickListener;
 
-import event.EventWrapper;
+import app.net.Event;
 
 import invite.InviteFriendAction;
 
@@ -74,7 +74,7 @@ public final class InviteFriendBinding2 extends InviteFriendBinding implements I
 
         // A click before a view model is set is ignored.
         if (hasViewModel) {
-            viewModel.event.setValue( new EventWrapper<>(InviteFriendAction.InviteClicked.INSTANCE));
+            viewModel.event.setValue( new Event<>(InviteFriendAction.InviteClicked.INSTANCE));
         }
 
     }

@@ -23,7 +23,7 @@ import io.re21.ui.widgets.Re21TextInputEditText;
 import io.re21.ui.widgets.Re21TextInputLayout;
 import io.re21.vo.Resource;
 import io.re21.vo.Status;
-import login.LoginAction;
+import app.ui.login.LoginAction;
 
 /**
  * Binding for the login layout. It is also the callback for the editor action listener and the

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.binding.LoadingBindings;
 import app.ui.callbacks.IndexClickListener;
 import app.net.Event;
 import app.mfi.NavAction;
@@ -44,7 +44,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
       final Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[6], (Re21LoadingStateView) bindings[2],
         (Re21SelectionInputEditText) bindings[1]);
-    ensureBindingComponentIsNotNull(BindingAdapters.class);
+    ensureBindingComponentIsNotNull(LoadingBindings.class);
     // Tags are cleared once the views are mapped so a later lookup does not take them for binding
     // tags.
     this.loadingStateView.setTag(null);
@@ -132,8 +132,8 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
     // Mask 0x6 reruns the loading state when the resource changes or on a full rebind; a change to
     // the view model alone leaves it as it is.
     if ((dirtyFlags & (0x6L)) != 0) {
-      final BindingAdapters bindingAdapters = this.mBindingComponent.getLoadingBindings();
-      BindingAdapters.bindLoadingState(this.loadingStateView, resource, false);
+      final LoadingBindings bindingAdapters = this.mBindingComponent.getLoadingBindings();
+      LoadingBindings.bindLoadingState(this.loadingStateView, resource, false);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The listener is attached only on a full rebind, because it reads the view model when the

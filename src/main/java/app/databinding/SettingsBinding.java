@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindings;
-import app.net.EventWrapper;
+import app.net.Event;
 import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
 import io.re21.ui.setting.SettingViewModel;
@@ -266,7 +266,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
                 if (!profileValReady) {
                     return;
                 }
-                profileViewModel.actionEvent.setValue(new EventWrapper<>(SettingAction.OpenProfile.INSTANCE));
+                profileViewModel.actionEvent.setValue(new Event<>(SettingAction.OpenProfile.INSTANCE));
                 break;
             }
             case 2: {
@@ -275,7 +275,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
                 if (!emailValReady) {
                     return;
                 }
-                emailViewModel.actionEvent.setValue(new EventWrapper<>(SettingAction.UpdateEmail.INSTANCE));
+                emailViewModel.actionEvent.setValue(new Event<>(SettingAction.UpdateEmail.INSTANCE));
                 break;
             }
             case 3: {
@@ -285,7 +285,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
                 if (!passwordValReady) {
                     return;
                 }
-                passwordViewModel.actionEvent.setValue(new EventWrapper<>(SettingAction.UpdatePassword.INSTANCE));
+                passwordViewModel.actionEvent.setValue(new Event<>(SettingAction.UpdatePassword.INSTANCE));
                 break;
             }
             case 4: {
@@ -295,7 +295,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
                 if (!langValReady) {
                     return;
                 }
-                languageViewModel.actionEvent.setValue(new EventWrapper<>(SettingAction.OpenLanguage.INSTANCE));
+                languageViewModel.actionEvent.setValue(new Event<>(SettingAction.OpenLanguage.INSTANCE));
                 break;
             }
             case 5: {
@@ -305,7 +305,7 @@ public final class SettingsBinding extends SettingBinding implements IndexClickL
                 if (!signoutValReady) {
                     return;
                 }
-                signoutViewModel.actionEvent.setValue(new EventWrapper<>(SettingAction.SignOut.INSTANCE));
+                signoutViewModel.actionEvent.setValue(new Event<>(SettingAction.SignOut.INSTANCE));
                 break;
             }
         }

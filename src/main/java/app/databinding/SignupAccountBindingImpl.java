@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindingadapters.AppDataBinding;
-import bindingadapters.DropdownBindings;
+import app.binding.ViewBindings;
+import app.binding.InputLayoutBindings;
 import app.binding.ImageBindings;
 import app.binding.InputBindings;
 import app.ui.callbacks.IndexClickListener;
@@ -477,15 +477,15 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             Re21DateInputEditText re21DateInputEditText = this.dateInput;
             InverseBindingListener inverseBindingListener5 = this.dateInputListener;
             InputBindings.setDateChangeListener(re21DateInputEditText, inverseBindingListener5);
-            DropdownBindings.setSelectionChangedListener(this.dropdownLayout, this.genderInputListener);
+            InputLayoutBindings.setSelectionChangedListener(this.dropdownLayout, this.genderInputListener);
             // The title is read from resources on each full rebind rather than cached.
             String string = getRoot().getResources().getString(R.string.label_creating_account);
             this.loadingStateBinding.setTitle(string);
             this.mboundView3.setOnClickListener(this.avatarEditListener);
             TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, this.usernameInputListener);
-            DropdownBindings.setSelectionChangedListener(this.secondDropdownLayout, this.regionInputListener);
+            InputLayoutBindings.setSelectionChangedListener(this.secondDropdownLayout, this.regionInputListener);
             this.submitButton.setOnClickListener(this.submitButtonListener);
-            DropdownBindings.setSelectionChangedListener(this.thirdDropdownLayout, this.townshipInputListener);
+            InputLayoutBindings.setSelectionChangedListener(this.thirdDropdownLayout, this.townshipInputListener);
         }
         if ((dirtyFlags & 0x610) != 0) {
             Re21DateInputEditText re21DateInputEditText2 = this.dateInput;
@@ -511,7 +511,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             this.loadingStateBinding.setResource(resource);
             Re21Button re21Button = this.submitButton;
             Boolean bool = z;
-            AppDataBinding.setVisible(re21Button, bool);
+            ViewBindings.setVisible(re21Button, bool);
         }
         // The same default avatar drawable is passed for both the placeholder and the error image.
         if ((0x604 & dirtyFlags) != 0) {
@@ -538,7 +538,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
 
         if ((dirtyFlags & 0x640) != 0) {
             Re21DropdownInputLayout re21DropdownInputLayout3 = this.thirdDropdownLayout;
-            DropdownBindings.setSelection(re21DropdownInputLayout3, townsupInputLiveDataValue);
+            InputLayoutBindings.setSelection(re21DropdownInputLayout3, townsupInputLiveDataValue);
         }
         // The included loading-state binding is flushed last, after its title, subtitle and
         // resource were set above. This way it renders them in the same frame.

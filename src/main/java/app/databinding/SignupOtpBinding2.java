@@ -30,7 +30,7 @@ import io.re21.vo.Status;
 import signupotp.OtpAction;
 
 import app.net.Event;
-import util.MutableStringLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the signup code screen, with two included loading-state layouts and a resend click
@@ -259,9 +259,9 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
             case 0 :
                 return onChangeViewModelTimerText((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMutableOtpCode((MutableStringLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMutableOtpCode((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMutableResendMessage((MutableStringLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMutableResendMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelMutableOtpInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -279,7 +279,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         }
         return false;
     }
-    private boolean onChangeViewModelMutableOtpCode(MutableStringLiveData<java.lang.String> ViewModelMutableOtpCode, int fieldId) {
+    private boolean onChangeViewModelMutableOtpCode(MutableLiveData<java.lang.String> ViewModelMutableOtpCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -288,7 +288,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         }
         return false;
     }
-    private boolean onChangeViewModelMutableResendMessage(MutableStringLiveData<java.lang.String> ViewModelMutableResendMessage, int fieldId) {
+    private boolean onChangeViewModelMutableResendMessage(MutableLiveData<java.lang.String> ViewModelMutableResendMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -369,7 +369,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                         controllerOtpViewModelTimerTextValue = null;
                 }
                 if ((dirtyFlags & 0xa02L) != 0) {
-                        MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableOtpCode;
+                        MutableLiveData<java.lang.String> controllerOtpViewModelMutableOtpCode;
                         if (signupOtpViewModel != null) {
                             controllerOtpViewModelMutableOtpCode = signupOtpViewModel.getMutableOtpCode();
                         } else {
@@ -385,7 +385,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                         controllerOtpViewModelMutableOtpCodeValue = null;
                 }
                 if ((dirtyFlags & 0xa04L) != 0) {
-                        MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableResendMessage;
+                        MutableLiveData<java.lang.String> controllerOtpViewModelMutableResendMessage;
                         if (signupOtpViewModel != null) {
                             controllerOtpViewModelMutableResendMessage = signupOtpViewModel.getMutableResendMessage();
                         } else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.BindingAdapters;
+import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
 import io.re21.features.tracker.domain.entities.TrackerFilter;
@@ -58,7 +58,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
         LinearLayout linearLayout = ((LinearLayout) (outBindings[5]));
         // Fails early if the binding component cannot supply the BindingAdapters used in
         // executeBindings.
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.fab.setTag(null);
         ((ConstraintLayout) outBindings[0]).setTag(null);
         this.linkButton.setTag(null);
@@ -122,7 +122,7 @@ public final class TrackerSummaryBinding3 extends TrackerEmptyBinding implements
         if ((dirtyFlags & 10L) != 0L) {
             // Gets the adapter instance from the component; bit 2 or 8 reapplies the visibility.
             this.mBindingComponent.getViewBindings();
-            BindingAdapters.setVisible(this.linkButton, isCurrentMonth);
+            ViewBindings.setVisible(this.linkButton, isCurrentMonth);
         }
 
         // 12 is 4|8: the text is applied when it changes and on the first bind.

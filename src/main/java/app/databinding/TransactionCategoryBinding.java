@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageBindings;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
@@ -92,7 +92,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
                 categoryGroupIcon = categoryGroupIcon1.getResourceId();
             }
             // Resolve Category Group Transaction Type Color
-            resolveCategoryGroupTransactionTypeColor = ColorResolver.resolve(getRoot().getContext(), resolveCategoryGroupTransactionTypeColor);
+            resolveCategoryGroupTransactionTypeColor = ContextCompat.getColor(getRoot().getContext(), resolveCategoryGroupTransactionTypeColor);
             // Category Group Label String
             summaryLabelAndroidStringTrackerTransactionCategoryGroupAll = androidx.fragment.app.c1_2.c(summaryLabel, getRoot().getContext());
         }

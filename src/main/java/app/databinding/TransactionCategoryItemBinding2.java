@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import app.binding.ImageBindings;
 import app.tracker.model.TransactionCategory;
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tracker.flows.IncomeSummaryUseCase;
 
@@ -142,7 +142,7 @@ public final class TransactionCategoryItemBinding2 extends PriceItemBinding3 {
             }
             // The price colour comes from the group's transaction-type colour, resolved against
             // the root view's context.
-            priceColor = ColorResolver.resolve(getRoot().getContext(), transactionTypeColor);
+            priceColor = ContextCompat.getColor(getRoot().getContext(), transactionTypeColor);
         } else {
             amount = null;
             priceColor = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewBindings;
 import app.ui.callbacks.IndexClickListener;
 import app.net.Event;
-import format.PointsFormatter;
+import formatting.PointsFormatter;
 import io.re21.R;
 import io.re21.ui.dfl.tutorial.complete.DflTutorialCompleteViewModel;
 import io.re21.ui.widgets.Re21Button;

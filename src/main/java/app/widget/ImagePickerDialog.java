@@ -10,10 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import account.edit.ClearImageAction;
-import account.edit.OpenCameraPicker;
-import account.edit.OpenGalleryPicker;
-
 import io.re21.R;
 
 import kotlin.Unit;
@@ -31,9 +27,9 @@ public final class ImagePickerDialog extends MaterialAlertDialogBuilder {
 
     public ImagePickerDialog(
             Context context,
-            OpenGalleryPicker onPickFromGallery,
-            OpenCameraPicker onTakePicture,
-            ClearImageAction onRemovePicture,
+            kotlin.jvm.functions.Function0<Unit> onPickFromGallery,
+            kotlin.jvm.functions.Function0<Unit> onTakePicture,
+            kotlin.jvm.functions.Function0<Unit> onRemovePicture,
             boolean showRemoveAction
     ) {
         super(context, 0);

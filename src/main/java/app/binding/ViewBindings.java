@@ -11,4 +11,12 @@ public final class ViewBindings {
 		// VISIBLE).
 		view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
 	}
+
+	/**
+	 * An inactive view takes no clicks or input.
+	 */
+	public static void setActive(View view, boolean active) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
+		view.setEnabled(active);
+	}
 }

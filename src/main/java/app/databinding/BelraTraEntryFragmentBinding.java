@@ -45,7 +45,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
     public InverseBindingListener priceTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            Re21PriceInputEditText input = amountInput;
+            Re21PriceInputEditText input = priceEditText;
             Intrinsics.checkNotNullParameter(input, "view");
 
             BigDecimal decimal = input.getValue();
@@ -80,7 +80,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         MaterialToolbar view3 = (MaterialToolbar) bindings[4];
 
         ensureBindingComponentIsNotNull(InputBindings.class);
-        amountInput.setTag(null);
+        priceEditText.setTag(null);
 
         CoordinatorLayout layout = (CoordinatorLayout) bindings[0];
         layout.setTag(null);
@@ -149,13 +149,13 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
 
         // The adapters are static methods reached through the binding component.
         if ((0xdL & flags) != 0L) {
-            mBindingComponent.getInputBindings().setCurrency(amountInput, price);
+            mBindingComponent.getInputBindings().setPrice(priceEditText, price);
         }
 
         // Only on a full rebind, so listeners are installed once, not on every change.
         if ((8L & flags) != 0L) {
-            mBindingComponent.getTextInputBindings().setOnDoneAction(amountInput, amountChangeHandler);
-            mBindingComponent.getInputBindings().setInputChangeListener(amountInput, priceTextWatcher);
+            mBindingComponent.getTextInputBindings().setEditorActionListener(priceEditText, amountChangeHandler);
+            mBindingComponent.getInputBindings().setPriceChangeListener(priceEditText, priceTextWatcher);
             saveButton.setOnClickListener(clickHandler);
         }
 

@@ -150,7 +150,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements I
 
         if (viewModel != null) {
 
-            viewModel.mutableCategories.setValue(new Event<TransactionCategoryAction.OnConfirmAction>(TransactionCategoryAction.OnConfirmAction.CONFIRM));
+            viewModel.mutableCategories.setValue(new Event<TransactionCategoryAction.OnConfirmAction>(TransactionCategoryAction.OnConfirmAction.INSTANCE));
         }
     }
 

@@ -72,7 +72,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.confirmPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.confirmPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.confirmField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> confirmPin = viewModel.confirmPin;
@@ -85,7 +85,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.currentPinFieldandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.currentPinField);
+                String text = TextViewBindingAdapter.getTextString(ChangePinBinding2.this.pinField);
                 ChangePinViewModel viewModel = ChangePinBinding2.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> currentPin = viewModel.currentPin;
@@ -112,8 +112,8 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
         this.dirtyFlags = -1L;
         Re21Toolbar re21Toolbar = (Re21Toolbar) objs[7];
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.confirmPinField.setTag(null);
-        this.currentPinField.setTag(null);
+        this.confirmField.setTag(null);
+        this.pinField.setTag(null);
         ((CoordinatorLayout) objs[0]).setTag(null);
         ((LinearLayout) objs[1]).setTag(null);
         this.loadingBinding = (ResourceTitleBindingBase) objs[6];
@@ -221,20 +221,20 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
             z = false;
         }
         if ((84 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.confirmPinField, str3);
+            TextViewBindingAdapter.setText(this.confirmField, str3);
         }
         // Bit 64 only: the watchers, the static subtitle and the click listener are set once per
         // full refresh.
         if ((64 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.confirmPinField, null, null, null, this.confirmPinFieldandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.currentPinField, null, null, null, this.currentPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmField, null, null, null, this.confirmPinFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinField, null, null, null, this.currentPinFieldandroidTextAttrChanged);
             ResourceTitleBindingBase resourceTitleBindingBase = this.loadingBinding;
             resourceTitleBindingBase.setSubtitle(getRoot().getResources().getString(io.re21.R.string.label_processing));
             this.submitButton.setOnClickListener(this.mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.newPinField, null, null, null, this.newPinFieldandroidTextAttrChanged);
         }
         if ((88 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.currentPinField, str4);
+            TextViewBindingAdapter.setText(this.pinField, str4);
         }
         if ((dirtyFlags & 81) != 0) {
             this.loadingBinding.setTitle(str5);

@@ -222,7 +222,7 @@ public final class ExpiredGoalDetailBinding2 extends ExpiredGoalDetailBinding im
                 if (viewModelJavaLangObjectNullViewModelNull) {
 
                     // post the adjust action for the saving goal
-                    localViewModel.navigationEvent.setValue(new Event<>(new GoalDetailAction.AdjustGoal(localSavingGoal)));
+                    localViewModel.navigationEvent.setValue(new Event<>(new GoalDetailAction.AdjustGoalAction(localSavingGoal)));
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public final class ExpiredGoalDetailBinding2 extends ExpiredGoalDetailBinding im
                 if (viewModelJavaLangObjectNullViewModelNull1) {
 
                     // post the navigate back action
-                    localViewModel1.navigationEvent.setValue(new Event<>(GoalDetailAction.NavigateBack.INSTANCE));
+                    localViewModel1.navigationEvent.setValue(new Event<>(GoalDetailAction.NavigateBackAction.INSTANCE));
                 }
                 break;
             }

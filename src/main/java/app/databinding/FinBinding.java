@@ -78,30 +78,30 @@ public final class FinBinding extends AbstractFinBinding implements IndexClickLi
                         FinViewModel viewModel = this.viewModel;
                         if ((viewModel == null ? 0 : 1) != 0) {
                             // The action is wrapped in an Event before it is posted.
-                            viewModel.actions.setValue(new Event<>(FinAction.ComingSoonThree.INSTANCE));
+                            viewModel.actions.setValue(new Event<>(FinAction.ComingSoonThree.instance));
                         }
                     } else {
                         FinViewModel viewModel = this.viewModel;
                         if ((viewModel == null ? 0 : 1) != 0) {
-                            viewModel.actions.setValue(new Event<>(FinAction.ComingSoonTwo.INSTANCE));
+                            viewModel.actions.setValue(new Event<>(FinAction.ComingSoonTwo.instance));
                         }
                     }
                 } else {
                     FinViewModel viewModel = this.viewModel;
                     if ((viewModel == null ? 0 : 1) != 0) {
-                        viewModel.actions.setValue(new Event<>(FinAction.ComingSoonOne.INSTANCE));
+                        viewModel.actions.setValue(new Event<>(FinAction.ComingSoonOne.instance));
                     }
                 }
             } else {
                 FinViewModel viewModel = this.viewModel;
                 if ((viewModel == null ? 0 : 1) != 0) {
-                    viewModel.actions.setValue(new Event<>(FinAction.ChatDisabledAction.INSTANCE));
+                    viewModel.actions.setValue(new Event<>(FinAction.ChatDisabledAction.instance));
                 }
             }
         } else {
             FinViewModel viewModel = this.viewModel;
             if ((viewModel == null ? 0 : 1) != 0) {
-                viewModel.actions.setValue(new Event<>(FinAction.OpenFinancialServicesAction.INSTANCE));
+                viewModel.actions.setValue(new Event<>(FinAction.OpenFinancialServicesAction.instance));
             }
         }
     }

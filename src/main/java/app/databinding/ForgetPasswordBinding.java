@@ -269,7 +269,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             z = true;
         }
         if (z) {
-            forgetPasswordViewModel.actionEvent.setValue(new Event<>(ForgetPasswordAction.SubmitAction.INSTANCE));
+            forgetPasswordViewModel.actionEvent.setValue(new Event<>(ForgetPasswordAction.SubmitAction.instance));
         }
     }
 
@@ -281,7 +281,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             z = true;
         }
         if (z) {
-            forgetPasswordViewModel.actionEvent.setValue(new Event<>(ForgetPasswordAction.SubmitAction.INSTANCE));
+            forgetPasswordViewModel.actionEvent.setValue(new Event<>(ForgetPasswordAction.SubmitAction.instance));
         }
     }
 }

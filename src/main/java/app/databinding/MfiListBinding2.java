@@ -47,7 +47,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
     ensureBindingComponentIsNotNull(LoadingBindings.class);
     // Tags are cleared once the views are mapped so a later lookup does not take them for binding
     // tags.
-    this.loadingStateView.setTag(null);
+    this.re21LoadingStateView.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.selectionInput.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -133,7 +133,7 @@ public final class MfiListBinding2 extends MfiListBinding implements IndexClickL
     // the view model alone leaves it as it is.
     if ((dirtyFlags & (0x6L)) != 0) {
       final LoadingBindings bindingAdapters = this.mBindingComponent.getLoadingBindings();
-      LoadingBindings.bindLoadingState(this.loadingStateView, resource, false);
+      LoadingBindings.bindLoadingState(this.re21LoadingStateView, resource, false);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The listener is attached only on a full rebind, because it reads the view model when the

@@ -109,7 +109,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
         this.cancelButton.setTag(null);
         this.saveButton.setTag(null);
         this.dateInput.setTag(null);
-        this.errorText.setTag(null);
+        this.titleText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // loadingStateView is not passed to the superclass, so it is assigned here from slot 6.
         this.loadingStateView = (Re21UploadingStateView) bindings[6];
@@ -331,10 +331,10 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
             mBindingComponent.getInputBindings().setDate(this.dateInput, date);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.errorText, errorMessageValue);
+            TextViewBindingAdapter.setText(this.titleText, errorMessageValue);
         }
         if (errorVisibilityDirty != 0L) {
-            mBindingComponent.getViewBindings().setVisible(this.errorText, errorVisible);
+            mBindingComponent.getViewBindings().setVisible(this.titleText, errorVisible);
         }
         // 0x28 is resource or full rebind; the loading view does not depend on the view model.
         if ((dirtyFlags & 0x28L) != 0L) {

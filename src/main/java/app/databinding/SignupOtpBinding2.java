@@ -76,7 +76,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         @Override
         public final void onChange() {
             // writes the typed code back into the view model
-            String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpInput);
+            String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpEditText);
             SignupOtpViewModel controllerSignupOtpViewModel = mViewModel;
             if (controllerSignupOtpViewModel != null) {
                 MutableLiveData<String> controllerSignupOtpViewModelMutableOtpInput = controllerSignupOtpViewModel.getMutableOtpInput();
@@ -123,7 +123,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         this.resendTextView.setTag(null);
         this.resendButton = (io.re21.ui.widgets.Re21LinkButton) bindings[5];
         this.resendButton.setTag(null);
-        this.otpInput.setTag(null);
+        this.otpEditText.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
         // Source id 1 is passed back to _internalCallbackOnClick; it is the only click source
         // here.
@@ -448,7 +448,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         }
         if (verifyResultFlags != 0) {
                 this.loadingStateTop.setResource(signupOtpViewVerifyResult);
-                this.otpInput.setEnabled(otpViewNotVerifyResult);
+                this.otpEditText.setEnabled(otpViewNotVerifyResult);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
                 // The bottom loading state shows the code field value and phone number, and
@@ -473,12 +473,12 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         // Listeners are attached only on a full rebind, since they never change.
         if ((dirtyFlags & 0x800L) != 0) {
                 this.resendButton.setOnClickListener(mCallback4);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, otpTextWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpEditText, null, null, null, otpTextWatcher);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
                 // Runs after the text watcher is attached. The helper takes the watcher as an
                 // argument, and the model value is then pushed back into the field.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpInput, controllerOtpViewModelMutableOtpInputValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpEditText, controllerOtpViewModelMutableOtpInputValue);
         }
         // The included bindings are run at the end of each pass, so their new values take effect
         // now.

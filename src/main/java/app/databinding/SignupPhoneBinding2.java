@@ -186,7 +186,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         // Listeners are attached only on the full rebind, since they never change afterward.
         if ((flags & 256) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
-            mBindingComponent.getTextInputBindings().setActionListener(this.phoneInput, this.editorActionListener);
+            mBindingComponent.getTextInputBindings().setEditorActionListener(this.phoneInput, this.editorActionListener);
         }
         if (visibilityFlags != 0) {
             mBindingComponent.getViewBindings().setVisible(this.submitButton, Boolean.valueOf(submitVisible));

@@ -5,5 +5,9 @@ enum class PendingAction(val value: String) {
     CREATE("create"),
     UPDATE("update"),
     DELETE("delete"),
-    NOTHING("nothing")
+    NOTHING("nothing");
+
+    /** Anything but NOTHING still has to reach the server. */
+    val isPending: Boolean
+        get() = this != NOTHING
 }

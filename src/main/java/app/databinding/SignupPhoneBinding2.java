@@ -80,7 +80,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
             setContainedBinding(resourceTitleBindingBase2);
         }
         this.submitButton.setTag(null);
-        this.phoneInput.setTag(null);
+        this.phoneEditText.setTag(null);
         this.phoneInputLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.editorActionListener = new ActionSource(this);
@@ -186,7 +186,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         // Listeners are attached only on the full rebind, since they never change afterward.
         if ((flags & 256) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
-            mBindingComponent.getTextInputBindings().setEditorActionListener(this.phoneInput, this.editorActionListener);
+            mBindingComponent.getTextInputBindings().setEditorActionListener(this.phoneEditText, this.editorActionListener);
         }
         if (visibilityFlags != 0) {
             mBindingComponent.getViewBindings().setVisible(this.submitButton, Boolean.valueOf(submitVisible));

@@ -52,11 +52,11 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
         // executeBindings relies on it for the icon tint.
         ensureBindingComponentIsNotNull(ImageBindings.class);
         this.linkButton.setTag(null);
-        this.totalText.setTag(null);
+        this.total.setTag(null);
         // The icon view lives only in this class because the base class does not take it.
         this.iconView = (Re21ImageView) bindings[1];
         this.iconView.setTag(null);
-        this.categoryDetail.setTag(null);
+        this.transactionListScroll.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mClickListener = new IndexClickListener(this, 1);
         invalidateAll();
@@ -168,7 +168,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
 
             // The label, icon and color are always applied together, so a null group resets all
             // three.
-            TextViewBindingAdapter.setText(this.totalText, categoryGroupLabelToLocaleString);
+            TextViewBindingAdapter.setText(this.total, categoryGroupLabelToLocaleString);
             this.iconView.setImageResource(categoryGroupIconResourceId);
             ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             imageBindings.setImageDrawableRes(this.iconView, categoryGroupColor);

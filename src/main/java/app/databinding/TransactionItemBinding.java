@@ -96,7 +96,7 @@ public final class TransactionItemBinding extends TransactionItemBinding2 implem
 
     @Override
     public void setListener(TransactionListAdapter.TransactionActions listener) {
-        this.mListener = listener;
+        this.transactionListener = listener;
         synchronized(this) {
             // A new listener sets only 0x1, and 0x1 is in neither rebind mask, because the click
             // callbacks read mListener at click time.
@@ -243,7 +243,7 @@ public final class TransactionItemBinding extends TransactionItemBinding2 implem
             case 2: {
                 // localize variables for thread safety
                 // mListener
-                TransactionListAdapter.TransactionActions mListener = this.mListener;
+                TransactionListAdapter.TransactionActions mListener = this.transactionListener;
                 // mTransaction
                 UiTransaction mTransaction = this.mTransaction;
                 // mListener != null
@@ -263,7 +263,7 @@ public final class TransactionItemBinding extends TransactionItemBinding2 implem
             case 1: {
                 // localize variables for thread safety
                 // mListener
-                TransactionListAdapter.TransactionActions mListener1 = this.mListener;
+                TransactionListAdapter.TransactionActions mListener1 = this.transactionListener;
                 // mTransaction
                 UiTransaction mTransaction1 = this.mTransaction;
                 // mListener != null

@@ -30,7 +30,7 @@ import io.re21.vo.Status;
 import signupotp.OtpAction;
 
 import app.net.Event;
-import util.MutableStringLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the signup code screen, with two included loading-state layouts and a resend click
@@ -76,7 +76,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         @Override
         public final void onChange() {
             // writes the typed code back into the view model
-            String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpInput);
+            String otpInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpEditText);
             SignupOtpViewModel controllerSignupOtpViewModel = mViewModel;
             if (controllerSignupOtpViewModel != null) {
                 MutableLiveData<String> controllerSignupOtpViewModelMutableOtpInput = controllerSignupOtpViewModel.getMutableOtpInput();
@@ -123,7 +123,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         this.resendTextView.setTag(null);
         this.resendButton = (io.re21.ui.widgets.Re21LinkButton) bindings[5];
         this.resendButton.setTag(null);
-        this.otpInput.setTag(null);
+        this.otpEditText.setTag(null);
         root.setTag(io.re21.R.id.dataBinding, this);
         // Source id 1 is passed back to _internalCallbackOnClick; it is the only click source
         // here.
@@ -259,9 +259,9 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
             case 0 :
                 return onChangeViewModelTimerText((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelMutableOtpCode((MutableStringLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMutableOtpCode((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMutableResendMessage((MutableStringLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMutableResendMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelMutableOtpInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -279,7 +279,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         }
         return false;
     }
-    private boolean onChangeViewModelMutableOtpCode(MutableStringLiveData<java.lang.String> ViewModelMutableOtpCode, int fieldId) {
+    private boolean onChangeViewModelMutableOtpCode(MutableLiveData<java.lang.String> ViewModelMutableOtpCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -288,7 +288,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         }
         return false;
     }
-    private boolean onChangeViewModelMutableResendMessage(MutableStringLiveData<java.lang.String> ViewModelMutableResendMessage, int fieldId) {
+    private boolean onChangeViewModelMutableResendMessage(MutableLiveData<java.lang.String> ViewModelMutableResendMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -369,7 +369,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                         controllerOtpViewModelTimerTextValue = null;
                 }
                 if ((dirtyFlags & 0xa02L) != 0) {
-                        MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableOtpCode;
+                        MutableLiveData<java.lang.String> controllerOtpViewModelMutableOtpCode;
                         if (signupOtpViewModel != null) {
                             controllerOtpViewModelMutableOtpCode = signupOtpViewModel.getMutableOtpCode();
                         } else {
@@ -385,7 +385,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                         controllerOtpViewModelMutableOtpCodeValue = null;
                 }
                 if ((dirtyFlags & 0xa04L) != 0) {
-                        MutableStringLiveData<java.lang.String> controllerOtpViewModelMutableResendMessage;
+                        MutableLiveData<java.lang.String> controllerOtpViewModelMutableResendMessage;
                         if (signupOtpViewModel != null) {
                             controllerOtpViewModelMutableResendMessage = signupOtpViewModel.getMutableResendMessage();
                         } else {
@@ -448,7 +448,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         }
         if (verifyResultFlags != 0) {
                 this.loadingStateTop.setResource(signupOtpViewVerifyResult);
-                this.otpInput.setEnabled(otpViewNotVerifyResult);
+                this.otpEditText.setEnabled(otpViewNotVerifyResult);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
                 // The bottom loading state shows the code field value and phone number, and
@@ -473,12 +473,12 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         // Listeners are attached only on a full rebind, since they never change.
         if ((dirtyFlags & 0x800L) != 0) {
                 this.resendButton.setOnClickListener(mCallback4);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, otpTextWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpEditText, null, null, null, otpTextWatcher);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
                 // Runs after the text watcher is attached. The helper takes the watcher as an
                 // argument, and the model value is then pushed back into the field.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpInput, controllerOtpViewModelMutableOtpInputValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpEditText, controllerOtpViewModelMutableOtpInputValue);
         }
         // The included bindings are run at the end of each pass, so their new values take effect
         // now.

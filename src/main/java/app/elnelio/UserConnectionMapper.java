@@ -177,9 +177,9 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                     if (cursor.isNull(coachRegionStateIdIndex) && cursor.isNull(coachRegionStateNameIndex) && cursor.isNull(coachRegionStateCountryIdIndex)) {
                         coachRegionState = null;
                     } else {
-                        // The constructor order is id, country id, then name, which differs from
-                        // the column order used in the null check.
-                        coachRegionState = new RegionState(cursor.getLong(coachRegionStateIdIndex), cursor.isNull(coachRegionStateCountryIdIndex) ? null : Long.valueOf(cursor.getLong(coachRegionStateCountryIdIndex)), cursor.isNull(coachRegionStateNameIndex) ? null : cursor.getString(coachRegionStateNameIndex));
+                        // The constructor order is id, name, then country id, as RegionState
+                        // declares them.
+                        coachRegionState = new RegionState(cursor.getLong(coachRegionStateIdIndex), cursor.isNull(coachRegionStateNameIndex) ? null : cursor.getString(coachRegionStateNameIndex), cursor.isNull(coachRegionStateCountryIdIndex) ? null : Long.valueOf(cursor.getLong(coachRegionStateCountryIdIndex)));
                     }
                     coachTownship = new Township(coachTownshipId, coachTownshipName, coachTownshipCountryId, coachTownshipStateCityId, coachRegionState);
                 }
@@ -233,7 +233,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                     if (cursor.isNull(userRegionStateIdIndex) && cursor.isNull(userRegionStateNameIndex) && cursor.isNull(userRegionStateCountryIdIndex)) {
                         userRegionState = null;
                     } else {
-                        userRegionState = new RegionState(cursor.getLong(userRegionStateIdIndex), cursor.isNull(userRegionStateCountryIdIndex) ? null : Long.valueOf(cursor.getLong(userRegionStateCountryIdIndex)), cursor.isNull(userRegionStateNameIndex) ? null : cursor.getString(userRegionStateNameIndex));
+                        userRegionState = new RegionState(cursor.getLong(userRegionStateIdIndex), cursor.isNull(userRegionStateNameIndex) ? null : cursor.getString(userRegionStateNameIndex), cursor.isNull(userRegionStateCountryIdIndex) ? null : Long.valueOf(cursor.getLong(userRegionStateCountryIdIndex)));
                     }
                     userTownship = new Township(userTownshipId, userTownshipName, userTownshipCountryId, userTownshipStateCityId, userRegionState);
                 }

@@ -106,7 +106,7 @@ public final class DflDaoImpl extends DflDao {
             statement.bindString(13, _tmpImage.getUrl());
           }
           // Stored as 1 or 0, since SQLite has no boolean type.
-          final int _tmp_5 = _tmpImage.isOptimized() ? 1 : 0;
+          final int _tmp_5 = _tmpImage.getOptimized() ? 1 : 0;
           statement.bindLong(14, _tmp_5);
           final String _tmp_6 = Checks.uriToString(_tmpImage.getUri());
           if (_tmp_6 == null) {

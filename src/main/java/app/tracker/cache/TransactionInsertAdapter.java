@@ -127,7 +127,7 @@ public final class TransactionInsertAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindString(21, _tmpImage.getUrl());
             }
-            statement.bindLong(22, _tmpImage.isOptimized() ? 1L : 0L);
+            statement.bindLong(22, _tmpImage.getOptimized() ? 1L : 0L);
             Uri image_uri = _tmpImage.getUri();
             String _tmpUri = Checks.fromUri(image_uri);
             if (_tmpUri != null) {

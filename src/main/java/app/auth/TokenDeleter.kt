@@ -7,6 +7,6 @@ internal class TokenDeleter(
     private val interceptor: AccessTokenInterceptor,
 ) {
     suspend operator fun invoke() {
-        interceptor.preferences.deleteToken()
+        interceptor.preferences.deleteTokenInfo()
     }
 }

@@ -11,7 +11,7 @@ internal class TokenInterceptFetcher(
     private val expiryRef: Ref.ObjectRef<Instant>,
 ) {
     suspend operator fun invoke() {
-        val token = interceptor.preferences.appAccessTokenFlow().first()
+        val token = interceptor.preferences.getAppAccessTokenFlow().first()
         // With no stored token, the token and expiry refs keep their previous values.
         if (token != null) {
             tokenRef.element = token.token
@@ -20,7 +20,7 @@ internal class TokenInterceptFetcher(
             expiryRef.element = convertedTime
         }
         // The type comes from its own preference, separate from the token record.
-        val type = interceptor.preferences.tokenTypeFlow().first()
+        val type = interceptor.preferences.getAppAccessTokenFlow().first().tokenType
         tokenTypeRef.element = type.orEmpty()
     }
 }

@@ -14,7 +14,7 @@ internal class TokenTypeFetcher(
     suspend operator fun invoke() {
         val initial = initialRef
 
-        val token = interceptor.preferences.appAccessTokenFlow().first()
+        val token = interceptor.preferences.getAppAccessTokenFlow().first()
         initial.element = token?.tokenType.orEmpty()
     }
 }

@@ -1,15 +1,15 @@
 package app.net;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logs;
+import timber.log.Timber;
 
-public final class CrashlyticsLogTree extends Logs.LogTree {
-  public final CrashReporter crashlytics;
+public final class CrashlyticsLogTree extends Timber.Tree {
+  public final FirebaseCrashlytics crashlytics;
 
-  public CrashlyticsLogTree(CrashReporter crashlytics) {
+  public CrashlyticsLogTree(FirebaseCrashlytics crashlytics) {
 
     super();
     Intrinsics.checkNotNullParameter(crashlytics, "firebaseCrashlytics");
@@ -23,7 +23,7 @@ public final class CrashlyticsLogTree extends Logs.LogTree {
   }
 
   @Override
-  public final void log(int priority, String tag, String message, Exception t) {
+  public final void log(int priority, String tag, String message, Throwable t) {
     Intrinsics.checkNotNullParameter(message, "message");
     // Only checks the reporter is non-null; the message itself is not forwarded.
     this.crashlytics.getClass();

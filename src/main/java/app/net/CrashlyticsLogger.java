@@ -1,18 +1,18 @@
 package app.net;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logs;
+import timber.log.Timber;
 
 public final class CrashlyticsLogger implements Logger {
 
-    public final CrashReporter crashlytics;
+    public final FirebaseCrashlytics crashlytics;
 
-    public CrashlyticsLogger(CrashReporter firebaseCrashlytics) {
+    public CrashlyticsLogger(FirebaseCrashlytics firebaseCrashlytics) {
         super();
         this.crashlytics = firebaseCrashlytics;
     }
@@ -21,6 +21,6 @@ public final class CrashlyticsLogger implements Logger {
     public final void log(String message, Object... args) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Copies the arguments and sends them to the root log tree; the reporter is not used here.
-        Logs.root.logMessage(message, Arrays.copyOf(args, args.length));
+        Timber.Forest.d(message, Arrays.copyOf(args, args.length));
     }
 }

@@ -8,7 +8,7 @@ class UpdateAllowPeopleToContactAction(private val repository: UserRepository, p
      * Only stores the user locally; nothing here calls the API or schedules a sync.
      */
     suspend operator fun invoke() {
-        repository.preferenceStorage.savePrefUser(user.toPrefUser())
+        repository.preferenceStorage.setUser(user.toPrefUser())
     }
 
 }

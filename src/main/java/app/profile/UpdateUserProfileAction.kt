@@ -8,7 +8,7 @@ class UpdateUserProfileAction(private val repository: UserRepository, private va
      * Writes the user's preference form to local storage; no network call happens here.
      */
     suspend operator fun invoke() {
-        repository.preferenceStorage.savePrefUser(user.toPrefUser())
+        repository.preferenceStorage.setUser(user.toPrefUser())
     }
 
 }

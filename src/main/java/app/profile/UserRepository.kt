@@ -26,9 +26,9 @@ class UserRepository(
      * reports whether its township is null.
      */
     suspend fun shouldShowTownshipRequired(): Boolean {
-        if (userHelper.loggedInUser == null) return false
+        if (userHelper.getLoggedInUser() == null) return false
         delay(300)
-        return userHelper.loggedInUser?.township == null
+        return userHelper.getLoggedInUser()?.township == null
                 && !townshipRequired
     }
 

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.calridor.CalriDorRepository
 import foreground.createForegroundInfo
 import io.re21.common.data.api.middleware.payloads.coach.AcceptInvitationPayload
-import nx.a_2
+import timber.log.Timber
 
 class AcceptVelsaVio(
     private val context: Context,
@@ -18,16 +18,16 @@ class AcceptVelsaVio(
      * Accepts a coach invitation for the connection id given in the input data.
      */
     override suspend fun doWork(): Result {
-        a_2.a("accept-coach-invitation: doWork()")
+        Timber.d("accept-coach-invitation: doWork()")
         // runAttemptCount starts at 0, so the call is made at most four times before failing.
         if (runAttemptCount > 3) {
-            a_2.a("Max attempt reached!")
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
         return try {
-            val connectionId = inputData.b("contact-id")
-            calriDorRepository.coachService.acceptInvitation(connectionId,
-                AcceptInvitationPayload(0)
+            val connectionId = inputData.getLong("contact-id", 0L)
+            calriDorRepository.userConnectionDao.acceptInvitation(connectionId,
+                AcceptInvitationPayload()
             )
             Result.success()
         } catch (e: Throwable) {

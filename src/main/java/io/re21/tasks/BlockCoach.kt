@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.calridor.CalriDorRepository
 import foreground.createForegroundInfo
 import io.re21.common.data.api.middleware.payloads.coach.BlockCoachPayload
-import nx.a_2
+import timber.log.Timber
 
 class BlockCoach(
     private val context: Context,
@@ -18,17 +18,17 @@ class BlockCoach(
      * Blocks a coach for the connection id given in the input data.
      */
     override suspend fun doWork(): Result {
-        a_2.a("block-coach: doWork()")
+        Timber.d("block-coach: doWork()")
         // Retries are capped: once runAttemptCount passes 3, the work fails without calling the
         // service.
         if (runAttemptCount > 3) {
-            a_2.a("Max attempt reached!")
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
         return try {
-            val connectionId = inputData.b("connection-id")
-            calriDorRepository.coachService.blockCoach(connectionId,
-                BlockCoachPayload(0),
+            val connectionId = inputData.getLong("connection-id", 0L)
+            calriDorRepository.userConnectionDao.blockCoach(connectionId,
+                BlockCoachPayload(),
             )
             Result.success()
         } catch (e: Throwable) {

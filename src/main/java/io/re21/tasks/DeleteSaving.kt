@@ -9,7 +9,7 @@ import app.elnelio.SavingGoalDao
 import foreground.createForegroundInfo
 import io.re21.vo.UserHelper
 import app.net.Logger
-import nx.a_2
+import timber.log.Timber
 
 class DeleteSaving(
     private val context: Context,
@@ -25,14 +25,14 @@ class DeleteSaving(
      * Deletes a saving on the server, then removes the local row.
      */
     override suspend fun doWork(): Result {
-        a_2.a("delete-saving: doWork()")
+        Timber.d("delete-saving: doWork()")
         if (runAttemptCount > 3) {
-            a_2.a("Max attempt reached!")
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
         // The id is read before the try block, so a failure reading it is not caught here.
-        val savingId = inputData.b("saving-id")
+        val savingId = inputData.getLong("saving-id", 0L)
 
         logger.log("delete-saving worker running for saving id: $savingId")
 

@@ -7,7 +7,7 @@ import api.service.SavingGoalApi
 import app.elnelio.SavingGoalDao
 import foreground.createForegroundInfo
 import app.net.Logger
-import nx.a_2
+import timber.log.Timber
 
 class DeleteSavingGoal(
     private val context: Context,
@@ -21,13 +21,13 @@ class DeleteSavingGoal(
      * Deletes a saving goal on the server, then removes the local row.
      */
     override suspend fun doWork(): Result {
-        a_2.a("delete-saving-goal: doWork()")
+        Timber.d("delete-saving-goal: doWork()")
         if (runAttemptCount > 3) {
-            a_2.a("Max attempt reached!")
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
-        val savingGoalId = inputData.b("saving-goal-id")
+        val savingGoalId = inputData.getLong("saving-goal-id", 0L)
 
         logger.log("delete-saving-goal worker running for saving goal id: $savingGoalId")
 

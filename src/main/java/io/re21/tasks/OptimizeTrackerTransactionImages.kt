@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import foreground.createForegroundInfo
 import io.re21.vo.Resource
-import nx.a_2
+import timber.log.Timber
 import app.tracker.flows.TransactionLoadAction
 
 class OptimizeTrackerTransactionImages(
@@ -17,26 +17,26 @@ class OptimizeTrackerTransactionImages(
      * Runs the image optimization action and maps its outcome to a WorkManager result.
      */
     override suspend fun doWork(): Result {
-        a_2.a("optimize-tracker-image: doWork() - $runAttemptCount")
+        Timber.d("optimize-tracker-image: doWork() - $runAttemptCount")
         // Stops after the fourth attempt, because runAttemptCount counts from 0.
         if (runAttemptCount > 3) {
-            a_2.a("optimize-tracker-image: - Max attempt reached!")
+            Timber.d("optimize-tracker-image: - Max attempt reached!")
             return Result.failure()
         }
         return try {
-            a_2.a("optimize-tracker-image: try")
+            Timber.d("optimize-tracker-image: try")
             val res: Resource<*> = optimizeTrackerTransactionImageUseCase.invoke(Unit)
             // An unsuccessful Resource is retried like a thrown exception, so both paths share the
             // attempt limit.
             if (res.isSuccess) {
-                a_2.a("optimize-tracker-image: try success")
+                Timber.d("optimize-tracker-image: try success")
                 Result.success()
             } else {
-                a_2.a("optimize-tracker-image: try failed")
+                Timber.d("optimize-tracker-image: try failed")
                 Result.retry()
             }
         } catch (e: Exception) {
-            a_2.a("optimize-tracker-image: error: " + e.localizedMessage)
+            Timber.d("optimize-tracker-image: error: " + e.localizedMessage)
             Result.retry()
         }
     }

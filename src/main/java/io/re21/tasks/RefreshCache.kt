@@ -7,8 +7,8 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import logging.AppLog
-import notifications.ForegroundNotification
+import timber.log.Timber
+import foreground.createForegroundInfo
 import app.transaction.refresh.ClearDataUseCase
 import app.transaction.refresh.RefreshDataUseCase
 
@@ -24,12 +24,12 @@ class RefreshCache @AssistedInject constructor(
         private val refreshTransactionBookTypesUseCase: ClearDataUseCase) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        AppLog.log("Refresh cache: $runAttemptCount")
+        Timber.d("Refresh cache: $runAttemptCount")
 
         // runAttemptCount starts at 0, so failure comes on the fifth run, after four attempts
         // ended in retry.
         if (runAttemptCount > 3) {
-            AppLog.log("Refresh cache - Max attempt reached!")
+            Timber.d("Refresh cache - Max attempt reached!")
             return Result.failure()
         }
 
@@ -44,5 +44,5 @@ class RefreshCache @AssistedInject constructor(
         }
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundNotification.createForegroundInfo(context)
+    override suspend fun getForegroundInfo(): ForegroundInfo = context.createForegroundInfo()
 }

@@ -10,11 +10,11 @@ import dagger.assisted.AssistedInject
 import io.re21.vo.AuthState
 import io.re21.vo.UserHelper
 import kotlinx.coroutines.flow.first
-import logging.AppLog
+import timber.log.Timber
 import app.net.Logger
-import notifications.ForegroundNotification
+import foreground.createForegroundInfo
 import app.preferences.PreferenceStorage
-import service.UserService
+import api.service.UserApi
 
 @HiltWorker
 class RefreshUser @AssistedInject constructor(
@@ -22,7 +22,7 @@ class RefreshUser @AssistedInject constructor(
         @Assisted params: WorkerParameters,
         private val logger: Logger,
         private val preferenceStorage: PreferenceStorage,
-        private val userService: UserService,
+        private val userService: UserApi,
         private val userHelper: UserHelper) : CoroutineWorker(context, params) {
 
 
@@ -31,21 +31,21 @@ class RefreshUser @AssistedInject constructor(
      * HTTP failure.
      */
     override suspend fun doWork(): Result {
-        AppLog.log("RefreshUser task running: doWork()")
+        Timber.d("RefreshUser task running: doWork()")
 
         if (runAttemptCount > 3) {
-            AppLog.log("refresh-user: - Max attempt reached!")
+            Timber.d("refresh-user: - Max attempt reached!")
             return Result.failure()
         }
 
         // Not being logged in counts as success, so the job is not retried until the user logs in.
-        if (preferenceStorage.authStateFlow().first() != AuthState.LOGGED_IN)
+        if (preferenceStorage.authStateFlow.first() != AuthState.LOGGED_IN.name)
             return Result.success()
 
         // With no logged-in user the job also ends as success and makes no network call.
-        userHelper.loggedInUser?.let { user ->
+        userHelper.getLoggedInUser()?.let { user ->
 
-            AppLog.log("RefreshUser task running ... user_id: ${user.id}")
+            Timber.d("RefreshUser task running ... user_id: ${user.id}")
 
             try {
                 val response = userService.getUser()
@@ -59,7 +59,7 @@ class RefreshUser @AssistedInject constructor(
                 val responseBody = response.body() ?: return Result.success()
                 // The user is saved before the log line, so a logging failure still leaves the new
                 // user stored, even though the job then retries.
-                preferenceStorage.saveUser(responseBody.toPrefUser())
+                preferenceStorage.setUser(responseBody.toPrefUser())
                 logger.log("Response: $response")
             } catch (exception: Exception) {
                 return Result.retry()
@@ -71,5 +71,5 @@ class RefreshUser @AssistedInject constructor(
         return Result.success()
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundNotification.createForegroundInfo(context)
+    override suspend fun getForegroundInfo(): ForegroundInfo = context.createForegroundInfo()
 }

@@ -9,8 +9,8 @@ import app.calridor.CalriDorRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.re21.common.data.api.middleware.payloads.coach.RejectInvitationPayload
-import logging.AppLog
-import notifications.ForegroundNotification
+import timber.log.Timber
+import foreground.createForegroundInfo
 
 @HiltWorker
 class RejectVelsaVio @AssistedInject constructor(
@@ -23,10 +23,10 @@ class RejectVelsaVio @AssistedInject constructor(
      * Rejects a coach invitation whose contact id comes from the input data.
      */
     override suspend fun doWork(): Result {
-        AppLog.log("accept-coach-invitation: doWork()")
+        Timber.d("accept-coach-invitation: doWork()")
 
         if (runAttemptCount > 3) {
-            AppLog.log("Max attempt reached!")
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
@@ -35,7 +35,7 @@ class RejectVelsaVio @AssistedInject constructor(
         try {
             // A missing "contact-id" key gives 0, and that value is still sent to the API.
             val contactId = inputData.getLong("contact-id", 0L)
-            calriDorRepository.api.rejectInvitation(contactId, RejectInvitationPayload(0))
+            calriDorRepository.userConnectionDao.rejectInvitation(contactId, RejectInvitationPayload())
         } catch (exception: Throwable) {
             return Result.retry()
         }
@@ -43,5 +43,5 @@ class RejectVelsaVio @AssistedInject constructor(
         return Result.success()
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundNotification.createForegroundInfo(context)
+    override suspend fun getForegroundInfo(): ForegroundInfo = context.createForegroundInfo()
 }

@@ -11,11 +11,11 @@ import io.re21.common.data.api.middleware.payloads.UploadFcmTokenPayload
 import io.re21.vo.AuthState
 import io.re21.vo.UserHelper
 import kotlinx.coroutines.flow.first
-import logging.AppLog
+import timber.log.Timber
 import app.net.Logger
-import notifications.ForegroundNotification
+import foreground.createForegroundInfo
 import app.preferences.PreferenceStorage
-import service.UserService
+import api.service.UserApi
 
 @HiltWorker
 class SendFcmToken @AssistedInject constructor(
@@ -23,34 +23,34 @@ class SendFcmToken @AssistedInject constructor(
         @Assisted params: WorkerParameters,
         private val logger: Logger,
         private val preferenceStorage: PreferenceStorage,
-        private val userService: UserService,
+        private val userService: UserApi,
         private val userHelper: UserHelper) : CoroutineWorker(context, params) {
 
     /**
      * Uploads the stored FCM token paired with the logged-in user's id.
      */
     override suspend fun doWork(): Result {
-        AppLog.log("accept-coach-invitation: doWork()")
+        Timber.d("accept-coach-invitation: doWork()")
 
         if (runAttemptCount > 3) {
-            AppLog.log("Max attempt reached!")
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
         // Each missing precondition ends as success rather than failure: not logged in, no
         // logged-in user, or no stored token. None of them triggers a retry.
-        if (preferenceStorage.authStateFlow().first() != AuthState.LOGGED_IN)
+        if (preferenceStorage.authStateFlow.first() != AuthState.LOGGED_IN.name)
             return Result.success()
 
-        val loggedInUser = userHelper.loggedInUser ?: return Result.success()
+        val loggedInUser = userHelper.getLoggedInUser() ?: return Result.success()
         // The token is read once from the first value of the flow; later token changes need a new
         // job.
-        val token = preferenceStorage.fcmTokenProvider().first() ?: return Result.success()
+        val token = preferenceStorage.getFcmToken().first() ?: return Result.success()
 
         try {
-            AppLog.log("SendFcmTokenTask working ... user_id: ${loggedInUser.id}")
+            Timber.d("SendFcmTokenTask working ... user_id: ${loggedInUser.id}")
 
-            val response = userService.uploadFcmToken(UploadFcmTokenPayload(token, loggedInUser.id))
+            val response = userService.uploadFcmToken(UploadFcmTokenPayload(loggedInUser.id, token))
 
             // Only a successful response logs its body; any other response retries until the
             // attempt cap is reached.
@@ -66,5 +66,5 @@ class SendFcmToken @AssistedInject constructor(
         return Result.success()
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundNotification.createForegroundInfo(context)
+    override suspend fun getForegroundInfo(): ForegroundInfo = context.createForegroundInfo()
 }

@@ -7,6 +7,7 @@ import api.service.UserApi
 import app.net.Logger
 import app.preferences.PreferenceStorage
 import foreground.createForegroundInfo
+import timber.log.Timber
 import io.re21.common.data.api.middleware.payloads.user.OnboardingSurveyUserAnswerPayload
 import io.re21.vo.AuthState
 import io.re21.vo.UserHelper
@@ -26,20 +27,20 @@ class SyncOnboardingSurveyUserAnswers(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        d { "Sync Onboarding Survey User Answers running ..." }
+        Timber.d("Sync Onboarding Survey User Answers running ...")
 
         // runAttemptCount starts at 0, so the first run plus three retries are allowed before the
         // work is marked failed.
         if (runAttemptCount > 3) {
-            d { "Max attempt reached!" }
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
-        val authState = preferenceStorage.authState().first()
+        val authState = preferenceStorage.authStateFlow.first()
 
         // A missing or logged-out user is not an error, so these exits return success rather than
         // retrying the work.
-        if (authState != AuthState.LOGGED_IN) {
+        if (authState != AuthState.LOGGED_IN.name) {
             return Result.success()
         }
 
@@ -50,7 +51,7 @@ class SyncOnboardingSurveyUserAnswers(
             return Result.success()
         }
 
-        val synced = preferenceStorage.synced().first()
+        val synced = preferenceStorage.onboardingSurveyCompletedFlow.first()
 
         // The comparison is with true because synced() can also emit null, which counts as not yet
         // synced.
@@ -58,7 +59,7 @@ class SyncOnboardingSurveyUserAnswers(
             return Result.success()
         }
 
-        val answers = preferenceStorage.pendingAnswers().first()
+        val answers = preferenceStorage.onboardingSurveyAnswersFlow.first()
 
         // Null or empty pending answers mean there is nothing to send.
         if (answers.isNullOrEmpty()) {
@@ -87,8 +88,8 @@ class SyncOnboardingSurveyUserAnswers(
                 // The synced flag is set only after a successful response, so a failed or thrown
                 // submit keeps the answers pending for the next retry.
                 if (response.isSuccessful) {
-                    logger.log { "Response: ${response.body}" }
-                    preferenceStorage.markSynced()
+                    logger.log("Response: ${response.body()}")
+                    preferenceStorage.setOnboardingSurveyCompleted()
                     return Result.success()
                 }
 

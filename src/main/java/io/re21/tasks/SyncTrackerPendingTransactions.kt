@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.tracker.flows.TransactionSuspendAction
 import foreground.createForegroundInfo
+import timber.log.Timber
 
 class SyncTrackerPendingTransactions(
     private val context: Context,
@@ -14,30 +15,30 @@ class SyncTrackerPendingTransactions(
 
     override suspend fun doWork(): Result {
        // Logs the attempt count so retries can be followed in the output.
-       d { "sync-tracker: doWork() - $runAttemptCount" }
+       Timber.d("sync-tracker: doWork() - $runAttemptCount")
 
         // After the first run and three retries the work stops with failure instead of being
         // rescheduled.
         if (runAttemptCount > 3) {
-            d { "sync-tracker: - Max attempt reached!" }
+            Timber.d("sync-tracker: - Max attempt reached!")
             return Result.failure()
         }
 
         try {
-           d { "sync-tracker: try" }
+           Timber.d("sync-tracker: try")
            // A failed result and a thrown exception are both handled as retry.
            return when(syncPendingTransactionsUseCase(Unit).isSuccess) {
                true -> {
-                   d { "sync-tracker: try success" }
+                   Timber.d("sync-tracker: try success")
                    Result.success()
                }
                else -> {
-                   d { "sync-tracker: try failed" }
+                   Timber.d("sync-tracker: try failed")
                    Result.retry()
                }
             }
         } catch (ex: Exception) {
-            d { "sync-tracker: error: ${ex.localizedMessage}" }
+            Timber.d("sync-tracker: error: ${ex.localizedMessage}")
             return Result.retry()
         }
     }

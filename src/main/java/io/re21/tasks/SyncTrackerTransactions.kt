@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.tracker.flows.RepositorySuspendAction
 import foreground.createForegroundInfo
+import timber.log.Timber
 import io.re21.vo.UserHelper
 
 /**
@@ -18,11 +19,11 @@ class SyncTrackerTransactions(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        d { "refresh-tracker-transactions: doWork()" }
+        Timber.d("refresh-tracker-transactions: doWork()")
 
         // Allows the first run plus three retries.
         if (runAttemptCount > 3) {
-            d { "Max attempt reached!" }
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
@@ -38,7 +39,7 @@ class SyncTrackerTransactions(
                else -> Result.retry()
             }
         } catch (ex: Exception) {
-            d { "refresh-tracker-transactions: Error: ${ex.localizedMessage}" }
+            Timber.d("refresh-tracker-transactions: Error: ${ex.localizedMessage}")
             return Result.retry()
         }
     }

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.calridor.CalriDorRepository
 import foreground.createForegroundInfo
+import timber.log.Timber
 import io.re21.common.data.api.middleware.payloads.coach.UnblockCoachPayload
 
 /**
@@ -17,10 +18,10 @@ class UnblockCoach(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        d { "unblock-coach: doWork()" }
+        Timber.d("unblock-coach: doWork()")
 
         if (runAttemptCount > 3) {
-            d { "Max attempt reached!" }
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
@@ -28,7 +29,7 @@ class UnblockCoach(
             // A missing key gives 0, which is still passed to the repository.
             val connectionId = inputData.getLong("connection-id", 0L)
 
-           calriDorRepository.unblockCoach(connectionId, UnblockCoachPayload(0))
+           calriDorRepository.userConnectionDao.unblockCoach(connectionId, UnblockCoachPayload())
         } catch (ex: Throwable) {
             return Result.retry()
         }

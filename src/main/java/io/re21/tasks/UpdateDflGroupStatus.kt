@@ -9,6 +9,7 @@ import app.net.Logger
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import foreground.createForegroundInfo
+import timber.log.Timber
 import io.re21.common.data.api.middleware.responses.DflGroupStatusResponse
 
 /**
@@ -23,23 +24,23 @@ class UpdateDflGroupStatus(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        d { "update-dfl-group-status: doWork()" }
+        Timber.d("update-dfl-group-status: doWork()")
 
         if (runAttemptCount > 3) {
-            d { "Max attempt reached!" }
+            Timber.d("Max attempt reached!")
             return Result.failure()
         }
 
         // Every input value is used as a String query parameter; the cast is unchecked.
         val params = inputData.keyValueMap as Map<String, String>
-        logger.log { "update-dfl-group-status worker running for update dfl group status: $params" }
+        logger.log("update-dfl-group-status worker running for update dfl group status: $params")
 
         try {
             val response = dflService.getHeroCardGroupStatus(params)
 
             if (response.isSuccessful) {
-                logger.log { "Response: ${response.body}" }
-                val completedResponse = response.body
+                logger.log("Response: ${response.body()}")
+                val completedResponse = response.body()
                 // The event is logged only when the body exists and completed is true; any other
                 // successful response still ends as success.
                 if (completedResponse?.completed == true) logChallengeCompleted(completedResponse)

@@ -8,11 +8,12 @@ import api.service.DflApi
 import app.elnelio.SavingDao
 import app.elnelio.SavingGoalDao
 import app.net.Logger
-import app.work.WorkerNotifications
+import foreground.createForegroundInfo
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.re21.vo.UserHelper
 import java.util.Collections
+import timber.log.Timber
 
 class UpdateDflItemStatus @AssistedInject constructor(
     @Assisted val context: Context,
@@ -25,20 +26,20 @@ class UpdateDflItemStatus @AssistedInject constructor(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        nx.a_2.a.a("update-dfl-item-status: doWork()")
+        Timber.d("update-dfl-item-status: doWork()")
         // runAttemptCount starts at 0, so the request is sent at most four times (attempts 0 to 3)
         // before the work fails for good.
         return if (runAttemptCount > 3) {
-            nx.a_2.a.a("Max attempt reached!")
+            Timber.d("Max attempt reached!")
             Result.failure()
         } else {
             val payload =
                 Collections.unmodifiableMap(inputData.keyValueMap)
             logger.log("update-dfl-item-status worker running for update dfl item status: $payload")
             try {
-                val response = dflService.updateItemStatus(payload)
-                if (response.a()) {
-                    logger.log("Response: ${response.b}")
+                val response = dflService.postHeroCardItem(payload)
+                if (response.isSuccessful) {
+                    logger.log("Response: ${response.body()}")
                     Result.success()
                 } else {
                     // Any unsuccessful response or thrown exception goes back to WorkManager for a
@@ -57,6 +58,6 @@ class UpdateDflItemStatus @AssistedInject constructor(
      * notification.
      */
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return WorkerNotifications.createForegroundInfo(context)
+        return context.createForegroundInfo()
     }
 }

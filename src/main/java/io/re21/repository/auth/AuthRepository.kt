@@ -1,9 +1,8 @@
 package io.re21.repository.auth
 
 import android.content.Context
-import androidx.appcompat.widget.b2_2
 import api.service.AuthApi
-import database.AppDatabase
+import io.re21.common.data.cache.Re21RoomDb
 import app.di.ExecutorProvider
 import io.re21.vo.UserHelper
 import javax.inject.Provider
@@ -20,7 +19,7 @@ class AuthRepository(
     private val appExecutors: ExecutorProvider,
     @Suppress("unused") private val authService: Provider<AuthApi>,
     private val preferenceStorage: PreferenceStorage,
-    private val db: AppDatabase,
+    private val db: Re21RoomDb,
     private val tasks: SyncScheduler,
     private val userHelper: UserHelper?,
     private val context: Context?,
@@ -30,10 +29,10 @@ class AuthRepository(
         // Preferences are cleared on the IO dispatcher before the background task is queued, so
         // that task starts after the stored values are gone.
         withContext(Dispatchers.IO) {
-            preferenceStorage.clear()
+            preferenceStorage.reset()
         }
         // Hands a task bound to this repository to the background executor
-        appExecutors.backgroundExecutor.execute(b2_2(11, this))
+        appExecutors.backgroundExecutor.execute { db.clearAllTables() }
     }
 
     /**

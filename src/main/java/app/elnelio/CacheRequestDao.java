@@ -9,5 +9,5 @@ import io.re21.common.data.cache.model.Request;
 public abstract class CacheRequestDao {
     public abstract Object insertLastRequest(LastRequest lastRequest, kotlin.coroutines.Continuation<? super Long> continuation);
 
-    public abstract Object insertRequest(Request request, String key, RequestContinuation continuation);
+    public abstract Object insertRequest(Request request, String key, kotlin.coroutines.Continuation<? super LastRequest> continuation);
 }

@@ -2,13 +2,12 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.vo.expense.planner.ElneLio;
 
 import java.time.format.DateTimeFormatter;
 
-import numbers.BigDecimalConverter;
 
 /**
  * Upserts a CategoryBudget; a row with the same key replaces the one already stored.
@@ -32,8 +31,8 @@ public final class CategoryBudgetInsertAdapter extends androidx.room.EntityInser
         } else {
             stmt.bindString(2, category.getCategoryName());
         }
-        DateTimeFormatter dateTimeFormatter = DateTimeConverter.formatter;
-        String icon = DateTimeConverter.fromIcon(category.getCategoryIcon());
+        DateTimeFormatter dateTimeFormatter = DateTimeConverter.ISO_FORMATTER;
+        String icon = DateTimeConverter.iconToId(category.getCategoryIcon());
         if (icon == null) {
             stmt.bindNull(3);
         } else {
@@ -41,8 +40,8 @@ public final class CategoryBudgetInsertAdapter extends androidx.room.EntityInser
         }
         // Amount and expense have no null branch, unlike the name and icon, so their converted
         // strings are bound as they are.
-        stmt.bindString(4, BigDecimalConverter.fromBigDecimal(category.getAmount()));
-        stmt.bindString(5, BigDecimalConverter.fromBigDecimal(category.getExpense()));
+        stmt.bindString(4, DateTimeConverter.bigDecimalToString(category.getAmount()));
+        stmt.bindString(5, DateTimeConverter.bigDecimalToString(category.getExpense()));
         // The elneLioId links this row to its plan; fillCategoryBudgets groups rows by this
         // column.
         stmt.bindLong(6, category.getElneLioId());

@@ -10,7 +10,7 @@ public interface CoachRemoteKeysDao {
     /**
      * Suspending lookup of the keys for one connection.
      */
-    Object findByConnectionId(long connectionId, RemoteKeysContinuation continuation);
+    Object findByConnectionId(long connectionId, kotlin.coroutines.Continuation<? super io.re21.common.data.cache.model.CalriDorRemoteKeys> continuation);
 
     Object replaceAll(ArrayList list, kotlin.coroutines.Continuation continuation);
 

@@ -27,7 +27,7 @@ public final class CoachRemoteKeysDaoImpl implements CoachRemoteKeysDao {
     }
 
     @Override
-    public Object findByConnectionId(long connectionId, RemoteKeysContinuation continuation) {
+    public Object findByConnectionId(long connectionId, kotlin.coroutines.Continuation<? super io.re21.common.data.cache.model.CalriDorRemoteKeys> continuation) {
         // The query binds exactly one argument, the connection id, at index 1.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM coach_remote_keys WHERE connectionId = ?", 1);
         query.bindLong(1, connectionId);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.vo.expense.planner.ElneLio;
 
@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import numbers.BigDecimalConverter;
 
 /**
  * Room-backed ElneLio DAO; each write runs in its own transaction so a failure rolls back every
@@ -171,7 +170,7 @@ public final class ElneLioDaoImpl extends ElneLioDao {
                         ArrayList<ElneLio.CategoryBudget> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
                         // Rows whose plan id is not a key in the map are skipped.
                         if (_tmpRelation != null) {
-                            ElneLio.CategoryBudget _item = new ElneLio.CategoryBudget(_cursor.getLong(_cursorIndexOfCategoryId), _cursor.isNull(_cursorIndexOfCategoryName) ? null : _cursor.getString(_cursorIndexOfCategoryName), DateTimeConverter.toIcon(_cursor.isNull(_cursorIndexOfCategoryIcon) ? null : _cursor.getString(_cursorIndexOfCategoryIcon)), BigDecimalConverter.toBigDecimal(_cursor.isNull(_cursorIndexOfAmount) ? null : _cursor.getString(_cursorIndexOfAmount)), BigDecimalConverter.toBigDecimal(_cursor.isNull(_cursorIndexOfExpense) ? null : _cursor.getString(_cursorIndexOfExpense)), _cursor.getLong(_cursorIndexOfElneLioId));
+                            ElneLio.CategoryBudget _item = new ElneLio.CategoryBudget(_cursor.getLong(_cursorIndexOfCategoryId), _cursor.isNull(_cursorIndexOfCategoryName) ? null : _cursor.getString(_cursorIndexOfCategoryName), DateTimeConverter.findIcon(_cursor.isNull(_cursorIndexOfCategoryIcon) ? null : _cursor.getString(_cursorIndexOfCategoryIcon)), DateTimeConverter.stringToBigDecimal(_cursor.isNull(_cursorIndexOfAmount) ? null : _cursor.getString(_cursorIndexOfAmount)), DateTimeConverter.stringToBigDecimal(_cursor.isNull(_cursorIndexOfExpense) ? null : _cursor.getString(_cursorIndexOfExpense)), _cursor.getLong(_cursorIndexOfElneLioId));
                             _tmpRelation.add(_item);
                         }
                     }

@@ -5,13 +5,11 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import androidx.room.RoomSQLiteQuery;
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import formats.YearMonthFormats;
 import io.re21.vo.expense.planner.ElneLio;
 import io.re21.vo.expense.planner.ElneLioDetail;
-import numbers.BigDecimalConverter;
 import t.d_2;
 
 import java.time.YearMonth;
@@ -79,22 +77,22 @@ public final class ElneLioDetailQuery implements Callable {
                         ElneLio newPlan = new ElneLio();
                         newPlan.setElneLioId(cursor.getLong(elneLioIdIndex));
                         newPlan.setClientId(cursor.getLong(clientIdIndex));
-                        newPlan.setIncome(BigDecimalConverter.toBigDecimal(cursor.isNull(incomeIndex) ? null : cursor.getString(incomeIndex)));
+                        newPlan.setIncome(DateTimeConverter.stringToBigDecimal(cursor.isNull(incomeIndex) ? null : cursor.getString(incomeIndex)));
                         String monthText = cursor.isNull(monthIndex) ? null : cursor.getString(monthIndex);
                         YearMonth month;
                         if (monthText != null) {
                             // The month is parsed with the same formatter used to store it; text
                             // in any other format throws here.
-                            month = YearMonthFormats.formatter.parse(monthText, YearMonth::from);
+                            month = DateTimeConverter.MONTH_FORMATTER.parse(monthText, YearMonth::from);
                         } else {
-                            DateTimeFormatter formatter = YearMonthFormats.formatter;
+                            DateTimeFormatter formatter = DateTimeConverter.MONTH_FORMATTER;
                             month = null;
                         }
                         newPlan.setMonth(month);
                         newPlan.setBookCategoryId(cursor.isNull(bookCategoryIdIndex) ? null : Integer.valueOf(cursor.getInt(bookCategoryIdIndex)));
                         newPlan.setUserId(cursor.getLong(userIdIndex));
-                        newPlan.setCreatedAt(DateTimeConverter.toOffsetDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex)));
-                        newPlan.setPendingAction(DateTimeConverter.toPendingAction(cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex)));
+                        newPlan.setCreatedAt(DateTimeConverter.parseDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex)));
+                        newPlan.setPendingAction(DateTimeConverter.findPendingAction(cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex)));
                         elneLio = newPlan;
                     }
                     long planId = cursor.getLong(elneLioIdIndex);

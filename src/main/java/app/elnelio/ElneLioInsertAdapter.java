@@ -2,16 +2,14 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
-import dbtypes.YearMonthFormats;
 
 import io.re21.vo.expense.planner.ElneLio;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
-import numbers.BigDecimalConverter;
 
 /**
  * Upserts a ElneLio; a row with the same key is replaced rather than causing a conflict error.
@@ -33,12 +31,12 @@ public final class ElneLioInsertAdapter extends androidx.room.EntityInsertionAda
         stmt.bindLong(2, elneLio.getClientId());
         // Income is bound with no null branch, so the converter must return a non-null string for
         // it.
-        stmt.bindString(3, BigDecimalConverter.fromBigDecimal(elneLio.getIncome()));
-        DateTimeFormatter dateTimeFormatter = YearMonthFormats.formatter;
+        stmt.bindString(3, DateTimeConverter.bigDecimalToString(elneLio.getIncome()));
+        DateTimeFormatter dateTimeFormatter = DateTimeConverter.MONTH_FORMATTER;
         YearMonth month = elneLio.getMonth();
         // The month is stored as text in the shared YearMonth format, the same format
         // MonthListQuery uses to parse it back.
-        String _tmp = month != null ? month.format(YearMonthFormats.formatter) : null;
+        String _tmp = month != null ? month.format(DateTimeConverter.MONTH_FORMATTER) : null;
         if (_tmp == null) {
             stmt.bindNull(4);
         } else {
@@ -52,14 +50,14 @@ public final class ElneLioInsertAdapter extends androidx.room.EntityInsertionAda
             stmt.bindLong(5, elneLio.getBookCategoryId().intValue());
         }
         stmt.bindLong(6, elneLio.getUserId());
-        DateTimeFormatter dateTimeFormatter2 = DateTimeConverter.formatter;
-        String _tmp2 = DateTimeConverter.fromOffsetDateTime(elneLio.getCreatedAt());
+        DateTimeFormatter dateTimeFormatter2 = DateTimeConverter.ISO_FORMATTER;
+        String _tmp2 = DateTimeConverter.formatDateTime(elneLio.getCreatedAt());
         if (_tmp2 == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindString(7, _tmp2);
         }
-        String _tmp3 = DateTimeConverter.fromPendingAction(elneLio.getPendingAction());
+        String _tmp3 = DateTimeConverter.pendingActionToValue(elneLio.getPendingAction());
         if (_tmp3 == null) {
             stmt.bindNull(8);
         } else {

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class FirstFlagQuery implements Callable {
     public final RoomSQLiteQuery query;
 
-    public final AppDatabase database;
+    public final PushMessageDaoImpl database;
 
-    public FirstFlagQuery(AppDatabase database, RoomSQLiteQuery query) {
+    public FirstFlagQuery(PushMessageDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -28,7 +28,7 @@ public final class FirstFlagQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Integer value;
-        Cursor cursor = DBUtil.query(this.database.roomDatabase, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.__db, this.query, false);
         try {
             Boolean result = null;
             // No rows and a NULL value both give null, so a caller cannot tell them apart; 0 gives

@@ -10,8 +10,8 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.Callable;
 
-import converters.DateTimeConverter;
-import dbutil.ColumnUtil;
+import app.data.cache.DateTimeConverter;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
@@ -34,11 +34,11 @@ public final class LastRequestCursorCall implements Callable {
         // of SELECT *.
         Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
         try {
-            int columnIndexOrThrow = ColumnUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = ColumnUtil.getColumnIndexOrThrow(query, "request");
-            int columnIndexOrThrow3 = ColumnUtil.getColumnIndexOrThrow(query, "entity_id");
-            int columnIndexOrThrow4 = ColumnUtil.getColumnIndexOrThrow(query, "timestamp");
-            int columnIndexOrThrow5 = ColumnUtil.getColumnIndexOrThrow(query, "language_code");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "request");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "entity_id");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "language_code");
             LastRequest lastRequest = null;
             // Only the first row is read; any further matches are ignored.
             if (query.moveToFirst()) {
@@ -49,7 +49,7 @@ public final class LastRequestCursorCall implements Callable {
                 // 0 rather than null.
                 String languageCode = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                 Long timestampMillis = query.isNull(columnIndexOrThrow4) ? null : Long.valueOf(query.getLong(columnIndexOrThrow4));
-                DateTimeFormatter formatter = DateTimeConverter.formatter;
+                DateTimeFormatter formatter = DateTimeConverter.ISO_FORMATTER;
                 // This reverses the epoch-millisecond encoding used when inserting, for example
                 // 1000 becomes one second after the epoch.
                 Instant timestamp = timestampMillis != null ? Instant.ofEpochMilli(timestampMillis.longValue()) : null;

@@ -12,10 +12,10 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.concurrent.Callable;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import kotlin.coroutines.Continuation;
 import androidx.room.EntityInsertionAdapter;
-import persistence.RoomRxHelper;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -49,7 +49,7 @@ public final class LastRequestDaoImpl extends CacheRequestDao {
                     stmt.bindString(2, LastRequestDaoImpl.requestToString(value.getRequest()));
                 }
                 stmt.bindLong(3, value.getEntityId());
-                DateTimeFormatter formatter = DateTimeConverter.formatter;
+                DateTimeFormatter formatter = DateTimeConverter.ISO_FORMATTER;
                 Instant timestamp = value.getTimestamp();
                 // The Instant is stored as epoch milliseconds, so sub-millisecond precision is
                 // dropped; a null timestamp becomes SQL NULL.
@@ -70,7 +70,7 @@ public final class LastRequestDaoImpl extends CacheRequestDao {
 
     @Override
     public final Object insertLastRequest(final LastRequest lastRequest, Continuation<? super Long> $continuation) {
-        return RoomRxHelper.execute(__db, new Callable() {
+        return CoroutinesRoom.execute(__db, true, new Callable() {
             @Override
             public final Object call() {
                 // The insert runs in its own transaction, and the generated or replaced row id is
@@ -109,7 +109,7 @@ public final class LastRequestDaoImpl extends CacheRequestDao {
         // The cancellation signal lets the query be abandoned if the calling coroutine is
         // cancelled.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return RoomRxHelper.execute(__db, false, _cancellationSignal, new LastRequestCursorCall(this, _statement), $continuation);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new LastRequestCursorCall(this, _statement), $continuation);
     }
 
     /**

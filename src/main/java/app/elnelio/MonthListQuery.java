@@ -2,7 +2,7 @@ package app.elnelio;
 
 import android.database.Cursor;
 
-import dbtypes.YearMonthFormats;
+import app.data.cache.DateTimeConverter;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -42,10 +42,10 @@ public final class MonthListQuery implements Callable {
                     _tmp = c.getString(0);
                 }
                 String t = (String) _tmp;
-                DateTimeFormatter dateTimeFormatter = YearMonthFormats.formatter;
+                DateTimeFormatter dateTimeFormatter = DateTimeConverter.MONTH_FORMATTER;
                 // A NULL month becomes a null list entry rather than being skipped, so the list
                 // keeps one entry per row.
-                _result.add(t != null ? YearMonthFormats.formatter.parse(t, YearMonth::from) : null);
+                _result.add(t != null ? DateTimeConverter.MONTH_FORMATTER.parse(t, YearMonth::from) : null);
             }
             return _result;
         } finally {

@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import io.re21.vo.PushMessage;
 
@@ -8,9 +8,9 @@ import io.re21.vo.PushMessage;
  * The observe methods return live data that Room refreshes whenever the PushMessage table changes.
  */
 public interface PushMessageDao extends EntityDao<PushMessage> {
-    RoomTrackingLiveData observeAll();
+    LiveData observeAll();
     void deleteByNotificationId(int notificationId);
-    RoomTrackingLiveData observeHasUnviewed();
+    LiveData observeHasUnviewed();
     void markRead(long id);
     void markAllViewed();
 }

@@ -1,7 +1,7 @@
 package app.elnelio;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import io.re21.vo.PushMessage;
 
@@ -34,7 +34,7 @@ public final class PushMessageDaoImpl implements PushMessageDao {
     }
 
     @Override
-    public final void insert(Object obj) {
+    public final void insert(PushMessage obj) {
         PushMessage message = (PushMessage) obj;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -77,7 +77,7 @@ public final class PushMessageDaoImpl implements PushMessageDao {
     }
 
     @Override
-    public final RoomTrackingLiveData observeAll() {
+    public final LiveData observeAll() {
         final String _sql = "SELECT `PushMessage`.`id` AS `id`, `PushMessage`.`contentId` AS `contentId`, `PushMessage`.`contentText` AS `contentText`, `PushMessage`.`contentTitle` AS `contentTitle`, `PushMessage`.`type` AS `type`, `PushMessage`.`iconUrl` AS `iconUrl`, `PushMessage`.`imageUrl` AS `imageUrl`, `PushMessage`.`link` AS `link`, `PushMessage`.`actionText` AS `actionText`, `PushMessage`.`notificationId` AS `notificationId`, `PushMessage`.`createdAt` AS `createdAt`, `PushMessage`.`hasViewed` AS `hasViewed`, `PushMessage`.`hasRead` AS `hasRead` FROM PushMessage ORDER BY createdAt DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The list is ordered by createdAt text, so newest-first relies on the stored string
@@ -86,7 +86,7 @@ public final class PushMessageDaoImpl implements PushMessageDao {
     }
 
     @Override
-    public final RoomTrackingLiveData observeHasUnviewed() {
+    public final LiveData observeHasUnviewed() {
         // This yields 1 if any row has hasViewed = 0; rows whose hasViewed is NULL do not count as
         // unviewed.
         final String _sql = "SELECT CASE WHEN EXISTS (SELECT * FROM PushMessage WHERE hasViewed = 0) THEN CAST(1 AS BIT) ELSE CAST(0 AS BIT) END";

@@ -6,7 +6,7 @@ import io.re21.vo.PushMessage;
 
 import java.time.format.DateTimeFormatter;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -74,10 +74,10 @@ public final class PushMessageInsertAdapter extends EntityInsertionAdapter {
         } else {
             stmt.bindLong(10, value.getNotificationId().intValue());
         }
-        DateTimeFormatter formatter = DateTimeConverter.formatter;
+        DateTimeFormatter formatter = DateTimeConverter.ISO_FORMATTER;
         // createdAt is stored as formatted text, unlike last_requests, which stores milliseconds;
         // a null result binds NULL.
-        String _tmp = DateTimeConverter.formatInstant(value.getCreatedAt());
+        String _tmp = DateTimeConverter.formatDateTime(value.getCreatedAt());
         if (_tmp == null) {
             stmt.bindNull(11);
         } else {

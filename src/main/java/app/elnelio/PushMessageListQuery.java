@@ -3,7 +3,7 @@ package app.elnelio;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import io.re21.vo.PushMessage;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class PushMessageListQuery implements Callable {
     public final RoomSQLiteQuery query;
 
-    public final AppDatabase database;
+    public final PushMessageDaoImpl database;
 
-    public PushMessageListQuery(AppDatabase database, RoomSQLiteQuery query) {
+    public PushMessageListQuery(PushMessageDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -42,7 +42,7 @@ public final class PushMessageListQuery implements Callable {
         String contentTitle;
         // Column indexes are looked up by name below, so a change in the SELECT column order does
         // not shift the mapping.
-        Cursor cursor = DBUtil.query(this.database.roomDatabase, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.__db, this.query, false);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
@@ -82,7 +82,7 @@ public final class PushMessageListQuery implements Callable {
                 String actionText = cursor.isNull(actionTextIndex) ? null : cursor.getString(actionTextIndex);
                 Integer notificationId = cursor.isNull(notificationIdIndex) ? null : Integer.valueOf(cursor.getInt(notificationIdIndex));
                 // A NULL createdAt is passed to the converter as null rather than skipped.
-                OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
+                OffsetDateTime createdAt = DateTimeConverter.parseDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
                 Integer hasViewedValue = cursor.isNull(hasViewedIndex) ? null : Integer.valueOf(cursor.getInt(hasViewedIndex));
                 // SQLite has no boolean type: NULL stays null, 0 is false and any other integer,
                 // such as 2, is true.

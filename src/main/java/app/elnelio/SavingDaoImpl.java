@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.lifecycle.LiveData;
 
 import androidx.room.RoomSQLiteQuery;
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.vo.PushMessage;
@@ -124,7 +124,7 @@ public final class SavingDaoImpl extends SavingDao {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.updatePendingStatement.acquire();
         // A null pending action is bound as SQL NULL, which clears the column.
-        String action = DateTimeConverter.fromPendingAction(pendingAction);
+        String action = DateTimeConverter.pendingActionToValue(pendingAction);
         if (action == null) {
             statement.bindNull(1);
         } else {

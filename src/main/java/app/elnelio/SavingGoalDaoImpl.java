@@ -4,15 +4,14 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import converter.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
-import goalconverter.GoalStatusConverter;
-import goalconverter.SavingFrequencyConverter;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.goal.GoalStatus;
 import io.re21.ui.goal.SavingFrequency;
+import io.re21.vo.PushMessage;
 import io.re21.vo.goal.SavingGoal;
 
 import java.time.OffsetDateTime;
@@ -21,7 +20,6 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import numberconverter.BigDecimalConverter;
 
 /**
  * Room DAO for the SavingGoal table; every write runs inside its own transaction and every query
@@ -55,7 +53,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
     }
 
     @Override
-    public final void insert(final Object item) {
+    public final void insert(final SavingGoal item) {
         final SavingGoal savingGoal = (SavingGoal) item;
         // Called before any statement work, as every method here does; keep it ahead of beginning
         // the transaction.
@@ -71,6 +69,12 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
         } finally {
             this.database.endTransaction();
         }
+    }
+
+    // Not supported by this DAO.
+    @Override
+    public final void delete(final PushMessage pushMessage) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
@@ -93,7 +97,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
         final androidx.sqlite.db.SupportSQLiteStatement statement = this.updateSavedAmountStatement.acquire();
         // The amount is bound as converted text, matching how insert stores the column, so the SQL
         // addition works on that stored form.
-        statement.bindString(1, BigDecimalConverter.fromBigDecimal(amount));
+        statement.bindString(1, DateTimeConverter.bigDecimalToString(amount));
         statement.bindLong(2, goalId);
         this.database.beginTransaction();
         try {
@@ -190,7 +194,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
     public final void updatePendingAction(final long goalId, final PendingAction pendingAction) {
         this.database.assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement statement = this.updatePendingActionStatement.acquire();
-        final String action = DateTimeConverter.fromPendingAction(pendingAction);
+        final String action = DateTimeConverter.pendingActionToValue(pendingAction);
         if (action == null) {
             statement.bindNull(1);
         } else {
@@ -236,7 +240,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
             }
             statement.bindString(1, status);
         }
-        final String achievedDate = DateTimeConverter.fromDateTime(offsetDateTime);
+        final String achievedDate = DateTimeConverter.formatDateTime(offsetDateTime);
         if (achievedDate == null) {
             statement.bindNull(2);
         } else {
@@ -289,29 +293,29 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     goalName = cursor.getString(goalNameIndex);
                 }
-                final Re21Icon goalIcon = DateTimeConverter.toIcon(cursor.isNull(goalIconIndex) ? null : cursor.getString(goalIconIndex));
+                final Re21Icon goalIcon = DateTimeConverter.findIcon(cursor.isNull(goalIconIndex) ? null : cursor.getString(goalIconIndex));
                 BigDecimal goalAmount;
                 if (cursor.isNull(goalAmountIndex)) {
                     // A NULL amount column is still passed to the converter, so its result for
                     // null decides what the goal gets.
-                    goalAmount = BigDecimalConverter.toBigDecimal(null);
+                    goalAmount = DateTimeConverter.stringToBigDecimal(null);
                 }
                 else {
-                    goalAmount = BigDecimalConverter.toBigDecimal(cursor.getString(goalAmountIndex));
+                    goalAmount = DateTimeConverter.stringToBigDecimal(cursor.getString(goalAmountIndex));
                 }
                 BigDecimal savedAmount;
                 if (cursor.isNull(savedAmountIndex)) {
-                    savedAmount = BigDecimalConverter.toBigDecimal(null);
+                    savedAmount = DateTimeConverter.stringToBigDecimal(null);
                 }
                 else {
-                    savedAmount = BigDecimalConverter.toBigDecimal(cursor.getString(savedAmountIndex));
+                    savedAmount = DateTimeConverter.stringToBigDecimal(cursor.getString(savedAmountIndex));
                 }
                 BigDecimal initialSavedAmount;
                 if (cursor.isNull(initialSavedAmountIndex)) {
-                    initialSavedAmount = BigDecimalConverter.toBigDecimal(null);
+                    initialSavedAmount = DateTimeConverter.stringToBigDecimal(null);
                 }
                 else {
-                    initialSavedAmount = BigDecimalConverter.toBigDecimal(cursor.getString(initialSavedAmountIndex));
+                    initialSavedAmount = DateTimeConverter.stringToBigDecimal(cursor.getString(initialSavedAmountIndex));
                 }
                 String frequencyValue;
                 if (cursor.isNull(savingFrequencyIndex)) {
@@ -320,7 +324,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     frequencyValue = cursor.getString(savingFrequencyIndex);
                 }
-                final SavingFrequency savingFrequency = SavingFrequencyConverter.toSavingFrequency(frequencyValue);
+                final SavingFrequency savingFrequency = DateTimeConverter.findSavingFrequency(frequencyValue);
                 String dueDateValue;
                 if (cursor.isNull(dueDateIndex)) {
                     dueDateValue = null;
@@ -328,7 +332,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     dueDateValue = cursor.getString(dueDateIndex);
                 }
-                final OffsetDateTime dueDate = DateTimeConverter.toDateTime(dueDateValue);
+                final OffsetDateTime dueDate = DateTimeConverter.parseDateTime(dueDateValue);
                 String achievedDateValue;
                 if (cursor.isNull(achievedDateIndex)) {
                     achievedDateValue = null;
@@ -336,7 +340,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     achievedDateValue = cursor.getString(achievedDateIndex);
                 }
-                final OffsetDateTime achievedDate = DateTimeConverter.toDateTime(achievedDateValue);
+                final OffsetDateTime achievedDate = DateTimeConverter.parseDateTime(achievedDateValue);
                 // userId and clientId are read as plain longs; a NULL in these columns would come
                 // back as 0.
                 final long userId = cursor.getLong(userIdIndex);
@@ -348,7 +352,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     statusValue = cursor.getString(goalStatusIndex);
                 }
-                final GoalStatus goalStatus = GoalStatusConverter.toGoalStatus(statusValue);
+                final GoalStatus goalStatus = DateTimeConverter.findGoalStatus(statusValue);
                 String createdAtValue;
                 if (cursor.isNull(createdAtIndex)) {
                     createdAtValue = null;
@@ -356,7 +360,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     createdAtValue = cursor.getString(createdAtIndex);
                 }
-                final OffsetDateTime createdAt = DateTimeConverter.toDateTime(createdAtValue);
+                final OffsetDateTime createdAt = DateTimeConverter.parseDateTime(createdAtValue);
                 String updatedAtValue;
                 if (cursor.isNull(updatedAtIndex)) {
                     updatedAtValue = null;
@@ -364,7 +368,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     updatedAtValue = cursor.getString(updatedAtIndex);
                 }
-                final OffsetDateTime updatedAt = DateTimeConverter.toDateTime(updatedAtValue);
+                final OffsetDateTime updatedAt = DateTimeConverter.parseDateTime(updatedAtValue);
                 String pendingActionValue;
                 if (cursor.isNull(pendingActionIndex)) {
                     pendingActionValue = null;
@@ -372,7 +376,7 @@ public final class SavingGoalDaoImpl extends SavingGoalDao {
                 else {
                     pendingActionValue = cursor.getString(pendingActionIndex);
                 }
-                savingGoal = new SavingGoal(id, goalName, goalIcon, goalAmount, savedAmount, initialSavedAmount, savingFrequency, dueDate, achievedDate, userId, clientId, goalStatus, createdAt, updatedAt, DateTimeConverter.toPendingAction(pendingActionValue));
+                savingGoal = new SavingGoal(id, goalName, goalIcon, goalAmount, savedAmount, initialSavedAmount, savingFrequency, dueDate, achievedDate, userId, clientId, goalStatus, createdAt, updatedAt, DateTimeConverter.findPendingAction(pendingActionValue));
             }
             return savingGoal;
         } finally {

@@ -2,10 +2,8 @@ package app.elnelio;
 
 import androidx.room.RoomDatabase;
 
-import converter.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
-import goalconverter.GoalStatusConverter;
-import goalconverter.SavingFrequencyConverter;
 
 import io.re21.ui.goal.GoalStatus;
 import io.re21.ui.goal.SavingFrequency;
@@ -13,7 +11,6 @@ import io.re21.vo.goal.SavingGoal;
 
 import java.time.format.DateTimeFormatter;
 
-import numberconverter.BigDecimalConverter;
 
 /**
  * Binds every SavingGoal field to the 15 placeholders in column order; a column added to the SQL
@@ -42,8 +39,8 @@ public final class SavingGoalInsertAdapter extends androidx.room.EntityInsertion
             statement.bindString(2, savingGoal.getGoalName());
         }
         // Reading the converter's field makes sure it is initialized.
-        final DateTimeFormatter formatter = DateTimeConverter.formatter;
-        final String icon = DateTimeConverter.fromIcon(savingGoal.getGoalIcon());
+        final DateTimeFormatter formatter = DateTimeConverter.ISO_FORMATTER;
+        final String icon = DateTimeConverter.iconToId(savingGoal.getGoalIcon());
         if (icon == null) {
             statement.bindNull(3);
         }
@@ -52,10 +49,10 @@ public final class SavingGoalInsertAdapter extends androidx.room.EntityInsertion
         }
         // Amounts are always bound as text, never as NULL, so the converter must return a non-null
         // string for each amount.
-        statement.bindString(4, BigDecimalConverter.fromBigDecimal(savingGoal.getGoalAmount()));
-        statement.bindString(5, BigDecimalConverter.fromBigDecimal(savingGoal.getSavedAmount()));
-        statement.bindString(6, BigDecimalConverter.fromBigDecimal(savingGoal.getInitialSavedAmount()));
-        final kotlin.Lazy frequencyCache = SavingFrequencyConverter.cache;
+        statement.bindString(4, DateTimeConverter.bigDecimalToString(savingGoal.getGoalAmount()));
+        statement.bindString(5, DateTimeConverter.bigDecimalToString(savingGoal.getSavedAmount()));
+        statement.bindString(6, DateTimeConverter.bigDecimalToString(savingGoal.getInitialSavedAmount()));
+        final kotlin.Lazy frequencyCache = DateTimeConverter.savingFrequencies;
         final SavingFrequency savingFrequency = savingGoal.getSavingFrequency();
         String statusName = null;
         String name;
@@ -73,14 +70,14 @@ public final class SavingGoalInsertAdapter extends androidx.room.EntityInsertion
         else {
             statement.bindString(7, name);
         }
-        final String dueDate = DateTimeConverter.fromDateTime(savingGoal.getDueDate());
+        final String dueDate = DateTimeConverter.formatDateTime(savingGoal.getDueDate());
         if (dueDate == null) {
             statement.bindNull(8);
         }
         else {
             statement.bindString(8, dueDate);
         }
-        final String achievedDate = DateTimeConverter.fromDateTime(savingGoal.getAchievedDate());
+        final String achievedDate = DateTimeConverter.formatDateTime(savingGoal.getAchievedDate());
         if (achievedDate == null) {
             statement.bindNull(9);
         }
@@ -89,7 +86,7 @@ public final class SavingGoalInsertAdapter extends androidx.room.EntityInsertion
         }
         statement.bindLong(10, savingGoal.getUserId());
         statement.bindLong(11, savingGoal.getClientId());
-        final kotlin.Lazy statusCache = GoalStatusConverter.cache;
+        final kotlin.Lazy statusCache = DateTimeConverter.goalStatuses;
         final GoalStatus goalStatus = savingGoal.getGoalStatus();
         if (goalStatus != null) {
             statusName = goalStatus.name();
@@ -100,14 +97,14 @@ public final class SavingGoalInsertAdapter extends androidx.room.EntityInsertion
         else {
             statement.bindString(12, statusName);
         }
-        final String createdAt = DateTimeConverter.fromDateTime(savingGoal.getCreatedAt());
+        final String createdAt = DateTimeConverter.formatDateTime(savingGoal.getCreatedAt());
         if (createdAt == null) {
             statement.bindNull(13);
         }
         else {
             statement.bindString(13, createdAt);
         }
-        final String updatedAt = DateTimeConverter.fromDateTime(savingGoal.getUpdatedAt());
+        final String updatedAt = DateTimeConverter.formatDateTime(savingGoal.getUpdatedAt());
         if (updatedAt == null) {
             statement.bindNull(14);
         }
@@ -116,7 +113,7 @@ public final class SavingGoalInsertAdapter extends androidx.room.EntityInsertion
         }
         // A null pending action is stored as NULL, the same value updatePendingAction writes when
         // the converter returns null.
-        final String pendingAction = DateTimeConverter.fromPendingAction(savingGoal.getPendingAction());
+        final String pendingAction = DateTimeConverter.pendingActionToValue(savingGoal.getPendingAction());
         if (pendingAction == null) {
             statement.bindNull(15);
         }

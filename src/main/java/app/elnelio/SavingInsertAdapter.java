@@ -3,10 +3,9 @@ package app.elnelio;
 import androidx.room.RoomDatabase;
 
 import androidx.room.EntityInsertionAdapter;
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import io.re21.vo.goal.Saving;
-import numbers.BigDecimalConverter;
 
 import java.time.format.DateTimeFormatter;
 
@@ -29,22 +28,22 @@ public final class SavingInsertAdapter extends EntityInsertionAdapter {
         statement.bindLong(1, saving.getSavingId());
         statement.bindLong(2, saving.getSavingGoalId());
         // The amount is bound as text, unlike the ids, which are bound as integers.
-        statement.bindString(3, BigDecimalConverter.fromBigDecimal(saving.getAmount()));
-        DateTimeFormatter formatter = DateTimeConverter.formatter;
-        String date = DateTimeConverter.fromOffsetDateTime(saving.getDate());
+        statement.bindString(3, DateTimeConverter.bigDecimalToString(saving.getAmount()));
+        DateTimeFormatter formatter = DateTimeConverter.ISO_FORMATTER;
+        String date = DateTimeConverter.formatDateTime(saving.getDate());
         // A null converter result is bound as SQL NULL because k() takes only a non-null string.
         if (date == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, date);
         }
-        String createdAt = DateTimeConverter.fromOffsetDateTime(saving.getCreatedAt());
+        String createdAt = DateTimeConverter.formatDateTime(saving.getCreatedAt());
         if (createdAt == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, createdAt);
         }
-        String updatedAt = DateTimeConverter.fromOffsetDateTime(saving.getUpdatedAt());
+        String updatedAt = DateTimeConverter.formatDateTime(saving.getUpdatedAt());
         if (updatedAt == null) {
             statement.bindNull(6);
         } else {
@@ -52,7 +51,7 @@ public final class SavingInsertAdapter extends EntityInsertionAdapter {
         }
         // pendingAction is converted and bound the same way: a null result becomes SQL NULL,
         // otherwise text.
-        String pendingAction = DateTimeConverter.fromPendingAction(saving.getPendingAction());
+        String pendingAction = DateTimeConverter.pendingActionToValue(saving.getPendingAction());
         if (pendingAction == null) {
             statement.bindNull(7);
         } else {

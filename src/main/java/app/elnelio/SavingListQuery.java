@@ -5,12 +5,11 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import androidx.room.RoomSQLiteQuery;
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.vo.goal.Saving;
-import numbers.BigDecimalConverter;
 
 import java.time.OffsetDateTime;
 
@@ -63,13 +62,13 @@ public final class SavingListQuery implements Callable {
                     amountText = cursor.getString(amountIndex);
                 }
                 // A NULL amount is passed to the converter as null.
-                BigDecimal amount = BigDecimalConverter.toBigDecimal(amountText);
+                BigDecimal amount = DateTimeConverter.stringToBigDecimal(amountText);
                 String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
-                OffsetDateTime date = DateTimeConverter.toOffsetDateTime(dateText);
+                OffsetDateTime date = DateTimeConverter.parseDateTime(dateText);
                 String createdAtText = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
-                OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
+                OffsetDateTime createdAt = DateTimeConverter.parseDateTime(createdAtText);
                 String updatedAtText = cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex);
-                OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(updatedAtText);
+                OffsetDateTime updatedAt = DateTimeConverter.parseDateTime(updatedAtText);
                 if (cursor.isNull(pendingActionIndex)) {
                     pendingActionText = null;
                 } else {
@@ -77,7 +76,7 @@ public final class SavingListQuery implements Callable {
                 }
                 // The pending action is decoded by the same converter used when writing it, so
                 // both sides keep the same text form.
-                PendingAction pendingAction = DateTimeConverter.toPendingAction(pendingActionText);
+                PendingAction pendingAction = DateTimeConverter.findPendingAction(pendingActionText);
                 Saving saving = new Saving(savingId, savingGoalId, amount, date, createdAt, updatedAt, pendingAction);
                 savings.add(saving);
             }

@@ -2,10 +2,8 @@ package app.elnelio;
 
 import android.database.Cursor;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
-import dbtypes.GoalStatusConverter;
-import dbtypes.SavingFrequencyConverter;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.ui.common.icon.Re21Icon;
@@ -18,7 +16,6 @@ import java.time.OffsetDateTime;
 import java.math.BigDecimal;
 import java.util.concurrent.Callable;
 
-import numbers.BigDecimalConverter;
 
 /**
  * Maps at most one saving goal; the result is null when the query returns no rows.
@@ -66,22 +63,22 @@ public final class SingleSavingGoalQuery implements Callable {
                 // Ids are read without a null check, so a NULL id is read as 0.
                 long _tmpGoalId = c.getLong(_cursorIndexOfGoalId);
                 String _tmpGoalName = c.isNull(_cursorIndexOfGoalName) ? null : c.getString(_cursorIndexOfGoalName);
-                Re21Icon icon = DateTimeConverter.toIcon(c.isNull(_cursorIndexOfGoalIcon) ? null : c.getString(_cursorIndexOfGoalIcon));
-                BigDecimal _tmpGoalAmount = BigDecimalConverter.toBigDecimal(c.isNull(_cursorIndexOfGoalAmount) ? null : c.getString(_cursorIndexOfGoalAmount));
-                BigDecimal _tmpSavedAmount = BigDecimalConverter.toBigDecimal(c.isNull(_cursorIndexOfSavedAmount) ? null : c.getString(_cursorIndexOfSavedAmount));
-                BigDecimal _tmpInitialSavedAmount = BigDecimalConverter.toBigDecimal(c.isNull(_cursorIndexOfInitialSavedAmount) ? null : c.getString(_cursorIndexOfInitialSavedAmount));
-                SavingFrequency _tmpSavingFrequency = SavingFrequencyConverter.toSavingFrequency(c.isNull(_cursorIndexOfSavingFrequency) ? null : c.getString(_cursorIndexOfSavingFrequency));
-                OffsetDateTime _tmpDueDate = DateTimeConverter.toOffsetDateTime(c.isNull(_cursorIndexOfDueDate) ? null : c.getString(_cursorIndexOfDueDate));
-                OffsetDateTime _tmpAchievedDate = DateTimeConverter.toOffsetDateTime(c.isNull(_cursorIndexOfAchievedDate) ? null : c.getString(_cursorIndexOfAchievedDate));
+                Re21Icon icon = DateTimeConverter.findIcon(c.isNull(_cursorIndexOfGoalIcon) ? null : c.getString(_cursorIndexOfGoalIcon));
+                BigDecimal _tmpGoalAmount = DateTimeConverter.stringToBigDecimal(c.isNull(_cursorIndexOfGoalAmount) ? null : c.getString(_cursorIndexOfGoalAmount));
+                BigDecimal _tmpSavedAmount = DateTimeConverter.stringToBigDecimal(c.isNull(_cursorIndexOfSavedAmount) ? null : c.getString(_cursorIndexOfSavedAmount));
+                BigDecimal _tmpInitialSavedAmount = DateTimeConverter.stringToBigDecimal(c.isNull(_cursorIndexOfInitialSavedAmount) ? null : c.getString(_cursorIndexOfInitialSavedAmount));
+                SavingFrequency _tmpSavingFrequency = DateTimeConverter.findSavingFrequency(c.isNull(_cursorIndexOfSavingFrequency) ? null : c.getString(_cursorIndexOfSavingFrequency));
+                OffsetDateTime _tmpDueDate = DateTimeConverter.parseDateTime(c.isNull(_cursorIndexOfDueDate) ? null : c.getString(_cursorIndexOfDueDate));
+                OffsetDateTime _tmpAchievedDate = DateTimeConverter.parseDateTime(c.isNull(_cursorIndexOfAchievedDate) ? null : c.getString(_cursorIndexOfAchievedDate));
                 long _tmpUserId = c.getLong(_cursorIndexOfUserId);
                 long _tmpClientId = c.getLong(_cursorIndexOfClientId);
-                GoalStatus _tmpGoalStatus = GoalStatusConverter.toGoalStatus(c.isNull(_cursorIndexOfGoalStatus) ? null : c.getString(_cursorIndexOfGoalStatus));
-                OffsetDateTime _tmpCreatedAt = DateTimeConverter.toOffsetDateTime(c.isNull(_cursorIndexOfCreatedAt) ? null : c.getString(_cursorIndexOfCreatedAt));
-                OffsetDateTime _tmpUpdatedAt = DateTimeConverter.toOffsetDateTime(c.isNull(_cursorIndexOfUpdatedAt) ? null : c.getString(_cursorIndexOfUpdatedAt));
+                GoalStatus _tmpGoalStatus = DateTimeConverter.findGoalStatus(c.isNull(_cursorIndexOfGoalStatus) ? null : c.getString(_cursorIndexOfGoalStatus));
+                OffsetDateTime _tmpCreatedAt = DateTimeConverter.parseDateTime(c.isNull(_cursorIndexOfCreatedAt) ? null : c.getString(_cursorIndexOfCreatedAt));
+                OffsetDateTime _tmpUpdatedAt = DateTimeConverter.parseDateTime(c.isNull(_cursorIndexOfUpdatedAt) ? null : c.getString(_cursorIndexOfUpdatedAt));
                 if (!c.isNull(_cursorIndexOfPendingAction)) {
                     _tmp = c.getString(_cursorIndexOfPendingAction);
                 }
-                PendingAction pendingAction = DateTimeConverter.toPendingAction(_tmp);
+                PendingAction pendingAction = DateTimeConverter.findPendingAction(_tmp);
                 _result = new SavingGoal(_tmpGoalId, _tmpGoalName, icon, _tmpGoalAmount, _tmpSavedAmount, _tmpInitialSavedAmount, _tmpSavingFrequency, _tmpDueDate, _tmpAchievedDate, _tmpUserId, _tmpClientId, _tmpGoalStatus, _tmpCreatedAt, _tmpUpdatedAt, pendingAction);
             }
         } finally {

@@ -3,7 +3,7 @@ package app.elnelio;
 import androidx.paging.DataSource;
 import androidx.room.RoomDatabase;
 
-import converter.DateFormatters;
+import app.data.cache.DateTimeConverter;
 import converter.EnumHolder;
 
 import dw.p0_2;
@@ -180,13 +180,13 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                   stmt.bindString(19, UserConnectionDao2.genderToString(UserConnectionDao2.this, coach.getGender()));
                }
 
-               DateTimeFormatter formatter = DateFormatters.dateFormatter;
+               DateTimeFormatter formatter = DateTimeConverter.DATE_FORMATTER;
                LocalDate dob = coach.getDob();
                String dobText;
                if (dob != null) {
                   // The date of birth is stored as text in the shared dateFormatter pattern.
                   // Reading it back needs the same formatter, or parsing fails.
-                  dobText = dob.format(DateFormatters.dateFormatter);
+                  dobText = dob.format(DateTimeConverter.DATE_FORMATTER);
                } else {
                   dobText = null;
                }
@@ -371,11 +371,11 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                   stmt.bindString(44, UserConnectionDao2.genderToString(UserConnectionDao2.this, user.getGender()));
                }
 
-               DateTimeFormatter formatter = DateFormatters.dateFormatter;
+               DateTimeFormatter formatter = DateTimeConverter.DATE_FORMATTER;
                LocalDate dob = user.getDob();
                String dobText;
                if (dob != null) {
-                  dobText = dob.format(DateFormatters.dateFormatter);
+                  dobText = dob.format(DateTimeConverter.DATE_FORMATTER);
                } else {
                   dobText = null;
                }
@@ -587,11 +587,11 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                   stmt.bindString(19, UserConnectionDao2.genderToString(UserConnectionDao2.this, coach.getGender()));
                }
 
-               DateTimeFormatter formatter = DateFormatters.dateFormatter;
+               DateTimeFormatter formatter = DateTimeConverter.DATE_FORMATTER;
                LocalDate dob = coach.getDob();
                String dobText;
                if (dob != null) {
-                  dobText = dob.format(DateFormatters.dateFormatter);
+                  dobText = dob.format(DateTimeConverter.DATE_FORMATTER);
                } else {
                   dobText = null;
                }
@@ -767,11 +767,11 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                   stmt.bindString(44, UserConnectionDao2.genderToString(UserConnectionDao2.this, user.getGender()));
                }
 
-               DateTimeFormatter formatter = DateFormatters.dateFormatter;
+               DateTimeFormatter formatter = DateTimeConverter.DATE_FORMATTER;
                LocalDate dob = user.getDob();
                String dobText;
                if (dob != null) {
-                  dobText = dob.format(DateFormatters.dateFormatter);
+                  dobText = dob.format(DateTimeConverter.DATE_FORMATTER);
                } else {
                   dobText = null;
                }

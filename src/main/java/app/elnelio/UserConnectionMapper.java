@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import converters.ConnectionStatuses;
-import converters.DateFormats;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.Re21Gender;
@@ -148,7 +148,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                 final String coachDobText = cursor.isNull(coachDobIndex) ? null : cursor.getString(coachDobIndex);
                 // The stored date text must match the shared date format; text it cannot parse
                 // makes the whole query fail instead of giving a null birth date.
-                final LocalDate coachDob = coachDobText != null ? DateFormats.dateFormatter.parse(coachDobText, new TemporalQuery<LocalDate>() {
+                final LocalDate coachDob = coachDobText != null ? DateTimeConverter.DATE_FORMATTER.parse(coachDobText, new TemporalQuery<LocalDate>() {
                     @Override
                     public LocalDate queryFrom(TemporalAccessor temporalAccessor) {
                         return LocalDate.from(temporalAccessor);
@@ -210,7 +210,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                 final Re21Gender userGender = UserConnectionDao_Impl.access$stringToGender(holder.this$0, cursor.getString(userGenderIndex));
                 final String userDobText = cursor.isNull(userDobIndex) ? null : cursor.getString(userDobIndex);
                 // Unparseable birth date text fails the query instead of giving null.
-                final LocalDate userDob = userDobText != null ? DateFormats.dateFormatter.parse(userDobText, new TemporalQuery<LocalDate>() {
+                final LocalDate userDob = userDobText != null ? DateTimeConverter.DATE_FORMATTER.parse(userDobText, new TemporalQuery<LocalDate>() {
                     @Override
                     public LocalDate queryFrom(TemporalAccessor temporalAccessor) {
                         return LocalDate.from(temporalAccessor);

@@ -6,12 +6,15 @@ import com.google.gson.JsonNull;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.features.tracker.domain.entities.TransactionType;
+import io.re21.ui.goal.GoalStatus;
+import io.re21.ui.goal.SavingFrequency;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.vo.Image;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
+import java.math.BigDecimal;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
@@ -27,6 +30,10 @@ public final class DateTimeConverter {
     public static final Lazy pendingActions;
     public static final Lazy transactionTypes;
     public static final Lazy icons;
+    public static final DateTimeFormatter MONTH_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM");
+    public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE;
+    public static final Lazy goalStatuses = LazyKt.lazy(LazyThreadSafetyMode.NONE, GoalStatus::values);
+    public static final Lazy savingFrequencies = LazyKt.lazy(LazyThreadSafetyMode.NONE, SavingFrequency::values);
     
     /**
      * null gives null. Text that is not an ISO offset date-time throws DateTimeParseException. The
@@ -133,6 +140,34 @@ public final class DateTimeConverter {
         for (TransactionType iterType : values) {
             if (Intrinsics.areEqual(iterType.name(), name)) {
                 return iterType;
+            }
+        }
+        return null;
+    }
+
+    /** Amounts are stored as plain decimal text; null stays null. */
+    public static final String bigDecimalToString(BigDecimal value) {
+        return value != null ? value.toPlainString() : null;
+    }
+
+    public static final BigDecimal stringToBigDecimal(String value) {
+        return value != null ? new BigDecimal(value) : null;
+    }
+
+    /** Goal status and saving frequency are stored by constant name; an unknown name gives null. */
+    public static final GoalStatus findGoalStatus(String name) {
+        for (GoalStatus status : (GoalStatus[]) DateTimeConverter.goalStatuses.getValue()) {
+            if (status.name().equals(name)) {
+                return status;
+            }
+        }
+        return null;
+    }
+
+    public static final SavingFrequency findSavingFrequency(String name) {
+        for (SavingFrequency frequency : (SavingFrequency[]) DateTimeConverter.savingFrequencies.getValue()) {
+            if (frequency.name().equals(name)) {
+                return frequency;
             }
         }
         return null;

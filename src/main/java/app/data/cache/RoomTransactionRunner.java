@@ -1,8 +1,8 @@
 package app.data.cache;
 
-import app.calridor.StoreConnectionsAction;
+import kotlin.jvm.functions.Function1;
 
-import app.roomutil.RoomTransactions;
+import androidx.room.RoomDatabaseKt;
 
 import io.re21.common.data.cache.Re21RoomDb;
 
@@ -23,11 +23,10 @@ public final class RoomTransactionRunner implements TransactionRunner {
     }
     
     @Override
-    public final Object runInTransaction(StoreConnectionsAction block,
-                                         Continuation continuation)
+    public final Object runInTransaction(Function1<? super Continuation<? super kotlin.Unit>, ?> block,
+                                         Continuation<? super kotlin.Unit> continuation)
     {
-        // Every call wraps the block in a fresh TransactionBlock, so it runs inside a transaction
-        // on this database.
-        return RoomTransactions.withTransaction(this.database, new TransactionBlock(block, null), continuation);
+        // Every call runs the block inside a transaction on this database.
+        return RoomDatabaseKt.withTransaction(this.database, block, continuation);
     }
 }

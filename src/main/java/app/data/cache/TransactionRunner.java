@@ -1,6 +1,6 @@
 package app.data.cache;
 
-import app.calridor.StoreConnectionsAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,5 +8,5 @@ public interface TransactionRunner {
     /**
      * This suspends. The result comes back directly or through the continuation.
      */
-    Object runInTransaction(StoreConnectionsAction action, Continuation continuation);
+    Object runInTransaction(Function1<? super Continuation<? super kotlin.Unit>, ?> action, Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package app.elnelio;
 
-import cache.Upserts;
+import io.re21.common.data.cache.UpsertHelperKt;
 
 import io.re21.common.data.cache.model.CacheEntity;
 import io.re21.features.tracker.data.cache.model.CacheTransaction;
@@ -16,7 +16,7 @@ public abstract class CacheDao<E extends CacheEntity> {
      * Delegates to the shared upsert helper with insert-or-ignore and update as its two steps.
      */
     public Object upsert(List<? extends E> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        Object upsert = Upserts.upsert(items, new InsertOrIgnoreReference(this), new UpdateReference(this), continuation);
+        Object upsert = UpsertHelperKt.upsert(items, new InsertOrIgnoreReference(this), new UpdateReference(this), continuation);
         // A suspended result must be passed up unchanged so the coroutine can resume; otherwise
         // Unit is returned.
         if (upsert == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -37,7 +37,8 @@ public abstract class ElneLioDao {
         Iterator it = categoryBudgets.iterator();
         while (it.hasNext()) {
             // Attach each category budget to this plan's id.
-            arrayList.add(ElneLio.CategoryBudget.copy$default((ElneLio.CategoryBudget) it.next(), null, plan.getElneLioId(), 31));
+            ElneLio.CategoryBudget budget = (ElneLio.CategoryBudget) it.next();
+            arrayList.add(budget.copy(budget.getCategoryId(), budget.getCategoryName(), budget.getCategoryIcon(), budget.getAmount(), budget.getExpense(), plan.getElneLioId()));
         }
         insertPlanWithDetails(plan, arrayList);
     }

@@ -82,7 +82,7 @@ public final class ElneLioDaoImpl extends ElneLioDao {
     }
 
     @Override
-    public final androidx.lifecycle.LiveData observeByName(String monthName) {
+    public final androidx.lifecycle.LiveData observeByMonth(String monthName) {
         androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ElneLio WHERE month = ?", 1);
         _statement.bindString(1, monthName);
         // Watches both tables because the result includes the plan's category budgets.
@@ -90,7 +90,7 @@ public final class ElneLioDaoImpl extends ElneLioDao {
     }
 
     @Override
-    public final androidx.lifecycle.LiveData observeByElneLioId(long elneLioId) {
+    public final androidx.lifecycle.LiveData observeById(long elneLioId) {
         // Yields 0 when a plan with this clientId exists and 1 when none does, so the mapped
         // Boolean is true only for a missing plan.
         androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT CASE WHEN EXISTS (SELECT * FROM ElneLio WHERE clientId = ?) THEN CAST(0 AS BIT) ELSE CAST(1 AS BIT) END", 1);
@@ -109,29 +109,29 @@ public final class ElneLioDaoImpl extends ElneLioDao {
      * Fills each list in the map with the CategoryBudget rows whose elneLioId equals that
      * list's key; an empty map returns without running a query.
      */
-    public final void fillCategoryBudgets(t.d_2<ArrayList<ElneLio.CategoryBudget>> _map) {
+    public final void fillCategoryBudgets(androidx.collection.LongSparseArray<ArrayList<ElneLio.CategoryBudget>> _map) {
         boolean _tmpKeySetIsEmpty;
-        if (_map.k() == 0) {
+        if (_map.size() == 0) {
             _tmpKeySetIsEmpty = true;
         } else {
             _tmpKeySetIsEmpty = false;
         }
         if (!_tmpKeySetIsEmpty) {
             // Large key sets are loaded in batches of 999 keys
-            if (_map.k() > 999) {
-                t.d_2<ArrayList<ElneLio.CategoryBudget>> longSparseArray = new t.d_2<>(999);
+            if (_map.size() > 999) {
+                androidx.collection.LongSparseArray<ArrayList<ElneLio.CategoryBudget>> longSparseArray = new androidx.collection.LongSparseArray<>(999);
                 int _tmpIndex = 0;
-                int _limit = _map.k();
+                int _limit = _map.size();
                 int _tmpIndex2 = 0;
                 // For example, 2500 keys are split into calls of 999, 999 and 502 keys, so no
                 // single query binds more than 999 parameters.
                 while (_tmpIndex < _limit) {
-                    longSparseArray.i(_map.g(_tmpIndex), _map.m(_tmpIndex));
+                    longSparseArray.put(_map.keyAt(_tmpIndex), _map.valueAt(_tmpIndex));
                     _tmpIndex++;
                     _tmpIndex2++;
                     if (_tmpIndex2 == 999) {
                         fillCategoryBudgets(longSparseArray);
-                        longSparseArray = new t.d_2<>(999);
+                        longSparseArray = new androidx.collection.LongSparseArray<>(999);
                         _tmpIndex2 = 0;
                     }
                 }
@@ -144,14 +144,14 @@ public final class ElneLioDaoImpl extends ElneLioDao {
                 return;
             }
             StringBuilder _stringBuilder = android.support.v4.media.d_2.b("SELECT `categoryId`,`categoryName`,`categoryIcon`,`amount`,`expense`,`elneLioId` FROM `CategoryBudget` WHERE `elneLioId` IN (");
-            int _inputSize = _map.k();
+            int _inputSize = _map.size();
             // Appends one placeholder for each key, matching the bind loop below.
-            bb.p5_2.k(_inputSize, _stringBuilder);
+            androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
             _stringBuilder.append(")");
             androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
             int _argIndex2 = 1;
-            for (int _tmpIndex3 = 0; _tmpIndex3 < _map.k(); _tmpIndex3++) {
-                _stmt.bindLong(_argIndex2, _map.g(_tmpIndex3));
+            for (int _tmpIndex3 = 0; _tmpIndex3 < _map.size(); _tmpIndex3++) {
+                _stmt.bindLong(_argIndex2, _map.keyAt(_tmpIndex3));
                 _argIndex2++;
             }
             Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false);
@@ -167,7 +167,7 @@ public final class ElneLioDaoImpl extends ElneLioDao {
                     int _cursorIndexOfExpense = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expense");
                     int _cursorIndexOfElneLioId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "elneLioId");
                     while (_cursor.moveToNext()) {
-                        ArrayList<ElneLio.CategoryBudget> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
+                        ArrayList<ElneLio.CategoryBudget> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex), null);
                         // Rows whose plan id is not a key in the map are skipped.
                         if (_tmpRelation != null) {
                             ElneLio.CategoryBudget _item = new ElneLio.CategoryBudget(_cursor.getLong(_cursorIndexOfCategoryId), _cursor.isNull(_cursorIndexOfCategoryName) ? null : _cursor.getString(_cursorIndexOfCategoryName), DateTimeConverter.findIcon(_cursor.isNull(_cursorIndexOfCategoryIcon) ? null : _cursor.getString(_cursorIndexOfCategoryIcon)), DateTimeConverter.stringToBigDecimal(_cursor.isNull(_cursorIndexOfAmount) ? null : _cursor.getString(_cursorIndexOfAmount)), DateTimeConverter.stringToBigDecimal(_cursor.isNull(_cursorIndexOfExpense) ? null : _cursor.getString(_cursorIndexOfExpense)), _cursor.getLong(_cursorIndexOfElneLioId));

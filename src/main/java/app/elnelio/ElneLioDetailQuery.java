@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import io.re21.vo.expense.planner.ElneLio;
 import io.re21.vo.expense.planner.ElneLioDetail;
-import t.d_2;
+import androidx.collection.LongSparseArray;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -25,9 +25,9 @@ import java.util.concurrent.Callable;
 public final class ElneLioDetailQuery implements Callable {
     public final RoomSQLiteQuery query;
 
-    public final ElneLioDao2 dao;
+    public final ElneLioDaoImpl dao;
 
-    public ElneLioDetailQuery(ElneLioDao2 elneLioDao2, RoomSQLiteQuery query) {
+    public ElneLioDetailQuery(ElneLioDaoImpl elneLioDao2, RoomSQLiteQuery query) {
         this.dao = elneLioDao2;
         this.query = query;
     }
@@ -56,13 +56,13 @@ public final class ElneLioDetailQuery implements Callable {
                 int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                 int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                 int pendingActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingAction");
-                d_2<ArrayList<ElneLio.CategoryBudget>> budgetsByPlan = new d_2<>();
+                LongSparseArray<ArrayList<ElneLio.CategoryBudget>> budgetsByPlan = new LongSparseArray<>();
                 // First pass: an empty list is made for each distinct plan id, so that
                 // fillCategoryBudgets can fill them all in one lookup.
                 while (cursor.moveToNext()) {
                     long planId = cursor.getLong(elneLioIdIndex);
-                    if (budgetsByPlan.e(planId, null) == null) {
-                        budgetsByPlan.i(planId, new ArrayList());
+                    if (budgetsByPlan.get(planId, null) == null) {
+                        budgetsByPlan.put(planId, new ArrayList());
                     }
                 }
                 // Rewinds to before the first row so the second pass starts at row 0.
@@ -96,7 +96,7 @@ public final class ElneLioDetailQuery implements Callable {
                         elneLio = newPlan;
                     }
                     long planId = cursor.getLong(elneLioIdIndex);
-                    ArrayList storedBudgets = budgetsByPlan.e(planId, null);
+                    ArrayList storedBudgets = budgetsByPlan.get(planId, null);
                     // A plan with no category budgets gets an empty list rather than null.
                     if (storedBudgets == null) {
                         categoryBudgets = new ArrayList();

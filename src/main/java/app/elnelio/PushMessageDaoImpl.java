@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import io.re21.vo.PushMessage;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.RoomSQLiteQuery;
@@ -40,6 +41,18 @@ public final class PushMessageDaoImpl implements PushMessageDao {
         this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfPushMessage.insert(message);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public final void insertAll(final List<? extends PushMessage> list) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfPushMessage.insert(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -22,7 +22,7 @@ public final class ReplaceRemoteKeysCallable implements Callable<kotlin.Unit> {
         try {
             // If any row fails, the transaction is ended without being marked successful, so none
             // of the batch is kept.
-            this.this$0.insertAdapter.g(this.$remoteKeys);
+            this.this$0.insertAdapter.insert(this.$remoteKeys);
             this.this$0.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {

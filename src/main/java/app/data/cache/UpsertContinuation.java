@@ -1,6 +1,6 @@
 package app.data.cache;
 
-import app.schema.UpsertHelper;
+import io.re21.common.data.cache.UpsertHelperKt;
 
 import java.util.List;
 
@@ -32,6 +32,6 @@ public final class UpsertContinuation<T> extends ContinuationImpl {
       // Setting the sign bit marks this call as a resume. The null arguments are placeholders
       // because the state lives in this object.
       label |= Integer.MIN_VALUE;
-      return UpsertHelper.upsert(null, null, null, this);
+      return UpsertHelperKt.upsert(null, null, null, this);
    }
 }

@@ -1,22 +1,19 @@
 package app.datastore;
 
-import com.google.gson.internal.UserPrefsSerializer;
+import androidx.datastore.DataStoreDelegateKt;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 
-import converters.BigDecimalConverter;
-import coroutines.AppModule;
-import jobs.JobFactory;
-import prefs.DataStoreManager;
-import prefs.ProduceMigrations;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import scopes.ContextScope;
-import shared.PointsFormatter;
-import shared.ScopeFactory;
-import shared.Support;
-import storage.DataStoreDelegate;
-import validation.Checks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Static holder for the app's data stores; everything is built once, in the static block, on first
@@ -26,11 +23,11 @@ public final class DataStores {
 
     // Property references for the Context-bound data store delegates
     public static final KProperty<Object>[] storeDelegates;
-    public static final DataStoreDelegate userPrefsStore;
-    public static final DataStoreDelegate tokenPrefsStore;
-    public static final DataStoreDelegate onboardingSurveyPrefsStore;
-    public static final DataStoreDelegate onboardingSurveyUserAnswerPrefsStore;
-    public static final DataStoreManager dataStoreManager;
+    public static final ReadOnlyProperty userPrefsStore;
+    public static final ReadOnlyProperty tokenPrefsStore;
+    public static final ReadOnlyProperty onboardingSurveyPrefsStore;
+    public static final ReadOnlyProperty onboardingSurveyUserAnswerPrefsStore;
+    public static final ReadOnlyProperty dataStoreManager;
 
     public static final DataStores instance;
 
@@ -38,26 +35,27 @@ public final class DataStores {
         // Order matters: delegates are looked up by index, so a new store must be appended, not
         // inserted.
         storeDelegates = new KProperty[]{
-                Reflection.property1(new PropertyReference1Impl("preferenceStore", "getPreferenceStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
-                Reflection.property1(new PropertyReference1Impl("userStore", "getUserStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
-                Reflection.property1(new PropertyReference1Impl("tokenStore", "getTokenStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
-                Reflection.property1(new PropertyReference1Impl("onboardingSurveyStore", "getOnboardingSurveyStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
-                Reflection.property1(new PropertyReference1Impl("onboardingSurveyUserAnswerStore", "getOnboardingSurveyUserAnswerStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
+                Reflection.property1(new PropertyReference1Impl(DataStores.class, "preferenceStore", "getPreferenceStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)),
+                Reflection.property1(new PropertyReference1Impl(DataStores.class, "userStore", "getUserStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)),
+                Reflection.property1(new PropertyReference1Impl(DataStores.class, "tokenStore", "getTokenStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)),
+                Reflection.property1(new PropertyReference1Impl(DataStores.class, "onboardingSurveyStore", "getOnboardingSurveyStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)),
+                Reflection.property1(new PropertyReference1Impl(DataStores.class, "onboardingSurveyUserAnswerStore", "getOnboardingSurveyUserAnswerStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)),
         };
         instance = new DataStores();
-        ProduceMigrations produceMigrations = ProduceMigrations.INSTANCE;
+        Function1 produceMigrations = context -> CollectionsKt.emptyList();
         // A supervisor job keeps one failing data store coroutine from cancelling the others
         // sharing this IO scope.
-        ContextScope scope = ScopeFactory.createScope(AppModule.ioDispatcher.plus(JobFactory.supervisorJob()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         // The manager must not be built with a null migrations provider.
         Intrinsics.checkNotNull(produceMigrations, "produceMigrations");
-        dataStoreManager = new DataStoreManager(produceMigrations, scope);
+        // The preferences file's own name did not survive; "app_prefs" stands in for it.
+        dataStoreManager = PreferenceDataStoreDelegateKt.preferencesDataStore("app_prefs", null, produceMigrations, scope);
         // Each file name must stay unique and unchanged; renaming one orphans the data already
         // stored on disk.
-        userPrefsStore = Support.createDataStore("user_prefs.pb", UserPrefsSerializer.INSTANCE);
-        tokenPrefsStore = Support.createDataStore("token_prefs.pb", PointsFormatter.INSTANCE);
-        onboardingSurveyPrefsStore = Support.createDataStore("onboarding_survey_prefs.pb", Checks.INSTANCE);
-        onboardingSurveyUserAnswerPrefsStore = Support.createDataStore("onboarding_survey_user_answer_prefs.pb", BigDecimalConverter.INSTANCE);
+        userPrefsStore = DataStoreDelegateKt.dataStore("user_prefs.pb", UserPreferencesSerializer.INSTANCE, null, produceMigrations, scope);
+        tokenPrefsStore = DataStoreDelegateKt.dataStore("token_prefs.pb", TokenPreferencesSerializer.INSTANCE, null, produceMigrations, scope);
+        onboardingSurveyPrefsStore = DataStoreDelegateKt.dataStore("onboarding_survey_prefs.pb", OnboardingSurveyPreferencesSerializer.INSTANCE, null, produceMigrations, scope);
+        onboardingSurveyUserAnswerPrefsStore = DataStoreDelegateKt.dataStore("onboarding_survey_user_answer_prefs.pb", OnboardingSurveyUserAnswerPreferencesSerializer.INSTANCE, null, produceMigrations, scope);
     }
 
 }

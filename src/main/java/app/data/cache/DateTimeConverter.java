@@ -8,6 +8,7 @@ import io.re21.common.domain.entities.PendingAction;
 import io.re21.features.tracker.domain.entities.TransactionType;
 import io.re21.ui.goal.GoalStatus;
 import io.re21.ui.goal.SavingFrequency;
+import io.re21.vo.expense.planner.ElneLio;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.vo.Image;
 
@@ -30,7 +31,7 @@ public final class DateTimeConverter {
     public static final Lazy pendingActions;
     public static final Lazy transactionTypes;
     public static final Lazy icons;
-    public static final DateTimeFormatter MONTH_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM");
+    public static final DateTimeFormatter MONTH_FORMATTER = DateTimeFormatter.ofPattern(ElneLio.MONTH_FORMAT);
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE;
     public static final Lazy goalStatuses = LazyKt.lazy(LazyThreadSafetyMode.NONE, GoalStatus::values);
     public static final Lazy savingFrequencies = LazyKt.lazy(LazyThreadSafetyMode.NONE, SavingFrequency::values);

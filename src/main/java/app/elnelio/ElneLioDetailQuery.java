@@ -5,14 +5,12 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import androidx.room.RoomSQLiteQuery;
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import formats.YearMonthFormats;
 import io.re21.vo.expense.planner.ElneLio;
 import io.re21.vo.expense.planner.ElneLioDetail;
-import numbers.BigDecimalConverter;
-import t.d_2;
+import androidx.collection.LongSparseArray;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -27,9 +25,9 @@ import java.util.concurrent.Callable;
 public final class ElneLioDetailQuery implements Callable {
     public final RoomSQLiteQuery query;
 
-    public final ElneLioDao2 dao;
+    public final ElneLioDaoImpl dao;
 
-    public ElneLioDetailQuery(ElneLioDao2 elneLioDao2, RoomSQLiteQuery query) {
+    public ElneLioDetailQuery(ElneLioDaoImpl elneLioDao2, RoomSQLiteQuery query) {
         this.dao = elneLioDao2;
         this.query = query;
     }
@@ -58,13 +56,13 @@ public final class ElneLioDetailQuery implements Callable {
                 int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                 int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                 int pendingActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingAction");
-                d_2<ArrayList<ElneLio.CategoryBudget>> budgetsByPlan = new d_2<>();
+                LongSparseArray<ArrayList<ElneLio.CategoryBudget>> budgetsByPlan = new LongSparseArray<>();
                 // First pass: an empty list is made for each distinct plan id, so that
                 // fillCategoryBudgets can fill them all in one lookup.
                 while (cursor.moveToNext()) {
                     long planId = cursor.getLong(elneLioIdIndex);
-                    if (budgetsByPlan.e(planId, null) == null) {
-                        budgetsByPlan.i(planId, new ArrayList());
+                    if (budgetsByPlan.get(planId, null) == null) {
+                        budgetsByPlan.put(planId, new ArrayList());
                     }
                 }
                 // Rewinds to before the first row so the second pass starts at row 0.
@@ -79,26 +77,26 @@ public final class ElneLioDetailQuery implements Callable {
                         ElneLio newPlan = new ElneLio();
                         newPlan.setElneLioId(cursor.getLong(elneLioIdIndex));
                         newPlan.setClientId(cursor.getLong(clientIdIndex));
-                        newPlan.setIncome(BigDecimalConverter.toBigDecimal(cursor.isNull(incomeIndex) ? null : cursor.getString(incomeIndex)));
+                        newPlan.setIncome(DateTimeConverter.stringToBigDecimal(cursor.isNull(incomeIndex) ? null : cursor.getString(incomeIndex)));
                         String monthText = cursor.isNull(monthIndex) ? null : cursor.getString(monthIndex);
                         YearMonth month;
                         if (monthText != null) {
                             // The month is parsed with the same formatter used to store it; text
                             // in any other format throws here.
-                            month = YearMonthFormats.formatter.parse(monthText, YearMonth::from);
+                            month = DateTimeConverter.MONTH_FORMATTER.parse(monthText, YearMonth::from);
                         } else {
-                            DateTimeFormatter formatter = YearMonthFormats.formatter;
+                            DateTimeFormatter formatter = DateTimeConverter.MONTH_FORMATTER;
                             month = null;
                         }
                         newPlan.setMonth(month);
                         newPlan.setBookCategoryId(cursor.isNull(bookCategoryIdIndex) ? null : Integer.valueOf(cursor.getInt(bookCategoryIdIndex)));
                         newPlan.setUserId(cursor.getLong(userIdIndex));
-                        newPlan.setCreatedAt(DateTimeConverter.toOffsetDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex)));
-                        newPlan.setPendingAction(DateTimeConverter.toPendingAction(cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex)));
+                        newPlan.setCreatedAt(DateTimeConverter.parseDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex)));
+                        newPlan.setPendingAction(DateTimeConverter.findPendingAction(cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex)));
                         elneLio = newPlan;
                     }
                     long planId = cursor.getLong(elneLioIdIndex);
-                    ArrayList storedBudgets = budgetsByPlan.e(planId, null);
+                    ArrayList storedBudgets = budgetsByPlan.get(planId, null);
                     // A plan with no category budgets gets an empty list rather than null.
                     if (storedBudgets == null) {
                         categoryBudgets = new ArrayList();

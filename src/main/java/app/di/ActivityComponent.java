@@ -1,6 +1,6 @@
 package app.di;
 
-import dw.f0_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.net.CrashlyticsLogger;
 import io.re21.ui.MainActivity;
@@ -36,17 +36,17 @@ public final class ActivityComponent extends BaseActivity {
      * Returns a new builder on every call; nothing is cached.
      */
     @Override
-    public ActivityScopeBuilder getActivityHolder() {
+    public ActivityScopeBuilder fragmentComponentBuilder() {
         return new ActivityScopeBuilder(this.singletonComponent, this.activityRetainedComponent, this.self);
     }
 
     @Override
-    public FactoryHolder getFactoryHolder() {
+    public FactoryHolder getViewModelComponentBuilder() {
         return new FactoryHolder(this.singletonComponent, this.activityRetainedComponent);
     }
 
     @Override
-    public ComponentDependencies getComponentDependencies() {
+    public ComponentDependencies viewComponentBuilder() {
         return new ComponentDependencies(this.singletonComponent, this.activityRetainedComponent, this.self);
     }
 
@@ -55,10 +55,10 @@ public final class ActivityComponent extends BaseActivity {
      * cannot be created through this factory.
      */
     @Override
-    public dg.a_2.c_2 getViewModelFactory() {
-        com.google.common.collect.v_2 viewModelClassNames = getViewModelClassNames();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        com.google.common.collect.ImmutableSet viewModelClassNames = getViewModelKeys();
         FactoryHolder factoryHolder = new FactoryHolder(this.singletonComponent, this.activityRetainedComponent);
-        return new dg.a_2.c_2(viewModelClassNames, factoryHolder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassNames, factoryHolder);
     }
 
     /**
@@ -66,10 +66,10 @@ public final class ActivityComponent extends BaseActivity {
      * exactly, or creation fails at run time.
      */
     @Override
-    public com.google.common.collect.v_2 getViewModelClassNames() {
-        // The first six names are separate arguments and the rest go in the array, as v_2.F takes
+    public com.google.common.collect.ImmutableSet getViewModelKeys() {
+        // The first six names are separate arguments and the rest go in the array, as ImmutableSet.of takes
         // them.
-        return com.google.common.collect.v_2.F("io.re21.ui.user.account.AccountViewModel",
+        return com.google.common.collect.ImmutableSet.of("io.re21.ui.user.account.AccountViewModel",
                 "io.re21.ui.goal.detail.achieved.AchievedGoalDetailViewModel",
                 "io.re21.ui.expensetrackerplanner.common.categorylist.CategoryListViewModel",
                 "io.re21.ui.setting.pin.ChangePinViewModel", "io.re21.ui.ChatInitializationViewModel",
@@ -168,7 +168,7 @@ public final class ActivityComponent extends BaseActivity {
     public void inject(MainActivity instance) {
         // Only dereferences the component; it throws if singletonComponent is null.
         this.singletonComponent.getClass();
-        instance.appBarHolder = new CrashlyticsLogger(new f0_2(10));
+        instance.appBarHolder = new CrashlyticsLogger(FirebaseCrashlytics.getInstance());
     }
 
     /**

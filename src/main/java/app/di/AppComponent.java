@@ -2,10 +2,8 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Debug;
 
-import androidx.room.MultiInstanceInvalidationService;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.work.ListenableWorker;
@@ -14,18 +12,18 @@ import androidx.work.WorkerParameters;
 import adapters.DefaultCallAdapterFactory;
 import adapters.DefaultConverterFactory;
 
-import api.AuthenticationService;
-import api.DflService;
-import api.LocationService;
-import api.MfiFinService;
+import api.service.AuthApi;
+import api.service.DflApi;
+import api.service.RegionApi;
+import api.service.MfiApi;
 import api.OnboardingService;
-import api.PlannerService;
-import api.PointService;
-import api.Re21Service;
-import api.SavingGoalService;
-import api.TrackerService;
-import api.UserConnectionService;
-import api.UserService;
+import api.service.ElneLioApi;
+import api.service.PointApi;
+import api.service.TransactionCategoryApi;
+import api.service.SavingGoalApi;
+import api.service.TransactionApi;
+import api.service.CalriDorApi;
+import api.service.UserApi;
 
 import cache.RefreshBookTypesUseCase;
 import cache.RefreshCategoriesUseCase;
@@ -34,30 +32,29 @@ import cachestore.BookTypeCacheStore;
 import cachestore.CategoryCacheStore;
 import cachestore.TransactionCacheStore;
 
-import checks.ProviderChecks;
 
 import app.calridor.CalriDorRepository;
 
 import collections.Lists;
 
-import com.chuckerteam.chucker.api.RetentionManager$Period;
-import com.google.common.collect.n0_2;
-import com.google.common.collect.o0_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.RetentionManager;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.internal.Excluder;
 
 import common.ApiCallAdapterFactory;
-import common.AppLogger;
+import app.net.CrashlyticsLogger;
 import common.FieldExclusionStrategy;
 import app.net.Logger;
 
-import contexts.ContextOps;
 
-import coroutines.AppModule;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.LoggerSettings;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
@@ -70,7 +67,6 @@ import dao.UserDao;
 import dao.UserProgressDao;
 import dao.VersionDao;
 
-import database.AppDatabase;
 import database.DaoHelper;
 import database.RoomDaoHelper;
 
@@ -90,33 +86,28 @@ import dfldao.DflContentDao;
 import dfldao.DflGroupDao;
 import app.dfl.db.DflItemDao;
 
-import dispatchers.DefaultDispatcher;
-import dispatchers.IoDispatcher;
 
 import functions.SingleArgFunction;
 
-import gsonconverter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import guards.Checks;
 
 import handlers.CorruptionHandler;
 
 import okhttp3.OkHttpClient;
 
-import httputil.DurationChecks;
 
 import app.init.AppInitializer;
-import init.DeferredInitializer;
-import init.IndexedInitializer;
+import app.init.BindingInitializer;
+import app.init.LifecycleInitializer;
 import app.init.LanguageInitializer;
-import init.LoggerInitializer;
-import init.PlainInitializer;
-import init.PrimaryInitializer;
+import app.init.ChatClientInitializer;
+import app.init.LogTreePlanter;
+import app.init.NoopInitializer;
 import init.SecondaryInitializer;
 
 import javax.inject.Provider;
 
-import inspector.DebugInterceptor;
 
 import interceptors.AuthHeaderInterceptor;
 
@@ -161,7 +152,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jobs.Jobs;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import location.MfiRepository;
 import location.RegionStateRepository;
@@ -170,7 +163,8 @@ import location.TownshipRepository;
 import metadata.MetadataSource;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import module.ContextProviders;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import network.ConnectivityInterceptor;
 import network.HttpLogger;
@@ -236,8 +230,8 @@ import usecases.OptimizeTransactionImagesUseCase;
 import usecases.SyncPendingTransactionsUseCase;
 import usecases.SyncTransactionsUseCase;
 
-import workerfactory.TaskWorkerFactory;
-import workerfactory.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import androidx.work.WorkManager;
 
@@ -324,7 +318,7 @@ public final class AppComponent extends AppComponentBase {
             switch (providerId) {
                 case 0: {
                     AppComponent appComponent = this.component;
-                    return (T) (new ComponentEntryPoint(appComponent));
+                    return (T) (new ComponentBuilder(appComponent));
                 }
 
                 case 1: {
@@ -339,7 +333,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 3: {
-                    Context instance1 = this.component.applicationModule.context;
+                    Context instance1 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(instance1);
                     WorkManagerImpl instance2 = WorkManagerImpl.getInstance(instance1);
                     Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(context)");
@@ -347,7 +341,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 4: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     PreferenceStoreDelegate fooSingleton = DataStores.preferencesDelegate;
                     KProperty<Object>[] properties = DataStores.delegatedProperties;
@@ -418,13 +412,13 @@ public final class AppComponent extends AppComponentBase {
                 case 6: {
                     Retrofit fooRetrofit = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
-                    Object fooUserConnectionService = fooRetrofit.create(UserConnectionService.class);
+                    Object fooUserConnectionService = fooRetrofit.create(CalriDorApi.class);
                     Intrinsics.checkNotNullExpressionValue(fooUserConnectionService, "retrofit.create(UserConnectionService::class.java)");
-                    UserConnectionService userConnectionAPi = (UserConnectionService) fooUserConnectionService;
+                    CalriDorApi userConnectionAPi = (CalriDorApi) fooUserConnectionService;
                     UserHelper fooUserHelper = AppComponent.provideUserHelper(this.component);
-                    AppDatabase db = this.component.databaseProvider.get();
+                    Re21RoomDb db = this.component.databaseProvider.get();
                     DaoHelper appDaoHelper = this.component.appDaoHelperProvider.get();
-                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     CalriDorRepository calriDorRepository = new CalriDorRepository(userConnectionAPi, fooUserHelper, db, appDaoHelper, appCoroutineDispatchScope);
                     return (T) (calriDorRepository);
@@ -446,30 +440,26 @@ public final class AppComponent extends AppComponentBase {
                     fooRetroftBuilder.baseUrl(System.getProperty("re21.api.baseUrl", "https://api.backend.example/api/"));
                     // The Gson converter is registered before the default converter. The first
                     // converter that accepts a type is the one used.
-                    fooRetroftBuilder.addConverterFactory(new GsonConverterFactory(gson));
+                    fooRetroftBuilder.addConverterFactory(GsonConverterFactory.create(gson));
                     ApiCallAdapterFactory apiCallAdapterFactory = new ApiCallAdapterFactory();
                     // The API call adapter is added to the list before the default one. The first
                     // factory that accepts a return type wins, so the custom adapter gets first
                     // say.
-                    fooRetroftBuilder.callAdapterFactories.add(apiCallAdapterFactory);
+                    fooRetroftBuilder.addCallAdapterFactory(apiCallAdapterFactory);
                     fooRetroftBuilder.addConverterFactory(DefaultConverterFactory.INSTANCE);
                     DefaultCallAdapterFactory callAdapterFactory = DefaultCallAdapterFactory.INSTANCE;
-                    ArrayList callAdapterFactories = fooRetroftBuilder.callAdapterFactories;
-                    // The null check mirrors the builder's own guard, because this factory is
-                    // added to the list directly rather than through the builder method.
-                    Objects.requireNonNull(callAdapterFactory, "factory == null");
-                    callAdapterFactories.add(callAdapterFactory);
+                    fooRetroftBuilder.addCallAdapterFactory(callAdapterFactory);
                     // The shared OkHttp client becomes the call factory, so every service created
                     // from this Retrofit uses its interceptors and its 30-second timeout.
-                    fooRetroftBuilder.callFactory = okHttpClient;
+                    fooRetroftBuilder.client(okHttpClient);
                     return (T) (fooRetroftBuilder);
                 }
 
                 case 9: {
-                    Application application = com.airbnb.lottie.d_2.o(this.component.applicationModule.context);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     OkHttpClient.Builder builder = this.component.okHttpBuilderProvider.get();
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ConnectivityInterceptor logInterceptor = new ConnectivityInterceptor(context);
                     HttpLoggingInterceptor logger = this.component.httpLoggingInterceptorProvider.get();
@@ -480,23 +470,22 @@ public final class AppComponent extends AppComponentBase {
                     AuthHeaderInterceptor accessTokenInterceptor = new AuthHeaderInterceptor(tokenStore, languageHelper);
                     Intrinsics.checkNotNullParameter(builder, "builder");
                     Intrinsics.checkNotNullParameter(logger, "logging");
-                    Intrinsics.checkNotNullParameter(RetentionManager$Period.ONE_WEEK, "retentionPeriod");
+                    Intrinsics.checkNotNullParameter(RetentionManager.Period.ONE_WEEK, "retentionPeriod");
                     // Interceptors run in the order they are added: debug capture first, then the
                     // connectivity check, then the auth header. A request that fails the
                     // connectivity check never reaches the header step.
-                    builder.addInterceptor(new DebugInterceptor(application));
+                    builder.addInterceptor(new ChuckerInterceptor(application));
                     builder.addInterceptor(logInterceptor);
                     builder.addInterceptor(accessTokenInterceptor);
-                    return (T) (new OkHttpClient(builder));
+                    return (T) (builder.build());
                 }
 
                 case 10: {
                     OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     // One 30-second timeout, passed through the duration check, which rejects
                     // invalid values before they are stored.
-                    okBuilder.timeout = DurationChecks.checkDuration(30L, timeUnit);
+                    okBuilder.connectTimeout(30L, timeUnit);
                     return (T) (okBuilder);
                 }
 
@@ -506,15 +495,15 @@ public final class AppComponent extends AppComponentBase {
                     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(httpLogger);
                     // BODY level logs request and response headers and bodies, tokens included if
                     // they are in the headers.
-                    httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
+                    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     return (T) (httpLoggingInterceptor);
                 }
 
                 case 12: {
                     // The logger setting is 10 here and in every other LoggerSettings built in
                     // this class. Keep them in step if it changes.
-                    LoggerSettings config = new LoggerSettings(10);
-                    AppLogger crashlyticsLogger = new AppLogger(config);
+                    FirebaseCrashlytics config = FirebaseCrashlytics.getInstance();
+                    CrashlyticsLogger crashlyticsLogger = new CrashlyticsLogger(config);
                     return (T) (crashlyticsLogger);
                 }
 
@@ -522,57 +511,33 @@ public final class AppComponent extends AppComponentBase {
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     // The pattern ends in a zone offset, so every Date written by this Gson
                     // carries an offset. For example, 2024-01-05T10:00:00.000+02:00.
-                    gsonBuilder.datePattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ";
-                    gsonBuilder.l = true;
-                    gsonBuilder.g = true;
+                    gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
+                    gsonBuilder.serializeSpecialFloatingPointValues();
+                    gsonBuilder.serializeNulls();
                     ExclusionStrategy[] exclusionStrategies = new ExclusionStrategy[]{new FieldExclusionStrategy()};
-                    // Loops over exactly one strategy. If a strategy is added to the array, the
-                    // bound 1 must grow with it, or the new entry is silently skipped.
-                    for (int i = 0; i < 1; ++i) {
-                        ExclusionStrategy exclusionStrategy = exclusionStrategies[i];
-                        Excluder excluder = gsonBuilder.excluder;
-
-                        // Copy the excluder and register the strategy in both of its strategy lists
-                        Excluder newExcluder = excluder.clone();
-                        // Each list is copied before adding, so the original excluder's lists
-                        // never gain the new strategy.
-                        ArrayList firstStrategies = new ArrayList<>(excluder.x);
-                        newExcluder.x = firstStrategies;
-                        firstStrategies.add(exclusionStrategy);
-
-                        // The strategy is registered in both lists of the copy. Registering it in
-                        // only one would apply the field exclusion to just one of the excluder's
-                        // two uses.
-                        ArrayList secondStrategies = new ArrayList<>(excluder.y);
-                        newExcluder.y = secondStrategies;
-                        secondStrategies.add(exclusionStrategy);
-
-                        gsonBuilder.excluder = newExcluder;
-                    }
+                    gsonBuilder.setExclusionStrategies(exclusionStrategies);
                     // These adapters cover the desugared java-time types. Without them those date
                     // fields would go through the default reflective handling.
-                    gsonBuilder.b(new OffsetDateTimeTypeAdapter(), OffsetDateTime.class);
-                    gsonBuilder.b(new LocalDateTypeAdapter(), LocalDate.class);
-                    gsonBuilder.b(new YearMonthTypeAdapter(), YearMonth.class);
+                    gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeTypeAdapter());
+                    gsonBuilder.registerTypeAdapter(LocalDate.class, new LocalDateTypeAdapter());
+                    gsonBuilder.registerTypeAdapter(YearMonth.class, new YearMonthTypeAdapter());
                     Gson gson = gsonBuilder.create();
                     return (T) (gson);
                 }
 
                 case 14: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // The database name is fixed. Changing it opens a new, empty file rather than
                     // the existing data.
                     RoomDatabase.Builder rawDatabaseBuilder = Room.databaseBuilder(context, Re21RoomDb.class, "re21.db");
-                    Intent intent = rawDatabaseBuilder.b == null ? null : new Intent(rawDatabaseBuilder.c, MultiInstanceInvalidationService.class);
-                    rawDatabaseBuilder.j = intent;
-                    rawDatabaseBuilder.k = false;
-                    rawDatabaseBuilder.l = true;
+                    rawDatabaseBuilder.enableMultiInstanceInvalidation();
+                    rawDatabaseBuilder.fallbackToDestructiveMigration();
                     // The debugger check runs once, when the database is built. Attaching a
                     // debugger later does not change the built database.
                     boolean isDebuggerConnected = Debug.isDebuggerConnected();
-                    if (isDebuggerConnected) rawDatabaseBuilder.h = true;
-                    return (T) (rawDatabaseBuilder.b());
+                    if (isDebuggerConnected) rawDatabaseBuilder.allowMainThreadQueries();
+                    return (T) (rawDatabaseBuilder.build());
                 }
 
                 case 15: {
@@ -627,7 +592,7 @@ public final class AppComponent extends AppComponentBase {
                         @Override
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
-                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             OptimizeTransactionImagesUseCase action = new OptimizeTransactionImagesUseCase(transactionRepository, dispatcher);
                             return new OptimizeTrackerTransactionImages(context, workerParameters, action);
@@ -636,15 +601,15 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 20: {
-                    AppDatabase database = this.component.databaseProvider.get();
+                    Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     TransactionDao cacheEntityStore = database.transactionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(cacheEntityStore);
                     Retrofit apiService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(apiService, "retrofit");
-                    Object trackerApiService = apiService.create(TrackerService.class);
+                    Object trackerApiService = apiService.create(TransactionApi.class);
                     Intrinsics.checkNotNullExpressionValue(trackerApiService, "retrofit.create(TrackerService::class.java)");
-                    TrackerService trackerApiService1 = (TrackerService) trackerApiService;
+                    TransactionApi trackerApiService1 = (TransactionApi) trackerApiService;
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
@@ -665,12 +630,12 @@ public final class AppComponent extends AppComponentBase {
                     TimestampProvider apiInterceptor = new TimestampProvider(clock);
                     TimeSource clock2 = this.component.clockProvider.get();
                     Gson gson = this.component.gsonProvider.get();
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
-                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
-                    DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
+                    CoroutineDispatcher coroutineDispatchScope = Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     TransactionRepositoryImpl internalRepository = new TransactionRepositoryImpl(
                         cacheEntityStore,
@@ -694,8 +659,8 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 21: {
-                    Re21Service apiService = AppComponent.re21Service(this.component);
-                    AppDatabase database = this.component.databaseProvider.get();
+                    TransactionCategoryApi apiService = AppComponent.re21Service(this.component);
+                    Re21RoomDb database = this.component.databaseProvider.get();
                     CategoryDao categoryDao = database.categoryDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(categoryDao);
                     ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
@@ -705,9 +670,9 @@ public final class AppComponent extends AppComponentBase {
                     // passed to the repository.
                     CategoryCacheStore cacheStore = new CategoryCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
-                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
-                    DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
+                    CoroutineDispatcher coroutineDispatchScope = Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     CategoryRepositoryImpl repository = new CategoryRepositoryImpl(
                         apiService,
@@ -722,17 +687,17 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 22: {
-                    DefaultDispatcher coroutineDispatchScope = AppModule.defaultDispatcher;
+                    CoroutineDispatcher coroutineDispatchScope = Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
                     // Scope built from a supervisor job plus the default dispatcher. Repositories
                     // that receive it share this job.
-                    Object coroutineScope = ProviderChecks.coroutineScope(ContextOps.Element.Defaults.plus(Jobs.supervisorJob(), coroutineDispatchScope));
+                    Object coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(coroutineDispatchScope));
                     return (T) (coroutineScope);
                 }
 
                 case 23: {
-                    Re21Service apiService = AppComponent.re21Service(this.component);
-                    AppDatabase database = this.component.databaseProvider.get();
+                    TransactionCategoryApi apiService = AppComponent.re21Service(this.component);
+                    Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     BookTypeDao bookTypeEntityStore = database.bookTypeDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(bookTypeEntityStore);
@@ -740,7 +705,7 @@ public final class AppComponent extends AppComponentBase {
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     BookTypeCacheStore cacheStore = new BookTypeCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
-                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     BookTypeRepositoryImpl repository = new BookTypeRepositoryImpl(
                         apiService,
@@ -763,7 +728,7 @@ public final class AppComponent extends AppComponentBase {
                         @Override
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             CategoryRepository categoryRepository = SwitchingProvider.this.component.transactionStoreProvider.get();
-                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             RefreshCategoriesUseCase refreshUseCase = new RefreshCategoriesUseCase(categoryRepository, dispatcher);
                             BookTypeRepository bookTypeRepository = SwitchingProvider.this.component.heroCardRepositoryProvider.get();
@@ -829,7 +794,7 @@ public final class AppComponent extends AppComponentBase {
                         @Override
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
-                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             SyncPendingTransactionsUseCase action = new SyncPendingTransactionsUseCase(transactionRepository, dispatcher);
                             return new SyncTrackerPendingTransactions(context, workerParameters, action);
@@ -842,7 +807,7 @@ public final class AppComponent extends AppComponentBase {
                         @Override
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
-                            IoDispatcher dispatcher = AppModule.ioDispatcher;
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                             SyncTransactionsUseCase repositoryAction = new SyncTransactionsUseCase(transactionRepository, dispatcher);
                             UserHelper userHelper = AppComponent.provideUserHelper(SwitchingProvider.this.component);
@@ -891,7 +856,7 @@ public final class AppComponent extends AppComponentBase {
                     // Executors are fetched once per repository build and passed in. Whether this
                     // is one shared executor set depends on how executorProvider was created.
                     ExecutorProvider executors = this.component.executorProvider.get();
-                    AppDatabase database = this.component.databaseProvider.get();
+                    Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     PushMessageDao pushMessageEntityStore = database.pushMessageDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(pushMessageEntityStore);
@@ -918,10 +883,10 @@ public final class AppComponent extends AppComponentBase {
                     // often, a service proxy is created.
                     SwitchingProvider authApi = this.component.authApiProvider;
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
-                    AppDatabase database = this.component.databaseProvider.get();
+                    Re21RoomDb database = this.component.databaseProvider.get();
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     AuthRepository authRepository = new AuthRepository(executors,
                         authApi,
@@ -936,14 +901,14 @@ public final class AppComponent extends AppComponentBase {
                 case 39: {
                     Retrofit apiService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(apiService, "retrofit");
-                    Object authenticationService = apiService.create(AuthenticationService.class);
+                    Object authenticationService = apiService.create(AuthApi.class);
                     Intrinsics.checkNotNullExpressionValue(authenticationService, "retrofit.create(AuthenticationService::class.java)");
                     return (T) (authenticationService);
                 }
 
                 case 40: {
                     CoroutineScope externalDispatcherScope = this.component.externalScopeHolderProvider.get();
-                    IoDispatcher appCoroutineDispatchScope = AppModule.ioDispatcher;
+                    CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     SecuritySettings securitySettings = new SecuritySettings(
                         externalDispatcherScope,
@@ -956,24 +921,24 @@ public final class AppComponent extends AppComponentBase {
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     ExecutorProvider executors = this.component.executorProvider.get();
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
-                    DflService apiService = AppComponent.dflService(this.component);
+                    DflApi apiService = AppComponent.dflService(this.component);
                     // The database is fetched three times, once per DAO. All three DAOs come from
                     // whatever instance the provider returns.
-                    AppDatabase dflDao = this.component.databaseProvider.get();
+                    Re21RoomDb dflDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(dflDao, "db");
                     DflGroupDao dflEntityStore = dflDao.dflGroupDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dflEntityStore);
-                    AppDatabase itemDao = this.component.databaseProvider.get();
+                    Re21RoomDb itemDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(itemDao, "db");
                     DflItemDao itemEntityStore = itemDao.dflItemDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(itemEntityStore);
-                    AppDatabase contentEntityStore = this.component.databaseProvider.get();
+                    Re21RoomDb contentEntityStore = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(contentEntityStore, "db");
                     DflContentDao xEntityStore = contentEntityStore.dflContentDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(xEntityStore);
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
-                    IoDispatcher coroutineDispatcherScope = AppModule.ioDispatcher;
+                    CoroutineDispatcher coroutineDispatcherScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcherScope);
                     DflRepository repository = new DflRepository(userHelper, executors, tokenStore, apiService,
                         dflEntityStore, itemEntityStore, xEntityStore, syncScheduler, languageHelper,
@@ -987,9 +952,9 @@ public final class AppComponent extends AppComponentBase {
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     Retrofit pointService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(pointService, "retrofit");
-                    Object pointService1 = pointService.create(PointService.class);
+                    Object pointService1 = pointService.create(PointApi.class);
                     Intrinsics.checkNotNullExpressionValue(pointService1, "retrofit.create(PointService::class.java)");
-                    PointService pointService2 = (PointService) pointService1;
+                    PointApi pointService2 = (PointApi) pointService1;
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     PointRepository pointRepository = new PointRepository(userHelper, executors, tokenStore, pointService2, syncScheduler);
                     return (T) (pointRepository);
@@ -997,18 +962,18 @@ public final class AppComponent extends AppComponentBase {
 
                 case 43: {
                     ExecutorProvider executors = this.component.executorProvider.get();
-                    UserService userService = AppComponent.userService(this.component);
+                    UserApi userService = AppComponent.userService(this.component);
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     UserRepository repository = new UserRepository(executors, userService, tokenStore, syncScheduler, userHelper, context);
                     return (T) (repository);
                 }
 
                 case 44: {
-                    LocationService apiService = AppComponent.locationService(this.component);
+                    RegionApi apiService = AppComponent.locationService(this.component);
                     ExecutorProvider executors = this.component.executorProvider.get();
                     LocationRepository repository = new LocationRepository(apiService, executors);
                     return (T) (repository);
@@ -1017,20 +982,20 @@ public final class AppComponent extends AppComponentBase {
                 case 45: {
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
-                    AppDatabase database = this.component.databaseProvider.get();
+                    Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     ElneLioDao elneLioEntityStore = database.elneLioDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(elneLioEntityStore);
-                    AppDatabase database1 = this.component.databaseProvider.get();
+                    Re21RoomDb database1 = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database1, "db");
                     TransactionDao cachedApiStore = database1.transactionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(cachedApiStore);
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Retrofit retrofit = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                    Object plannerService1 = retrofit.create(PlannerService.class);
+                    Object plannerService1 = retrofit.create(ElneLioApi.class);
                     Intrinsics.checkNotNullExpressionValue(plannerService1, "retrofit.create(PlannerService::class.java)");
-                    PlannerService plannerService = (PlannerService) plannerService1;
+                    ElneLioApi plannerService = (ElneLioApi) plannerService1;
                     ExecutorProvider executors = this.component.executorProvider.get();
                     ElneLioRepository repository = new ElneLioRepository(tokenStore, syncScheduler, elneLioEntityStore, cachedApiStore, userHelper, plannerService, executors);
                     return (T) (repository);
@@ -1038,17 +1003,17 @@ public final class AppComponent extends AppComponentBase {
 
                 case 46: {
                     ExecutorProvider executors = this.component.executorProvider.get();
-                    AppDatabase db = this.component.databaseProvider.get();
+                    Re21RoomDb db = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(db, "db");
                     VersionDao versionEntityStore = db.versionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(versionEntityStore);
-                    Re21Service categoryService = AppComponent.re21Service(this.component);
+                    TransactionCategoryApi categoryService = AppComponent.re21Service(this.component);
                     VersionRepository repository = new VersionRepository(executors, versionEntityStore, categoryService);
                     return (T) (repository);
                 }
 
                 case 47: {
-                    LocationService apiService = AppComponent.locationService(this.component);
+                    RegionApi apiService = AppComponent.locationService(this.component);
                     // Each repository gets its own MetadataStore and MetadataSource. Metadata is
                     // not shared between region, township and MFI repositories.
                     MetadataStore metadataStore = new MetadataStore();
@@ -1058,7 +1023,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 48: {
-                    LocationService apiService = AppComponent.locationService(this.component);
+                    RegionApi apiService = AppComponent.locationService(this.component);
                     MetadataStore metadataStore = new MetadataStore();
                     MetadataSource metadataSource = new MetadataSource(metadataStore);
                     TownshipRepository repository = new TownshipRepository(apiService, metadataSource);
@@ -1068,9 +1033,9 @@ public final class AppComponent extends AppComponentBase {
                 case 49: {
                     Retrofit apiService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(apiService, "retrofit");
-                    Object apiService1 = apiService.create(MfiFinService.class);
+                    Object apiService1 = apiService.create(MfiApi.class);
                     Intrinsics.checkNotNullExpressionValue(apiService1, "retrofit.create(MfiFinService::class.java)");
-                    MfiFinService mfifinService = (MfiFinService) apiService1;
+                    MfiApi mfifinService = (MfiApi) apiService1;
                     MetadataStore metadataStore = new MetadataStore();
                     MetadataSource metadataSource = new MetadataSource(metadataStore);
                     MfiRepository repository = new MfiRepository(mfifinService, metadataSource);
@@ -1078,7 +1043,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 case 50: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     SessionManager fooPropertiesService = this.component.sessionManager();
                     PreferenceStorage fooContextProvider = this.component.preferenceStorageProvider.get();
@@ -1093,7 +1058,7 @@ public final class AppComponent extends AppComponentBase {
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     ExecutorProvider executors = this.component.executorProvider.get();
-                    IoDispatcher scope = AppModule.ioDispatcher;
+                    CoroutineDispatcher scope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(scope);
                     OnboardingFacade facade = new OnboardingFacade(onboardingService, languageHelper, tokenStore, executors, scope);
                     return (T) (facade);
@@ -1110,8 +1075,8 @@ public final class AppComponent extends AppComponentBase {
                 case 53: {
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     SwitchingProvider onboardingService = this.component.onboardingApiProvider;
-                    UserService userService = AppComponent.userService(this.component);
-                    AppDatabase database = this.component.databaseProvider.get();
+                    UserApi userService = AppComponent.userService(this.component);
+                    Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     SecurityQuestionDao securityQuestionEntityStore = database.securityQuestionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(securityQuestionEntityStore);
@@ -1148,7 +1113,7 @@ public final class AppComponent extends AppComponentBase {
 
         this.okHttpBuilderProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 10);
         // Logger is a single instance through DoubleCheck. Note that provideUserHelper and inject
-        // build their own separate AppLogger instances, so they do not share this one.
+        // build their own separate CrashlyticsLogger instances, so they do not share this one.
         this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
         this.httpLoggingInterceptorProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 11);
         this.okHttpClientProvider = androidx.constraintlayout.motion.widget.d_2.c(this, 9);
@@ -1225,46 +1190,46 @@ public final class AppComponent extends AppComponentBase {
     /**
      * Each call asks Retrofit for a new UserService proxy. Callers do not share instances.
      */
-    public static UserService userService(AppComponent appComponent) {
+    public static UserApi userService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
         Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
-        Object fooUserService = fooRetrofit.create(UserService.class);
+        Object fooUserService = fooRetrofit.create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(fooUserService, "retrofit.create(UserService::class.java)");
-        return (UserService) fooUserService;
+        return (UserApi) fooUserService;
     }
 
     /**
      * A new DflService proxy on each call.
      */
-    public static DflService dflService(AppComponent appComponent) {
+    public static DflApi dflService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
         Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
-        Object fooDflService = fooRetrofit.create(DflService.class);
+        Object fooDflService = fooRetrofit.create(DflApi.class);
         Intrinsics.checkNotNullExpressionValue(fooDflService, "retrofit.create(DflService::class.java)");
-        return (DflService) fooDflService;
+        return (DflApi) fooDflService;
     }
 
     /**
      * A new LocationService proxy on each call. The location, region and township repositories
      * each get their own.
      */
-    public static LocationService locationService(AppComponent appComponent) {
+    public static RegionApi locationService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
         Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
-        Object fooLocationService = fooRetrofit.create(LocationService.class);
+        Object fooLocationService = fooRetrofit.create(RegionApi.class);
         Intrinsics.checkNotNullExpressionValue(fooLocationService, "retrofit.create(LocationService::class.java)");
-        return (LocationService) fooLocationService;
+        return (RegionApi) fooLocationService;
     }
 
     /**
      * A new SavingGoalService proxy on each call.
      */
-    public static SavingGoalService savingGoalService(AppComponent appComponent) {
+    public static SavingGoalApi savingGoalService(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
         Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
-        Object fooSavingGoalService = fooRetrofit.create(SavingGoalService.class);
+        Object fooSavingGoalService = fooRetrofit.create(SavingGoalApi.class);
         Intrinsics.checkNotNullExpressionValue(fooSavingGoalService, "retrofit.create(SavingGoalService::class.java)");
-        return (SavingGoalService) fooSavingGoalService;
+        return (SavingGoalApi) fooSavingGoalService;
     }
 
     /**
@@ -1272,7 +1237,7 @@ public final class AppComponent extends AppComponentBase {
      * database returns none.
      */
     public static UserDao provideDatabaseDao(AppComponent appComponent) {
-        AppDatabase fooDatabase = appComponent.databaseProvider.get();
+        Re21RoomDb fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
         UserDao fooDao = fooDatabase.userDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
@@ -1280,12 +1245,12 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Builds a new UserHelper, with a new AppLogger, on every call. Callers that need one shared
+     * Builds a new UserHelper, with a new CrashlyticsLogger, on every call. Callers that need one shared
      * helper must keep their own reference.
      */
     public static UserHelper provideUserHelper(AppComponent appComponent) {
-        LoggerSettings fooConfig = new LoggerSettings(10);
-        AppLogger fooLogger = new AppLogger(fooConfig);
+        FirebaseCrashlytics fooConfig = FirebaseCrashlytics.getInstance();
+        CrashlyticsLogger fooLogger = new CrashlyticsLogger(fooConfig);
         PreferenceStorage preferenceStorage = appComponent.preferenceStorageProvider.get();
         UserHelper fooUserHelper = new UserHelper(fooLogger, preferenceStorage);
         return fooUserHelper;
@@ -1295,7 +1260,7 @@ public final class AppComponent extends AppComponentBase {
      * Same pattern as the user DAO, for user progress.
      */
     public static UserProgressDao provideLotsDao(AppComponent appComponent) {
-        AppDatabase fooDatabase = appComponent.databaseProvider.get();
+        Re21RoomDb fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
         UserProgressDao fooDao = fooDatabase.userProgressDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
@@ -1306,12 +1271,12 @@ public final class AppComponent extends AppComponentBase {
      * A new Re21Service proxy on each call. The category, book-type and version repositories each
      * hold a different one.
      */
-    public static Re21Service re21Service(AppComponent appComponent) {
+    public static TransactionCategoryApi re21Service(AppComponent appComponent) {
         Retrofit fooRetrofit = appComponent.retrofitProvider.get();
         Intrinsics.checkNotNullParameter(fooRetrofit, "retrofit");
-        Object fooRe21Service = fooRetrofit.create(Re21Service.class);
+        Object fooRe21Service = fooRetrofit.create(TransactionCategoryApi.class);
         Intrinsics.checkNotNullExpressionValue(fooRe21Service, "retrofit.create(Re21Service::class.java)");
-        return (Re21Service) fooRe21Service;
+        return (TransactionCategoryApi) fooRe21Service;
     }
 
     @Override
@@ -1319,75 +1284,72 @@ public final class AppComponent extends AppComponentBase {
         SwitchingProvider entryPointProvider = this.singletonProvider;
         // Takes the unwrapped entry-point provider, so every get() it makes yields a new
         // ComponentEntryPoint.
-        DeferredInitializer componentInitializer = new DeferredInitializer(entryPointProvider);
-        IndexedInitializer firstIndexedInitializer = new IndexedInitializer(0);
-        IndexedInitializer secondIndexedInitializer = new IndexedInitializer(1);
+        BindingInitializer componentInitializer = new BindingInitializer(entryPointProvider);
+        LifecycleInitializer firstIndexedInitializer = new LifecycleInitializer(0);
+        LifecycleInitializer secondIndexedInitializer = new LifecycleInitializer(1);
         // The language helper is fetched here and again below. Whether both reads return one
         // object depends on how the provider was created.
         Re21LanguageHelper languageHelper = this.languageHelperProvider.get();
         LanguageInitializer languageInitializer = new LanguageInitializer(languageHelper);
-        PlainInitializer plainInitializer = new PlainInitializer();
+        NoopInitializer plainInitializer = new NoopInitializer();
         // This logger is separate from the one behind loggerProvider, built with the same setting
         // of 10.
-        LoggerSettings loggerSettings = new LoggerSettings(10);
-        AppLogger logger = new AppLogger(loggerSettings);
-        LoggerInitializer loggerInitializer = new LoggerInitializer(logger);
+        FirebaseCrashlytics loggerSettings = FirebaseCrashlytics.getInstance();
+        CrashlyticsLogger logger = new CrashlyticsLogger(loggerSettings);
+        LogTreePlanter loggerInitializer = new LogTreePlanter(logger);
         AppInitializer[] otherInitializers = new AppInitializer[3];
-        otherInitializers[0] = new PrimaryInitializer();
+        otherInitializers[0] = new ChatClientInitializer();
         otherInitializers[1] = new SecondaryInitializer();
         Provider<SyncScheduler> schedulerProvider = this.syncSchedulerProvider;
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Reuses the scheduler provider if it is already a Lazy. Otherwise it wraps it in a
         // DoubleCheck, so the initializer builds the sync scheduler only on first use, and at most
         // once, instead of during injection.
-        Lazy lazySyncScheduler = schedulerProvider instanceof Lazy ? (Lazy) schedulerProvider : new DoubleCheck<>(Objects.requireNonNull(schedulerProvider));
-        otherInitializers[2] = new DeferredInitializer(lazySyncScheduler);
+        Lazy<SyncScheduler> lazySyncScheduler = DoubleCheck.lazy(schedulerProvider);
+        otherInitializers[2] = new BindingInitializer(lazySyncScheduler);
         // Initializers are passed in a fixed order: component entry point, the two indexed ones,
         // language, plain, logger, then primary, secondary and the deferred sync scheduler.
-        com.google.common.collect.v_2 initializers = com.google.common.collect.v_2.F(componentInitializer, firstIndexedInitializer,
+        ImmutableSet<AppInitializer> initializers = ImmutableSet.of(componentInitializer, firstIndexedInitializer,
             secondIndexedInitializer, languageInitializer, plainInitializer, loggerInitializer, otherInitializers);
         app.appInitializers = new AppInitializers(initializers);
         Re21LanguageHelper languageHelperInstance = this.languageHelperProvider.get();
         // The expected size 15 matches the fifteen worker registrations below. Adding a worker
         // without raising it only costs a resize.
-        Checks.checkNonnegative(15, "expectedSize");
-        com.google.common.collect.u_2.a_2 workerFactories = new com.google.common.collect.u_2.a_2<>(15);
+        ImmutableMap.Builder<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories = ImmutableMap.builderWithExpectedSize(15);
         // Keys are the workers' fully qualified class names spelled out as strings. A worker class
         // rename or move does not update them.
-        workerFactories.b("io.re21.tasks.AcceptVelsaVio", this.acceptVelsaVioFactory);
-        workerFactories.b("io.re21.tasks.BlockCoach", this.blockCoachFactory);
-        workerFactories.b("io.re21.tasks.DeleteSavingGoal", this.deleteSavingGoalFactory);
-        workerFactories.b("io.re21.tasks.DeleteSaving", this.deleteSavingFactory);
-        workerFactories.b("io.re21.tasks.OptimizeTrackerTransactionImages", this.optimizeTrackerTransactionImagesFactory);
-        workerFactories.b("io.re21.tasks.RefreshCache", this.refreshCacheFactory);
-        workerFactories.b("io.re21.tasks.RefreshUser", this.refreshUserFactory);
-        workerFactories.b("io.re21.tasks.RejectVelsaVio", this.rejectVelsaVioFactory);
-        workerFactories.b("io.re21.tasks.SendFcmToken", this.sendFcmTokenFactory);
-        workerFactories.b("io.re21.tasks.SyncOnboardingSurveyUserAnswers", this.syncOnboardingSurveyFactory);
-        workerFactories.b("io.re21.tasks.SyncTrackerPendingTransactions", this.syncTrackerPendingTransactionsFactory);
-        workerFactories.b("io.re21.tasks.SyncTrackerTransactions", this.syncTrackerTransactionsFactory);
-        workerFactories.b("io.re21.tasks.UnblockCoach", this.unblockCoachFactory);
-        workerFactories.b("io.re21.tasks.UpdateDflGroupStatus", this.updateDflGroupStatusFactory);
-        workerFactories.b("io.re21.tasks.UpdateDflItemStatus", this.updateDflItemStatusFactory);
+        workerFactories.put("io.re21.tasks.AcceptVelsaVio", (Provider) this.acceptVelsaVioFactory);
+        workerFactories.put("io.re21.tasks.BlockCoach", (Provider) this.blockCoachFactory);
+        workerFactories.put("io.re21.tasks.DeleteSavingGoal", (Provider) this.deleteSavingGoalFactory);
+        workerFactories.put("io.re21.tasks.DeleteSaving", (Provider) this.deleteSavingFactory);
+        workerFactories.put("io.re21.tasks.OptimizeTrackerTransactionImages", (Provider) this.optimizeTrackerTransactionImagesFactory);
+        workerFactories.put("io.re21.tasks.RefreshCache", (Provider) this.refreshCacheFactory);
+        workerFactories.put("io.re21.tasks.RefreshUser", (Provider) this.refreshUserFactory);
+        workerFactories.put("io.re21.tasks.RejectVelsaVio", (Provider) this.rejectVelsaVioFactory);
+        workerFactories.put("io.re21.tasks.SendFcmToken", (Provider) this.sendFcmTokenFactory);
+        workerFactories.put("io.re21.tasks.SyncOnboardingSurveyUserAnswers", (Provider) this.syncOnboardingSurveyFactory);
+        workerFactories.put("io.re21.tasks.SyncTrackerPendingTransactions", (Provider) this.syncTrackerPendingTransactionsFactory);
+        workerFactories.put("io.re21.tasks.SyncTrackerTransactions", (Provider) this.syncTrackerTransactionsFactory);
+        workerFactories.put("io.re21.tasks.UnblockCoach", (Provider) this.unblockCoachFactory);
+        workerFactories.put("io.re21.tasks.UpdateDflGroupStatus", (Provider) this.updateDflGroupStatusFactory);
+        workerFactories.put("io.re21.tasks.UpdateDflItemStatus", (Provider) this.updateDflItemStatusFactory);
         // The map is built once per inject call. The values are the SingleCheck providers, so
         // factories are still created lazily.
-        n0_2 workerFactoryMap = workerFactories.a();
+        ImmutableMap<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap = workerFactories.buildOrThrow();
         // The worker factory and the initializers are written straight into app fields. inject
         // must therefore run before the app uses either.
-        app.workerFactory = new TaskWorkerFactory(workerFactoryMap);
+        app.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap);
     }
 
     @Override
-    public final o0_2 disabledFeatureFlags() {
-        int ignored = com.google.common.collect.v_2.w;
-        return o0_2.C;
+    public final ImmutableSet<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     /**
      * Returns a new SessionManager on every call, built on the application context.
      */
     public final SessionManager sessionManager() {
-        return new SessionManager(ContextProviders.provideApplicationContext(this.applicationModule));
+        return new SessionManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule));
     }
 
     @Override
@@ -1407,7 +1369,7 @@ public final class AppComponent extends AppComponentBase {
      * transaction cache stores each ask separately.
      */
     public final CacheDao provideCacheHelper() {
-        AppDatabase fooDatabase = this.databaseProvider.get();
+        Re21RoomDb fooDatabase = this.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
         CacheDao cacheDao = fooDatabase.cacheDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(cacheDao);

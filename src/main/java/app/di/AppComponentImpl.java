@@ -15,7 +15,7 @@ import message.MessageSyncTypeConverter;
  * Component that hands out one shared instance per binding type; each provider is wrapped so
  * repeated get() calls return the same object.
  */
-public final class AppComponentImpl extends BaseActivityComponent {
+public final class AppComponentImpl extends BaseServiceComponent {
     /**
      * The int passed to SwitchingProvider picks the branch in its get(); it must match the case
      * that builds this type or the cast fails on use.
@@ -48,37 +48,37 @@ public final class AppComponentImpl extends BaseActivityComponent {
     }
 
     @Override
-    public final TextInputBindings getFragmentFactory() {
+    public final TextInputBindings getTextInputBindings() {
         return textInputBindingsProvider.get();
     }
 
     @Override
-    public final InputBindings getNavigationFactory() {
+    public final InputBindings getInputBindings() {
         return inputBindingsProvider.get();
     }
 
     @Override
-    public final InputLayoutBindings getHomeViewModelFactory() {
+    public final InputLayoutBindings getInputLayoutBindings() {
         return inputLayoutBindingsProvider.get();
     }
 
     @Override
-    public final LoadingBindings getPlannerFactory() {
+    public final LoadingBindings getLoadingBindings() {
         return loadingBindingsProvider.get();
     }
 
     @Override
-    public final ImageBindings getBudgetFactory() {
+    public final ImageBindings getImageBindings() {
         return imageBindingsProvider.get();
     }
 
     @Override
-    public final ButtonBindings getPreferencesFactory() {
+    public final ButtonBindings getButtonBindings() {
         return buttonBindingsProvider.get();
     }
 
     @Override
-    public final ViewBindings getCategoryFactory() {
+    public final ViewBindings getViewBindings() {
         return viewBindingsProvider.get();
     }
 

@@ -2,23 +2,30 @@ package app.di;
 
 import android.app.Application;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import io.re21.Re21App;
 
 /**
  * Application base that injects the app once, on first onCreate, before the platform's own setup
  * runs.
  */
-public abstract class BaseAppApplication extends Application implements ComponentManager {
+public abstract class BaseAppApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-            new dagger.hilt.android.internal.managers.e_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponent(new ApplicationContextModule(BaseAppApplication.this));
+                }
             });
 
     @Override public final Object generatedComponent() {
         // The manager creates the component lazily and returns the same one afterwards.
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

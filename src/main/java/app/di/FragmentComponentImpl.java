@@ -41,9 +41,9 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
     }
 
     @Override
-    public final DefaultViewModelFactories.FactorySource getFactorySource() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Fragments share the activity's factory source rather than owning one.
-        return activityComponent.getFactorySource();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.app.Application;
 import androidx.databinding.DataBindingUtil;
 
 import bindingcomponent.AppBindingComponent;
-import bindingcomponent.BindingComponentEntryPoint;
+import bindingcomponent.ComponentBuilder;
 
-import deferred.DeferredValue;
+import dagger.Lazy;
 
 import app.di.AppComponent;
 
 import javax.inject.Provider;
 
-import runtime.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.SyncScheduler;
@@ -30,13 +30,13 @@ public final class BindingInitializer implements AppInitializer {
      */
     public final Object provider;
 
-    public BindingInitializer(final AppComponent.BindingComponentProvider bindingComponentProvider) {
+    public BindingInitializer(final AppComponent.SwitchingProvider bindingComponentProvider) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(bindingComponentProvider, "bindingComponentProvider");
         this.provider = bindingComponentProvider;
     }
 
-    public BindingInitializer(final DeferredValue tasks) {
+    public BindingInitializer(final Lazy tasks) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         this.provider = tasks;
@@ -46,14 +46,14 @@ public final class BindingInitializer implements AppInitializer {
         Intrinsics.checkNotNullParameter(application, "application");
         // Builds the binding component through the provider, then looks up the AppBindingComponent
         // entry point on it.
-        final Object dataBindingComponent = EntryPointLookup.get(AppBindingComponent.class, ((BindingComponentEntryPoint) ((Provider) this.provider).get()).build());
+        final Object dataBindingComponent = EntryPoints.get(((ComponentBuilder) ((Provider) this.provider).get()).build(), AppBindingComponent.class);
         Intrinsics.checkNotNullExpressionValue(dataBindingComponent, "get(dataBindingComponent\u2026ngEntryPoint::class.java)");
         DataBindingUtil.setDefaultComponent((AppBindingComponent) dataBindingComponent);
     }
 
     private void initializeTasks(final Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        ((SyncScheduler) ((DeferredValue) this.provider).get()).refreshCache();
+        ((SyncScheduler) ((Lazy) this.provider).get()).refreshCache();
     }
 
     @Override

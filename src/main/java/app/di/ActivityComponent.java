@@ -36,8 +36,8 @@ public final class ActivityComponent extends BaseActivity {
      * Returns a new builder on every call; nothing is cached.
      */
     @Override
-    public ActivityScopeBuilder fragmentComponentBuilder() {
-        return new ActivityScopeBuilder(this.singletonComponent, this.activityRetainedComponent, this.self);
+    public ActivityHolder viewComponentBuilder() {
+        return new ActivityHolder(this.singletonComponent, this.activityRetainedComponent, this.self);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ActivityComponent extends BaseActivity {
     }
 
     @Override
-    public ComponentDependencies viewComponentBuilder() {
+    public ComponentDependencies fragmentComponentBuilder() {
         return new ComponentDependencies(this.singletonComponent, this.activityRetainedComponent, this.self);
     }
 
@@ -159,6 +159,13 @@ public final class ActivityComponent extends BaseActivity {
     @Override
     public void onStop() {
 
+    }
+
+    /**
+     * The dfl and onboarding activities have no injected members.
+     */
+    @Override
+    public void inject() {
     }
 
     /**

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Carries the app-wide and retained components down to activity-level code.
  */
-public final class ActivityComponentHolder {
+public final class ActivityComponentHolder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final AppComponent singletonComponent;
 
@@ -18,6 +18,17 @@ public final class ActivityComponentHolder {
     ) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityComponentHolder activity(android.app.Activity activity) {
+        dagger.internal.Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityComponent(this.singletonComponent, this.activityRetainedComponent);
     }
 
 }

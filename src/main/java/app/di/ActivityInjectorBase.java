@@ -7,7 +7,8 @@ import app.velsavio.RejectVelsaVioInjector;
  * Combined injector for activities. It includes the coach-invitation activities.
  */
 public abstract class ActivityInjectorBase implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent, AppInjector,
         AcceptVelsaVioInjector, RejectVelsaVioInjector
 {

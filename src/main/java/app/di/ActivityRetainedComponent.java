@@ -27,13 +27,13 @@ public final class ActivityRetainedComponent extends BaseFragment {
     }
 
     @Override
-    public zf.a_2 getViewModelComponent() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Unchecked cast; the provider's raw type relies on it producing a zf.a_2.
-        return (zf.a_2) viewModelComponentProvider.get();
+        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelComponentProvider.get();
     }
 
     @Override
-    public ActivityComponentHolder getActivityComponentHolder() {
+    public ActivityComponentHolder activityComponentBuilder() {
         return new ActivityComponentHolder(this.singletonComponent, this.self);
     }
 
@@ -47,7 +47,7 @@ public final class ActivityRetainedComponent extends BaseFragment {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
     }
 }

@@ -25,8 +25,8 @@ import api.service.TransactionApi;
 import api.service.CalriDorApi;
 import api.service.UserApi;
 
-import cache.RefreshBookTypesUseCase;
-import cache.RefreshCategoriesUseCase;
+import app.transaction.refresh.ClearDataUseCase;
+import app.transaction.refresh.RefreshDataUseCase;
 
 import cachestore.BookTypeCacheStore;
 import cachestore.CategoryCacheStore;
@@ -63,11 +63,11 @@ import app.elnelio.ElneLioDao;
 import app.elnelio.CacheDao;
 import app.elnelio.PushMessageDao;
 import app.elnelio.SecurityQuestionDao;
-import dao.UserDao;
-import dao.UserProgressDao;
-import dao.VersionDao;
+import app.elnelio.SavingGoalDao;
+import app.elnelio.SavingDao;
+import app.elnelio.AppVersionDao;
 
-import database.DaoHelper;
+import app.data.cache.TransactionRunner;
 import database.RoomDaoHelper;
 
 import app.datastore.DataStores;
@@ -82,8 +82,8 @@ import dagger.Lazy;
 import app.dfl.DflRepository;
 import dfl.PointRepository;
 
-import dfldao.DflContentDao;
-import dfldao.DflGroupDao;
+import app.dfl.db.BaseDflContentDao;
+import app.dfl.db.DflDao;
 import app.dfl.db.DflItemDao;
 
 
@@ -156,11 +156,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-import location.MfiRepository;
-import location.RegionStateRepository;
-import location.TownshipRepository;
+import repositories.DefaultMfiRepository;
+import repositories.DefaultRegionStateRepository;
+import repositories.DefaultTownshipRepository;
 
-import metadata.MetadataSource;
+import mapper.ActionItemMapper;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -193,10 +193,10 @@ import app.preferences.SessionManager;
 
 import kotlin.reflect.KProperty;
 
-import repos.LocationRepository;
-import repos.PushMessageRepository;
+import app.profile.PointsRepositoryHolder;
+import app.profile.UserRepositoryHolder;
 import app.profile.UserRepository;
-import repos.VersionRepository;
+import app.profile.RepositoryHolder;
 
 import retrofit2.Retrofit;
 
@@ -214,21 +214,21 @@ import time.TimeSource;
 
 import timeutil.TimestampProvider;
 
-import tracker.BookTypeRepository;
-import tracker.CategoryRepository;
+import app.repository.HeroCardRepository;
+import app.repository.TransactionStore;
 import app.repository.TransactionRepository;
 
 import trackerdao.BookTypeDao;
 import trackerdao.CategoryDao;
-import trackerdao.TransactionDao;
+import app.tracker.cache.CacheTransactionStore;
 
 import trackerimpl.BookTypeRepositoryImpl;
 import trackerimpl.CategoryRepositoryImpl;
 import trackerimpl.TransactionRepositoryImpl;
 
-import usecases.OptimizeTransactionImagesUseCase;
-import usecases.SyncPendingTransactionsUseCase;
-import usecases.SyncTransactionsUseCase;
+import app.tracker.flows.TransactionLoadAction;
+import app.tracker.flows.TransactionSuspendAction;
+import app.tracker.flows.RepositorySuspendAction;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -237,7 +237,7 @@ import androidx.work.WorkManager;
 
 import androidx.work.impl.WorkManagerImpl;
 
-public final class AppComponent extends AppComponentBase {
+public final class AppComponent extends ActivityInjectorBase {
     public final AppComponent self = this;
     public final ApplicationContextModule applicationModule;
     public SwitchingProvider singletonProvider;
@@ -253,15 +253,15 @@ public final class AppComponent extends AppComponentBase {
     public Provider<Retrofit.Builder> retrofitBuilderProvider;
     public Provider<Retrofit> retrofitProvider;
     public Provider<Re21RoomDb> databaseProvider;
-    public Provider<DaoHelper> appDaoHelperProvider;
+    public Provider<TransactionRunner> appDaoHelperProvider;
     public Provider<CalriDorRepository> calriDorRepositoryProvider;
     public Provider<Object> acceptVelsaVioFactory;
     public Provider<Object> blockCoachFactory;
     public Provider<Object> deleteSavingGoalFactory;
     public Provider<Object> deleteSavingFactory;
     public Provider<CoroutineScope> externalScopeHolderProvider;
-    public Provider<CategoryRepository> transactionStoreProvider;
-    public Provider<BookTypeRepository> heroCardRepositoryProvider;
+    public Provider<TransactionStore> transactionStoreProvider;
+    public Provider<HeroCardRepository> heroCardRepositoryProvider;
     public Provider<TimeSource> clockProvider;
     public Provider<TransactionRepository> transactionRepositoryProvider;
     public Provider<Object> optimizeTrackerTransactionImagesFactory;
@@ -276,7 +276,7 @@ public final class AppComponent extends AppComponentBase {
     public Provider<Object> updateDflGroupStatusFactory;
     public Provider<Object> updateDflItemStatusFactory;
     public Provider<ExecutorProvider> executorProvider;
-    public Provider<PushMessageRepository> userRepositoryHolderProvider;
+    public Provider<UserRepositoryHolder> userRepositoryHolderProvider;
     public Provider<NotificationIdGenerator> notificationIdGeneratorProvider;
     public SwitchingProvider authApiProvider;
     public Provider<AuthRepository> authRepositoryProvider;
@@ -284,12 +284,12 @@ public final class AppComponent extends AppComponentBase {
     public Provider<DflRepository> dflRepositoryProvider;
     public Provider<PointRepository> dflSessionStoreProvider;
     public Provider<UserRepository> userRepositoryProvider;
-    public Provider<LocationRepository> pointsRepositoryHolderProvider;
+    public Provider<PointsRepositoryHolder> pointsRepositoryHolderProvider;
     public Provider<ElneLioRepository> elneLioRepositoryProvider;
-    public Provider<VersionRepository> repositoryHolderProvider;
-    public Provider<RegionStateRepository> regionStateRepositoryProvider;
-    public Provider<TownshipRepository> townshipRepositoryProvider;
-    public Provider<MfiRepository> mfiRepositoryProvider;
+    public Provider<RepositoryHolder> repositoryHolderProvider;
+    public Provider<DefaultRegionStateRepository> regionStateRepositoryProvider;
+    public Provider<DefaultTownshipRepository> townshipRepositoryProvider;
+    public Provider<DefaultMfiRepository> mfiRepositoryProvider;
     public Provider<OnboardingStore> onboardingStoreProvider;
     public SwitchingProvider onboardingApiProvider;
     public Provider<OnboardingFacade> onboardingDependenciesProvider;
@@ -417,7 +417,7 @@ public final class AppComponent extends AppComponentBase {
                     CalriDorApi userConnectionAPi = (CalriDorApi) fooUserConnectionService;
                     UserHelper fooUserHelper = AppComponent.provideUserHelper(this.component);
                     Re21RoomDb db = this.component.databaseProvider.get();
-                    DaoHelper appDaoHelper = this.component.appDaoHelperProvider.get();
+                    TransactionRunner appDaoHelper = this.component.appDaoHelperProvider.get();
                     CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     CalriDorRepository calriDorRepository = new CalriDorRepository(userConnectionAPi, fooUserHelper, db, appDaoHelper, appCoroutineDispatchScope);
@@ -594,7 +594,7 @@ public final class AppComponent extends AppComponentBase {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                            OptimizeTransactionImagesUseCase action = new OptimizeTransactionImagesUseCase(transactionRepository, dispatcher);
+                            TransactionLoadAction action = new TransactionLoadAction(transactionRepository, dispatcher);
                             return new OptimizeTrackerTransactionImages(context, workerParameters, action);
                         }
                     });
@@ -603,7 +603,7 @@ public final class AppComponent extends AppComponentBase {
                 case 20: {
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    TransactionDao cacheEntityStore = database.transactionDao();
+                    CacheTransactionStore cacheEntityStore = database.transactionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(cacheEntityStore);
                     Retrofit apiService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(apiService, "retrofit");
@@ -613,8 +613,8 @@ public final class AppComponent extends AppComponentBase {
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
-                    CategoryRepository transactionLocalVersions = this.component.transactionStoreProvider.get();
-                    BookTypeRepository heroCardEntityStore = this.component.heroCardRepositoryProvider.get();
+                    TransactionStore transactionLocalVersions = this.component.transactionStoreProvider.get();
+                    HeroCardRepository heroCardEntityStore = this.component.heroCardRepositoryProvider.get();
                     ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
                     // A second, separate type mapper feeds the category mapper. The transaction
                     // repository receives two distinct mapper instances.
@@ -727,13 +727,13 @@ public final class AppComponent extends AppComponentBase {
                     return (T) (new WorkerAssistedFactory() {
                         @Override
                         public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
-                            CategoryRepository categoryRepository = SwitchingProvider.this.component.transactionStoreProvider.get();
+                            TransactionStore categoryRepository = SwitchingProvider.this.component.transactionStoreProvider.get();
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                            RefreshCategoriesUseCase refreshUseCase = new RefreshCategoriesUseCase(categoryRepository, dispatcher);
-                            BookTypeRepository bookTypeRepository = SwitchingProvider.this.component.heroCardRepositoryProvider.get();
+                            RefreshDataUseCase refreshUseCase = new RefreshDataUseCase(categoryRepository, dispatcher);
+                            HeroCardRepository bookTypeRepository = SwitchingProvider.this.component.heroCardRepositoryProvider.get();
                             // Both use cases share the one IO dispatcher read above.
-                            RefreshBookTypesUseCase clearUseCase = new RefreshBookTypesUseCase(bookTypeRepository, dispatcher);
+                            ClearDataUseCase clearUseCase = new ClearDataUseCase(bookTypeRepository, dispatcher);
                             return new RefreshCache(context, workerParameters, refreshUseCase, clearUseCase);
                         }
                     });
@@ -796,7 +796,7 @@ public final class AppComponent extends AppComponentBase {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                            SyncPendingTransactionsUseCase action = new SyncPendingTransactionsUseCase(transactionRepository, dispatcher);
+                            TransactionSuspendAction action = new TransactionSuspendAction(transactionRepository, dispatcher);
                             return new SyncTrackerPendingTransactions(context, workerParameters, action);
                         }
                     });
@@ -809,7 +809,7 @@ public final class AppComponent extends AppComponentBase {
                             TransactionRepository transactionRepository = SwitchingProvider.this.component.transactionRepositoryProvider.get();
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                            SyncTransactionsUseCase repositoryAction = new SyncTransactionsUseCase(transactionRepository, dispatcher);
+                            RepositorySuspendAction repositoryAction = new RepositorySuspendAction(transactionRepository, dispatcher);
                             UserHelper userHelper = AppComponent.provideUserHelper(SwitchingProvider.this.component);
                             return new SyncTrackerTransactions(context, workerParameters, repositoryAction, userHelper);
                         }
@@ -860,7 +860,7 @@ public final class AppComponent extends AppComponentBase {
                     Intrinsics.checkNotNullParameter(database, "db");
                     PushMessageDao pushMessageEntityStore = database.pushMessageDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(pushMessageEntityStore);
-                    PushMessageRepository userRepositoryHolder = new PushMessageRepository(executors, pushMessageEntityStore);
+                    UserRepositoryHolder userRepositoryHolder = new UserRepositoryHolder(executors, pushMessageEntityStore);
                     return (T) (userRepositoryHolder);
                 }
 
@@ -926,7 +926,7 @@ public final class AppComponent extends AppComponentBase {
                     // whatever instance the provider returns.
                     Re21RoomDb dflDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(dflDao, "db");
-                    DflGroupDao dflEntityStore = dflDao.dflGroupDao();
+                    DflDao dflEntityStore = dflDao.dflGroupDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dflEntityStore);
                     Re21RoomDb itemDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(itemDao, "db");
@@ -934,7 +934,7 @@ public final class AppComponent extends AppComponentBase {
                     dagger.internal.Preconditions.checkNotNullFromProvides(itemEntityStore);
                     Re21RoomDb contentEntityStore = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(contentEntityStore, "db");
-                    DflContentDao xEntityStore = contentEntityStore.dflContentDao();
+                    BaseDflContentDao xEntityStore = contentEntityStore.dflContentDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(xEntityStore);
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
@@ -975,7 +975,7 @@ public final class AppComponent extends AppComponentBase {
                 case 44: {
                     RegionApi apiService = AppComponent.locationService(this.component);
                     ExecutorProvider executors = this.component.executorProvider.get();
-                    LocationRepository repository = new LocationRepository(apiService, executors);
+                    PointsRepositoryHolder repository = new PointsRepositoryHolder(apiService, executors);
                     return (T) (repository);
                 }
 
@@ -988,7 +988,7 @@ public final class AppComponent extends AppComponentBase {
                     dagger.internal.Preconditions.checkNotNullFromProvides(elneLioEntityStore);
                     Re21RoomDb database1 = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database1, "db");
-                    TransactionDao cachedApiStore = database1.transactionDao();
+                    CacheTransactionStore cachedApiStore = database1.transactionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(cachedApiStore);
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Retrofit retrofit = this.component.retrofitProvider.get();
@@ -1005,10 +1005,10 @@ public final class AppComponent extends AppComponentBase {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     Re21RoomDb db = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(db, "db");
-                    VersionDao versionEntityStore = db.versionDao();
+                    AppVersionDao versionEntityStore = db.versionDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(versionEntityStore);
                     TransactionCategoryApi categoryService = AppComponent.re21Service(this.component);
-                    VersionRepository repository = new VersionRepository(executors, versionEntityStore, categoryService);
+                    RepositoryHolder repository = new RepositoryHolder(executors, versionEntityStore, categoryService);
                     return (T) (repository);
                 }
 
@@ -1017,16 +1017,16 @@ public final class AppComponent extends AppComponentBase {
                     // Each repository gets its own MetadataStore and MetadataSource. Metadata is
                     // not shared between region, township and MFI repositories.
                     MetadataStore metadataStore = new MetadataStore();
-                    MetadataSource metadataSource = new MetadataSource(metadataStore);
-                    RegionStateRepository repository = new RegionStateRepository(apiService, metadataSource);
+                    ActionItemMapper metadataSource = new ActionItemMapper(metadataStore);
+                    DefaultRegionStateRepository repository = new DefaultRegionStateRepository(apiService, metadataSource);
                     return (T) (repository);
                 }
 
                 case 48: {
                     RegionApi apiService = AppComponent.locationService(this.component);
                     MetadataStore metadataStore = new MetadataStore();
-                    MetadataSource metadataSource = new MetadataSource(metadataStore);
-                    TownshipRepository repository = new TownshipRepository(apiService, metadataSource);
+                    ActionItemMapper metadataSource = new ActionItemMapper(metadataStore);
+                    DefaultTownshipRepository repository = new DefaultTownshipRepository(apiService, metadataSource);
                     return (T) (repository);
                 }
 
@@ -1037,8 +1037,8 @@ public final class AppComponent extends AppComponentBase {
                     Intrinsics.checkNotNullExpressionValue(apiService1, "retrofit.create(MfiFinService::class.java)");
                     MfiApi mfifinService = (MfiApi) apiService1;
                     MetadataStore metadataStore = new MetadataStore();
-                    MetadataSource metadataSource = new MetadataSource(metadataStore);
-                    MfiRepository repository = new MfiRepository(mfifinService, metadataSource);
+                    ActionItemMapper metadataSource = new ActionItemMapper(metadataStore);
+                    DefaultMfiRepository repository = new DefaultMfiRepository(mfifinService, metadataSource);
                     return (T) (repository);
                 }
 
@@ -1236,10 +1236,10 @@ public final class AppComponent extends AppComponentBase {
      * The DAO comes from the database provider on every call. Its not-null check fails fast if the
      * database returns none.
      */
-    public static UserDao provideDatabaseDao(AppComponent appComponent) {
+    public static SavingGoalDao provideDatabaseDao(AppComponent appComponent) {
         Re21RoomDb fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
-        UserDao fooDao = fooDatabase.userDao();
+        SavingGoalDao fooDao = fooDatabase.userDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
@@ -1259,10 +1259,10 @@ public final class AppComponent extends AppComponentBase {
     /**
      * Same pattern as the user DAO, for user progress.
      */
-    public static UserProgressDao provideLotsDao(AppComponent appComponent) {
+    public static SavingDao provideLotsDao(AppComponent appComponent) {
         Re21RoomDb fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
-        UserProgressDao fooDao = fooDatabase.userProgressDao();
+        SavingDao fooDao = fooDatabase.userProgressDao();
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
@@ -1353,15 +1353,15 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final RetainedComponentBuilder retainedComponentBuilder() {
+    public final ProviderHolder retainedComponentBuilder() {
         // Child builders receive this component, so bindings resolved there reuse this component's
         // providers.
-        return new RetainedComponentBuilder(this.self);
+        return new ProviderHolder(this.self);
     }
 
     @Override
-    public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceComponentBuilder(this.self);
+    public final FragmentComponentHolder serviceComponentBuilder() {
+        return new FragmentComponentHolder(this.self);
     }
 
     /**

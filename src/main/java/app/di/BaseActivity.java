@@ -23,5 +23,5 @@ public abstract class BaseActivity implements dagger.hilt.android.internal.lifec
         DflActivityInjector,
         OnboardingActivityComponent,
         OnboardingLanguageActivityComponent,
-        SplashInjector {
+        SplashInjector, dagger.hilt.android.components.ActivityComponent {
 }

@@ -23,10 +23,10 @@ public final class FirebaseMessagingServiceInjector extends ServiceInjectorBase 
         // Null check on the service before any field is written.
         re21FirebaseMessagingService.getClass();
 
-        re21FirebaseMessagingService.tasks = appModule.notificationIdProvider.get();
-        re21FirebaseMessagingService.settings = appModule.settingsProvider.get();
+        re21FirebaseMessagingService.tasks = appModule.syncSchedulerProvider.get();
+        re21FirebaseMessagingService.settings = appModule.preferenceStorageProvider.get();
         re21FirebaseMessagingService.preferences = appModule.provideCacheHelper();
-        re21FirebaseMessagingService.pushMessageRepository = appModule.pushMessageRepositoryProvider.get();
-        re21FirebaseMessagingService.notificationId = appModule.viewModelFactoryProvider.get();
+        re21FirebaseMessagingService.pushMessageRepository = appModule.userRepositoryHolderProvider.get();
+        re21FirebaseMessagingService.notificationId = appModule.notificationIdGeneratorProvider.get();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Passes the app-wide component to fragment-level code.
  */
-public final class FragmentComponentHolder {
+public final class FragmentComponentHolder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
     public final AppComponent singletonComponent;
 
@@ -11,6 +11,17 @@ public final class FragmentComponentHolder {
             AppComponent singletonComponent
     ) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public FragmentComponentHolder service(android.app.Service service) {
+        dagger.internal.Preconditions.checkNotNull(service);
+        return this;
+    }
+
+    @Override
+    public FirebaseMessagingServiceInjector build() {
+        return new FirebaseMessagingServiceInjector(this.singletonComponent);
     }
 
 }

@@ -48,12 +48,12 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectAchievedGoalDetailFragment(AchievedGoalDetailFragment achievedGoalDetailFragment) {
-        achievedGoalDetailFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        achievedGoalDetailFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
     public final void injectCategoryListFragment(CategoryListFragment categoryListFragment) {
-        categoryListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        categoryListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectBelraTraEntryCategoryFragment(BelraTraEntryCategoryFragment belraTraEntryCategoryFragment) {
-        belraTraEntryCategoryFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        belraTraEntryCategoryFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectTrackerTransactionListFragment(TrackerTransactionListFragment trackerTransactionListFragment) {
-        trackerTransactionListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        trackerTransactionListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
@@ -88,32 +88,32 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectDflListFragment(DflListFragment dflListFragment) {
-        dflListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        dflListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
     public final void injectSupportFragment(SupportFragment supportFragment) {
-        supportFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        supportFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
     public final void injectTutorialListFragment(TutorialListFragment tutorialListFragment) {
-        tutorialListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        tutorialListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
     public final void injectMfiListFragment(MfiListFragment mfiListFragment) {
-        mfiListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        mfiListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
     public final void injectLanguageSettingFragment(LanguageSettingFragment languageSettingFragment) {
-        languageSettingFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        languageSettingFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
     public final void injectGoalListFragment(GoalListFragment goalListFragment) {
-        goalListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        goalListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectBelraTraHomeFragment(BelraTraHomeFragment belraTraHomeFragment) {
-        belraTraHomeFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        belraTraHomeFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
     public final void injectNotificationListFragment(NotificationListFragment notificationListFragment) {
-        notificationListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        notificationListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectCysaTorListFragment(CysaTorListFragment cysaTorListFragment) {
-        cysaTorListFragment.appExecutors = appComponent.appExecutorsProvider.get();
+        cysaTorListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
     // Injection targets without members to set.

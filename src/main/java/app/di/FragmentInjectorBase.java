@@ -107,6 +107,6 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.intern
         OnboardingLanguageInjector, InjectableFragmentComponent, SecurityQuestionInjector, SettingInjector,
         LanguageSettingInjector, ChangePinInjector, ChatDetailFragmentInjector, SupportInjector,
         EmailUsInjector, TutorialContentInjectable, TutorialListInjector, TutorialContentPageInjector,
-        AccountInjector, EditAccountInjector, InviteFriendInjector
+        AccountInjector, EditAccountInjector, InviteFriendInjector, dagger.hilt.android.components.FragmentComponent
 {
 }

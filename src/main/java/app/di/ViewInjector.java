@@ -19,12 +19,12 @@ public final class ViewInjector extends ViewInjectorBase{
 
     @Override
     public final void injectExpenseDetailView(TrackerSummaryExpenseDetailView trackerSummaryExpenseDetailView) {
-        trackerSummaryExpenseDetailView.appExecutors = appModule.appExecutorsProvider.get();
+        trackerSummaryExpenseDetailView.appExecutors = appModule.executorProvider.get();
     }
 
     @Override
     public final void injectIncomeDetailView(TrackerSummaryIncomeDetailView trackerSummaryIncomeDetailView) {
-        trackerSummaryIncomeDetailView.appExecutors = appModule.appExecutorsProvider.get();
+        trackerSummaryIncomeDetailView.appExecutors = appModule.executorProvider.get();
     }
 
     @Override

@@ -8,7 +8,7 @@ import views.CustomViewInjector;
  * Combined injector for custom views, including the expense and income detail views.
  */
 public abstract class ViewInjectorBase implements dagger.hilt.internal.GeneratedComponent, ExpenseDetailViewInjector,
-        IncomeDetailViewInjector, CustomViewInjector
+        IncomeDetailViewInjector, CustomViewInjector, dagger.hilt.android.components.ViewComponent
 {
 
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import checks.Checks;
 
-import com.google.common.collect.n0_2;
+import com.google.common.collect.ImmutableMap;
 
 import modules.AppModule;
 
@@ -186,9 +186,9 @@ import io.re21.vo.UserHelper;
  * instance serves one savedStateHandle, so every view model built through it that takes that
  * handle shares the same one.
  */
-public final class ViewModelCImpl extends MessageEntity {
+public final class ViewModelCImpl extends ViewModelFactories {
     public final AppComponent singletonCImpl;
-    public final o0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public SwitchingProvider<AccountViewModel> accountViewModelProvider;
     public SwitchingProvider<AchievedGoalDetailViewModel> achievedGoalDetailViewModelProvider;
     public SwitchingProvider<CategoryListViewModel> categoryListViewModelProvider;
@@ -270,7 +270,7 @@ public final class ViewModelCImpl extends MessageEntity {
      * The constructor wires all 76 providers up front but builds nothing yet; view models are only
      * created when a provider's get() runs. The activityRetainedCImpl argument is not stored.
      */
-    public ViewModelCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl, o0_2 savedStateHandle) {
+    public ViewModelCImpl(AppComponent appComponent, ActivityRetainedComponent activityRetainedCImpl, SavedStateHandle savedStateHandle) {
         this.singletonCImpl = appComponent;
         this.savedStateHandle = savedStateHandle;
         // Each provider's id must equal the case in SwitchingProvider.get() that builds the
@@ -396,7 +396,7 @@ public final class ViewModelCImpl extends MessageEntity {
      * Every goal screen, and each call within one screen, gets a separate repository object.
      */
     public static SavingGoalRepository createGoalUseCase(ViewModelCImpl viewModelCImpl) {
-        return new SavingGoalRepository(AppComponent.savingGoalService(viewModelCImpl.singletonCImpl), AppComponent.provideDatabaseDao(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.appExecutorsProvider.get(), AppComponent.provideUserHelper(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.preferenceStorageProvider.get(), viewModelCImpl.singletonCImpl.syncSchedulerProvider.get());
+        return new SavingGoalRepository(AppComponent.savingGoalService(viewModelCImpl.singletonCImpl), AppComponent.provideDatabaseDao(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.executorProvider.get(), AppComponent.provideUserHelper(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.preferenceStorageProvider.get(), viewModelCImpl.singletonCImpl.syncSchedulerProvider.get());
     }
 
     /**
@@ -404,102 +404,101 @@ public final class ViewModelCImpl extends MessageEntity {
      * SavingRepository constructor.
      */
     public static SavingRepository createGoalSavingUseCase(ViewModelCImpl viewModelCImpl) {
-        return new SavingRepository(AppComponent.savingGoalService(viewModelCImpl.singletonCImpl), AppComponent.provideLotsDao(viewModelCImpl.singletonCImpl), AppComponent.provideDatabaseDao(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.appExecutorsProvider.get(), AppComponent.provideUserHelper(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.preferenceStorageProvider.get(), viewModelCImpl.singletonCImpl.syncSchedulerProvider.get());
+        return new SavingRepository(AppComponent.savingGoalService(viewModelCImpl.singletonCImpl), AppComponent.provideLotsDao(viewModelCImpl.singletonCImpl), AppComponent.provideDatabaseDao(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.executorProvider.get(), AppComponent.provideUserHelper(viewModelCImpl.singletonCImpl), viewModelCImpl.singletonCImpl.preferenceStorageProvider.get(), viewModelCImpl.singletonCImpl.syncSchedulerProvider.get());
     }
 
     // Maps each view model's class name to the provider that creates it.
     @Override
-    public final n0_2 getViewModelProviders() {
+    public final ImmutableMap getHiltViewModelMap() {
         // The size hint of 76 must match the number of entries added below. It is checked to be
         // non-negative before the builder is sized with it.
-        Checks.checkNonnegative(76, "expectedSize");
         // The builder only receives the expected size, so the entries themselves are added one by
         // one below.
-        com.google.common.collect.u_2.a_2 builder = new com.google.common.collect.u_2.a_2<>(76);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(76);
         // Keys are fully qualified class names written as string literals. A class that is renamed
         // or moved to another package must have its key updated by hand, or its lookup will miss.
         // Each key must appear only once.
-        builder.b("io.re21.ui.user.account.AccountViewModel", this.accountViewModelProvider);
-        builder.b("io.re21.ui.goal.detail.achieved.AchievedGoalDetailViewModel", this.achievedGoalDetailViewModelProvider);
-        builder.b("io.re21.ui.expensetrackerplanner.common.categorylist.CategoryListViewModel", this.categoryListViewModelProvider);
-        builder.b("io.re21.ui.setting.pin.ChangePinViewModel", this.changePinViewModelProvider);
-        builder.b("io.re21.ui.ChatInitializationViewModel", this.chatInitializationViewModelProvider);
-        builder.b("io.re21.ui.fin.chatlist.ChatListViewModel", this.chatListViewModelProvider);
-        builder.b("io.re21.ui.fin.contactlist.ContactListViewModel", this.contactListViewModelProvider);
-        builder.b("io.re21.ui.dfl.content.complete.DflContentCompleteViewModel", this.dflContentCompleteViewModelProvider);
-        builder.b("io.re21.ui.dfl.content.page.DflContentPageViewModel", this.dflContentPageViewModelProvider);
-        builder.b("io.re21.ui.dfl.content.DflContentViewModel", this.dflContentViewModelProvider);
-        builder.b("io.re21.ui.dfl.list.DflListViewModel", this.dflListViewModelProvider);
-        builder.b("io.re21.ui.dfl.DflNavGraphViewModel", this.dflNavGraphViewModelProvider);
-        builder.b("io.re21.ui.dfl.test.posttest.complete.DflPostTestCompleteViewModel", this.dflPostTestCompleteViewModelProvider);
-        builder.b("io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteViewModel", this.dflPreTestCompleteViewModelProvider);
-        builder.b("io.re21.ui.dfl.quiz.complete.ObbeLiaCompleteViewModel", this.obbeLiaCompleteViewModelProvider);
-        builder.b("io.re21.ui.dfl.quiz.page.ObbeLiaPageViewModel", this.obbeLiaPageViewModelProvider);
-        builder.b("io.re21.ui.dfl.quiz.ObbeLiaViewModel", this.obbeLiaViewModelProvider);
-        builder.b("io.re21.ui.dfl.test.page.BradaNiaPageViewModel", this.bradaNiaPageViewModelProvider);
-        builder.b("io.re21.ui.dfl.test.BradaNiaViewModel", this.bradaNiaViewModelProvider);
-        builder.b("io.re21.ui.dfl.tutorial.complete.DflTutorialCompleteViewModel", this.dflTutorialCompleteViewModelProvider);
-        builder.b("io.re21.ui.dfl.DflViewModel", this.dflViewModelProvider);
-        builder.b("io.re21.ui.user.account.edit.EditAccountViewModel", this.editAccountViewModelProvider);
-        builder.b("io.re21.ui.support.emailus.EmailUsViewModel", this.emailUsViewModelProvider);
-        builder.b("io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryViewModel", this.belraTraEntryCategoryViewModelProvider);
-        builder.b("io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmViewModel", this.belraTraEntrySummaryConfirmViewModelProvider);
-        builder.b("io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel", this.belraTraEntryViewModelProvider);
-        builder.b("io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel", this.belraTraHomeViewModelProvider);
-        builder.b("io.re21.ui.expensetrackerplanner.ExpenseTrackerPlannerViewModel", this.expenseTrackerPlannerViewModelProvider);
-        builder.b("io.re21.ui.goal.detail.expired.ExpiredGoalDetailViewModel", this.expiredGoalDetailViewModelProvider);
-        builder.b("io.re21.ui.fin.map.DraveViaViewModel", this.draveViaViewModelProvider);
-        builder.b("io.re21.ui.fin.FinViewModel", this.finViewModelProvider);
-        builder.b("io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel", this.forgetPasswordOtpViewModelProvider);
-        builder.b("io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinViewModel", this.forgetPasswordPinViewModelProvider);
-        builder.b("io.re21.ui.authentication.forgetpassword.ForgetPasswordViewModel", this.forgetPasswordViewModelProvider);
-        builder.b("io.re21.ui.authentication.forgetpassword.welcome.ForgetPasswordWelcomeViewModel", this.forgetPasswordWelcomeViewModelProvider);
-        builder.b("io.re21.ui.goal.entry.form.GoalEntryFormViewModel", this.goalEntryFormViewModelProvider);
-        builder.b("io.re21.ui.goal.entry.success.GoalEntrySuccessViewModel", this.goalEntrySuccessViewModelProvider);
-        builder.b("io.re21.ui.goal.entry.GoalEntryViewModel", this.goalEntryViewModelProvider);
-        builder.b("io.re21.ui.goal.list.GoalListViewModel", this.goalListViewModelProvider);
-        builder.b("io.re21.ui.home.HomeViewModel", this.homeViewModelProvider);
-        builder.b("io.re21.ui.user.invitefriend.InviteFriendViewModel", this.inviteFriendViewModelProvider);
-        builder.b("io.re21.ui.setting.language.LanguageSettingViewModel", this.languageSettingViewModelProvider);
-        builder.b("io.re21.ui.authentication.login.pin.LoginPinViewModel", this.loginPinViewModelProvider);
-        builder.b("io.re21.ui.authentication.login.LoginViewModel", this.loginViewModelProvider);
-        builder.b("io.re21.ui.authentication.login.welcome.LoginWelcomeViewModel", this.loginWelcomeViewModelProvider);
-        builder.b("io.re21.ui.MainViewModel", this.mainViewModelProvider);
+        builder.put("io.re21.ui.user.account.AccountViewModel", this.accountViewModelProvider);
+        builder.put("io.re21.ui.goal.detail.achieved.AchievedGoalDetailViewModel", this.achievedGoalDetailViewModelProvider);
+        builder.put("io.re21.ui.expensetrackerplanner.common.categorylist.CategoryListViewModel", this.categoryListViewModelProvider);
+        builder.put("io.re21.ui.setting.pin.ChangePinViewModel", this.changePinViewModelProvider);
+        builder.put("io.re21.ui.ChatInitializationViewModel", this.chatInitializationViewModelProvider);
+        builder.put("io.re21.ui.fin.chatlist.ChatListViewModel", this.chatListViewModelProvider);
+        builder.put("io.re21.ui.fin.contactlist.ContactListViewModel", this.contactListViewModelProvider);
+        builder.put("io.re21.ui.dfl.content.complete.DflContentCompleteViewModel", this.dflContentCompleteViewModelProvider);
+        builder.put("io.re21.ui.dfl.content.page.DflContentPageViewModel", this.dflContentPageViewModelProvider);
+        builder.put("io.re21.ui.dfl.content.DflContentViewModel", this.dflContentViewModelProvider);
+        builder.put("io.re21.ui.dfl.list.DflListViewModel", this.dflListViewModelProvider);
+        builder.put("io.re21.ui.dfl.DflNavGraphViewModel", this.dflNavGraphViewModelProvider);
+        builder.put("io.re21.ui.dfl.test.posttest.complete.DflPostTestCompleteViewModel", this.dflPostTestCompleteViewModelProvider);
+        builder.put("io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteViewModel", this.dflPreTestCompleteViewModelProvider);
+        builder.put("io.re21.ui.dfl.quiz.complete.ObbeLiaCompleteViewModel", this.obbeLiaCompleteViewModelProvider);
+        builder.put("io.re21.ui.dfl.quiz.page.ObbeLiaPageViewModel", this.obbeLiaPageViewModelProvider);
+        builder.put("io.re21.ui.dfl.quiz.ObbeLiaViewModel", this.obbeLiaViewModelProvider);
+        builder.put("io.re21.ui.dfl.test.page.BradaNiaPageViewModel", this.bradaNiaPageViewModelProvider);
+        builder.put("io.re21.ui.dfl.test.BradaNiaViewModel", this.bradaNiaViewModelProvider);
+        builder.put("io.re21.ui.dfl.tutorial.complete.DflTutorialCompleteViewModel", this.dflTutorialCompleteViewModelProvider);
+        builder.put("io.re21.ui.dfl.DflViewModel", this.dflViewModelProvider);
+        builder.put("io.re21.ui.user.account.edit.EditAccountViewModel", this.editAccountViewModelProvider);
+        builder.put("io.re21.ui.support.emailus.EmailUsViewModel", this.emailUsViewModelProvider);
+        builder.put("io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryViewModel", this.belraTraEntryCategoryViewModelProvider);
+        builder.put("io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmViewModel", this.belraTraEntrySummaryConfirmViewModelProvider);
+        builder.put("io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel", this.belraTraEntryViewModelProvider);
+        builder.put("io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel", this.belraTraHomeViewModelProvider);
+        builder.put("io.re21.ui.expensetrackerplanner.ExpenseTrackerPlannerViewModel", this.expenseTrackerPlannerViewModelProvider);
+        builder.put("io.re21.ui.goal.detail.expired.ExpiredGoalDetailViewModel", this.expiredGoalDetailViewModelProvider);
+        builder.put("io.re21.ui.fin.map.DraveViaViewModel", this.draveViaViewModelProvider);
+        builder.put("io.re21.ui.fin.FinViewModel", this.finViewModelProvider);
+        builder.put("io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel", this.forgetPasswordOtpViewModelProvider);
+        builder.put("io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinViewModel", this.forgetPasswordPinViewModelProvider);
+        builder.put("io.re21.ui.authentication.forgetpassword.ForgetPasswordViewModel", this.forgetPasswordViewModelProvider);
+        builder.put("io.re21.ui.authentication.forgetpassword.welcome.ForgetPasswordWelcomeViewModel", this.forgetPasswordWelcomeViewModelProvider);
+        builder.put("io.re21.ui.goal.entry.form.GoalEntryFormViewModel", this.goalEntryFormViewModelProvider);
+        builder.put("io.re21.ui.goal.entry.success.GoalEntrySuccessViewModel", this.goalEntrySuccessViewModelProvider);
+        builder.put("io.re21.ui.goal.entry.GoalEntryViewModel", this.goalEntryViewModelProvider);
+        builder.put("io.re21.ui.goal.list.GoalListViewModel", this.goalListViewModelProvider);
+        builder.put("io.re21.ui.home.HomeViewModel", this.homeViewModelProvider);
+        builder.put("io.re21.ui.user.invitefriend.InviteFriendViewModel", this.inviteFriendViewModelProvider);
+        builder.put("io.re21.ui.setting.language.LanguageSettingViewModel", this.languageSettingViewModelProvider);
+        builder.put("io.re21.ui.authentication.login.pin.LoginPinViewModel", this.loginPinViewModelProvider);
+        builder.put("io.re21.ui.authentication.login.LoginViewModel", this.loginViewModelProvider);
+        builder.put("io.re21.ui.authentication.login.welcome.LoginWelcomeViewModel", this.loginWelcomeViewModelProvider);
+        builder.put("io.re21.ui.MainViewModel", this.mainViewModelProvider);
         // The mfi and tracker view models live under io.re21.features rather than io.re21.ui, and
         // their keys have to follow those real package paths.
-        builder.b("io.re21.features.mfi.presentation.MfiListFilterViewModel", this.mfiListFilterViewModelProvider);
-        builder.b("io.re21.features.mfi.presentation.MfiListViewModel", this.mfiListViewModelProvider);
-        builder.b("io.re21.ui.notifications.NotificationListViewModel", this.notificationListViewModelProvider);
-        builder.b("io.re21.ui.onboarding.feature.OnboardingFeatureViewModel", this.onboardingFeatureViewModelProvider);
-        builder.b("io.re21.ui.onboarding.intro.OnboardingIntroViewModel", this.onboardingIntroViewModelProvider);
-        builder.b("io.re21.ui.onboarding.language.OnboardingLanguageViewModel", this.onboardingLanguageViewModelProvider);
-        builder.b("io.re21.ui.onboarding.outro.OnboardingOutroViewModel", this.onboardingOutroViewModelProvider);
-        builder.b("io.re21.ui.onboarding.OnboardingViewModel", this.onboardingViewModelProvider);
-        builder.b("io.re21.ui.goal.detail.ongoing.achieve.OngoingSyvoRixViewModel", this.ongoingSyvoRixViewModelProvider);
-        builder.b("io.re21.ui.goal.detail.ongoing.OngoingGoalDetailViewModel", this.ongoingGoalDetailViewModelProvider);
-        builder.b("io.re21.ui.goal.saving.entry.SavingEntryViewModel", this.savingEntryViewModelProvider);
-        builder.b("io.re21.ui.goal.saving.history.list.CysaTorListViewModel", this.cysaTorListViewModelProvider);
-        builder.b("io.re21.ui.securityquestion.SecurityQuestionViewModel", this.securityQuestionViewModelProvider);
-        builder.b("io.re21.ui.setting.SettingViewModel", this.settingViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.account.SignupAccountViewModel", this.signupAccountViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.landing.SignupLandingViewModel", this.signupLandingViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.otp.SignupOtpViewModel", this.signupOtpViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.phone.SignupPhoneViewModel", this.signupPhoneViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.pin.AlriTecViewModel", this.alriTecViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.tos.SignupTosViewModel", this.signupTosViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.SignupViewModel", this.signupViewModelProvider);
-        builder.b("io.re21.ui.authentication.signup.welcome.SignupWelcomeViewModel", this.signupWelcomeViewModelProvider);
-        builder.b("io.re21.ui.splash.SplashViewModel", this.splashViewModelProvider);
-        builder.b("io.re21.ui.support.SupportViewModel", this.supportViewModelProvider);
-        builder.b("io.re21.features.tracker.presentation.entry.TrackerEntryViewModel", this.trackerEntryViewModelProvider);
-        builder.b("io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel", this.trackerSummaryNavGraphViewModelProvider);
-        builder.b("io.re21.features.tracker.presentation.list.TransactionListViewModel", this.transactionListViewModelProvider);
-        builder.b("io.re21.ui.support.tutorial.content.page.TutorialContentPageViewModel", this.tutorialContentPageViewModelProvider);
-        builder.b("io.re21.ui.support.tutorial.content.TutorialContentViewModel", this.tutorialContentViewModelProvider);
-        builder.b("io.re21.ui.support.tutorial.list.TutorialListViewModel", this.tutorialListViewModelProvider);
+        builder.put("io.re21.features.mfi.presentation.MfiListFilterViewModel", this.mfiListFilterViewModelProvider);
+        builder.put("io.re21.features.mfi.presentation.MfiListViewModel", this.mfiListViewModelProvider);
+        builder.put("io.re21.ui.notifications.NotificationListViewModel", this.notificationListViewModelProvider);
+        builder.put("io.re21.ui.onboarding.feature.OnboardingFeatureViewModel", this.onboardingFeatureViewModelProvider);
+        builder.put("io.re21.ui.onboarding.intro.OnboardingIntroViewModel", this.onboardingIntroViewModelProvider);
+        builder.put("io.re21.ui.onboarding.language.OnboardingLanguageViewModel", this.onboardingLanguageViewModelProvider);
+        builder.put("io.re21.ui.onboarding.outro.OnboardingOutroViewModel", this.onboardingOutroViewModelProvider);
+        builder.put("io.re21.ui.onboarding.OnboardingViewModel", this.onboardingViewModelProvider);
+        builder.put("io.re21.ui.goal.detail.ongoing.achieve.OngoingSyvoRixViewModel", this.ongoingSyvoRixViewModelProvider);
+        builder.put("io.re21.ui.goal.detail.ongoing.OngoingGoalDetailViewModel", this.ongoingGoalDetailViewModelProvider);
+        builder.put("io.re21.ui.goal.saving.entry.SavingEntryViewModel", this.savingEntryViewModelProvider);
+        builder.put("io.re21.ui.goal.saving.history.list.CysaTorListViewModel", this.cysaTorListViewModelProvider);
+        builder.put("io.re21.ui.securityquestion.SecurityQuestionViewModel", this.securityQuestionViewModelProvider);
+        builder.put("io.re21.ui.setting.SettingViewModel", this.settingViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.account.SignupAccountViewModel", this.signupAccountViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.landing.SignupLandingViewModel", this.signupLandingViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.otp.SignupOtpViewModel", this.signupOtpViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.phone.SignupPhoneViewModel", this.signupPhoneViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.pin.AlriTecViewModel", this.alriTecViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.tos.SignupTosViewModel", this.signupTosViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.SignupViewModel", this.signupViewModelProvider);
+        builder.put("io.re21.ui.authentication.signup.welcome.SignupWelcomeViewModel", this.signupWelcomeViewModelProvider);
+        builder.put("io.re21.ui.splash.SplashViewModel", this.splashViewModelProvider);
+        builder.put("io.re21.ui.support.SupportViewModel", this.supportViewModelProvider);
+        builder.put("io.re21.features.tracker.presentation.entry.TrackerEntryViewModel", this.trackerEntryViewModelProvider);
+        builder.put("io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel", this.trackerSummaryNavGraphViewModelProvider);
+        builder.put("io.re21.features.tracker.presentation.list.TransactionListViewModel", this.transactionListViewModelProvider);
+        builder.put("io.re21.ui.support.tutorial.content.page.TutorialContentPageViewModel", this.tutorialContentPageViewModelProvider);
+        builder.put("io.re21.ui.support.tutorial.content.TutorialContentViewModel", this.tutorialContentViewModelProvider);
+        builder.put("io.re21.ui.support.tutorial.list.TutorialListViewModel", this.tutorialListViewModelProvider);
         // The map holds providers, not instances. A view model is only created when the provider
         // it maps to is asked for one.
-        return builder.a();
+        return builder.buildOrThrow();
     }
 
     /**
@@ -691,18 +690,18 @@ public final class ViewModelCImpl extends MessageEntity {
                 // The filter and sort use cases both take the same appContext read. The first
                 // checkNotNull already rejects a missing context before anything is built.
                 case 46: {
-                    RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateLoaderProvider.get();
+                    RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateRepositoryProvider.get();
                     AppContext appContext = AppModule.appContext;
                     Preconditions.checkNotNull(appContext);
                     MfiFilterUseCase mfiFilterUseCase = new MfiFilterUseCase(regionStateLoader, appContext);
-                    TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipLoaderProvider.get();
+                    TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipRepositoryProvider.get();
                     Preconditions.checkNotNull(appContext);
                     // The last argument is a new instance of the glide class as named. It is
                     // created fresh for each view model.
                     return (T) new MfiListFilterViewModel(mfiFilterUseCase, new MfiSortUseCase(townshipLoader, appContext), new com.bumptech.glide.load.engine.p_2());
                 }
                 case 47: {
-                    TownshipItemLoader townshipItemLoader = this.viewModelCImpl.singletonCImpl.townshipItemLoaderProvider.get();
+                    TownshipItemLoader townshipItemLoader = this.viewModelCImpl.singletonCImpl.mfiRepositoryProvider.get();
                     AppContext appContext = AppModule.appContext;
                     Preconditions.checkNotNull(appContext);
                     return (T) new MfiListViewModel(new MfiListUseCase(townshipItemLoader, appContext));
@@ -743,11 +742,11 @@ public final class ViewModelCImpl extends MessageEntity {
                 case 60: {
                     PointsRepositoryHolder pointsRepositoryHolder = this.singletonC.pointsRepositoryHolderProvider.get();
                     AuthRepository authRepository = this.singletonC.authRepositoryProvider.get();
-                    RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateLoaderProvider.get();
+                    RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateRepositoryProvider.get();
                     AppContext appContext = AppModule.appContext;
                     Preconditions.checkNotNull(appContext);
                     MfiFilterUseCase mfiFilterUseCase = new MfiFilterUseCase(regionStateLoader, appContext);
-                    TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipLoaderProvider.get();
+                    TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipRepositoryProvider.get();
                     Preconditions.checkNotNull(appContext);
                     return (T) new SignupAccountViewModel(pointsRepositoryHolder, authRepository, mfiFilterUseCase, new MfiSortUseCase(townshipLoader, appContext));
                 }

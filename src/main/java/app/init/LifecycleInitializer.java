@@ -2,12 +2,7 @@ package app.init;
 
 import android.app.Application;
 
-import collection.IndexedArraySet;
-import collection.IndexedIterator;
-
-import compat.NightModeDelegate;
-
-import java.lang.ref.WeakReference;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,21 +24,8 @@ public final class LifecycleInitializer implements AppInitializer {
     private void applyDefaultNightMode(final Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // Sets the default night mode to 1 and re-applies it to every delegate still alive
-        if (NightModeDelegate.defaultNightMode != 1) {
-            NightModeDelegate.defaultNightMode = 1;
-            // Iterates under delegatesLock so the set cannot change mid-walk; delegates already
-            // collected leave null references and are skipped.
-            synchronized (NightModeDelegate.delegatesLock) {
-                IndexedArraySet<WeakReference<NightModeDelegate>> delegates = NightModeDelegate.activeDelegates;
-                IndexedIterator iterator = delegates.new ElementIterator();
-                while (iterator.hasNext()) {
-                    NightModeDelegate delegate = (NightModeDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        delegate.applyNightMode();
-                    }
-                }
-            }
-        }
+        // AppCompatDelegate re-applies it to every delegate still alive when the mode changes.
+        AppCompatDelegate.setDefaultNightMode(1);
     }
 
     @Override

@@ -168,6 +168,11 @@ public final class ActivityComponent extends BaseActivity {
     public void inject() {
     }
 
+    /** DeepLinkingActivity has no injected members either. */
+    @Override
+    public void onReady() {
+    }
+
     /**
      * Sets appBarHolder to a new CrashlyticsLogger on every injection.
      */

@@ -45,9 +45,9 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import common.ApiCallAdapterFactory;
+import app.net.ResourceCallAdapterFactory;
 import app.net.CrashlyticsLogger;
-import common.FieldExclusionStrategy;
+import app.net.ExposedFieldExclusionStrategy;
 import app.net.Logger;
 
 
@@ -73,7 +73,7 @@ import database.RoomDaoHelper;
 import app.datastore.DataStores;
 
 import datastorecore.FileBackedStore;
-import datastorecore.KeyValueStore;
+import androidx.datastore.core.DataStore;
 import datastorecore.Migration;
 import datastorecore.MigrationInitializer;
 
@@ -109,7 +109,7 @@ import init.SecondaryInitializer;
 import javax.inject.Provider;
 
 
-import interceptors.AuthHeaderInterceptor;
+import app.auth.AccessTokenInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,8 +166,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import network.ConnectivityInterceptor;
-import network.HttpLogger;
+import network.InternetCheckInterceptor;
+import network.HttpLoggerAdapter;
 
 import app.notification.NotificationIdGenerator;
 
@@ -185,11 +185,11 @@ import preferences.PreferenceStore;
 import preferences.PreferenceValues;
 
 import preferencesdelegate.PreferenceFileProducer;
-import preferencesdelegate.PreferenceStoreDelegate;
+import prefs.DataStoreManager;
 
 import app.preferences.DataStorePreferenceStorage;
 import app.preferences.PreferenceStorage;
-import app.preferences.SessionManager;
+import app.preferences.Preferences;
 
 import kotlin.reflect.KProperty;
 
@@ -322,7 +322,7 @@ public final class AppComponent extends ActivityInjectorBase {
                 }
 
                 case 1: {
-                    SessionManager sessionManager = this.component.sessionManager();
+                    Preferences sessionManager = this.component.sessionManager();
                     return (T) (new Re21LanguageHelper(sessionManager));
                 }
 
@@ -343,8 +343,8 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 4: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                    PreferenceStoreDelegate fooSingleton = DataStores.preferencesDelegate;
-                    KProperty<Object>[] properties = DataStores.delegatedProperties;
+                    DataStoreManager fooSingleton = DataStores.dataStoreManager;
+                    KProperty<Object>[] properties = DataStores.storeDelegates;
                     KProperty<Object> property = properties[0];
                     Intrinsics.checkNotNullParameter(property, "property");
                     // Fast path: after the first successful build, the shared preference store is
@@ -390,10 +390,10 @@ public final class AppComponent extends ActivityInjectorBase {
                     // Property slots 1 to 4 are paired with these four delegates in this order,
                     // and slot 0 belongs to the preference store above. Reordering either the
                     // delegates or the property array hands a store the wrong property.
-                    KeyValueStore fooDataStore = (KeyValueStore) DataStores.dataStoreDelegate.getValue(context, properties[1]);
-                    KeyValueStore fooTokenStore = (KeyValueStore) DataStores.tokenStoreDelegate.getValue(context, properties[2]);
-                    KeyValueStore fooOnboardingSurveyEntities = (KeyValueStore) DataStores.onboardingSurveyDelegate.getValue(context, properties[3]);
-                    KeyValueStore fooOnboardingSurveyAnswerEntities = (KeyValueStore) DataStores.onboardingSurveyAnswerDelegate.getValue(context, properties[4]);
+                    DataStore fooDataStore = (DataStore) DataStores.userPrefsStore.getValue(context, properties[1]);
+                    DataStore fooTokenStore = (DataStore) DataStores.tokenPrefsStore.getValue(context, properties[2]);
+                    DataStore fooOnboardingSurveyEntities = (DataStore) DataStores.onboardingSurveyPrefsStore.getValue(context, properties[3]);
+                    DataStore fooOnboardingSurveyAnswerEntities = (DataStore) DataStores.onboardingSurveyUserAnswerPrefsStore.getValue(context, properties[4]);
                     // The constructor argument order must match: preferences, general data,
                     // tokens, survey entities, survey answers. All five are the same key-value
                     // type, so a swap still compiles.
@@ -441,7 +441,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     // The Gson converter is registered before the default converter. The first
                     // converter that accepts a type is the one used.
                     fooRetroftBuilder.addConverterFactory(GsonConverterFactory.create(gson));
-                    ApiCallAdapterFactory apiCallAdapterFactory = new ApiCallAdapterFactory();
+                    ResourceCallAdapterFactory apiCallAdapterFactory = new ResourceCallAdapterFactory();
                     // The API call adapter is added to the list before the default one. The first
                     // factory that accepts a return type wins, so the custom adapter gets first
                     // say.
@@ -461,13 +461,13 @@ public final class AppComponent extends ActivityInjectorBase {
                     OkHttpClient.Builder builder = this.component.okHttpBuilderProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                    ConnectivityInterceptor logInterceptor = new ConnectivityInterceptor(context);
+                    InternetCheckInterceptor logInterceptor = new InternetCheckInterceptor(context);
                     HttpLoggingInterceptor logger = this.component.httpLoggingInterceptorProvider.get();
                     PreferenceStorage tokenStore = this.component.preferenceStorageProvider.get();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     // The auth header interceptor reads the token storage and the language helper
                     // on each request, so it needs both providers already set up.
-                    AuthHeaderInterceptor accessTokenInterceptor = new AuthHeaderInterceptor(tokenStore, languageHelper);
+                    AccessTokenInterceptor accessTokenInterceptor = new AccessTokenInterceptor(tokenStore, languageHelper);
                     Intrinsics.checkNotNullParameter(builder, "builder");
                     Intrinsics.checkNotNullParameter(logger, "logging");
                     Intrinsics.checkNotNullParameter(RetentionManager.Period.ONE_WEEK, "retentionPeriod");
@@ -491,7 +491,7 @@ public final class AppComponent extends ActivityInjectorBase {
 
                 case 11: {
                     Logger logger = this.component.loggerProvider.get();
-                    HttpLogger httpLogger = new HttpLogger(logger);
+                    HttpLoggerAdapter httpLogger = new HttpLoggerAdapter(logger);
                     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(httpLogger);
                     // BODY level logs request and response headers and bodies, tokens included if
                     // they are in the headers.
@@ -514,7 +514,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
                     gsonBuilder.serializeSpecialFloatingPointValues();
                     gsonBuilder.serializeNulls();
-                    ExclusionStrategy[] exclusionStrategies = new ExclusionStrategy[]{new FieldExclusionStrategy()};
+                    ExclusionStrategy[] exclusionStrategies = new ExclusionStrategy[]{new ExposedFieldExclusionStrategy()};
                     gsonBuilder.setExclusionStrategies(exclusionStrategies);
                     // These adapters cover the desugared java-time types. Without them those date
                     // fields would go through the default reflective handling.
@@ -870,7 +870,7 @@ public final class AppComponent extends ActivityInjectorBase {
 
                 case 37: {
                     NotificationIdGenerator generator = new NotificationIdGenerator();
-                    SessionManager fooSessionManager = this.component.sessionManager();
+                    Preferences fooSessionManager = this.component.sessionManager();
                     // The session manager is set after construction, so the generator has no
                     // session manager until this line runs.
                     generator.sessionManager = fooSessionManager;
@@ -1045,7 +1045,7 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 50: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                    SessionManager fooPropertiesService = this.component.sessionManager();
+                    Preferences fooPropertiesService = this.component.sessionManager();
                     PreferenceStorage fooContextProvider = this.component.preferenceStorageProvider.get();
                     OnboardingStore fooStore = new OnboardingStore(context, fooPropertiesService, fooContextProvider);
                     return (T) (fooStore);
@@ -1348,8 +1348,8 @@ public final class AppComponent extends ActivityInjectorBase {
     /**
      * Returns a new SessionManager on every call, built on the application context.
      */
-    public final SessionManager sessionManager() {
-        return new SessionManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule));
+    public final Preferences sessionManager() {
+        return new Preferences(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule));
     }
 
     @Override

@@ -23,5 +23,5 @@ public abstract class BaseActivity implements dagger.hilt.android.internal.lifec
         DflActivityInjector,
         OnboardingActivityComponent,
         OnboardingLanguageActivityComponent,
-        SplashInjector, dagger.hilt.android.components.ActivityComponent {
+        SplashInjector, app.deeplink.ReadyCallback, dagger.hilt.android.components.ActivityComponent {
 }

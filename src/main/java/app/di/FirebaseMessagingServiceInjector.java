@@ -25,7 +25,7 @@ public final class FirebaseMessagingServiceInjector extends ServiceInjectorBase 
 
         re21FirebaseMessagingService.tasks = appModule.syncSchedulerProvider.get();
         re21FirebaseMessagingService.settings = appModule.preferenceStorageProvider.get();
-        re21FirebaseMessagingService.preferences = appModule.provideCacheHelper();
+        re21FirebaseMessagingService.preferences = appModule.sessionManager();
         re21FirebaseMessagingService.pushMessageRepository = appModule.userRepositoryHolderProvider.get();
         re21FirebaseMessagingService.notificationId = appModule.notificationIdGeneratorProvider.get();
     }

@@ -368,4 +368,9 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     }
 
+    /** SplashFragment has no injected members. */
+    @Override
+    public final void injectChatDetailFragment(splash.SplashFragment fragment) {
+    }
+
 }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Lazily holds the activity's Hilt component and routes the default ViewModel factory through
  * ViewModelFactories.
  */
-public abstract class OnboardingActivityBase extends CompatActivity implements GeneratedComponentManager {
+public abstract class OnboardingActivityBase extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -22,7 +22,7 @@ public abstract class OnboardingActivityBase extends CompatActivity implements G
     public boolean injected = false;
 
     public OnboardingActivityBase() {
-        addContextAvailableListener(new OnboardingActivityInjector(this));
+        addOnContextAvailableListener(new OnboardingActivityInjector(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.re21.ui.onboarding.OnboardingActivity;
 
@@ -8,7 +8,7 @@ import io.re21.ui.onboarding.OnboardingActivity;
  * Registered as a context-available listener by OnboardingActivityBase, so injection runs once the
  * activity has a context.
  */
-public final class OnboardingActivityInjector implements ContextAvailableListener {
+public final class OnboardingActivityInjector implements OnContextAvailableListener {
 
     public final OnboardingActivityBase activity;
 
@@ -17,7 +17,7 @@ public final class OnboardingActivityInjector implements ContextAvailableListene
     }
 
     @Override
-    public final void onInject() {
+    public final void onContextAvailable(android.content.Context context) {
         OnboardingActivityBase baseActivity = activity;
         // The injected flag makes a second callback a no-op, so the component injects the activity
         // at most once.

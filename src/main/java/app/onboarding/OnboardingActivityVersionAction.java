@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import io.re21.ui.onboarding.OnboardingActivity;
 import io.re21.vo.AppVersion;
 
-import velbetec.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class OnboardingActivityVersionAction extends Lambda implements Fun
     public final Object invoke(Object o) {
         // A null version fails checkParameter before any dialog is built.
         AppVersion it = (AppVersion) o;
-        KotlinChecks.checkParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         activity.getClass();
         new AppUpdateDialog(activity, it).show();
         return Unit.INSTANCE;

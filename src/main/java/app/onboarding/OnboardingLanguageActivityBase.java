@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Lazily holds the language activity's Hilt component and wraps the default ViewModel factory.
  */
-public abstract class OnboardingLanguageActivityBase extends CompatActivity implements GeneratedComponentManager {
+public abstract class OnboardingLanguageActivityBase extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -21,7 +21,7 @@ public abstract class OnboardingLanguageActivityBase extends CompatActivity impl
     public boolean injected = false;
 
     public OnboardingLanguageActivityBase() {
-        addContextAvailableListener(new OnboardingLanguageActivityInjector(this));
+        addOnContextAvailableListener(new OnboardingLanguageActivityInjector(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.re21.ui.onboarding.OnboardingLanguageActivity;
 
@@ -8,7 +8,7 @@ import io.re21.ui.onboarding.OnboardingLanguageActivity;
  * Registered by OnboardingLanguageActivityBase as a context-available listener, so injection runs
  * after the activity context exists.
  */
-public final class OnboardingLanguageActivityInjector implements ContextAvailableListener {
+public final class OnboardingLanguageActivityInjector implements OnContextAvailableListener {
 
     public final OnboardingLanguageActivityBase activity;
 
@@ -17,7 +17,7 @@ public final class OnboardingLanguageActivityInjector implements ContextAvailabl
     }
 
     @Override
-    public final void onInject() {
+    public final void onContextAvailable(android.content.Context context) {
         OnboardingLanguageActivityBase baseActivity = activity;
         // The injected flag turns repeated callbacks into no-ops, so the activity is injected at
         // most once.

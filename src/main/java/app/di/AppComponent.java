@@ -873,7 +873,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     Preferences fooSessionManager = this.component.sessionManager();
                     // The session manager is set after construction, so the generator has no
                     // session manager until this line runs.
-                    generator.sessionManager = fooSessionManager;
+                    generator.preferences = fooSessionManager;
                     return (T) (generator);
                 }
 

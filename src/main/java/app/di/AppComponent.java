@@ -218,8 +218,8 @@ import app.repository.HeroCardRepository;
 import app.repository.TransactionStore;
 import app.repository.TransactionRepository;
 
-import trackerdao.BookTypeDao;
-import trackerdao.CategoryDao;
+import app.tracker.cache.TransactionBookTypeDao;
+import app.tracker.cache.TransactionCategoryDao;
 import app.tracker.cache.CacheTransactionStore;
 
 import trackerimpl.BookTypeRepositoryImpl;
@@ -661,7 +661,7 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 21: {
                     TransactionCategoryApi apiService = AppComponent.re21Service(this.component);
                     Re21RoomDb database = this.component.databaseProvider.get();
-                    CategoryDao categoryDao = database.categoryDao();
+                    TransactionCategoryDao categoryDao = database.categoryDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(categoryDao);
                     ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
                     ApiTransactionCategoryMapper categoryMapper = new ApiTransactionCategoryMapper(transactionTypeMapper);
@@ -699,7 +699,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     TransactionCategoryApi apiService = AppComponent.re21Service(this.component);
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    BookTypeDao bookTypeEntityStore = database.bookTypeDao();
+                    TransactionBookTypeDao bookTypeEntityStore = database.bookTypeDao();
                     dagger.internal.Preconditions.checkNotNullFromProvides(bookTypeEntityStore);
                     ApiTransactionBookTypeMapper bookTypeMapper = new ApiTransactionBookTypeMapper();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();

@@ -16,4 +16,12 @@ object Checks {
     fun getFilePath(resolver: ContentResolver, uri: Uri): String = resolver.getFileName(uri).orEmpty()
 
     fun isUrl(url: String?): Boolean = url != null && Patterns.WEB_URL.matcher(url).matches()
+
+    /** A Uri stored as text (Room column) read back; null stays null. */
+    @JvmStatic
+    fun toUri(value: String?): Uri? = value?.let { Uri.parse(it) }
+
+    /** A Uri as text for a Room column; null stays null. */
+    @JvmStatic
+    fun uriToString(uri: Uri?): String? = uri?.toString()
 }

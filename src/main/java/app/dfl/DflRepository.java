@@ -10,12 +10,12 @@ import app.net.RateLimiter;
 import app.preferences.PreferenceStorage;
 import app.sync.SyncScheduler;
 
-import dw.b0_2;
-
 import io.re21.vo.Re21LanguageHelper;
 import io.re21.vo.UserHelper;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,14 +32,14 @@ public final class DflRepository {
     public final Re21LanguageHelper languageHelper;
     public final PreferenceStorage preferenceStorage;
     public final SyncScheduler tasks;
-    public final b0_2 tokenStore;
+    public final CoroutineDispatcher tokenStore;
     public final RateLimiter<String> throttle;
     public final UserHelper userHelper;
 
     /**
      * Only four arguments are checked for null; the others are stored as given.
      */
-    public DflRepository(UserHelper userHelper, ExecutorProvider appExecutors, PreferenceStorage preferenceStorage, DflApi api, DflDao dflStore, DflItemDao dflDao, BaseDflContentDao dflLocal, SyncScheduler tasks, Re21LanguageHelper languageHelper, jw.a_2 tokenStore) {
+    public DflRepository(UserHelper userHelper, ExecutorProvider appExecutors, PreferenceStorage preferenceStorage, DflApi api, DflDao dflStore, DflItemDao dflDao, BaseDflContentDao dflLocal, SyncScheduler tasks, Re21LanguageHelper languageHelper, CoroutineDispatcher tokenStore) {
         Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         Intrinsics.checkNotNullParameter(tasks, "tasks");

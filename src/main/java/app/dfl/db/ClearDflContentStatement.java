@@ -2,13 +2,13 @@ package app.dfl.db;
 
 import androidx.room.RoomDatabase;
 
-import room.SharedSqliteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every DflContent row; reuse avoids compiling it again on each
  * call.
  */
-public final class ClearDflContentStatement extends SharedSqliteStatement {
+public final class ClearDflContentStatement extends SharedSQLiteStatement {
     public ClearDflContentStatement(RoomDatabase database) {
         super(database);
     }

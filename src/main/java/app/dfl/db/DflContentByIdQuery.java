@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.google.gson.Gson;
 
-import converter.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 import converter.ImageListTypeToken;
 
 import io.re21.vo.Audio;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.collections.EmptyList;
 
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.ColumnUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import util.Checks;
@@ -34,9 +34,9 @@ import util.Checks;
  */
 public final class DflContentByIdQuery implements Callable<DflContent> {
     public final DflContentDaoImpl dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public DflContentByIdQuery(DflContentDaoImpl dao, RoomSqlQuery statement) {
+    public DflContentByIdQuery(DflContentDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -48,35 +48,35 @@ public final class DflContentByIdQuery implements Callable<DflContent> {
         Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
         DflContent _result;
         try {
-            final int _cursorIndexOfId = ColumnUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfItemId = ColumnUtil.getColumnIndexOrThrow(_cursor, "itemId");
-            final int _cursorIndexOfTitle = ColumnUtil.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfContentType = ColumnUtil.getColumnIndexOrThrow(_cursor, "contentType");
-            final int _cursorIndexOfText = ColumnUtil.getColumnIndexOrThrow(_cursor, "text");
-            final int _cursorIndexOfHtml = ColumnUtil.getColumnIndexOrThrow(_cursor, "html");
-            final int _cursorIndexOfImages = ColumnUtil.getColumnIndexOrThrow(_cursor, "images");
-            final int _cursorIndexOfDflId = ColumnUtil.getColumnIndexOrThrow(_cursor, "dflId");
-            final int _cursorIndexOfOrder = ColumnUtil.getColumnIndexOrThrow(_cursor, "order");
-            final int _cursorIndexOfCreatedAt = ColumnUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = ColumnUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-            final int _cursorIndexOfDeletedAt = ColumnUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
-            final int _cursorIndexOfVideoId = ColumnUtil.getColumnIndexOrThrow(_cursor, "video_id");
-            final int _cursorIndexOfVideoName = ColumnUtil.getColumnIndexOrThrow(_cursor, "video_name");
-            final int _cursorIndexOfVideoType = ColumnUtil.getColumnIndexOrThrow(_cursor, "video_type");
-            final int _cursorIndexOfVideoSize = ColumnUtil.getColumnIndexOrThrow(_cursor, "video_size");
-            final int _cursorIndexOfVideoUrl = ColumnUtil.getColumnIndexOrThrow(_cursor, "video_url");
-            final int _cursorIndexOfAudioId = ColumnUtil.getColumnIndexOrThrow(_cursor, "audio_id");
-            final int _cursorIndexOfAudioName = ColumnUtil.getColumnIndexOrThrow(_cursor, "audio_name");
-            final int _cursorIndexOfAudioType = ColumnUtil.getColumnIndexOrThrow(_cursor, "audio_type");
-            final int _cursorIndexOfAudioSize = ColumnUtil.getColumnIndexOrThrow(_cursor, "audio_size");
-            final int _cursorIndexOfAudioUrl = ColumnUtil.getColumnIndexOrThrow(_cursor, "audio_url");
-            final int _cursorIndexOfImageId = ColumnUtil.getColumnIndexOrThrow(_cursor, "image_id");
-            final int _cursorIndexOfImageName = ColumnUtil.getColumnIndexOrThrow(_cursor, "image_name");
-            final int _cursorIndexOfImageType = ColumnUtil.getColumnIndexOrThrow(_cursor, "image_type");
-            final int _cursorIndexOfImageSize = ColumnUtil.getColumnIndexOrThrow(_cursor, "image_size");
-            final int _cursorIndexOfImageUrl = ColumnUtil.getColumnIndexOrThrow(_cursor, "image_url");
-            final int _cursorIndexOfImageOptimized = ColumnUtil.getColumnIndexOrThrow(_cursor, "image_optimized");
-            final int _cursorIndexOfImageUri = ColumnUtil.getColumnIndexOrThrow(_cursor, "image_uri");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfHtml = CursorUtil.getColumnIndexOrThrow(_cursor, "html");
+            final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+            final int _cursorIndexOfDflId = CursorUtil.getColumnIndexOrThrow(_cursor, "dflId");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "video_id");
+            final int _cursorIndexOfVideoName = CursorUtil.getColumnIndexOrThrow(_cursor, "video_name");
+            final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(_cursor, "video_type");
+            final int _cursorIndexOfVideoSize = CursorUtil.getColumnIndexOrThrow(_cursor, "video_size");
+            final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+            final int _cursorIndexOfAudioId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_id");
+            final int _cursorIndexOfAudioName = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_name");
+            final int _cursorIndexOfAudioType = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_type");
+            final int _cursorIndexOfAudioSize = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_size");
+            final int _cursorIndexOfAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_url");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
+            final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "image_name");
+            final int _cursorIndexOfImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
+            final int _cursorIndexOfImageSize = CursorUtil.getColumnIndexOrThrow(_cursor, "image_size");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfImageOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "image_optimized");
+            final int _cursorIndexOfImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "image_uri");
             _result = null;
             // With no row, the result stays null.
             if (_cursor.moveToFirst()) {
@@ -155,7 +155,7 @@ public final class DflContentByIdQuery implements Callable<DflContent> {
                     if (!_cursor.isNull(_cursorIndexOfImageUri)) {
                         _tmpUriString = _cursor.getString(_cursorIndexOfImageUri);
                     }
-                    final Uri _tmpUri = Checks.stringToUri(_tmpUriString);
+                    final Uri _tmpUri = Checks.toUri(_tmpUriString);
                     _tmpImage = new Image(_tmpImageId, _tmpImageName, _tmpImageType, _tmpImageSize, _tmpImageUrl, _tmpOptimized, _tmpUri);
                 }
                 _result = new DflContent(_tmpId, _tmpItemId, _tmpTitle, _tmpContentType, _tmpText, _tmpVideo, _tmpAudio, _tmpHtml, _tmpImage, _tmpImages, _tmpDflId, _tmpOrder, _tmpCreatedAt, _tmpUpdatedAt, _tmpDeletedAt);

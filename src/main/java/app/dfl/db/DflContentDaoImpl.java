@@ -3,10 +3,11 @@ package app.dfl.db;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import converter.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.vo.Audio;
 import io.re21.vo.Image;
+import io.re21.vo.PushMessage;
 import io.re21.vo.Video;
 import io.re21.vo.dfl.DflContent;
 
@@ -14,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.EntityInsertionAdapter;
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -67,7 +68,7 @@ public final class DflContentDaoImpl extends BaseDflContentDao {
           statement.bindString(6, value.getHtml());
         }
         // The image list is stored as one JSON text column; a null result is stored as SQL NULL.
-        final String _tmp_1 = DateTimeConverter.imagesToJson(value.getImages());
+        final String _tmp_1 = DateTimeConverter.json(value.getImages());
         if (_tmp_1 == null) {
           statement.bindNull(7);
         } else {
@@ -192,7 +193,7 @@ public final class DflContentDaoImpl extends BaseDflContentDao {
             statement.bindString(27, _tmpImage.getUrl());
           }
           // The boolean is stored as 1 or 0, since SQLite has no boolean type.
-          final int _tmp_5 = _tmpImage.isOptimized() ? 1 : 0;
+          final int _tmp_5 = _tmpImage.getOptimized() ? 1 : 0;
           statement.bindLong(28, _tmp_5);
           final String _tmp_6 = Checks.uriToString(_tmpImage.getUri());
           if (_tmp_6 == null) {
@@ -216,6 +217,24 @@ public final class DflContentDaoImpl extends BaseDflContentDao {
     final AtomicBoolean _stmtCacheLock_1 = new AtomicBoolean(false);
     final AtomicBoolean _stmtCacheLock_2 = new AtomicBoolean(false);
     this.__clearDflContentStatement = new ClearDflContentStatement(__db);
+  }
+
+  @Override
+  public void insert(final DflContent item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfDflContent.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  // Not supported by this DAO.
+  @Override
+  public void delete(PushMessage pushMessage) {
+    throw new UnsupportedOperationException();
   }
 
   @Override
@@ -252,7 +271,7 @@ public final class DflContentDaoImpl extends BaseDflContentDao {
   public LiveData<DflContent> observeById(final long id) {
     // LiveData re-runs this query whenever the DflContent table changes.
     final String _sql = "SELECT * FROm DflContent WHERE id = ? LIMIT 1";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().createLiveData(new String[] {"DflContent"}, false, new DflContentByIdQuery(this, _statement));
@@ -262,7 +281,7 @@ public final class DflContentDaoImpl extends BaseDflContentDao {
   public LiveData<List<Long>> observeIdsByItemId(final long itemId) {
     // Ids come back sorted by the order column; `order` is quoted because it is an SQL keyword.
     final String _sql = "SELECT id FROM DflContent WHERE itemId = ? ORDER BY `order` ASC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, itemId);
     return __db.getInvalidationTracker().createLiveData(new String[] {"DflContent"}, false, new DflContentIdsQuery(this, _statement));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
 
@@ -15,9 +15,9 @@ import androidx.room.util.DBUtil;
  */
 public final class DflContentIdsQuery implements Callable<List<Long>> {
     public final DflContentDaoImpl dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public DflContentIdsQuery(DflContentDaoImpl dao, RoomSqlQuery statement) {
+    public DflContentIdsQuery(DflContentDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -3,9 +3,10 @@ package app.dfl.db;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
-import converter.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.vo.Image;
+import io.re21.vo.PushMessage;
 import io.re21.vo.dfl.Dfl;
 import io.re21.vo.dfl.DflType;
 
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.EntityInsertionAdapter;
-import room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -106,7 +107,7 @@ public final class DflDaoImpl extends DflDao {
             statement.bindString(13, _tmpImage.getUrl());
           }
           // Stored as 1 or 0, since SQLite has no boolean type.
-          final int _tmp_5 = _tmpImage.isOptimized() ? 1 : 0;
+          final int _tmp_5 = _tmpImage.getOptimized() ? 1 : 0;
           statement.bindLong(14, _tmp_5);
           final String _tmp_6 = Checks.uriToString(_tmpImage.getUri());
           if (_tmp_6 == null) {
@@ -131,6 +132,24 @@ public final class DflDaoImpl extends DflDao {
   }
 
   @Override
+  public void insert(final Dfl item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfDfl.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  // Not supported by this DAO.
+  @Override
+  public void delete(PushMessage pushMessage) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
   public void insertAll(final List<? extends Dfl> items) {
     // A single transaction makes the whole list insert or none of it.
     __db.assertNotSuspendingTransaction();
@@ -147,7 +166,7 @@ public final class DflDaoImpl extends DflDao {
   public LiveData<List<Dfl>> observeAll() {
     // Columns are aliased so the reader finds them by plain name; rows come back sorted by id.
     final String _sql = "SELECT `image_id`, `image_name`, `image_type`, `image_size`, `image_url`, `image_optimized`, `image_uri`, `Dfl`.`id` AS `id`, `Dfl`.`title` AS `title`, `Dfl`.`subtitle` AS `subtitle`, `Dfl`.`type` AS `type`, `Dfl`.`createdAt` AS `createdAt`, `Dfl`.`updatedAt` AS `updatedAt`, `Dfl`.`deletedAt` AS `deletedAt`, `Dfl`.`startedAt` AS `startedAt` FROM Dfl ORDER BY id ASC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // LiveData re-queries whenever the Dfl table changes.
     return __db.getInvalidationTracker().createLiveData(new String[] {"Dfl"}, false, new DflListQuery(this, _statement));
   }

@@ -6,11 +6,12 @@ import androidx.room.RoomDatabase;
 
 import converters.DflItemStatusConverter;
 
-import datetime.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import kotlinx.coroutines.flow.Flow;
 
 import io.re21.vo.Image;
+import io.re21.vo.PushMessage;
 import io.re21.vo.dfl.DflItem;
 import io.re21.vo.dfl.DflItemStatus;
 
@@ -39,6 +40,24 @@ public final class DflItemDaoImpl extends DflItemDao {
         this.deleteAllStatement = new DeleteAllStatement(roomDatabase);
         this.updateStatusStatement = new UpdateStatusStatement(roomDatabase);
         this.updateQuizStatusStatement = new UpdateQuizStatusStatement(roomDatabase);
+    }
+
+    @Override
+    public void insert(final DflItem item) {
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
+      try {
+        this.insertAdapter.insert(item);
+        this.database.setTransactionSuccessful();
+      } finally {
+        this.database.endTransaction();
+      }
+    }
+
+    // Not supported by this DAO.
+    @Override
+    public void delete(PushMessage pushMessage) {
+      throw new UnsupportedOperationException();
     }
 
     @Override
@@ -243,19 +262,19 @@ public final class DflItemDaoImpl extends DflItemDao {
             } else {
                 sqliteStatement.bindLong(11, (long) numValueOf.intValue());
             }
-            String vQ = DateTimeConverter.toDbValue(dflItem.getCreatedAt());
+            String vQ = DateTimeConverter.formatDateTime(dflItem.getCreatedAt());
             if (vQ == null) {
                 sqliteStatement.bindNull(12);
             } else {
                 sqliteStatement.bindString(12, vQ);
             }
-            String vQ2 = DateTimeConverter.toDbValue(dflItem.getUpdatedAt());
+            String vQ2 = DateTimeConverter.formatDateTime(dflItem.getUpdatedAt());
             if (vQ2 == null) {
                 sqliteStatement.bindNull(13);
             } else {
                 sqliteStatement.bindString(13, vQ2);
             }
-            String vQ3 = DateTimeConverter.toDbValue(dflItem.getDeletedAt());
+            String vQ3 = DateTimeConverter.formatDateTime(dflItem.getDeletedAt());
             if (vQ3 == null) {
                 sqliteStatement.bindNull(14);
             } else {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import converters.DflItemStatusConverter;
 import converters.DflItemTypeConverter;
 
-import datetime.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.vo.Image;
 import io.re21.vo.dfl.DflItem;
@@ -118,9 +118,9 @@ public final class DflItemsByDflIdQuery implements Callable {
                 // gives true).
                 Integer numValueOf3 = query.isNull(columnIndexOrThrow11) ? null : query.getInt(columnIndexOrThrow11);
                 Boolean boolValueOf = numValueOf3 == null ? null : numValueOf3 != 0 ? true : false;
-                OffsetDateTime fromDbValue = DateTimeConverter.fromDbValue(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12));
-                OffsetDateTime fromDbValue2 = DateTimeConverter.fromDbValue(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13));
-                OffsetDateTime fromDbValue3 = DateTimeConverter.fromDbValue(query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14));
+                OffsetDateTime fromDbValue = DateTimeConverter.parseDateTime(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12));
+                OffsetDateTime fromDbValue2 = DateTimeConverter.parseDateTime(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13));
+                OffsetDateTime fromDbValue3 = DateTimeConverter.parseDateTime(query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14));
                 // The embedded image is absent when all of its columns are null.
                 if (query.isNull(columnIndexOrThrow15)) {
                     // Starts as absent and flips to false on the first non-null value among the

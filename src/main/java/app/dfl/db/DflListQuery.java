@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.net.Uri;
 
-import datetime.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.vo.Image;
 import io.re21.vo.dfl.Dfl;
@@ -71,11 +71,11 @@ public final class DflListQuery implements Callable {
                 long j = query.getLong(columnIndexOrThrow8);
                 String string = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
                 String string2 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
-                DflType dflType = DflDaoImpl.toDflType(this.dao, query.getString(columnIndexOrThrow11));
-                OffsetDateTime fromDbValue = DateTimeConverter.fromDbValue(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12));
-                OffsetDateTime fromDbValue2 = DateTimeConverter.fromDbValue(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13));
-                OffsetDateTime fromDbValue3 = DateTimeConverter.fromDbValue(query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14));
-                OffsetDateTime fromDbValue4 = DateTimeConverter.fromDbValue(query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15));
+                DflType dflType = DflDaoImpl.__DflTypeStringToEnum(this.dao, query.getString(columnIndexOrThrow11));
+                OffsetDateTime fromDbValue = DateTimeConverter.parseDateTime(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12));
+                OffsetDateTime fromDbValue2 = DateTimeConverter.parseDateTime(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13));
+                OffsetDateTime fromDbValue3 = DateTimeConverter.parseDateTime(query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14));
+                OffsetDateTime fromDbValue4 = DateTimeConverter.parseDateTime(query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15));
                 Image image;
                 // The embedded image is absent when all of its columns are null.
                 if (query.isNull(columnIndexOrThrow) && query.isNull(columnIndexOrThrow2) && query.isNull(columnIndexOrThrow3) && query.isNull(columnIndexOrThrow4) && query.isNull(columnIndexOrThrow5) && query.isNull(columnIndexOrThrow6) && query.isNull(columnIndexOrThrow7)) {

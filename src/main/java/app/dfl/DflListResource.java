@@ -48,7 +48,7 @@ public final class DflListResource extends NetworkResource {
     public void saveCallResult(Object obj) {
         List<Dfl> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "item");
-        ((DflDaoImpl) this.owner.dflStore).saveAll(list);
+        ((DflDaoImpl) this.owner.dflStore).insertAll(list);
     }
 
     @Override

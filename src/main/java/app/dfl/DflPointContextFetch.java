@@ -8,6 +8,8 @@ import app.filter.ConditionList;
 import app.preferences.PreferenceStorage;
 import app.profile.NetworkBoundResource;
 
+import dfl.PointRepository;
+
 import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.PointContext;
@@ -25,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DflPointContextFetch extends NetworkBoundResource {
     public final long cardId;
     public final PointContext context;
-    public final DflSessionStore repository;
+    public final PointRepository repository;
 
-    public DflPointContextFetch(DflSessionStore repository, long cardId, PointContext context, ExecutorProvider appExecutors, PreferenceStorage preferenceStorage) {
+    public DflPointContextFetch(PointRepository repository, long cardId, PointContext context, ExecutorProvider appExecutors, PreferenceStorage preferenceStorage) {
         super(appExecutors, preferenceStorage, 0);
         this.repository = repository;
         this.cardId = cardId;
@@ -39,7 +41,7 @@ public final class DflPointContextFetch extends NetworkBoundResource {
         List<PointResponse> response = (List<PointResponse>) data;
         Intrinsics.checkNotNullParameter(response, "response");
         // The response content is not stored; it only triggers a store refresh.
-        repository.store.refresh();
+        repository.tasks.refreshUser();
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class DflPointContextFetch extends NetworkBoundResource {
         conditions.add(new Condition.EqualCondition("type", context.getValue()));
 
         // Fetches up to 9999 point records filtered by user, card and context type.
-        return repository.api.getPoints(conditions.join(), 9999, "id", "desc");
+        return repository.api.searchPointHistory(conditions.join(), 9999, "id", "desc");
     }
 }

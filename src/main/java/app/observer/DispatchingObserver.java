@@ -117,7 +117,7 @@ import expense.planner.confirm.CategoryBudgetPriceListener;
 import query.ChannelListInput;
 import query.ChannelListParams;
 import kotlin.reflect.KProperty;
-import app.dfl.DflItemStatusSubmit;
+import app.dfl.DflItemStatusUpdate;
 import app.dfl.DflRepository;
 import app.dfl.ItemStatusUpdater;
 import runnables.ScrollRunnable;
@@ -550,11 +550,11 @@ public final class DispatchingObserver implements Observer {
                             DflRepository repository = navGraphViewModel.repository;
                             repository.getClass();
                             // submit the new status in the background, then load the updated item
-                            repository.executors.diskIO.execute(new DflItemStatusSubmit(status, repository, dflId, dflItem));
+                            repository.appExecutors.backgroundExecutor.execute(new ItemStatusUpdater(status, repository, dflId, dflItem));
                             // The update chain reuses the repository's executor provider and
                             // observes the stored item state as LiveData.
-                            ExecutorProvider executors = repository.executors;
-                            updateDflItemStatus = new ItemStatusUpdater(repository, dflId, dflItem, status, executors).asLiveData();
+                            ExecutorProvider executors = repository.appExecutors;
+                            updateDflItemStatus = new DflItemStatusUpdate(repository, dflId, dflItem, status, executors).asLiveData();
                         }
                     } else {
                         updateDflItemStatus = new NullableLiveData<>();

@@ -33,7 +33,7 @@ public final class DflContentActionHandler extends Lambda implements Function1 {
             DflContentFragment fragment = this.fragment;
             kotlin.reflect.KProperty<Object>[] properties = DflContentFragment.propertyDelegates;
             // Marks the content as completed and observes the result on the fragment
-            DflNavGraphViewModel.updateItemStatus((DflNavGraphViewModel) fragment.navGraphViewModelLazy.getValue(), DflItemStatus.Completed)
+            ((DflNavGraphViewModel) fragment.navGraphViewModelLazy.getValue()).updateItemStatus(DflItemStatus.Completed)
                     .observe(fragment.v(), new DispatchingObserver(9, fragment));
         }
         // Returns Unit whether or not the action was handled.

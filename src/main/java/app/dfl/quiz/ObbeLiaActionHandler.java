@@ -34,8 +34,8 @@ public final class ObbeLiaActionHandler extends Lambda implements Function1 {
             // opened for.
             long dflId = ((ObbeLiaFragmentArgs) fragment.navArgs.getValue()).dflId;
             long dflItemId = ((ObbeLiaFragmentArgs) fragment.navArgs.getValue()).dflItemId;
-            DflRepository repository = viewModel.repository;
-            ExecutorProvider executorProvider = repository.executorProvider;
+            DflRepository repository = viewModel.getDflRepository();
+            ExecutorProvider executorProvider = repository.appExecutors;
             // Observation is tied to the view lifecycle, so a result arriving after the view is
             // destroyed is not delivered.
             new ObbeLiaAnswerSubmit(repository, answerMap, dflId, dflItemId, executorProvider).asLiveData()

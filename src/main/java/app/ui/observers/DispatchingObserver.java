@@ -312,9 +312,9 @@ public final class DispatchingObserver implements Observer {
                 final DflContentFragment this$10 = (DflContentFragment) target;
                 final Resource resource9 = (Resource) value;
                 if (resource9.isSuccess()) {
-                    final DflItem currentItem = ((DflNavGraphViewModel) this$10.navGraphViewModel.getValue()).currentItem;
+                    final DflItem currentItem = ((DflNavGraphViewModel) this$10.navGraphViewModel.getValue()).dflItem;
                     final boolean canBack = (currentItem != null ? currentItem.getStatus() : null) != DflItemStatus.Completed;
-                    final DflItem currentItem2 = ((DflNavGraphViewModel) this$10.navGraphViewModel.getValue()).currentItem;
+                    final DflItem currentItem2 = ((DflNavGraphViewModel) this$10.navGraphViewModel.getValue()).dflItem;
                     NavDirections navDirections;
                     if ((currentItem2 != null ? currentItem2.getType() : null) == DflItem.DflItemType.Tutorial) {
                         navDirections = (NavDirections) new ActionDflContentToDflTutorialComplete(canBack);
@@ -355,8 +355,8 @@ public final class DispatchingObserver implements Observer {
                 final BradaNiaFragment this$12 = (BradaNiaFragment) target;
                 final Resource bradaNiaResource = (Resource) value;
                 if (bradaNiaResource.isSuccess()) {
-                    DflNavGraphViewModel
-                            .updateItemStatus((DflNavGraphViewModel) this$12.navGraphViewModel.getValue(), DflItemStatus.Completed)
+                    ((DflNavGraphViewModel) this$12.navGraphViewModel.getValue())
+                            .updateItemStatus(DflItemStatus.Completed)
                             .observe(this$12.getViewLifecycleOwner(), new ObserverDispatcher2(13, this$12));
                 }
                 this$12.getBinding().setResource(bradaNiaResource);

@@ -12,7 +12,7 @@ import app.net.NullableLiveData
 import javax.inject.Inject
 
 class ObbeLiaViewModel @Inject constructor(
-    private val dflRepository: DflRepository,
+    val dflRepository: DflRepository,
 ): ViewModel() {
     private val pagesData = MutableLiveData<Event<QuizAction>>()
     val pages: LiveData<Event<QuizAction>> = pagesData

@@ -44,7 +44,7 @@ class DflContentCompleteFragment : HiltFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         // The game is only bound when the nav-graph view model has one; otherwise binding.item
         // stays unset and the day in the analytics name is null.
-        navGraphViewModel.game?.let {
+        navGraphViewModel.dflItem?.let {
             binding.item = it
         }
         // Logged on every view creation, including after rotation, with the day read from the
@@ -66,7 +66,7 @@ class DflContentCompleteFragment : HiltFragmentBase() {
         // screen without awarding points again.
         if (completeArgs.isFirstTime) {
             navGraphViewModel
-                .updatePoints(null, pointContext = PointContext.DayItem)
+                .getPointLiveData(null, pointContext = PointContext.DayItem)
                 .observe(viewLifecycleOwner) {
 
                 }

@@ -59,7 +59,7 @@ class DflTutorialCompleteFragment : DflTutorialCompleteFragmentBase() {
 
         // Compared with true, so a null flag is treated as not first time and earns nothing.
         if (args.isFirstTime == true) {
-            navGraphViewModel.earnPoints(null, PointContext.Tutorial)
+            navGraphViewModel.getPointLiveData(null, PointContext.Tutorial)
                 .observe(
                     viewLifecycleOwner,
                     TutorialDispatchingObserver(this)

@@ -46,10 +46,10 @@ class DflPostTestCompleteFragment : MineDexFragmentBase() {
         postTestViewModel.result.observe(viewLifecycleOwner, MineDexActionHandler(this))
 
         // Both results are combined; the observer keeps the combined source active.
-        val preTestNavGraph = navGraphViewModel.getNavGraph(args.preTestDflItem, PointContext.PreTest)
+        val preTestNavGraph = navGraphViewModel.getPointLiveData(args.preTestDflItem, PointContext.PreTest)
         // The post-test graph gets no item, unlike the pre-test graph, which is built from the
         // navigation argument.
-        val postTestNavGraph = navGraphViewModel.getNavGraph(null, PointContext.PostTest)
+        val postTestNavGraph = navGraphViewModel.getPointLiveData(null, PointContext.PostTest)
         // DflResultHandler receives both results together instead of handling each source alone.
         val combined = preTestNavGraph.combineWith(postTestNavGraph, DflResultHandler(this))
         // Observing with the view lifecycle ties the combined source's active time to this

@@ -62,7 +62,7 @@ class DflPreTestCompleteFragment : PreTestCompleteFragmentBase() {
 
         // Guards the award so revisiting this screen does not earn the points again.
         if (args.isFirstTime) {
-            navGraphViewModel.earnPoints(null, PointContext.PreTest)
+            navGraphViewModel.getPointLiveData(null, PointContext.PreTest)
                 .observe(
                     viewLifecycleOwner,
                     DispatchingObserver(this)

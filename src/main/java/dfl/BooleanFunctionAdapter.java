@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a no-argument function returning Boolean into a boolean callback.
  */
-public final class BooleanFunctionAdapter implements v1.b_2.a_2, zt.f_2 {
+public final class BooleanFunctionAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
     public final kotlin.jvm.functions.Function0 function;
 
     public BooleanFunctionAdapter(AlwaysFalseFunction function) {
@@ -13,7 +13,7 @@ public final class BooleanFunctionAdapter implements v1.b_2.a_2, zt.f_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         return ((Boolean) this.function.invoke()).booleanValue();
     }
 
@@ -21,14 +21,14 @@ public final class BooleanFunctionAdapter implements v1.b_2.a_2, zt.f_2 {
     public final boolean equals(Object obj) {
         // Equality compares the wrapped functions, so two adapters around the same function are
         // equal.
-        if ((obj instanceof v1.b_2.a_2) && (obj instanceof zt.f_2)) {
-            return Intrinsics.areEqual(this.function, ((zt.f_2) obj).b());
+        if ((obj instanceof androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final kotlin.Function<?> b() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -39,6 +39,25 @@ public final class DflListFragmentArgs implements androidx.navigation.NavArgs {
         return DflListFragmentArgsFactory.fromBundle(bundle);
     }
 
+    /**
+     * The same arguments read from a view model's SavedStateHandle, which holds the screen's
+     * arguments under the same keys.
+     */
+    public static final DflListFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        Bundle bundle = new Bundle();
+        for (String key : handle.keys()) {
+            Object value = handle.get(key);
+            if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else if (value == null) {
+                bundle.putString(key, null);
+            }
+        }
+        return fromBundle(bundle);
+    }
+
     @Override
     public final int hashCode() {
         // Standard 31-multiplier field hash in declaration order; reordering the fields changes

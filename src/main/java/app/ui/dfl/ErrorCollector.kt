@@ -18,8 +18,8 @@ internal class ErrorCollector(
      */
     private class ErrorListCollector(
         private val fragment: DflListFragment,
-    ) : FlowCollector<Resource<List<LmsItemGroup>>> {
-        override suspend fun emit(value: Resource<List<LmsItemGroup>>) {
+    ) : FlowCollector<Resource<List<DflItemGroupListItemUiState>>> {
+        override suspend fun emit(value: Resource<List<DflItemGroupListItemUiState>>) {
             value.let { resource ->
                 fragment.itemGroupAdapter.submitList(resource.data)
                 // The warning appears only for success, so loading or error states with no data
@@ -34,7 +34,7 @@ internal class ErrorCollector(
                 }
                 // Binding runs for every emission so the loading and error views follow the
                 // resource state.
-                fragment.binding.bindResource(resource)
+                fragment.binding.setResource(resource)
             }
         }
     }

@@ -18,8 +18,8 @@ internal class ResourceCollector(
      */
     private class ResourceListCollector(
         private val fragment: DflListFragment,
-    ) : FlowCollector<Resource<List<LmsItem>>> {
-        override suspend fun emit(value: Resource<List<LmsItem>>) {
+    ) : FlowCollector<Resource<List<DflItemListItemUiState>>> {
+        override suspend fun emit(value: Resource<List<DflItemListItemUiState>>) {
             value.let { resource ->
                 fragment.itemAdapter.submitList(resource.data)
                 // The warning appears only for success, so loading or error states with no data
@@ -34,7 +34,7 @@ internal class ResourceCollector(
                 }
                 // Binding runs for every emission so the loading and error views follow the
                 // resource state.
-                fragment.binding.bindResource(resource)
+                fragment.binding.setResource(resource)
             }
         }
     }

@@ -45,7 +45,7 @@ class DflListViewModel(
         val dflType: DflType
     )
 
-    private val loadDataSignal = MutableSharedFlow<Unit>()
+    val loadDataSignal = MutableSharedFlow<Unit>()
     val queryState = MutableStateFlow<Query?>(null)
 
     /**

@@ -26,7 +26,7 @@ class ObbeLiaViewModel @Inject constructor(
     val hasPrevious: LiveData<Boolean> = hasPreviousData
     private val hasNextData = MutableLiveData<Boolean>()
     val hasNext: LiveData<Boolean> = hasNextData
-    private val answersData = MutableLiveData<Map<Long, Long>>()
+    val answersData = MutableLiveData<Map<Long, Long>>()
     val answers: LiveData<Map<Long, Long>> = answersData
     /**
      * Each new quiz id starts a new fetch for that id; a null id gives an empty NullableLiveData

@@ -31,10 +31,9 @@ public final class DflContentActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dflContentAction, "action");
         if (dflContentAction instanceof DflContentAction.CompleteAction) {
             DflContentFragment fragment = this.fragment;
-            kotlin.reflect.KProperty<Object>[] properties = DflContentFragment.propertyDelegates;
             // Marks the content as completed and observes the result on the fragment
-            ((DflNavGraphViewModel) fragment.navGraphViewModelLazy.getValue()).updateItemStatus(DflItemStatus.Completed)
-                    .observe(fragment.v(), new DispatchingObserver(9, fragment));
+            fragment.getNavGraphViewModel().updateItemStatus(DflItemStatus.Completed)
+                    .observe(fragment.getViewLifecycleOwner(), new DispatchingObserver(9, fragment));
         }
         // Returns Unit whether or not the action was handled.
         return Unit.INSTANCE;

@@ -1,14 +1,17 @@
 package app.dfl.content;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import io.re21.ui.dfl.content.page.DflContentPageFragment;
 
 import java.util.List;
 
 /**
  * Pager adapter for content items; reports zero pages until itemIds is set.
  */
-public final class DflContentPagerAdapter extends p0_2 {
+public final class DflContentPagerAdapter extends FragmentStatePagerAdapter {
     public final long contentId;
     public List<Long> itemIds;
 
@@ -18,8 +21,16 @@ public final class DflContentPagerAdapter extends p0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         List<Long> list = this.itemIds;
         return list != null ? list.size() : 0;
+    }
+
+    /**
+     * One page per content id, in the order of itemIds.
+     */
+    @Override
+    public final Fragment getItem(int position) {
+        return DflContentPageFragment.Companion.newInstance(this.contentId, this.itemIds.get(position));
     }
 }

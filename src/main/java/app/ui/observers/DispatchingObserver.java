@@ -312,9 +312,9 @@ public final class DispatchingObserver implements Observer {
                 final DflContentFragment this$10 = (DflContentFragment) target;
                 final Resource resource9 = (Resource) value;
                 if (resource9.isSuccess()) {
-                    final DflItem currentItem = ((DflNavGraphViewModel) this$10.navGraphViewModel.getValue()).dflItem;
+                    final DflItem currentItem = this$10.getNavGraphViewModel().dflItem;
                     final boolean canBack = (currentItem != null ? currentItem.getStatus() : null) != DflItemStatus.Completed;
-                    final DflItem currentItem2 = ((DflNavGraphViewModel) this$10.navGraphViewModel.getValue()).dflItem;
+                    final DflItem currentItem2 = this$10.getNavGraphViewModel().dflItem;
                     NavDirections navDirections;
                     if ((currentItem2 != null ? currentItem2.getType() : null) == DflItem.DflItemType.Tutorial) {
                         navDirections = (NavDirections) new ActionDflContentToDflTutorialComplete(canBack);
@@ -323,8 +323,8 @@ public final class DispatchingObserver implements Observer {
                     }
                     NavHostFragment.findNavController(this$10).navigate(navDirections);
                 }
-                this$10.getViewModel().setResource(resource9);
-                this$10.getViewModel().refresh();
+                this$10.getBinding().setLoadingResource(resource9);
+                this$10.getBinding().executePendingBindings();
                 return;
             case 10:
                 final ObbeLiaFragment this$11 = (ObbeLiaFragment) target;

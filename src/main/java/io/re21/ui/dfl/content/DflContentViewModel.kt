@@ -27,7 +27,8 @@ class DflContentViewModel(
         dayId?.let { dflRepository.getDflItems(dayId) } ?: NullableLiveData()
     }
 
-    private val mutableCurrentIndex = MutableLiveData<Int>()
+    @JvmField
+    val mutableCurrentIndex = MutableLiveData<Int>()
     val currentIndex: LiveData<Int> = mutableCurrentIndex
 
 

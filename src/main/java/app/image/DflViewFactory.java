@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import io.re21.R;
@@ -21,7 +20,7 @@ public final class DflViewFactory {
 
     public final LifecycleOwner lifecycleOwner;
 
-    public DflViewFactory(Context context, z0_2 lifecycleOwner) {
+    public DflViewFactory(Context context, LifecycleOwner lifecycleOwner) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
     }

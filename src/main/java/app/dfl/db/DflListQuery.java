@@ -44,7 +44,7 @@ public final class DflListQuery implements Callable {
     public final Object call() {
         // The cursor is closed in the finally block, even when a column lookup or a row conversion
         // throws.
-        Cursor query = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false);
         try {
             // Column positions are resolved by name once, before the loop. A missing column throws
             // here, before any row is read.

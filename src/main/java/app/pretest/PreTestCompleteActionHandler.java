@@ -6,7 +6,7 @@ import io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteFragment;
 
 import kotlin.Unit;
 
-import navhost.NavHostFragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.reflect.KProperty;
 
@@ -34,7 +34,7 @@ public final class PreTestCompleteActionHandler extends Lambda implements Functi
             KProperty<Object>[] delegatedProperties = DflPreTestCompleteFragment.delegatedProperties;
             fragment.getClass();
             // Leaves the screen by going back one step, not by navigating to a fixed destination.
-            NavHostFragmentKt.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import io.re21.R;
 
 import androidx.navigation.NavDirections;
 
-import text.StringBuilderHelper;
 
 /**
  * Navigation action to the tutorial-complete screen, carrying whether this is the first time.
@@ -43,7 +42,7 @@ public final class ActionDflContentToDflTutorialComplete implements NavDirection
     @Override
     public final String toString() {
         StringBuilder builder = android.support.v4.media.d_2.b("ActionDflContentFragmentToDflTutorialCompleteFragment(isFirstTime=");
-        return StringBuilderHelper.appendBoolean(builder, this.isFirstTime, ')');
+        return android.support.v4.media.d_2.a(builder, this.isFirstTime, ')');
     }
 
     @Override

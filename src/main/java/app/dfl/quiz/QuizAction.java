@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Events the quiz screen emits to its handler; OnCompleteAction is the only kind shown.
@@ -23,7 +22,7 @@ public abstract class QuizAction {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendClosing(android.support.v4.media.d_2.b("OnCompleteAction(answerMap="), answerMap, ')');
+            return android.support.v4.media.d_2.a(android.support.v4.media.d_2.b("OnCompleteAction(answerMap="), answerMap, ')');
         }
 
         @Override

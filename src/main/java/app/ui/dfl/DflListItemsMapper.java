@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class DflListItemsMapper extends Lambda implements Function1 {
 
       final DflListViewModel model = this.viewModel;
       // Presizes the output to the source size, or to 10 when the size cannot be known.
-      Collection destination = new ArrayList(q_2.G(source, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
       Object element;
       DflItemListItemUiState uiState;

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.reflect.KProperty;
 
@@ -21,13 +21,13 @@ public final class MineDexActionHandler extends Lambda implements Function1 {
 
     @Override public final Object invoke(Object action) {
         MineDexAction mineDexAction = (MineDexAction) action;
-        RuntimeChecks.checkNotNullParameter("action", mineDexAction);
+        Intrinsics.checkNotNullParameter(mineDexAction, "action");
         if (mineDexAction instanceof MineDexAction.Done) {
             DflPostTestCompleteFragment fragment = this.fragment;
             KProperty<Object>[] properties = DflPostTestCompleteFragment.delegates;
             fragment.getClass();
             // Leaves this screen and returns to the previous destination.
-            NavHostLookup.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

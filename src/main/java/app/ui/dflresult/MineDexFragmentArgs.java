@@ -9,14 +9,14 @@ import io.re21.vo.dfl.DflItem;
 
 import java.io.Serializable;
 
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navargs.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the post-test completion screen.
  */
-public final class MineDexFragmentArgs implements ScreenArgs {
+public final class MineDexFragmentArgs implements NavArgs {
     public final boolean isFirstTime;
     public final DflItem preTestDflItem;
 
@@ -70,7 +70,7 @@ public final class MineDexFragmentArgs implements ScreenArgs {
         if (this.isFirstTime != mineDexFragmentArgs.isFirstTime) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.preTestDflItem, mineDexFragmentArgs.preTestDflItem);
+        return Intrinsics.areEqual(this.preTestDflItem, mineDexFragmentArgs.preTestDflItem);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles actions raised by the quiz completion screen and returns Unit as a Kotlin one-argument
@@ -32,7 +32,7 @@ public final class ObbeLiaCompleteActionHandler extends Lambda implements Functi
 
       KProperty<Object>[] properties = ObbeLiaCompleteFragment.propertyDelegates;
       // Leaves the completion screen by going up one step in the navigation graph.
-      NavigationExtensions.findNavController(fragment).navigateUp();
+      NavHostFragment.findNavController(fragment).navigateUp();
     }
     return Unit.INSTANCE;
   }

@@ -25,7 +25,7 @@ public final class ObbeLiaRadioListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(final RadioGroup radioGroup, final int optionId) {
-        final ObbeLia quiz = view.quiz;
+        final ObbeLia quiz = view.getQuiz();
         // With no quiz or options bound there is nothing to match, so the event is dropped.
         if (quiz == null) return;
 
@@ -52,7 +52,7 @@ public final class ObbeLiaRadioListener implements RadioGroup.OnCheckedChangeLis
         // cleared.
         if (selected == null) return;
 
-        final var listener = view.checkedListener;
+        final var listener = view.getCheckedListener();
         if (listener != null) {
             // The first argument is false only when the group reports -1, meaning no button is
             // checked.

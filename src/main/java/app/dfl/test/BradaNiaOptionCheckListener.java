@@ -34,7 +34,7 @@ public final class BradaNiaOptionCheckListener implements RadioGroup.OnCheckedCh
         Intrinsics.checkNotNullParameter(bradaNiaView, "this$0");
         View view = this.group;
         Intrinsics.checkNotNullParameter(view, "$group");
-        BradaNia bradaNia = bradaNiaView.test;
+        BradaNia bradaNia = bradaNiaView.getTest();
         // No test bound yet means there is nothing to match against.
         if (bradaNia == null) {
             return;

@@ -30,7 +30,8 @@ class BradaNiaView(
     /**
      * Only one listener is held; setting another replaces the previous one.
      */
-    private var onCheckedChangedListener: OnCheckedChangedListener? = null
+    @JvmField
+    var onCheckedChangedListener: OnCheckedChangedListener? = null
 
     fun setOnCheckedChangedListener(listener: OnCheckedChangedListener) {
         onCheckedChangedListener = listener

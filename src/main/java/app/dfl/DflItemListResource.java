@@ -1,12 +1,13 @@
 package app.dfl;
 
-import android.support.v4.media.a_2;
 
 import io.re21.vo.dfl.DflItem;
 
 import java.util.List;
 
-import jx.y;
+import kotlinx.coroutines.flow.Flow;
+
+import retrofit2.Response;
 
 import app.filter.Condition;
 import app.filter.ConditionList;
@@ -14,7 +15,7 @@ import app.filter.ConditionList;
 /**
  * Loads DFL items either for one group or for one card, preferring the group when both are given.
  */
-public final class DflItemListResource extends a_2 {
+public final class DflItemListResource extends FlowNetworkResource<List<DflItem>> {
     public final Long groupId;
     public final Long cardId;
     public final DflRepository owner;
@@ -26,7 +27,7 @@ public final class DflItemListResource extends a_2 {
     }
 
     @Override
-    public Object I(kotlin.coroutines.Continuation<? super y<List<DflItem>>> continuation) {
+    public Object createCall(kotlin.coroutines.Continuation<? super Response<List<DflItem>>> continuation) {
         ConditionList conditions = new ConditionList();
         if (groupId != null) {
             String value = String.valueOf(groupId);
@@ -39,7 +40,7 @@ public final class DflItemListResource extends a_2 {
     }
 
     @Override
-    public gw.f_2<List<DflItem>> O() {
+    public Flow<List<DflItem>> loadFromDb() {
         if (groupId != null) {
             return owner.dflDao.observeByGroupId(groupId);
         }
@@ -49,21 +50,21 @@ public final class DflItemListResource extends a_2 {
     }
 
     @Override
-    public void U() {
+    public void onFetchFailed() {
         // A single key covers every group and card, so one fetch throttles item lists for all of
         // them for an hour.
         owner.throttle.reset("DFL_ITEM_LIST");
     }
 
     @Override
-    public Object f0(Object data, kotlin.coroutines.Continuation continuation) {
+    public Object saveCallResult(List<DflItem> data, kotlin.coroutines.Continuation continuation) {
         List<DflItem> response = (List<DflItem>) data;
         owner.dflDao.replaceAll(response);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object h0(Object data, kotlin.coroutines.Continuation continuation) {
+    public Object shouldFetch(List<DflItem> data, kotlin.coroutines.Continuation continuation) {
         List<DflItem> items = (List<DflItem>) data;
         // Empty or missing local data always fetches; otherwise at most once per hour.
         return (items == null || items.isEmpty()) || owner.throttle.tryAcquire("DFL_ITEM_LIST");

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the observed item list to UI states, marking each item accessible according to its
  * predecessor and the group's start day.
  */
-public final class DflListItemsMapper extends Lambda implements Function1 {
+public final class DflListItemsMapper extends Lambda implements Function1<List<? extends DflItem>, List<DflItemListItemUiState>> {
    public final DflListViewModel viewModel;
 
    public DflListItemsMapper(DflListViewModel viewModel) {
@@ -32,7 +32,7 @@ public final class DflListItemsMapper extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final List<DflItemListItemUiState> invoke(List<? extends DflItem> p1) {
       Iterable items = (List)p1;
       Iterable source;
       // A null list maps to the empty list a0.u, so the result is never null.

@@ -83,7 +83,7 @@ class DflListViewModel(
                 }))
             }
             is DflListSource.DflListResult.Error -> {
-                emit(Resource.errorOrDefault<List<DflItemGroupListItemUiState>>(null, result.error))
+                emit(Resource.errorOrDefault<List<DflItemGroupListItemUiState>>(error = result.error))
             }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading(null))

@@ -34,7 +34,7 @@ class BradaNiaViewModel(
         }
     }
 
-    private val mutablePageIndex = MutableLiveData<Int>()
+    val mutablePageIndex = MutableLiveData<Int>()
 
     val pageIndex = mutablePageIndex as LiveData<Int>
 

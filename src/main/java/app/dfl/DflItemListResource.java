@@ -57,14 +57,14 @@ public final class DflItemListResource extends FlowNetworkResource<List<DflItem>
     }
 
     @Override
-    public Object saveCallResult(List<DflItem> data, kotlin.coroutines.Continuation continuation) {
+    public Object saveCallResult(List<DflItem> data, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         List<DflItem> response = (List<DflItem>) data;
         owner.dflDao.replaceAll(response);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object shouldFetch(List<DflItem> data, kotlin.coroutines.Continuation continuation) {
+    public Object shouldFetch(List<DflItem> data, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         List<DflItem> items = (List<DflItem>) data;
         // Empty or missing local data always fetches; otherwise at most once per hour.
         return (items == null || items.isEmpty()) || owner.throttle.tryAcquire("DFL_ITEM_LIST");

@@ -1,7 +1,5 @@
 package app.dfl;
 
-import androidx.lifecycle.LiveData;
-
 import api.service.DflApi;
 
 import app.dfl.db.BaseDflContentDao;
@@ -59,13 +57,6 @@ public final class DflRepository {
         // One permit per key per hour; every resource built on this repository shares this
         // limiter, so keys must not collide unintentionally.
         this.throttle = new RateLimiter<>(1, TimeUnit.HOURS);
-    }
-
-    /**
-     * The ids of the contents of one card item, in order, fetched when none are stored.
-     */
-    public final LiveData getDflItems(long heroCardItemId) {
-        return new DflItemIdsResource(heroCardItemId, appExecutors, this).asLiveData();
     }
 
     // Rate-limiter key for a card item's contents in the saved language.

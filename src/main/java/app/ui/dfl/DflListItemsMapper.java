@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the observed item list to UI states, marking each item accessible according to its
  * predecessor and the group's start day.
  */
-public final class DflListItemsMapper extends Lambda implements Function1<List<? extends DflItem>, List<DflItemListItemUiState>> {
+public final class DflListItemsMapper extends Lambda<List<DflItemListItemUiState>> implements Function1<List<? extends DflItem>, List<DflItemListItemUiState>> {
    public final DflListViewModel viewModel;
 
    public DflListItemsMapper(DflListViewModel viewModel) {
@@ -51,7 +51,7 @@ public final class DflListItemsMapper extends Lambda implements Function1<List<?
       for(Iterator iterator = source.iterator(); iterator.hasNext(); destination.add(uiState)) {
          element = iterator.next();
          DflItem item = (DflItem)element;
-         DflListFragmentArgs args = model.state;
+         DflListFragmentArgs args = model.getState();
          DflItemGroup group = args.dflItemGroup;
          if (args.dfl.getStartedAt() == null) {
             // The result is discarded, so this call has no effect on the output.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import api.service.DflApi;
 
-import app.api.ApiResponse;
+import response.ApiResponse;
 import app.di.ExecutorProvider;
 import app.filter.Condition;
 import app.filter.ConditionList;
@@ -37,7 +37,7 @@ public final class DflContentsResource extends NetworkResource {
         // The network query filters by hero card item, while loadFromDb watches by cardId, so the
         // two ids must belong together.
         conditions.add(new Condition.EqualCondition("hero_card_item_id", String.valueOf(this.heroCardItemId)));
-        return DflApi.DflApiHelper.fetchAllCardItemContents(this.owner.api, conditions.join());
+        return DflApi.DflApiHelper.INSTANCE.fetchAllCardItemContents(this.owner.api, conditions.join());
     }
 
     @Override

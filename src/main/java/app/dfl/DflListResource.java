@@ -2,7 +2,7 @@ package app.dfl;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiResponse;
+import response.ApiResponse;
 import app.dfl.db.DflDaoImpl;
 import app.di.ExecutorProvider;
 import app.preferences.PreferenceStorage;

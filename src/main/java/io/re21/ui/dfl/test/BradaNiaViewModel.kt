@@ -28,7 +28,7 @@ class BradaNiaViewModel(
         if (testId != null) {
             // A new fetcher is built per id, so switching ids drops the previous test's source.
             val fetcher = DflItemsListFetcher(testId, dflRepository.appExecutors, dflRepository)
-            fetcher.fetch()
+            fetcher.asLiveData()
         } else {
             NullableLiveData()
         }

@@ -22,4 +22,12 @@ object Checks {
 
     @JvmStatic
     fun hasItems(items: List<*>?): Boolean = !items.isNullOrEmpty()
+
+    /** A Uri stored as text (Room column) read back; null stays null. */
+    @JvmStatic
+    fun toUri(value: String?): Uri? = value?.let { Uri.parse(it) }
+
+    /** A Uri as text for a Room column; null stays null. */
+    @JvmStatic
+    fun uriToString(uri: Uri?): String? = uri?.toString()
 }

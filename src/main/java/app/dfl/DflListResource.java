@@ -2,7 +2,7 @@ package app.dfl;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiResponse;
+import response.ApiResponse;
 import app.dfl.db.DflDaoImpl;
 import app.di.ExecutorProvider;
 import app.preferences.PreferenceStorage;
@@ -48,7 +48,7 @@ public final class DflListResource extends NetworkResource {
     public void saveCallResult(Object obj) {
         List<Dfl> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "item");
-        ((DflDaoImpl) this.owner.dflStore).saveAll(list);
+        ((DflDaoImpl) this.owner.dflStore).insertAll(list);
     }
 
     @Override

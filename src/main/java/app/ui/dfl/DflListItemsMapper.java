@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the observed item list to UI states, marking each item accessible according to its
  * predecessor and the group's start day.
  */
-public final class DflListItemsMapper extends Lambda implements Function1 {
+public final class DflListItemsMapper extends Lambda<List<DflItemListItemUiState>> implements Function1<List<? extends DflItem>, List<DflItemListItemUiState>> {
    public final DflListViewModel viewModel;
 
    public DflListItemsMapper(DflListViewModel viewModel) {
@@ -32,7 +32,7 @@ public final class DflListItemsMapper extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final List<DflItemListItemUiState> invoke(List<? extends DflItem> p1) {
       Iterable items = (List)p1;
       Iterable source;
       // A null list maps to the empty list a0.u, so the result is never null.
@@ -44,14 +44,14 @@ public final class DflListItemsMapper extends Lambda implements Function1 {
 
       final DflListViewModel model = this.viewModel;
       // Presizes the output to the source size, or to 10 when the size cannot be known.
-      Collection destination = new ArrayList(q_2.G(source, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
       Object element;
       DflItemListItemUiState uiState;
       for(Iterator iterator = source.iterator(); iterator.hasNext(); destination.add(uiState)) {
          element = iterator.next();
          DflItem item = (DflItem)element;
-         DflListFragmentArgs args = model.state;
+         DflListFragmentArgs args = model.getState();
          DflItemGroup group = args.dflItemGroup;
          if (args.dfl.getStartedAt() == null) {
             // The result is discarded, so this call has no effect on the output.

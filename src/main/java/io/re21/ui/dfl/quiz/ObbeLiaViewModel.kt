@@ -12,7 +12,7 @@ import app.net.NullableLiveData
 import javax.inject.Inject
 
 class ObbeLiaViewModel @Inject constructor(
-    private val dflRepository: DflRepository,
+    val dflRepository: DflRepository,
 ): ViewModel() {
     private val pagesData = MutableLiveData<Event<QuizAction>>()
     val pages: LiveData<Event<QuizAction>> = pagesData
@@ -26,7 +26,7 @@ class ObbeLiaViewModel @Inject constructor(
     val hasPrevious: LiveData<Boolean> = hasPreviousData
     private val hasNextData = MutableLiveData<Boolean>()
     val hasNext: LiveData<Boolean> = hasNextData
-    private val answersData = MutableLiveData<Map<Long, Long>>()
+    val answersData = MutableLiveData<Map<Long, Long>>()
     val answers: LiveData<Map<Long, Long>> = answersData
     /**
      * Each new quiz id starts a new fetch for that id; a null id gives an empty NullableLiveData

@@ -1,6 +1,5 @@
 package app.tracker.cache;
 
-import gw.f_2;
 import kotlinx.coroutines.flow.Flow;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
@@ -45,7 +44,7 @@ public abstract class TransactionCategoryDao extends CacheDao<CacheTransactionCa
      * Filters by the enum constant's name, so stored type values must match TransactionType names
      * exactly.
      */
-    public final f_2<List<CacheTransactionCategory>> observeByType(TransactionType type) {
+    public final Flow<List<CacheTransactionCategory>> observeByType(TransactionType type) {
         return observeByTypeName(type.name());
     }
 }

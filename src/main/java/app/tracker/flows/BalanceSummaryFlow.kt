@@ -1,5 +1,6 @@
 package app.tracker.flows
 
+import app.tracker.model.Transaction
 import io.re21.vo.Resource
 import io.re21.vo.map
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Resource before passing it on.
  */
 class BalanceSummaryFlow(
-  val upstream: Flow<Resource<BalanceSummaryUseCase.BalanceSummaryResult>>,
+  val upstream: Flow<Resource<List<Transaction>>>,
 ) : Flow<Resource<BalanceSummaryUseCase.BalanceSummaryResult>> {
 
   override suspend fun collect(
@@ -21,12 +22,12 @@ class BalanceSummaryFlow(
 
   class BalanceSummaryCollector(
     private val collector: FlowCollector<Resource<BalanceSummaryUseCase.BalanceSummaryResult>>
-  ) : FlowCollector<Resource<BalanceSummaryUseCase.BalanceSummaryResult>> {
+  ) : FlowCollector<Resource<List<Transaction>>> {
 
-    override suspend fun emit(value: Resource<BalanceSummaryUseCase.BalanceSummaryResult>) {
+    override suspend fun emit(value: Resource<List<Transaction>>) {
       // The calculator is built from the whole Resource, so it can read the Resource's state, not
       // just its data.
-      collector.emit(value.map(BalanceSummaryCalculator(value)))
+      collector.emit(value.map(BalanceSummaryCalculator(value)) as Resource<BalanceSummaryUseCase.BalanceSummaryResult>)
     }
   }
 

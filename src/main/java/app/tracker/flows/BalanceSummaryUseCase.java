@@ -2,10 +2,10 @@ package app.tracker.flows;
 
 import android.support.v4.media.d_2;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.transaction.refresh.FlowUseCase;
 
-import gw.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.features.tracker.domain.entities.TrackerFilter;
 
@@ -113,17 +113,17 @@ public final class BalanceSummaryUseCase extends FlowUseCase {
     /**
      * TransactionsUseCase is stored under the name repository and is the only data source.
      */
-    public BalanceSummaryUseCase(TransactionsUseCase transactionsUseCase, AppContext appContext) {
+    public BalanceSummaryUseCase(TransactionsUseCase transactionsUseCase, CoroutineDispatcher appContext) {
         super(appContext);
         this.repository = transactionsUseCase;
     }
 
     @Override
-    public final f_2 createFlow(Object obj) {
+    public final Flow createFlow(Object obj) {
         BalanceSummaryFlow balanceSummaryFlow;
         Object obj2 = (BalanceSummaryParams) obj;
         Intrinsics.checkNotNullParameter(obj2, "params");
-        f_2 observe = this.repository.observe(new TransactionsUseCase.TransactionsParam(((BalanceSummaryParams) obj2).filter));
+        Flow observe = this.repository.invoke(new TransactionsUseCase.TransactionsParam(((BalanceSummaryParams) obj2).filter));
         balanceSummaryFlow = new BalanceSummaryFlow(observe);
         return balanceSummaryFlow;
     }

@@ -1,5 +1,6 @@
 package app.tracker.flows
 
+import app.tracker.model.Transaction
 import io.re21.vo.Resource
 import io.re21.vo.map
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * applies the same filter.
  */
 class ExpenseSummaryDetailFlow(
-  val upstream: Flow<Resource<ExpenseSummaryDetailUseCase.ExpenseSummaryDetailResult>>,
+  val upstream: Flow<Resource<List<Transaction>>>,
   val summaryDetailFilter: ExpenseSummaryDetailUseCase.ExpenseSummaryDetailParams
     ) : Flow<Resource<ExpenseSummaryDetailUseCase.ExpenseSummaryDetailResult>> {
 
@@ -25,17 +26,17 @@ class ExpenseSummaryDetailFlow(
   class ExpenseSummaryDetailCollector(
     private val collector: FlowCollector<Resource<ExpenseSummaryDetailUseCase.ExpenseSummaryDetailResult>>,
     private val summaryDetailFilter: ExpenseSummaryDetailUseCase.ExpenseSummaryDetailParams
-  ) : FlowCollector<Resource<ExpenseSummaryDetailUseCase.ExpenseSummaryDetailResult>> {
+  ) : FlowCollector<Resource<List<Transaction>>> {
 
     override suspend fun emit(
-      value: Resource<ExpenseSummaryDetailUseCase.ExpenseSummaryDetailResult>
+      value: Resource<List<Transaction>>
     ) {
       // The mapper receives both the full Resource and the params, and the result keeps the
       // Resource wrapper type.
       collector.emit(summaryDetailFilter.let { params ->
         value.map(
-          mapper = ExpenseSummaryMapper(value, params)
-        )
+          transform = ExpenseSummaryMapper(value, params)
+        ) as Resource<ExpenseSummaryDetailUseCase.ExpenseSummaryDetailResult>
       })
     }
   }

@@ -2,14 +2,14 @@ package app.tracker.flows;
 
 import android.support.v4.media.d_2;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tracker.model.Transaction;
 import app.tracker.model.TransactionCategory;
 import app.transaction.refresh.FlowUseCase;
 
 import d2.e_2;
 
-import gw.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.features.tracker.domain.entities.TrackerFilter;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
@@ -161,17 +161,17 @@ public final class ExpenseSummaryDetailUseCase extends FlowUseCase {
         }
     }
 
-    public ExpenseSummaryDetailUseCase(TransactionsUseCase transactionsUseCase, AppContext appContext) {
+    public ExpenseSummaryDetailUseCase(TransactionsUseCase transactionsUseCase, CoroutineDispatcher appContext) {
         super(appContext);
         this.repository = transactionsUseCase;
     }
 
     @Override
-    public final f_2 createFlow(Object obj) {
+    public final Flow createFlow(Object obj) {
         ExpenseSummaryDetailFlow expenseSummaryDetailFlow;
         Object obj2 = (ExpenseSummaryDetailParams) obj;
         Intrinsics.checkNotNullParameter(obj2, "params");
-        f_2 observe = this.repository.observe(new TransactionsUseCase.TransactionsParam(((ExpenseSummaryDetailParams) obj2).filter));
+        Flow observe = this.repository.invoke(new TransactionsUseCase.TransactionsParam(((ExpenseSummaryDetailParams) obj2).filter));
         expenseSummaryDetailFlow = new ExpenseSummaryDetailFlow(observe, (ExpenseSummaryDetailParams) obj2);
         return expenseSummaryDetailFlow;
     }

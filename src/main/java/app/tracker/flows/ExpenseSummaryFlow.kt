@@ -1,6 +1,7 @@
 package app.tracker.flows
 
-import app.core.Logger
+import timber.log.Timber
+import app.tracker.model.Transaction
 import io.re21.vo.Resource
 import io.re21.vo.map
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * every emission.
  */
 class ExpenseSummaryFlow(
-  val upstream: Flow<Resource<ExpenseSummaryUseCase.ExpenseSummaryResult>>,
+  val upstream: Flow<Resource<List<Transaction>>>,
   val summaryFilter: ExpenseSummaryUseCase.ExpenseSummaryParams,
 ) : Flow<Resource<ExpenseSummaryUseCase.ExpenseSummaryResult>> {
 
@@ -24,16 +25,16 @@ class ExpenseSummaryFlow(
   class ExpenseSummaryCollector(
     private val collector: FlowCollector<Resource<ExpenseSummaryUseCase.ExpenseSummaryResult>>,
     private val summaryFilter: ExpenseSummaryUseCase.ExpenseSummaryParams
-  ) : FlowCollector<Resource<ExpenseSummaryUseCase.ExpenseSummaryResult>> {
+  ) : FlowCollector<Resource<List<Transaction>>> {
 
     override suspend fun emit(
-      value: Resource<ExpenseSummaryUseCase.ExpenseSummaryResult>
+      value: Resource<List<Transaction>>
     ) {
       // The log line is written before mapping, so it shows the raw upstream data for each
       // emission.
-      Logger.debug("Filter: ${summaryFilter.filter}, Data: ${value.data}")
+      Timber.d("Filter: ${summaryFilter.filter}, Data: ${value.data}")
       // The mapping here takes only the Resource, not summaryFilter.
-      collector.emit(value.map(IncomeSummaryGroupedMapper(value)))
+      collector.emit(value.map(IncomeSummaryGroupedMapper(value)) as Resource<ExpenseSummaryUseCase.ExpenseSummaryResult>)
     }
   }
 

@@ -2,10 +2,10 @@ package app.tracker.flows;
 
 import android.support.v4.media.d_2;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.transaction.refresh.FlowUseCase;
 
-import gw.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import io.re21.features.tracker.domain.entities.TrackerFilter;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
@@ -149,22 +149,22 @@ public final class ExpenseSummaryUseCase extends FlowUseCase {
         }
     }
 
-    public ExpenseSummaryUseCase(TransactionsUseCase transactionsUseCase, AppContext appContext) {
+    public ExpenseSummaryUseCase(TransactionsUseCase transactionsUseCase, CoroutineDispatcher appContext) {
         super(appContext);
         this.repository = transactionsUseCase;
     }
 
     @Override
-    public final f_2 createFlow(Object obj) {
+    public final Flow createFlow(Object obj) {
         ExpenseSummaryFlow expenseSummaryFlow;
         Object obj2 = (ExpenseSummaryParams) obj;
         Intrinsics.checkNotNullParameter(obj2, "params");
         // Logs the filter before observing, once per created flow.
         StringBuilder b = d_2.b("Execute -> Filter: ");
         b.append(((ExpenseSummaryParams) obj2).filter);
-        nx.a_2.a.a(b.toString());
+        timber.log.Timber.d(b.toString());
         // The params are handed to the flow along with the observed transactions.
-        f_2 observe = this.repository.observe(new TransactionsUseCase.TransactionsParam(((ExpenseSummaryParams) obj2).filter));
+        Flow observe = this.repository.invoke(new TransactionsUseCase.TransactionsParam(((ExpenseSummaryParams) obj2).filter));
         expenseSummaryFlow = new ExpenseSummaryFlow(observe, (ExpenseSummaryParams) obj2);
         return expenseSummaryFlow;
     }

@@ -1,6 +1,6 @@
 package app.tracker.flows;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.repository.TransactionRepository;
 import app.transaction.refresh.FlowUseCase;
 import kotlinx.coroutines.flow.Flow;
@@ -11,10 +11,10 @@ public final class HasTransactionsUseCase extends FlowUseCase {
     @Override
     public final Flow createFlow(final Object params) {
         Flow<Boolean> hasTransactions = this.transactionRepository.hasTransactions();
-        return new HasTransactionsFlow(hasTransactions);
+        return new FirstTimeUserFlow(hasTransactions);
     }
 
-    public HasTransactionsUseCase(final TransactionRepository transactionRepository, final AppContext appContext) {
+    public HasTransactionsUseCase(final TransactionRepository transactionRepository, final CoroutineDispatcher appContext) {
         super(appContext);
         this.transactionRepository = transactionRepository;
     }

@@ -1,5 +1,6 @@
 package app.tracker.flows
 
+import app.tracker.model.Transaction
 import io.re21.vo.Resource
 import io.re21.vo.map
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * construction.
  */
 class IncomeSummaryDetailFlow(
-  val upstream: Flow<Resource<IncomeSummaryDetailUseCase.IncomeSummaryDetailResult>>,
+  val upstream: Flow<Resource<List<Transaction>>>,
   val incomeDetailFilter: IncomeSummaryDetailUseCase.IncomeSummaryDetailParam,
 ) : Flow<Resource<IncomeSummaryDetailUseCase.IncomeSummaryDetailResult>> {
 
@@ -23,15 +24,15 @@ class IncomeSummaryDetailFlow(
   class IncomeSummaryDetailCollector(
     private val collector: FlowCollector<Resource<IncomeSummaryDetailUseCase.IncomeSummaryDetailResult>>,
     private val incomeDetailFilter: IncomeSummaryDetailUseCase.IncomeSummaryDetailParam
-  ) : FlowCollector<Resource<IncomeSummaryDetailUseCase.IncomeSummaryDetailResult>> {
+  ) : FlowCollector<Resource<List<Transaction>>> {
 
     override suspend fun emit(
-      value: Resource<IncomeSummaryDetailUseCase.IncomeSummaryDetailResult>
+      value: Resource<List<Transaction>>
     ) {
       // The param is handed to the mapper alongside the whole Resource, so the mapper can read
       // both.
       collector.emit(incomeDetailFilter.let { param ->
-        value.map(mapper = IncomeSummaryDetailMapper(value, param))
+        value.map(transform = IncomeSummaryDetailMapper(value, param)) as Resource<IncomeSummaryDetailUseCase.IncomeSummaryDetailResult>
       })
     }
   }

@@ -1,6 +1,6 @@
 package app.tracker.flows;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tracker.model.Transaction;
 import app.tracker.model.TransactionCategory;
 import app.transaction.refresh.FlowUseCase;
@@ -28,7 +28,7 @@ public final class IncomeSummaryDetailUseCase extends FlowUseCase {
         return new IncomeSummaryDetailFlow(flow, param);
     }
 
-    public IncomeSummaryDetailUseCase(TransactionsUseCase transactionsUseCase, AppContext appContext) {
+    public IncomeSummaryDetailUseCase(TransactionsUseCase transactionsUseCase, CoroutineDispatcher appContext) {
         super(appContext);
         this.transactionsUseCase = transactionsUseCase;
     }

@@ -1,5 +1,6 @@
 package app.tracker.flows
 
+import app.tracker.model.Transaction
 import io.re21.vo.Resource
 import io.re21.vo.map
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper with no parameters: each upstream Resource is mapped and re-emitted in order.
  */
 class IncomeSummaryFlow(
-  val upstream: Flow<Resource<IncomeSummaryUseCase.IncomeSummaryResult>>,
+  val upstream: Flow<Resource<List<Transaction>>>,
 ) : Flow<Resource<IncomeSummaryUseCase.IncomeSummaryResult>> {
 
   override suspend fun collect(
@@ -20,11 +21,11 @@ class IncomeSummaryFlow(
 
   class IncomeSummaryCollector(
     private val collector: FlowCollector<Resource<IncomeSummaryUseCase.IncomeSummaryResult>>
-  ) : FlowCollector<Resource<IncomeSummaryUseCase.IncomeSummaryResult>> {
+  ) : FlowCollector<Resource<List<Transaction>>> {
 
-    override suspend fun emit(value: Resource<IncomeSummaryUseCase.IncomeSummaryResult>) {
+    override suspend fun emit(value: Resource<List<Transaction>>) {
       // Mapping is done per emission with a mapper built from that same Resource.
-      collector.emit(value.map(IncomeSummaryMapper(value)))
+      collector.emit(value.map(IncomeSummaryMapper(value)) as Resource<IncomeSummaryUseCase.IncomeSummaryResult>)
     }
 
   }

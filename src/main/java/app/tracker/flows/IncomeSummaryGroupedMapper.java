@@ -3,7 +3,7 @@ package app.tracker.flows;
 import app.tracker.model.Transaction;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.vo.Resource;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ public final class IncomeSummaryGroupedMapper extends Lambda implements Function
      * isEmpty. Example: amounts 10 and 5 in group A and 3 in group B give summaries [A 15, B 3]
      * and a total of 18.
      */
-    public final IncomeGroupSummaryUseCase.IncomeGroupSummaryResult invoke(List<Transaction> list) {
+    public final ExpenseSummaryUseCase.ExpenseSummaryResult invoke(List<Transaction> list) {
         Map grouped;
         Resource<List<Transaction>> resource = this.$resource;
         ArrayList summaries = new ArrayList();
@@ -51,7 +51,7 @@ public final class IncomeSummaryGroupedMapper extends Lambda implements Function
             }
         } else {
             // Missing data yields no summaries here and a zero total below.
-            grouped = EmptyMap.INSTANCE;
+            grouped = Collections.emptyMap();
         }
         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
             Object key = entry.getKey();
@@ -61,7 +61,7 @@ public final class IncomeSummaryGroupedMapper extends Lambda implements Function
             for (Transaction groupItem : groupItems) {
                 subtotal = subtotal.add(groupItem.amount);
             }
-            summaries.add(new IncomeGroupSummaryUseCase.SummaryByCategoryGroup(subtotal, (TransactionCategoryGroup) key));
+            summaries.add(new ExpenseSummaryUseCase.SummaryByCategoryGroup(subtotal, (TransactionCategoryGroup) key));
         }
         BigDecimal total;
         boolean isEmpty;
@@ -81,7 +81,7 @@ public final class IncomeSummaryGroupedMapper extends Lambda implements Function
         } else {
             isEmpty = false;
         }
-        return new IncomeGroupSummaryUseCase.IncomeGroupSummaryResult(total, summaries, isEmpty);
+        return new ExpenseSummaryUseCase.ExpenseSummaryResult(total, summaries, isEmpty);
     }
 
     @Override

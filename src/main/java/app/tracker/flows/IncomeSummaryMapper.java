@@ -3,7 +3,7 @@ package app.tracker.flows;
 import app.tracker.model.Transaction;
 import app.tracker.model.TransactionCategory;
 import io.re21.vo.Resource;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -54,7 +54,7 @@ public final class IncomeSummaryMapper extends Lambda implements Function1 {
         }
         else {
             // A null argument yields no summaries and counts as empty below.
-            byCategory = EmptyMap.INSTANCE;
+            byCategory = Collections.emptyMap();
         }
         for (final Map.Entry entry : (Set<Map.Entry>) byCategory.entrySet()) {
             TransactionCategory key = (TransactionCategory) entry.getKey();

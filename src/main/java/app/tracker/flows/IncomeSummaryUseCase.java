@@ -1,6 +1,6 @@
 package app.tracker.flows;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.transaction.refresh.FlowUseCase;
 import app.tracker.model.TransactionCategory;
 import io.re21.features.tracker.domain.entities.TrackerFilter;
@@ -25,7 +25,7 @@ public final class IncomeSummaryUseCase extends FlowUseCase {
         return new IncomeSummaryFlow(flow);
     }
 
-    public IncomeSummaryUseCase(TransactionsUseCase transactionsUseCase, AppContext appContext) {
+    public IncomeSummaryUseCase(TransactionsUseCase transactionsUseCase, CoroutineDispatcher appContext) {
         super(appContext);
         this.transactionsUseCase = transactionsUseCase;
     }

@@ -14,9 +14,9 @@ public final class OptimizeTransactionImageContinuation extends ContinuationImpl
     public int I$0;
     public Object result;
 
-    public final OptimizeTrackerTransactionImageUseCase this$0;
+    public final TransactionLoadAction this$0;
 
-    public OptimizeTransactionImageContinuation(final OptimizeTrackerTransactionImageUseCase this$0, final Continuation<? super OptimizeTransactionImageContinuation> continuation) {
+    public OptimizeTransactionImageContinuation(final TransactionLoadAction this$0, final Continuation<? super OptimizeTransactionImageContinuation> continuation) {
         super((Continuation)continuation);
         this.this$0 = this$0;
     }
@@ -27,6 +27,6 @@ public final class OptimizeTransactionImageContinuation extends ContinuationImpl
         // Setting Integer.MIN_VALUE flips only the sign bit and leaves the lower label bits
         // intact.
         this.I$0 |= Integer.MIN_VALUE;
-        return this.this$0.execute(this);
+        return this.this$0.runSuspend(this);
     }
 }

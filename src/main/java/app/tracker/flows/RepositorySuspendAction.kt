@@ -1,6 +1,6 @@
 package app.tracker.flows
 
-import app.core.AppContext
+import kotlinx.coroutines.CoroutineDispatcher
 import app.repository.TransactionRepository
 import app.transaction.refresh.CoroutineUseCase
 
@@ -9,8 +9,8 @@ import app.transaction.refresh.CoroutineUseCase
  * through doInvoke.
  */
 class RepositorySuspendAction(
-  private val repository: TransactionRepository, appContext: AppContext
-) : CoroutineUseCase<Unit>(appContext) {
+  private val repository: TransactionRepository, appContext: CoroutineDispatcher
+) : CoroutineUseCase<Unit, Unit>(appContext) {
 
   suspend fun runSuspend() {
     repository.removeTransaction()

@@ -1,6 +1,6 @@
 package app.tracker.flows;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.repository.TransactionRepository;
 import app.transaction.refresh.CoroutineUseCase;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyncMonthsUseCase extends CoroutineUseCase {
     public final TransactionRepository repository;
 
-    public SyncMonthsUseCase(TransactionRepository transactionRepository, AppContext appContext) {
+    public SyncMonthsUseCase(TransactionRepository transactionRepository, CoroutineDispatcher appContext) {
         super(appContext);
         Intrinsics.checkNotNullParameter(transactionRepository, "transactionRepository");
         this.repository = transactionRepository;

@@ -2,7 +2,7 @@ package app.tracker.flows;
 
 import android.support.v4.media.d_2;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.repository.TransactionRepository;
 import app.transaction.refresh.CoroutineUseCase;
 
@@ -48,7 +48,7 @@ public final class SyncPendingTransactionsUseCase extends CoroutineUseCase {
         }
     }
 
-    public SyncPendingTransactionsUseCase(TransactionRepository transactionRepository, AppContext appContext) {
+    public SyncPendingTransactionsUseCase(TransactionRepository transactionRepository, CoroutineDispatcher appContext) {
         super(appContext);
         Intrinsics.checkNotNullParameter(transactionRepository, "transactionRepository");
         this.repository = transactionRepository;

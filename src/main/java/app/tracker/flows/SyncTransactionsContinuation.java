@@ -2,11 +2,11 @@ package app.tracker.flows;
 
 import kotlin.coroutines.Continuation;
 
-import st.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "io.re21.features.tracker.domain.usecases.SyncTransactionsUseCase", f = "SyncTransactionsUseCase.kt", l = {16}, m = "execute")
-public final class SyncTransactionsContinuation extends c_2 {
+@DebugMetadata(c = "io.re21.features.tracker.domain.usecases.SyncTransactionsUseCase", f = "SyncTransactionsUseCase.kt", l = {16}, m = "execute")
+public final class SyncTransactionsContinuation extends ContinuationImpl {
     public int label;
     public final RepositorySuspendAction owner;
     public Object result;
@@ -18,7 +18,7 @@ public final class SyncTransactionsContinuation extends c_2 {
 
     // Stores the resumed value before re-entering runSuspend, which reads it on the resumed path.
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the call as resumed before re-entering the suspending method
         this.label |= Integer.MIN_VALUE;

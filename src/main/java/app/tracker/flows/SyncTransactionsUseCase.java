@@ -2,7 +2,7 @@ package app.tracker.flows;
 
 import android.support.v4.media.d_2;
 
-import app.core.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.repository.TransactionRepository;
 import app.transaction.refresh.CoroutineUseCase;
 
@@ -43,7 +43,7 @@ public final class SyncTransactionsUseCase extends CoroutineUseCase {
         }
     }
 
-    public SyncTransactionsUseCase(TransactionRepository transactionRepository, AppContext appContext) {
+    public SyncTransactionsUseCase(TransactionRepository transactionRepository, CoroutineDispatcher appContext) {
         super(appContext);
         Intrinsics.checkNotNullParameter(transactionRepository, "repository");
         this.repository = transactionRepository;

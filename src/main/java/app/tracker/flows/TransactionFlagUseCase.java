@@ -1,11 +1,11 @@
 package app.tracker.flows;
 
-import app.core.AppContext;
-import app.domain.BaseFlowUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.transaction.refresh.FlowUseCase;
 import app.repository.HeroCardRepository;
 import kotlinx.coroutines.flow.Flow;
 
-public final class TransactionFlagUseCase extends BaseFlowUseCase {
+public final class TransactionFlagUseCase extends FlowUseCase {
     public final HeroCardRepository repository;
 
     @Override
@@ -13,7 +13,7 @@ public final class TransactionFlagUseCase extends BaseFlowUseCase {
         return this.repository.observeHeroCards(false);
     }
 
-    public TransactionFlagUseCase(final HeroCardRepository repository, final AppContext appContext) {
+    public TransactionFlagUseCase(final HeroCardRepository repository, final CoroutineDispatcher appContext) {
         super(appContext);
         this.repository = repository;
     }

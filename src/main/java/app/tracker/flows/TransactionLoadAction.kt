@@ -1,6 +1,6 @@
 package app.tracker.flows
 
-import app.core.AppContext
+import kotlinx.coroutines.CoroutineDispatcher
 import app.repository.TransactionRepository
 import app.transaction.refresh.CoroutineUseCase
 
@@ -10,8 +10,8 @@ import app.transaction.refresh.CoroutineUseCase
  */
 class TransactionLoadAction(
   private val transactionRepository: TransactionRepository,
-  appContext: AppContext,
-) : CoroutineUseCase<Unit>(appContext) {
+  appContext: CoroutineDispatcher,
+) : CoroutineUseCase<Unit, Unit>(appContext) {
 
   suspend fun runSuspend() {
     transactionRepository.updateTransaction()

@@ -1,12 +1,12 @@
 package app.tracker.flows;
 
-import app.core.AppContext;
-import app.domain.BaseFlowUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.transaction.refresh.FlowUseCase;
 import app.repository.TransactionStore;
 import io.re21.features.tracker.domain.entities.TransactionType;
 import kotlinx.coroutines.flow.Flow;
 
-public final class TransactionsByTypeUseCase extends BaseFlowUseCase {
+public final class TransactionsByTypeUseCase extends FlowUseCase {
     public final TransactionStore repository;
 
     @Override
@@ -16,7 +16,7 @@ public final class TransactionsByTypeUseCase extends BaseFlowUseCase {
         return this.repository.observeTransactions(false, param.type);
     }
 
-    public TransactionsByTypeUseCase(final TransactionStore repository, final AppContext appContext) {
+    public TransactionsByTypeUseCase(final TransactionStore repository, final CoroutineDispatcher appContext) {
         super(appContext);
         this.repository = repository;
     }

@@ -1,13 +1,13 @@
 package app.tracker.flows;
 
-import app.core.AppContext;
-import app.domain.BaseFlowUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.transaction.refresh.FlowUseCase;
 import app.repository.TransactionRepository;
 import io.re21.features.tracker.domain.entities.TrackerFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-public final class TransactionsUseCase extends BaseFlowUseCase {
+public final class TransactionsUseCase extends FlowUseCase {
     public final TransactionRepository repository;
 
     @Override
@@ -18,7 +18,7 @@ public final class TransactionsUseCase extends BaseFlowUseCase {
 
     }
 
-    public TransactionsUseCase(final TransactionRepository repository, final AppContext appContext) {
+    public TransactionsUseCase(final TransactionRepository repository, final CoroutineDispatcher appContext) {
         super(appContext);
         this.repository = repository;
     }

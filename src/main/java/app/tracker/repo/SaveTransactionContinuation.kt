@@ -95,6 +95,6 @@ class SaveTransactionContinuation(
         repository.categoryRepository.saveTransaction(source)
 
         repository.transactionDao.insertTransaction(dd)
-        nx.a_2.a.a("create-transaction: saved")
+        timber.log.Timber.d("create-transaction: saved")
     }
 }

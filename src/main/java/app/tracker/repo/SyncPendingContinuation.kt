@@ -37,12 +37,12 @@ class SyncPendingContinuation(
         // One batch is sent in order: deletes, then updates, then creates.
         val transactions = deleted + updatedClients + createdTransactions
         if (transactions.isEmpty()) {
-            nx.a_2.a.a("sync-tracker: sync() complete")
+            timber.log.Timber.d("sync-tracker: sync() complete")
             return
         }
 
         val ir = repository.remoteDataSource.importTransactions(transactions)
-        nx.a_2.a.a("syncCreated: uploaded")
+        timber.log.Timber.d("syncCreated: uploaded")
         // A failed or empty response leaves the pending rows as they are.
         if (ir.isSuccessful) {
             ir.body()?.data?.let { items ->
@@ -50,6 +50,6 @@ class SyncPendingContinuation(
             }
         }
 
-        nx.a_2.a.a("sync-tracker: sync() complete")
+        timber.log.Timber.d("sync-tracker: sync() complete")
     }
 }

@@ -16,7 +16,7 @@ class ClearDataUseCase(
      * The Unit parameter carries nothing; invoking this use case calls reload on the
      * HeroCardRepository.
      */
-    override suspend fun execute(parameters: Unit) {
+    override suspend fun doInvoke(parameters: Unit) {
         clear()
     }
 }

@@ -10,13 +10,13 @@ abstract class CoroutineUseCase<in P, R>(private val coroutineDispatcher: Corout
             // Both execute and wrapping its result in a success Resource run on the injected
             // dispatcher.
             withContext(coroutineDispatcher) {
-                Resource.success(execute(parameters))
+                Resource.success(doInvoke(parameters))
             }
         } catch (e: Exception) {
-            nx.a_2.a.b(e)
+            timber.log.Timber.e(e)
             return Resource.fromThrowable(e)
         }
     }
 
-    abstract suspend fun execute(parameters: P): R
+    abstract suspend fun doInvoke(parameters: P): R
 }

@@ -11,10 +11,10 @@ abstract class FlowUseCase<in P, R>(private val dispatcher: CoroutineDispatcher)
     operator fun invoke(parameters: P): Flow<Resource<R>> {
         // Upstream exceptions become a failure Resource instead of reaching the collector; flowOn
         // moves execute's emissions, not the collector, onto the dispatcher.
-        return execute(parameters)
+        return createFlow(parameters)
             .catch { e -> emit(Resource.fromThrowable(e)) }
             .flowOn(dispatcher)
     }
 
-    abstract fun execute(parameters: P): Flow<Resource<R>>
+    abstract fun createFlow(parameters: P): Flow<Resource<R>>
 }

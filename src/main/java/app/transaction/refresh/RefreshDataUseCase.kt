@@ -15,7 +15,7 @@ class RefreshDataUseCase(
      * The Unit parameter carries nothing; invoking this use case calls syncTransaction on the
      * TransactionStore.
      */
-    override suspend fun execute(parameters: Unit) {
+    override suspend fun doInvoke(parameters: Unit) {
         refresh()
     }
 }

@@ -25,12 +25,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import s2.b_2;
-import s2.n_2;
-import s2.p_2;
-import s2.q_2;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import t2.f_2;
+import androidx.work.WorkContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,187 +38,187 @@ import kotlin.jvm.internal.Intrinsics;
  * carrying its ids as input data.
  */
 public final class WorkManagerSyncScheduler implements SyncScheduler {
-    public final p_2 workManager;
+    public final WorkManager workManager;
     public final UserHelper userHelper;
 
     /** Constraints that require a network connection. */
-    public static b_2 buildConnectedConstraints() {
-        b_2.a_2 constraintsBuilder = new b_2.a_2();
-        constraintsBuilder.a = NetworkType.CONNECTED;
-        return new b_2(constraintsBuilder);
+    public static Constraints buildConnectedConstraints() {
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        return constraintsBuilder.build();
     }
 
     @Override
     public final void acceptVelsaVio(long contactId) {
-        q_2.a_2 builderAcceptVelsaVio = new n_2.a_2(AcceptVelsaVio.class)
-                        .a("accept-coach-invitation");
+        OneTimeWorkRequest.Builder builderAcceptVelsaVio = new OneTimeWorkRequest.Builder(AcceptVelsaVio.class)
+                        .addTag("accept-coach-invitation");
 
         HashMap map = new HashMap<>();
         map.put("contact-id", contactId);
 
         Data dataWithContactId = new Data(map);
-        Data.d(dataWithContactId);
+        Data.toByteArrayInternal(dataWithContactId);
 
-        n_2 requestAcceptVelsaVio = builderAcceptVelsaVio
-                .d(dataWithContactId)
-                .c(buildConnectedConstraints())
-                .b();
+        OneTimeWorkRequest requestAcceptVelsaVio = builderAcceptVelsaVio
+                .setInputData(dataWithContactId)
+                .setConstraints(buildConnectedConstraints())
+                .build();
 
         // Each call enqueues a new request, so two calls for the same contact queue two jobs.
-        workManager.c(requestAcceptVelsaVio);
+        workManager.enqueue(requestAcceptVelsaVio);
     }
 
     @Override
     public final void rejectVelsaVio(long contactId) {
         // This request carries the same tag as the accept request, so tag-based lookups or cancels
         // match both kinds of job.
-        q_2.a_2 builderRejectVelsaVio = new n_2.a_2(RejectVelsaVio.class)
-                        .a("accept-coach-invitation");
+        OneTimeWorkRequest.Builder builderRejectVelsaVio = new OneTimeWorkRequest.Builder(RejectVelsaVio.class)
+                        .addTag("accept-coach-invitation");
 
         HashMap map = new HashMap<>();
         map.put("contact-id", contactId);
         Data inputDataWithContactId = new Data(map);
-        Data.d(inputDataWithContactId);
+        Data.toByteArrayInternal(inputDataWithContactId);
 
-        n_2 requestRejectVelsaVio = builderRejectVelsaVio
-                .d(inputDataWithContactId)
-                .c(buildConnectedConstraints())
-                .b();
+        OneTimeWorkRequest requestRejectVelsaVio = builderRejectVelsaVio
+                .setInputData(inputDataWithContactId)
+                .setConstraints(buildConnectedConstraints())
+                .build();
 
-        workManager.c(requestRejectVelsaVio);
+        workManager.enqueue(requestRejectVelsaVio);
     }
 
     @Override
     public final void deleteSaving(long savingId) {
-        q_2.a_2 builderDeleteSaving = new n_2.a_2(DeleteSaving.class)
-                        .a("delete-saving");
+        OneTimeWorkRequest.Builder builderDeleteSaving = new OneTimeWorkRequest.Builder(DeleteSaving.class)
+                        .addTag("delete-saving");
 
         HashMap map = new HashMap<>();
         map.put("saving-id", savingId);
 
         Data inputDataWithSavingId = new Data(map);
-        Data.d(inputDataWithSavingId);
+        Data.toByteArrayInternal(inputDataWithSavingId);
 
         // No network constraint here, so this job may run offline.
-        n_2 requestDeleteSaving = builderDeleteSaving
-                .d(inputDataWithSavingId)
-                .b();
+        OneTimeWorkRequest requestDeleteSaving = builderDeleteSaving
+                .setInputData(inputDataWithSavingId)
+                .build();
 
-        workManager.c(requestDeleteSaving);
+        workManager.enqueue(requestDeleteSaving);
     }
 
     @Override
     public final void updateDflItemStatus(LinkedHashMap inputData) {
-        q_2.a_2 builderUpdateDflItemStatus = new n_2.a_2(UpdateDflItemStatus.class)
-                        .a("update-dfl-item-status");
+        OneTimeWorkRequest.Builder builderUpdateDflItemStatus = new OneTimeWorkRequest.Builder(UpdateDflItemStatus.class)
+                        .addTag("update-dfl-item-status");
         // Values from the map are copied into Data, so they must be types Data accepts.
         Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.putAll(inputData);
 
-        n_2 requestUpdateDflItemStatus = builderUpdateDflItemStatus
-                        .d(dataBuilder.build())
-                        .b();
-        workManager.c(requestUpdateDflItemStatus);
+        OneTimeWorkRequest requestUpdateDflItemStatus = builderUpdateDflItemStatus
+                        .setInputData(dataBuilder.build())
+                        .build();
+        workManager.enqueue(requestUpdateDflItemStatus);
     }
 
     @Override
     public final void syncTracker() {
         // Image optimisation has no network constraint and runs first; the upload step below
         // starts only after it has finished.
-        n_2 requestOptimizeTrackerTransactionImages = new n_2
-                        .a_2(OptimizeTrackerTransactionImages.class)
-                        .a("optimize-tracker-image")
-                        .b();
+        OneTimeWorkRequest requestOptimizeTrackerTransactionImages = new OneTimeWorkRequest
+                        .Builder(OptimizeTrackerTransactionImages.class)
+                        .addTag("optimize-tracker-image")
+                        .build();
 
-        n_2 requestSyncTrackerPendingTransactions = new n_2
-                        .a_2(SyncTrackerPendingTransactions.class)
-                        .a("sync-tracker")
-                        .c(buildConnectedConstraints())
-                        .b();
+        OneTimeWorkRequest requestSyncTrackerPendingTransactions = new OneTimeWorkRequest
+                        .Builder(SyncTrackerPendingTransactions.class)
+                        .addTag("sync-tracker")
+                        .setConstraints(buildConnectedConstraints())
+                        .build();
 
-        p_2 workManager = this.workManager;
+        WorkManager workManager = this.workManager;
         // REPLACE drops any chain still waiting from an earlier call, so only the latest sync
         // chain runs.
         ExistingWorkPolicy existingWorkPolicyReplace = ExistingWorkPolicy.REPLACE;
         workManager.getClass();
-        f_2 continuation = workManager.a(existingWorkPolicyReplace,
+        WorkContinuation continuation = workManager.beginUniqueWork("sync-tracker", existingWorkPolicyReplace,
                 Collections.singletonList(requestOptimizeTrackerTransactionImages));
         continuation.getClass();
         // The upload step is chained after the image step, then the whole chain is enqueued.
-        continuation.n0(Collections.singletonList(
-                requestSyncTrackerPendingTransactions)).k0();
+        continuation.then(Collections.singletonList(
+                requestSyncTrackerPendingTransactions)).enqueue();
     }
 
     @Override
     public final void deleteSavingGoal(long savingGoalId) {
-        q_2.a_2 builderDeleteSavingGoal = new n_2.a_2(DeleteSavingGoal.class)
-                        .a("delete-saving-goal");
+        OneTimeWorkRequest.Builder builderDeleteSavingGoal = new OneTimeWorkRequest.Builder(DeleteSavingGoal.class)
+                        .addTag("delete-saving-goal");
 
         HashMap map = new HashMap<>();
         map.put("saving-goal-id", savingGoalId);
 
         Data inputDataWithSavingGoalId = new Data(map);
-        Data.d(inputDataWithSavingGoalId);
+        Data.toByteArrayInternal(inputDataWithSavingGoalId);
 
-        n_2 requestDeleteSavingGoal = builderDeleteSavingGoal
-                .d(inputDataWithSavingGoalId)
-                .b();
+        OneTimeWorkRequest requestDeleteSavingGoal = builderDeleteSavingGoal
+                .setInputData(inputDataWithSavingGoalId)
+                .build();
 
-        workManager.c(requestDeleteSavingGoal);
+        workManager.enqueue(requestDeleteSavingGoal);
     }
 
     @Override
     public final void blockCoach(long connectionId) {
-        q_2.a_2 builderBlockCoach = new n_2.a_2(BlockCoach.class)
-                        .a("block-coach");
+        OneTimeWorkRequest.Builder builderBlockCoach = new OneTimeWorkRequest.Builder(BlockCoach.class)
+                        .addTag("block-coach");
 
         HashMap map = new HashMap<>();
         map.put("connection-id", connectionId);
 
         Data dataWithConnectionId = new Data(map);
-        Data.d(dataWithConnectionId);
+        Data.toByteArrayInternal(dataWithConnectionId);
 
-        n_2 requestBlockCoach = builderBlockCoach
-                .d(dataWithConnectionId)
-                .c(buildConnectedConstraints())
-                .b();
+        OneTimeWorkRequest requestBlockCoach = builderBlockCoach
+                .setInputData(dataWithConnectionId)
+                .setConstraints(buildConnectedConstraints())
+                .build();
 
-        workManager.c(requestBlockCoach);
+        workManager.enqueue(requestBlockCoach);
     }
 
     @Override
     public final void unblockCoach(long connectionId) {
-        q_2.a_2 builderUnblockCoach = new n_2.a_2(UnblockCoach.class)
-                        .a("unblock-coach");
+        OneTimeWorkRequest.Builder builderUnblockCoach = new OneTimeWorkRequest.Builder(UnblockCoach.class)
+                        .addTag("unblock-coach");
 
         HashMap map = new HashMap<>();
         map.put("connection-id", connectionId);
 
         Data dataWithConnectionId = new Data(map);
-        Data.d(dataWithConnectionId);
+        Data.toByteArrayInternal(dataWithConnectionId);
 
-        n_2 requestUnblockCoach = builderUnblockCoach
-                .d(dataWithConnectionId).c(buildConnectedConstraints())
-                .b();
+        OneTimeWorkRequest requestUnblockCoach = builderUnblockCoach
+                .setInputData(dataWithConnectionId).setConstraints(buildConnectedConstraints())
+                .build();
 
-        workManager.c(requestUnblockCoach);
+        workManager.enqueue(requestUnblockCoach);
     }
 
     @Override
     public final void updateDflGroupStatus(LinkedHashMap inputData) {
-        q_2.a_2 builderUpdateDflGroupStatus = new n_2
-                        .a_2(UpdateDflGroupStatus.class)
-                        .a("update-dfl-group-status");
+        OneTimeWorkRequest.Builder builderUpdateDflGroupStatus = new OneTimeWorkRequest
+                        .Builder(UpdateDflGroupStatus.class)
+                        .addTag("update-dfl-group-status");
         Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.putAll(inputData);
 
-        n_2 requestUpdateDflGroupStatus = builderUpdateDflGroupStatus
-                        .d(dataBuilder.build())
-                        .b();
-        workManager.c(requestUpdateDflGroupStatus);
+        OneTimeWorkRequest requestUpdateDflGroupStatus = builderUpdateDflGroupStatus
+                        .setInputData(dataBuilder.build())
+                        .build();
+        workManager.enqueue(requestUpdateDflGroupStatus);
     }
 
-    public WorkManagerSyncScheduler(p_2 workManager, UserHelper userHelper) {
+    public WorkManagerSyncScheduler(WorkManager workManager, UserHelper userHelper) {
         // Fails at once on a null work manager rather than when work is first scheduled.
         Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
@@ -228,17 +227,17 @@ public final class WorkManagerSyncScheduler implements SyncScheduler {
 
     @Override
     public final void refreshCache() {
-        n_2 requestRefreshCache = new n_2.a_2(RefreshCache.class)
-                .a("refresh-cache")
-                .c(buildConnectedConstraints())
-                .b();
+        OneTimeWorkRequest requestRefreshCache = new OneTimeWorkRequest.Builder(RefreshCache.class)
+                .addTag("refresh-cache")
+                .setConstraints(buildConnectedConstraints())
+                .build();
 
-        p_2 workManager = this.workManager;
+        WorkManager workManager = this.workManager;
         // KEEP under a unique name ignores this request while an earlier refresh is still pending
         // or running, so repeated calls never stack up.
         ExistingWorkPolicy existingWorkPolicyKeep = ExistingWorkPolicy.KEEP;
         workManager.getClass();
-        workManager.d("refresh-cache", existingWorkPolicyKeep,
+        workManager.enqueueUniqueWork("refresh-cache", existingWorkPolicyKeep,
                 Collections.singletonList(requestRefreshCache));
     }
 
@@ -246,50 +245,50 @@ public final class WorkManagerSyncScheduler implements SyncScheduler {
     public final void sendFcmToken() {
         // With no logged-in user nothing is scheduled and the call is silently dropped.
         if (this.userHelper.getLoggedInUser() != null) {
-            n_2 requestSendFcmToken = new n_2
-                    .a_2(SendFcmToken.class)
-                    .a("send-fcm-token")
-                    .b();
-            this.workManager.c(requestSendFcmToken);
+            OneTimeWorkRequest requestSendFcmToken = new OneTimeWorkRequest
+                    .Builder(SendFcmToken.class)
+                    .addTag("send-fcm-token")
+                    .build();
+            this.workManager.enqueue(requestSendFcmToken);
         }
     }
 
     @Override
     public final void syncOnboardingSurveyUserAnswers() {
         if (this.userHelper.getLoggedInUser() != null) {
-            n_2 requestSyncUserAnswers = new n_2
-                            .a_2(SyncOnboardingSurveyUserAnswers.class)
-                            .a("sync-onboarding-survey-user-answers")
-                            .b();
-            this.workManager.c(requestSyncUserAnswers);
+            OneTimeWorkRequest requestSyncUserAnswers = new OneTimeWorkRequest
+                            .Builder(SyncOnboardingSurveyUserAnswers.class)
+                            .addTag("sync-onboarding-survey-user-answers")
+                            .build();
+            this.workManager.enqueue(requestSyncUserAnswers);
         }
     }
 
     @Override
     public final void refreshUser() {
         if (this.userHelper.getLoggedInUser() != null) {
-            n_2 requestRefreshUser = new n_2.a_2(RefreshUser.class)
-                    .a("refresh-user")
-                    .b();
+            OneTimeWorkRequest requestRefreshUser = new OneTimeWorkRequest.Builder(RefreshUser.class)
+                    .addTag("refresh-user")
+                    .build();
 
-            this.workManager.c(requestRefreshUser);
+            this.workManager.enqueue(requestRefreshUser);
         }
     }
 
     @Override
     public final void refreshTrackerTransactions() {
-        n_2 requestSyncTrackerTransactions = new n_2
-                        .a_2(SyncTrackerTransactions.class)
-                        .a("refresh-tracker-transactions")
-                        .c(buildConnectedConstraints())
-                        .b();
+        OneTimeWorkRequest requestSyncTrackerTransactions = new OneTimeWorkRequest
+                        .Builder(SyncTrackerTransactions.class)
+                        .addTag("refresh-tracker-transactions")
+                        .setConstraints(buildConnectedConstraints())
+                        .build();
 
-        p_2 workManager = this.workManager;
+        WorkManager workManager = this.workManager;
         ExistingWorkPolicy existingWorkPolicyKeep = ExistingWorkPolicy.KEEP;
 
         workManager.getClass();
         // KEEP under a unique name, so only one transaction refresh is queued at a time.
-        workManager.d("refresh-tracker-transactions", existingWorkPolicyKeep,
+        workManager.enqueueUniqueWork("refresh-tracker-transactions", existingWorkPolicyKeep,
                 Collections.singletonList(requestSyncTrackerTransactions));
     }
 }

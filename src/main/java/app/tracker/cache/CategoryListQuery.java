@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -49,13 +49,13 @@ public final class CategoryListQuery implements Callable {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 String typeName = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                TransactionType type = DateTimeConverter.stringToType(typeName);
+                TransactionType type = DateTimeConverter.findTransactionType(typeName);
                 // A NULL category group id reads back as 0 because getLong has no null form.
                 long categoryGroupId = cursor.getLong(categoryGroupIdIndex);
                 String iconName = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
                 // Type and icon text are converted back to their types, with null text passed
                 // straight to the converter.
-                Re21Icon icon = DateTimeConverter.stringToIcon(iconName);
+                Re21Icon icon = DateTimeConverter.findIcon(iconName);
                 list.add(new CacheTransactionCategory(id, name, type, categoryGroupId, icon));
             }
             return list;

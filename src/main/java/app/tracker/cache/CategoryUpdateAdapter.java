@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -36,14 +36,14 @@ public final class CategoryUpdateAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(2, entity.getName());
         }
-        String transactionTypeToString = DateTimeConverter.typeToString(entity.getType());
+        String transactionTypeToString = DateTimeConverter.transactionTypeToName(entity.getType());
         if (transactionTypeToString == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, transactionTypeToString);
         }
         statement.bindLong(4, entity.getCategoryGroupId());
-        String iconToString = DateTimeConverter.iconToString(entity.getIcon());
+        String iconToString = DateTimeConverter.iconToId(entity.getIcon());
         if (iconToString == null) {
             statement.bindNull(5);
         } else {

@@ -13,7 +13,7 @@ import checks.Checks;
 
 import decimals.BigDecimalConverter;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.features.tracker.data.cache.model.CacheTransaction;
@@ -123,14 +123,14 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                         Image image = null;
                         String imageUriValue = null;
                         String id = _cursor.isNull(idIndex) ? null : _cursor.getString(idIndex);
-                        TransactionType type = DateTimeConverter.toTransactionType(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                        TransactionType type = DateTimeConverter.findTransactionType(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
                         BigDecimal amount = BigDecimalConverter.toBigDecimal(_cursor.isNull(amountIndex) ? null : _cursor.getString(amountIndex));
-                        OffsetDateTime date = DateTimeConverter.toOffsetDateTime(_cursor.isNull(dateIndex) ? null : _cursor.getString(dateIndex));
+                        OffsetDateTime date = DateTimeConverter.parseDateTime(_cursor.isNull(dateIndex) ? null : _cursor.getString(dateIndex));
                         String note = _cursor.isNull(noteIndex) ? null : _cursor.getString(noteIndex);
-                        OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(createdAtIndex) ? null : _cursor.getString(createdAtIndex));
-                        OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(updatedAtIndex) ? null : _cursor.getString(updatedAtIndex));
-                        OffsetDateTime deletedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(deletedAtIndex) ? null : _cursor.getString(deletedAtIndex));
-                        PendingAction pendingAction = DateTimeConverter.toPendingAction(_cursor.isNull(pendingActionIndex) ? null : _cursor.getString(pendingActionIndex));
+                        OffsetDateTime createdAt = DateTimeConverter.parseDateTime(_cursor.isNull(createdAtIndex) ? null : _cursor.getString(createdAtIndex));
+                        OffsetDateTime updatedAt = DateTimeConverter.parseDateTime(_cursor.isNull(updatedAtIndex) ? null : _cursor.getString(updatedAtIndex));
+                        OffsetDateTime deletedAt = DateTimeConverter.parseDateTime(_cursor.isNull(deletedAtIndex) ? null : _cursor.getString(deletedAtIndex));
+                        PendingAction pendingAction = DateTimeConverter.findPendingAction(_cursor.isNull(pendingActionIndex) ? null : _cursor.getString(pendingActionIndex));
                         String localId = _cursor.isNull(localIdIndex) ? null : _cursor.getString(localIdIndex);
                         // These long and boolean columns are read without a null check. A NULL in
                         // the row would read as 0 or false.
@@ -219,14 +219,14 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                         Image image = null;
                         String imageUriValue = null;
                         String transactionId = _cursor.isNull(idIndex) ? null : _cursor.getString(idIndex);
-                        TransactionType type = DateTimeConverter.toTransactionType(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                        TransactionType type = DateTimeConverter.findTransactionType(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
                         BigDecimal amount = BigDecimalConverter.toBigDecimal(_cursor.isNull(amountIndex) ? null : _cursor.getString(amountIndex));
-                        OffsetDateTime date = DateTimeConverter.toOffsetDateTime(_cursor.isNull(dateIndex) ? null : _cursor.getString(dateIndex));
+                        OffsetDateTime date = DateTimeConverter.parseDateTime(_cursor.isNull(dateIndex) ? null : _cursor.getString(dateIndex));
                         String note = _cursor.isNull(noteIndex) ? null : _cursor.getString(noteIndex);
-                        OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(createdAtIndex) ? null : _cursor.getString(createdAtIndex));
-                        OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(updatedAtIndex) ? null : _cursor.getString(updatedAtIndex));
-                        OffsetDateTime deletedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(deletedAtIndex) ? null : _cursor.getString(deletedAtIndex));
-                        PendingAction pendingAction = DateTimeConverter.toPendingAction(_cursor.isNull(pendingActionIndex) ? null : _cursor.getString(pendingActionIndex));
+                        OffsetDateTime createdAt = DateTimeConverter.parseDateTime(_cursor.isNull(createdAtIndex) ? null : _cursor.getString(createdAtIndex));
+                        OffsetDateTime updatedAt = DateTimeConverter.parseDateTime(_cursor.isNull(updatedAtIndex) ? null : _cursor.getString(updatedAtIndex));
+                        OffsetDateTime deletedAt = DateTimeConverter.parseDateTime(_cursor.isNull(deletedAtIndex) ? null : _cursor.getString(deletedAtIndex));
+                        PendingAction pendingAction = DateTimeConverter.findPendingAction(_cursor.isNull(pendingActionIndex) ? null : _cursor.getString(pendingActionIndex));
                         String localId = _cursor.isNull(localIdIndex) ? null : _cursor.getString(localIdIndex);
                         long userId = _cursor.getLong(userIdIndex);
                         long clientId = _cursor.getLong(clientIdIndex);
@@ -304,14 +304,14 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                         Image image = null;
                         String imageUriValue = null;
                         String id = _cursor.isNull(idIndex) ? null : _cursor.getString(idIndex);
-                        TransactionType type = DateTimeConverter.toTransactionType(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                        TransactionType type = DateTimeConverter.findTransactionType(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
                         BigDecimal amount = BigDecimalConverter.toBigDecimal(_cursor.isNull(amountIndex) ? null : _cursor.getString(amountIndex));
-                        OffsetDateTime date = DateTimeConverter.toOffsetDateTime(_cursor.isNull(dateIndex) ? null : _cursor.getString(dateIndex));
+                        OffsetDateTime date = DateTimeConverter.parseDateTime(_cursor.isNull(dateIndex) ? null : _cursor.getString(dateIndex));
                         String note = _cursor.isNull(noteIndex) ? null : _cursor.getString(noteIndex);
-                        OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(createdAtIndex) ? null : _cursor.getString(createdAtIndex));
-                        OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(updatedAtIndex) ? null : _cursor.getString(updatedAtIndex));
-                        OffsetDateTime deletedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(deletedAtIndex) ? null : _cursor.getString(deletedAtIndex));
-                        PendingAction pendingAction = DateTimeConverter.toPendingAction(_cursor.isNull(pendingActionIndex) ? null : _cursor.getString(pendingActionIndex));
+                        OffsetDateTime createdAt = DateTimeConverter.parseDateTime(_cursor.isNull(createdAtIndex) ? null : _cursor.getString(createdAtIndex));
+                        OffsetDateTime updatedAt = DateTimeConverter.parseDateTime(_cursor.isNull(updatedAtIndex) ? null : _cursor.getString(updatedAtIndex));
+                        OffsetDateTime deletedAt = DateTimeConverter.parseDateTime(_cursor.isNull(deletedAtIndex) ? null : _cursor.getString(deletedAtIndex));
+                        PendingAction pendingAction = DateTimeConverter.findPendingAction(_cursor.isNull(pendingActionIndex) ? null : _cursor.getString(pendingActionIndex));
                         String localId = _cursor.isNull(localIdIndex) ? null : _cursor.getString(localIdIndex);
                         long userId = _cursor.getLong(userIdIndex);
                         long clientId = _cursor.getLong(clientIdIndex);
@@ -414,20 +414,20 @@ public final class TransactionCacheDao extends CacheTransactionStore {
         // so a partial projection cannot throw.
         String id = idIndex == -1 || cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
         TransactionType type = typeIndex == -1 ? null
-                : DateTimeConverter.toTransactionType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
+                : DateTimeConverter.findTransactionType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
         BigDecimal amount = amountIndex == -1 ? null
                 : BigDecimalConverter.toBigDecimal(cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex));
         OffsetDateTime date = dateIndex == -1 ? null
-                : DateTimeConverter.toOffsetDateTime(cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex));
+                : DateTimeConverter.parseDateTime(cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex));
         String note = noteIndex == -1 || cursor.isNull(noteIndex) ? null : cursor.getString(noteIndex);
         OffsetDateTime createdAt = createdAtIndex == -1 ? null
-                : DateTimeConverter.toOffsetDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
+                : DateTimeConverter.parseDateTime(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
         OffsetDateTime updatedAt = updatedAtIndex == -1 ? null
-                : DateTimeConverter.toOffsetDateTime(cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex));
+                : DateTimeConverter.parseDateTime(cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex));
         OffsetDateTime deletedAt = deletedAtIndex == -1 ? null
-                : DateTimeConverter.toOffsetDateTime(cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex));
+                : DateTimeConverter.parseDateTime(cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex));
         PendingAction pendingAction = pendingActionIndex == -1 ? null
-                : DateTimeConverter.toPendingAction(cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex));
+                : DateTimeConverter.findPendingAction(cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex));
         String localId = localIdIndex == -1 || cursor.isNull(localIdIndex) ? null : cursor.getString(localIdIndex);
         long userId = userIdIndex == -1 ? 0L : cursor.getLong(userIdIndex);
         long clientId = clientIdIndex == -1 ? 0L : cursor.getLong(clientIdIndex);

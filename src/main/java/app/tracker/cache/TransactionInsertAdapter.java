@@ -19,7 +19,7 @@ import io.re21.vo.Image;
 
 import java.time.format.DateTimeFormatter;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 /**
  * Writes a full CacheTransaction with INSERT OR REPLACE, binding 23 parameters in the column order
@@ -46,8 +46,8 @@ public final class TransactionInsertAdapter extends EntityInsertionAdapter {
             statement.bindString(1, value.getId());
         }
         // triggers the converter's static initialisation
-        DateTimeFormatter formatter = DateTimeConverter.formatter;
-        String _tmpType = DateTimeConverter.fromTransactionType(value.getType());
+        DateTimeFormatter formatter = DateTimeConverter.ISO_FORMATTER;
+        String _tmpType = DateTimeConverter.transactionTypeToName(value.getType());
         if (_tmpType == null) {
             statement.bindNull(2);
         } else {
@@ -56,7 +56,7 @@ public final class TransactionInsertAdapter extends EntityInsertionAdapter {
         // The amount is always bound as text with no null branch. The result of
         // BigDecimalConverter.fromBigDecimal is bound as it stands.
         statement.bindString(3, BigDecimalConverter.fromBigDecimal(value.getAmount()));
-        String _tmpDate = DateTimeConverter.fromOffsetDateTime(value.getDate());
+        String _tmpDate = DateTimeConverter.formatDateTime(value.getDate());
         if (_tmpDate == null) {
             statement.bindNull(4);
         } else {
@@ -67,25 +67,25 @@ public final class TransactionInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(5, value.getNote());
         }
-        String _tmpCreatedAt = DateTimeConverter.fromOffsetDateTime(value.getCreatedAt());
+        String _tmpCreatedAt = DateTimeConverter.formatDateTime(value.getCreatedAt());
         if (_tmpCreatedAt == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, _tmpCreatedAt);
         }
-        String _tmpUpdatedAt = DateTimeConverter.fromOffsetDateTime(value.getUpdatedAt());
+        String _tmpUpdatedAt = DateTimeConverter.formatDateTime(value.getUpdatedAt());
         if (_tmpUpdatedAt == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, _tmpUpdatedAt);
         }
-        String _tmpDeletedAt = DateTimeConverter.fromOffsetDateTime(value.getDeletedAt());
+        String _tmpDeletedAt = DateTimeConverter.formatDateTime(value.getDeletedAt());
         if (_tmpDeletedAt == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, _tmpDeletedAt);
         }
-        String _tmpPendingAction = DateTimeConverter.fromPendingAction(value.getPendingAction());
+        String _tmpPendingAction = DateTimeConverter.pendingActionToValue(value.getPendingAction());
         if (_tmpPendingAction == null) {
             statement.bindNull(9);
         } else {
@@ -127,7 +127,7 @@ public final class TransactionInsertAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindString(21, _tmpImage.getUrl());
             }
-            statement.bindLong(22, _tmpImage.isOptimized() ? 1L : 0L);
+            statement.bindLong(22, _tmpImage.getOptimized() ? 1L : 0L);
             Uri image_uri = _tmpImage.getUri();
             String _tmpUri = Checks.fromUri(image_uri);
             if (_tmpUri != null) {

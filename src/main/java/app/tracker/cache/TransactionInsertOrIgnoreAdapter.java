@@ -19,7 +19,7 @@ import io.re21.vo.Image;
 
 import java.time.format.DateTimeFormatter;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 /**
  * This has the same binding as TransactionInsertAdapter, but it uses INSERT OR IGNORE, so a
@@ -45,8 +45,8 @@ public final class TransactionInsertOrIgnoreAdapter extends EntityInsertionAdapt
             statement.bindString(1, value.getId());
         }
         // triggers the converter's static initialisation
-        DateTimeFormatter formatter = DateTimeConverter.formatter;
-        String _tmpType = DateTimeConverter.fromTransactionType(value.getType());
+        DateTimeFormatter formatter = DateTimeConverter.ISO_FORMATTER;
+        String _tmpType = DateTimeConverter.transactionTypeToName(value.getType());
         if (_tmpType == null) {
             statement.bindNull(2);
         } else {
@@ -54,7 +54,7 @@ public final class TransactionInsertOrIgnoreAdapter extends EntityInsertionAdapt
         }
         // The amount is bound as text with no null branch.
         statement.bindString(3, BigDecimalConverter.fromBigDecimal(value.getAmount()));
-        String _tmpDate = DateTimeConverter.fromOffsetDateTime(value.getDate());
+        String _tmpDate = DateTimeConverter.formatDateTime(value.getDate());
         if (_tmpDate == null) {
             statement.bindNull(4);
         } else {
@@ -65,25 +65,25 @@ public final class TransactionInsertOrIgnoreAdapter extends EntityInsertionAdapt
         } else {
             statement.bindString(5, value.getNote());
         }
-        String _tmpCreatedAt = DateTimeConverter.fromOffsetDateTime(value.getCreatedAt());
+        String _tmpCreatedAt = DateTimeConverter.formatDateTime(value.getCreatedAt());
         if (_tmpCreatedAt == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, _tmpCreatedAt);
         }
-        String _tmpUpdatedAt = DateTimeConverter.fromOffsetDateTime(value.getUpdatedAt());
+        String _tmpUpdatedAt = DateTimeConverter.formatDateTime(value.getUpdatedAt());
         if (_tmpUpdatedAt == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, _tmpUpdatedAt);
         }
-        String _tmpDeletedAt = DateTimeConverter.fromOffsetDateTime(value.getDeletedAt());
+        String _tmpDeletedAt = DateTimeConverter.formatDateTime(value.getDeletedAt());
         if (_tmpDeletedAt == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, _tmpDeletedAt);
         }
-        String _tmpPendingAction = DateTimeConverter.fromPendingAction(value.getPendingAction());
+        String _tmpPendingAction = DateTimeConverter.pendingActionToValue(value.getPendingAction());
         if (_tmpPendingAction == null) {
             statement.bindNull(9);
         } else {
@@ -125,7 +125,7 @@ public final class TransactionInsertOrIgnoreAdapter extends EntityInsertionAdapt
             } else {
                 statement.bindString(21, _tmpImage.getUrl());
             }
-            statement.bindLong(22, _tmpImage.isOptimized() ? 1L : 0L);
+            statement.bindLong(22, _tmpImage.getOptimized() ? 1L : 0L);
             Uri image_uri = _tmpImage.getUri();
             String _tmpUri = Checks.fromUri(image_uri);
             if (_tmpUri != null) {

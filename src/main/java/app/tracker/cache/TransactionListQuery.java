@@ -4,9 +4,9 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import bb.p5_2;
+import checks.Checks;
 
-import decimal.BigDecimalConverter;
+import decimals.BigDecimalConverter;
 
 import io.re21.common.domain.entities.PendingAction;
 import io.re21.features.tracker.data.cache.model.CacheTransaction;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 /**
  * Maps each transaction row, including its embedded image columns, into a cache entity. The
@@ -71,20 +71,20 @@ public final class TransactionListQuery implements Callable {
             while (cursor.moveToNext()) {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 String typeName = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
-                TransactionType type = DateTimeConverter.stringToType(typeName);
+                TransactionType type = DateTimeConverter.findTransactionType(typeName);
                 String amountText = cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex);
-                BigDecimal amount = BigDecimalConverter.stringToBigDecimal(amountText);
+                BigDecimal amount = BigDecimalConverter.toBigDecimal(amountText);
                 String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
-                OffsetDateTime date = DateTimeConverter.stringToDateTime(dateText);
+                OffsetDateTime date = DateTimeConverter.parseDateTime(dateText);
                 String note = cursor.isNull(noteIndex) ? null : cursor.getString(noteIndex);
                 String createdAtText = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
-                OffsetDateTime createdAt = DateTimeConverter.stringToDateTime(createdAtText);
+                OffsetDateTime createdAt = DateTimeConverter.parseDateTime(createdAtText);
                 String updatedAtText = cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex);
-                OffsetDateTime updatedAt = DateTimeConverter.stringToDateTime(updatedAtText);
+                OffsetDateTime updatedAt = DateTimeConverter.parseDateTime(updatedAtText);
                 String deletedAtText = cursor.isNull(deletedAtIndex) ? null : cursor.getString(deletedAtIndex);
-                OffsetDateTime deletedAt = DateTimeConverter.stringToDateTime(deletedAtText);
+                OffsetDateTime deletedAt = DateTimeConverter.parseDateTime(deletedAtText);
                 String pendingActionText = cursor.isNull(pendingActionIndex) ? null : cursor.getString(pendingActionIndex);
-                PendingAction pendingAction = DateTimeConverter.stringToPendingAction(pendingActionText);
+                PendingAction pendingAction = DateTimeConverter.findPendingAction(pendingActionText);
                 String localId = cursor.isNull(localIdIndex) ? null : cursor.getString(localIdIndex);
                 // User, client, category, group and book ids are primitive longs; NULL columns
                 // read back as 0.
@@ -110,7 +110,7 @@ public final class TransactionListQuery implements Callable {
                     boolean imageOptimized = cursor.getInt(imageOptimizedIndex) != 0;
                     String imageUri = cursor.isNull(imageUriIndex) ? null : cursor.getString(imageUriIndex);
                     // The stored uri text is converted before building the image.
-                    image = new Image(imageId, imageName, imageType, imageSize, imageUrl, imageOptimized, p5_2.L(imageUri));
+                    image = new Image(imageId, imageName, imageType, imageSize, imageUrl, imageOptimized, Checks.toUri(imageUri));
                 }
                 list.add(new CacheTransaction(id, type, amount, date, note, image, createdAt, updatedAt, deletedAt, pendingAction, localId, userId, clientId, categoryId, categoryGroupId, bookId, synced));
             }

@@ -9,7 +9,7 @@ import app.tracker.flows.ExpenseSummaryUseCase;
 import app.tracker.flows.IncomeSummaryUseCase;
 import app.tracker.model.TransactionBook;
 import app.tracker.model.TransactionCategory;
-import summary.Summary;
+import app.text.Summary;
 
 import io.re21.R;
 import io.re21.features.tracker.domain.entities.TrackerFilter;
@@ -730,24 +730,24 @@ public final class TrackerSummaryUiState {
             this.summaryMonth = summaryMonth;
             this.expenseMonth = expenseMonth;
             this.username = username;
-            wf.b_2.f.getClass();
+            localization.LocaleManager.companion.getClass();
             // The number format uses the app-selected locale at construction time. A later locale
             // switch does not update texts already built. In an English locale, 1234.5 formats as
             // "1,234.5"; the default formatter shows at most three fraction digits.
-            final Format numberFormat = NumberFormat.getInstance(wf.b_2.a_2.a().a());
+            final Format numberFormat = NumberFormat.getInstance(localization.LocaleManager.getInstance().getLocale());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberFormat, "getInstance(Lingver.getInstance().getLocale())");
             // The frequency text is filled with the username, the day count and the full name of
             // expenseMonth, in that order.
             this.expenseFrequencyText = new Summary.Formatted(
                     R.string.label_financial_analysis_summary_expense_frequency,
-                    h1.a_2.u(username, totalExpenseRecordedDays, formatMonth(expenseMonth))
+                    new Object[]{username, totalExpenseRecordedDays, formatMonth(expenseMonth)}
             );
 
             // Nothing saved (zero or negative) shows the empty message instead of the amount.
             this.totalSavedText = totalSavedAmount.compareTo(BigDecimal.ZERO) <= 0
                     ? new Summary.Resource(R.string.label_financial_analysis_summary_empty_total_saved_amount)
                     : new Summary.Formatted(R.string.label_financial_analysis_summary_total_saved_amount,
-                    h1.a_2.u(new String[]{numberFormat.format(totalSavedAmount), formatMonth(summaryMonth)}));
+                    (Object[]) new String[]{numberFormat.format(totalSavedAmount), formatMonth(summaryMonth)});
 
             // Captured once. The list is not copied, so outside changes to the same ArrayList
             // would not update this flag.
@@ -757,8 +757,8 @@ public final class TrackerSummaryUiState {
         // Full month name in the app's selected locale.
         public static String formatMonth(YearMonth paramYearMonth) {
             DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("MMMM");
-            wf.b_2.f.getClass();
-            String str1 = paramYearMonth.format(dateTimeFormatter.withLocale(wf.b_2.a_2.a().a()));
+            localization.LocaleManager.companion.getClass();
+            String str1 = paramYearMonth.format(dateTimeFormatter.withLocale(localization.LocaleManager.getInstance().getLocale()));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str1, "yearMonth.format(\n      \u2026etLocale())\n            )");
             return str1;
         }

@@ -32,7 +32,7 @@ data class CacheTransaction(
     val categoryId: Long,
     val categoryGroupId: Long,
     val bookId: Long,
-    val synced: Boolean = true
+    val isSynced: Boolean = true
 ) : CacheEntity {
     /**
      * The category and book are passed in rather than resolved here. updatedAt, deletedAt,
@@ -82,7 +82,7 @@ data class CacheTransaction(
                 categoryId = apiEntity.categoryId,
                 categoryGroupId = category.categoryGroup.id,
                 bookId = apiEntity.bookId,
-                synced = false
+                isSynced = false
             )
         }
     }

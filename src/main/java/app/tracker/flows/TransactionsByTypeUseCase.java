@@ -5,12 +5,14 @@ import app.transaction.refresh.FlowUseCase;
 import app.repository.TransactionStore;
 import io.re21.features.tracker.domain.entities.TransactionType;
 import kotlinx.coroutines.flow.Flow;
+import app.tracker.model.TransactionCategory;
+import java.util.List;
 
-public final class TransactionsByTypeUseCase extends FlowUseCase {
+public final class TransactionsByTypeUseCase extends FlowUseCase<TransactionsByTypeUseCase.Param, List<TransactionCategory>> {
     public final TransactionStore repository;
 
     @Override
-    public final Flow createFlow(final Object o) {
+    public final Flow createFlow(final Param o) {
         // The parameter must be a Param. Its type, possibly null, is passed through unchanged.
         final Param param = (Param) o;
         return this.repository.observeTransactions(false, param.type);

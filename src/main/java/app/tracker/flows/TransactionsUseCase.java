@@ -6,12 +6,14 @@ import app.repository.TransactionRepository;
 import io.re21.features.tracker.domain.entities.TrackerFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import app.tracker.model.Transaction;
+import java.util.List;
 
-public final class TransactionsUseCase extends FlowUseCase {
+public final class TransactionsUseCase extends FlowUseCase<TransactionsUseCase.TransactionsParam, List<Transaction>> {
     public final TransactionRepository repository;
 
     @Override
-    public final Flow createFlow(final Object o) {
+    public final Flow createFlow(final TransactionsParam o) {
         // The parameter must be a TransactionsParam; any other type throws ClassCastException.
         final TransactionsParam transactionsParam = (TransactionsParam) o;
         return this.repository.observeFilteredTransactions(transactionsParam.filter);

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringHelpers;
+import com.airbnb.epoxy.y;
 
 public final class TransactionListUiState {
     /**
@@ -54,6 +54,6 @@ public final class TransactionListUiState {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(android.support.v4.media.d_2.b("TransactionListUiState(transactions="), this.transactions, ')');
+        return y.b(android.support.v4.media.d_2.b("TransactionListUiState(transactions="), this.transactions, ')');
     }
 }

@@ -17,8 +17,7 @@ class TransactionsLoader(
      * Suspends until the repository flow completes; each emission overwrites the list state.
      */
     suspend fun load() {
-        viewModel.listRepository
-            .execute(TransactionsUseCase.TransactionsParam(filter))
+        viewModel.listRepository(TransactionsUseCase.TransactionsParam(filter))
             .collect(TransactionsStateUpdater(viewModel))
     }
 
@@ -34,7 +33,7 @@ class TransactionsLoader(
             // Rebuilds the whole list on every emission and replaces the previous transactions, so
             // the state always mirrors the latest resource and never accumulates.
             viewModel.stateFlow.update {
-                it.copy(transactions = transactions.map(viewModel.transactionMapper::toUiTransaction))
+                TransactionListUiState(transactions.map(viewModel.transactionMapper::map))
             }
         }
 

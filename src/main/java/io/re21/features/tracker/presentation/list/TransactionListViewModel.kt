@@ -6,17 +6,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.tracker.flows.TransactionsUseCase
+import app.tracker.transactions.TransactionListUiState
 
 /**
  * Exposes the list state, which starts out EMPTY. Nothing here writes to it, so it only changes if
  * the state is updated elsewhere.
  */
 class TransactionListViewModel(
-    private val listRepository: TransactionsUseCase,
-    private val transactionMapper: UiTransactionMapper,
+    val listRepository: TransactionsUseCase,
+    val transactionMapper: UiTransactionMapper,
 ) : ViewModel() {
-  private val _uiState: MutableStateFlow<TransactionListUiState> =
+  val stateFlow: MutableStateFlow<TransactionListUiState> =
       MutableStateFlow(TransactionListUiState.EMPTY)
-  val uiState: StateFlow<TransactionListUiState> = _uiState.asStateFlow()
+  val uiState: StateFlow<TransactionListUiState> = stateFlow.asStateFlow()
 
 }

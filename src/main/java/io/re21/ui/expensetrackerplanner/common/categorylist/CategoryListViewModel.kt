@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import categorylist.TransactionCategoryAction
 import io.re21.features.tracker.presentation.model.UiTransactionCategory
 import io.re21.features.tracker.presentation.model.UiTransactionType
@@ -33,15 +33,15 @@ internal class CategoryListViewModel(
      * Starts a new categories query each time the type changes, and drops the result of the
      * previous type.
      */
-    val categoriesByType: LiveData<Resource<List<UiTransactionCategory>>> = type.switchMap { type ->
+    val categoriesByType: LiveData<Resource<List<UiTransactionCategory>?>> = Transformations.switchMap(type) { type ->
         if (type == null) {
             // When the type is null, the source never emits a value, so observers get no resource
             // at all.
-            NullableLiveData<Resource<List<UiTransactionCategory>>>()
+            NullableLiveData<Resource<List<UiTransactionCategory>?>>()
         } else {
             // Maps each domain category into its UI model while keeping the resource state; a null
             // list stays null.
-            categoriesUseCase(TransactionsByTypeUseCase.TransactionTypeParam(type.toDomain()))
+            categoriesUseCase(TransactionsByTypeUseCase.Param(type.toDomain()))
                 .map { resource -> resource.map { list -> list?.map(mapper::map) } }
                 .asLiveData()
         }

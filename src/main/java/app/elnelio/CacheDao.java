@@ -25,15 +25,9 @@ public abstract class CacheDao<E extends CacheEntity> {
         return kotlin.Unit.INSTANCE;
     }
 
-    public abstract Object insertCategory(CacheTransactionCategory category, kotlin.coroutines.Continuation continuation);
-
     public abstract Object insertOrIgnore(List<? extends E> items, kotlin.coroutines.Continuation<? super List<Long>> continuation);
 
-    public abstract Object insertTransaction(CacheTransaction transaction, kotlin.coroutines.Continuation continuation);
-
     public abstract Object insertAll(List<? extends E> items, kotlin.coroutines.Continuation<? super List<Long>> continuation);
-
-    public abstract Object updateTransaction(CacheTransaction transaction, kotlin.coroutines.Continuation continuation);
 
     public abstract Object update(List<? extends E> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

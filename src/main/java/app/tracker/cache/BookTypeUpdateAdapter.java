@@ -1,6 +1,6 @@
 package app.tracker.cache;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -12,7 +12,7 @@ import io.re21.features.tracker.data.cache.model.CacheTransactionBookType;
  * Updates a book type by id; the abort conflict mode fails the statement instead of silently
  * overwriting.
  */
-public final class BookTypeUpdateAdapter extends EntityInsertionAdapter {
+public final class BookTypeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public BookTypeUpdateAdapter(RoomDatabase __db) {
         super(__db);
     }

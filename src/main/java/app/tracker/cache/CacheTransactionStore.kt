@@ -4,19 +4,20 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import app.elnelio.CacheDao
-import filter.TransactionFilter
+import androidx.sqlite.db.SupportSQLiteQuery
 import io.re21.common.domain.entities.PendingAction
 import io.re21.features.tracker.data.cache.model.CacheTransaction
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Dao
 abstract class CacheTransactionStore : CacheDao<CacheTransaction>() {
 
     @Query("SELECT * FROM transaction_table ORDER BY date DESC")
-    abstract fun observeAll(): Flow<List<CacheTransaction>>
+    abstract fun observeAll(): Flow<Boolean>
 
     @Query("SELECT * FROM transaction_table WHERE id = :id")
-    abstract suspend fun getTransaction(id: String): CacheTransaction
+    abstract suspend fun getTransaction(id: String): CacheTransaction?
 
     @Query("SELECT * FROM transaction_table WHERE id LIKE '%' || :query || '%'")
     abstract suspend fun queryTransactions(query: String): List<CacheTransaction>
@@ -31,7 +32,11 @@ abstract class CacheTransactionStore : CacheDao<CacheTransaction>() {
      * The filter argument is not used in the query, so this emits every row.
      */
     @Query("SELECT * FROM transaction_table")
-    abstract fun observeByFilter(filter: TransactionFilter): Flow<List<CacheTransaction>>
+    abstract fun observeByFilter(query: SupportSQLiteQuery): Flow<List<CacheTransaction>>
+
+    abstract suspend fun insertTransaction(transaction: CacheTransaction): Long
+
+    abstract suspend fun updateTransaction(transaction: CacheTransaction)
 
     @Query("DELETE FROM transaction_table WHERE id = :id")
     abstract suspend fun deleteTransaction(id: String)
@@ -54,6 +59,6 @@ abstract class CacheTransactionStore : CacheDao<CacheTransaction>() {
         // Fetched rows whose ids matched a deleted no-action row are not written back, so for
         // example with cached ids a and b and fetched a and c, only c is inserted.
         val filteredTransactions = upToDateTransactions.filterNot { it.id in completedActionIds }
-        insertAll(items = filteredTransactions)
+        suspendCoroutineUninterceptedOrReturn<Any?> { insertAll(filteredTransactions, it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.tracker.cache;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -13,7 +13,7 @@ import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
 /**
  * Updates a category by id; the abort conflict mode makes a constraint clash fail the statement.
  */
-public final class CategoryUpdateAdapter extends EntityInsertionAdapter {
+public final class CategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public CategoryUpdateAdapter(RoomDatabase __db) {
         super(__db);
     }

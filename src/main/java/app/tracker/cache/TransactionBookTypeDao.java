@@ -30,7 +30,7 @@ public abstract class TransactionBookTypeDao extends CacheDao<CacheTransactionBo
      */
     public Object replaceAll(List<CacheTransactionBookType> item, Continuation<? super Unit> continuation) {
         prepareInsert();
-        Object obj = insertAll(item, continuation);
+        Object obj = insertAll(item, (Continuation) continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

@@ -61,7 +61,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     }
 
     @Override
-    public Object getByStatus(String status, CacheTransactionStore.StoreContinuation continuation) {
+    public Object getByStatus(String status, Continuation continuation) {
         // The parameter binds to a "!=" comparison, so this returns every row whose pending_action
         // differs from status. In SQL a null bound value compares as unknown, so a null status
         // matches no rows, and rows whose own pending_action is NULL are never returned either.
@@ -528,7 +528,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
                 try {
                     // This is UPDATE OR ABORT matched by id. A transaction with no matching row
                     // changes nothing and raises no error.
-                    TransactionCacheDao.this.updateAdapter.e(transaction);
+                    TransactionCacheDao.this.updateAdapter.handle(transaction);
                     TransactionCacheDao.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -545,7 +545,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
             public Unit call() {
                 TransactionCacheDao.this.database.beginTransaction();
                 try {
-                    TransactionCacheDao.this.updateAdapter.f(transactions);
+                    TransactionCacheDao.this.updateAdapter.handleMultiple(transactions);
                     TransactionCacheDao.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -584,7 +584,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
     }
 
     @Override
-    public Object deleteByStatus(String status, CacheTransactionStore.StoreContinuation continuation) {
+    public Object deleteByStatus(String status, Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteByIdCallable(this, status), continuation);
     }
 
@@ -612,7 +612,7 @@ public final class TransactionCacheDao extends CacheTransactionStore {
         return RoomDatabaseKt.withTransaction(this.database, new Function1() {
             @Override
             public Object invoke(Object obj) {
-                return CacheTransactionStore.removeCompleted(TransactionCacheDao.this, transactions, (Continuation) obj);
+                return TransactionCacheDao.super.cleanUpTransactions(transactions, (Continuation) obj);
             }
         }, continuation);
     }

@@ -33,7 +33,7 @@ public abstract class TransactionCategoryDao extends CacheDao<CacheTransactionCa
      */
     public Object replaceAll(List<CacheTransactionCategory> item, Continuation<? super Unit> continuation) {
         prepareInsert();
-        Object obj = insertAll(item, continuation);
+        Object obj = insertAll(item, (Continuation) continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

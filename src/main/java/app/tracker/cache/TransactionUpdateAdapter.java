@@ -1,6 +1,6 @@
 package app.tracker.cache;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import android.net.Uri;
 
@@ -25,7 +25,7 @@ import app.data.cache.DateTimeConverter;
  * Rewrites every column of the row whose id matches. It binds 24 parameters: 23 SET values, then
  * the id in the WHERE clause.
  */
-public final class TransactionUpdateAdapter extends EntityInsertionAdapter {
+public final class TransactionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public TransactionUpdateAdapter(RoomDatabase database) {
         super(database);
     }

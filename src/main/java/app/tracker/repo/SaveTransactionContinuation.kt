@@ -82,7 +82,7 @@ class SaveTransactionContinuation(
             categoryGroupId = source.categoryGroup.id,
             bookId = destination.id,
             createdAt = dateTime,
-            deletedAt = deleteDate,
+            updatedAt = deleteDate,
             image = image,
             type = type,
             note = note,

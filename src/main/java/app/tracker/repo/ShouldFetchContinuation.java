@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "io.re21.features.tracker.data.repositories.DefaultTransactionRepository$observeTransactions$1", f = "TransactionRepository.kt", l = {124, 125}, m = "shouldFetch")
 public final class ShouldFetchContinuation extends ContinuationImpl {
-    public final TransactionRepositoryImpl repository;
+    public final DefaultTransactionRepository repository;
     public Object result;
     public int label;
-    public TransactionRepositoryImpl repositoryRef;
+    public DefaultTransactionRepository repositoryRef;
     public boolean isFresh;
 
-    public ShouldFetchContinuation(TransactionRepositoryImpl repository, Continuation<? super ShouldFetchContinuation> continuation) {
+    public ShouldFetchContinuation(DefaultTransactionRepository repository, Continuation<? super ShouldFetchContinuation> continuation) {
         super((Continuation) continuation);
         this.repository = repository;
     }

@@ -9,9 +9,9 @@ class SyncPendingContinuation(
     private val repository: DefaultTransactionRepository
 ) {
     suspend operator fun invoke() {
-        val authState = repository.preferenceStorage.authState.first()
-        val isLoggedIn = authState == AuthState.LOGGED_IN
-        val user = repository.userHelper.currentUser()
+        val authState = repository.preferenceStorage.authStateFlow.first()
+        val isLoggedIn = authState == AuthState.LOGGED_IN.name
+        val user = repository.userHelper.getLoggedInUser()
         // Nothing is sent unless the user is both logged in and present.
         if (user == null || !isLoggedIn) return
 

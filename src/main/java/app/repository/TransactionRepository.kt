@@ -2,9 +2,15 @@ package app.repository
 
 import app.tracker.model.TrackerSummary
 import app.tracker.model.Transaction
+import app.tracker.model.TransactionBook
+import app.tracker.model.TransactionCategory
 import io.re21.features.tracker.domain.entities.TrackerFilter
 import io.re21.features.tracker.domain.entities.TransactionType
+import io.re21.vo.Image
+import io.re21.vo.MiddlewareUser
 import io.re21.vo.Resource
+import java.math.BigDecimal
+import java.time.OffsetDateTime
 import java.time.YearMonth
 import kotlinx.coroutines.flow.Flow
 
@@ -39,4 +45,17 @@ interface TransactionRepository {
 
     /** The cached transactions of one category and type in one month. */
     suspend fun getTransactionsForMonth(categoryId: Long, month: YearMonth, transactionType: TransactionType): List<Transaction>
+
+    /** Saves a new transaction, or an edit of transactionId, as pending in the cache. */
+    suspend fun saveTransaction(
+        user: MiddlewareUser,
+        transactionId: String?,
+        type: TransactionType,
+        amount: BigDecimal,
+        date: OffsetDateTime,
+        category: TransactionCategory,
+        book: TransactionBook,
+        note: String?,
+        image: Image?
+    )
 }

@@ -103,8 +103,8 @@ class DefaultTransactionRepository internal constructor(
                 YearMonth.from(it.date) == month
         }.let { toDomain(it) }
 
-    /** Saves a new or edited transaction as pending. */
-    suspend fun saveTransaction(
+    override suspend fun saveTransaction(
+        user: MiddlewareUser,
         transactionId: String?,
         type: TransactionType,
         amount: BigDecimal,
@@ -114,7 +114,6 @@ class DefaultTransactionRepository internal constructor(
         note: String?,
         image: io.re21.vo.Image?
     ) {
-        val user = userHelper.requireLoggedInUser()
         SaveTransactionContinuation(this, user, transactionId, amount, date, category, type, book, note, image)()
     }
 

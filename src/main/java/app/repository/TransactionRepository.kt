@@ -22,7 +22,7 @@ interface TransactionRepository {
     /** The cached transactions the filter selects, newest first. */
     fun observeFilteredTransactions(filter: TrackerFilter): Flow<Resource<List<Transaction>>>
 
-    /** Whether any transaction is cached. */
+    /** The cache-emptiness flow of the transaction DAO (its query gives 1 while no transaction is cached). */
     fun hasTransactions(): Flow<Boolean>
 
     /** The server's financial analysis of summaryMonth, with the expenses of expenseMonth. */

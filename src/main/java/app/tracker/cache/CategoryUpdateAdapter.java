@@ -1,10 +1,10 @@
 package app.tracker.cache;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 
-import converters.DateTimeConverter;
+import app.data.cache.DateTimeConverter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -13,7 +13,7 @@ import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
 /**
  * Updates a category by id; the abort conflict mode makes a constraint clash fail the statement.
  */
-public final class CategoryUpdateAdapter extends EntityInsertionAdapter {
+public final class CategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public CategoryUpdateAdapter(RoomDatabase __db) {
         super(__db);
     }
@@ -36,14 +36,14 @@ public final class CategoryUpdateAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(2, entity.getName());
         }
-        String transactionTypeToString = DateTimeConverter.typeToString(entity.getType());
+        String transactionTypeToString = DateTimeConverter.transactionTypeToName(entity.getType());
         if (transactionTypeToString == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, transactionTypeToString);
         }
         statement.bindLong(4, entity.getCategoryGroupId());
-        String iconToString = DateTimeConverter.iconToString(entity.getIcon());
+        String iconToString = DateTimeConverter.iconToId(entity.getIcon());
         if (iconToString == null) {
             statement.bindNull(5);
         } else {

@@ -1,6 +1,5 @@
 package app.tracker.cache;
 
-import gw.f_2;
 import kotlinx.coroutines.flow.Flow;
 
 import io.re21.features.tracker.data.cache.model.CacheTransactionCategory;
@@ -34,7 +33,7 @@ public abstract class TransactionCategoryDao extends CacheDao<CacheTransactionCa
      */
     public Object replaceAll(List<CacheTransactionCategory> item, Continuation<? super Unit> continuation) {
         prepareInsert();
-        Object obj = insertAll(item, continuation);
+        Object obj = insertAll(item, (Continuation) continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -45,7 +44,7 @@ public abstract class TransactionCategoryDao extends CacheDao<CacheTransactionCa
      * Filters by the enum constant's name, so stored type values must match TransactionType names
      * exactly.
      */
-    public final f_2<List<CacheTransactionCategory>> observeByType(TransactionType type) {
+    public final Flow<List<CacheTransactionCategory>> observeByType(TransactionType type) {
         return observeByTypeName(type.name());
     }
 }

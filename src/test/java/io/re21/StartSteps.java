@@ -47,8 +47,8 @@ public class StartSteps {
 
     @Test
     public void run() throws Exception {
-        StubServer.start(0);
-        System.setProperty("re21.api.baseUrl", StubServer.baseUrl());
+        StubServer server = StubServer.start(0);
+        System.setProperty("re21.api.baseUrl", server.baseUrl());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
@@ -70,7 +70,7 @@ public class StartSteps {
             }
             print(step);
         }
-        StubServer.stop();
+        server.stop();
     }
 
     /** Lets the main looper run and follows an activity that the current one started. */

@@ -14,13 +14,13 @@ import aa.e_2;
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
 
-import ta.a_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs in by phone and password; on success it runs the post-login work, then passes the user id
- * to ta.a_2.n.
+ * to the crash reporter.
  */
 public final class LogInTask extends NetworkBoundResource<MiddlewareUser, Unit> {
 
@@ -45,6 +45,6 @@ public final class LogInTask extends NetworkBoundResource<MiddlewareUser, Unit> 
         Intrinsics.checkNotNullParameter(middlewareUser, "response");
         e_2.d0(new LoginPostExecute(repository, middlewareUser, null));
         // Runs after the post-execute work is handed off, with the same user's id.
-        a_2.n(middlewareUser.getId());
+        FirebaseCrashlytics.getInstance().setUserId(String.valueOf(middlewareUser.getId()));
     }
 }

@@ -18,7 +18,7 @@ import aa.e_2;
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
 
-import ta.a_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +51,8 @@ public final class RegisterTask extends NetworkBoundResource<MiddlewareUser, Uni
     public void saveCallResult(MiddlewareUser middlewareUser) {
         Intrinsics.checkNotNullParameter(middlewareUser, "response");
         e_2.d0(new RegisterPostExecute(repository, middlewareUser, null));
-        // As with login, the new user id is handed to ta.a_2.n after the post-execute work is
+        // As with login, the new user id is handed to the crash reporter after the post-execute work is
         // started.
-        a_2.n(middlewareUser.getId());
+        FirebaseCrashlytics.getInstance().setUserId(String.valueOf(middlewareUser.getId()));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.di.ExecutorProvider;
 import io.re21.vo.AppVersion;
 import java.util.List;
-import network.ApiResponse;
+import response.ApiResponse;
 import resource.ResourceLoader;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the latest app version through the ResourceLoader flow: the stored version is observed
  * first, then the remote list is fetched and saved.
  */
-public final class AppVersionViewModel extends ResourceLoader {
+public final class AppVersionViewModel extends ResourceLoader<AppVersion> {
    
     public final RepositoryHolder repositoryHolder;
 

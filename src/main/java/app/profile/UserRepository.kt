@@ -21,6 +21,15 @@ class UserRepository(
      * passes.
      */
     var townshipRequired = false
+
+    /** State kept for the signed-in session only; a new login clears it. */
+    val sessionStore = SessionStore()
+
+    inner class SessionStore {
+        fun clear() {
+            townshipRequired = false
+        }
+    }
     /**
      * Returns false with no logged-in user; otherwise waits 300 ms, then rereads the user and
      * reports whether its township is null.

@@ -31,6 +31,9 @@ interface TransactionRepository {
     /** Marks the transaction deleted in the cache; the sync deletes it on the server. */
     suspend fun exists(transactionId: String)
 
+    /** Whether the cache holds transactions still waiting to be sent. */
+    suspend fun isLoggedIn(): Boolean
+
     /** One cached transaction, or null. */
     suspend fun getTransactionByCode(transactionId: String): Transaction?
 

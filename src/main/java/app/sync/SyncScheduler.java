@@ -34,4 +34,8 @@ public interface SyncScheduler {
     void refreshUser();
 
     void refreshTrackerTransactions();
+
+    void cancelAll();
+
+    void clear();
 }

@@ -291,4 +291,14 @@ public final class WorkManagerSyncScheduler implements SyncScheduler {
         workManager.enqueueUniqueWork("refresh-tracker-transactions", existingWorkPolicyKeep,
                 Collections.singletonList(requestSyncTrackerTransactions));
     }
+
+    @Override
+    public final void cancelAll() {
+        workManager.cancelAllWork();
+    }
+
+    @Override
+    public final void clear() {
+        workManager.pruneWork();
+    }
 }

@@ -1,6 +1,7 @@
 package app.main.observers
 
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.re21.ui.MainViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -19,7 +20,7 @@ fun MainViewModel.observeAuthState() {
         // Set user id
         val user = userRepository.userHelper.getLoggedInUser()
         if (user != null) {
-          ta.a_2.n(user.id)
+          FirebaseCrashlytics.getInstance().setUserId(user.id.toString())
         }
         // Only one first-time job runs at once; a new login cancels the previous one before
         // starting another.

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.re21.R
 import io.re21.ui.MainActivity
-import logging.Logger
+import timber.log.Timber
 
 internal class LogoutCoroutine(private val activity: MainActivity) {
     suspend operator fun invoke(): Unit = with(activity) {
@@ -12,7 +12,7 @@ internal class LogoutCoroutine(private val activity: MainActivity) {
         // logout.
         val hasPendingTransactions = viewModel.settingsStore.transactionRepository.isLoggedIn()
 
-        Logger.debug("hasPendingTransactions: $hasPendingTransactions")
+        Timber.d("hasPendingTransactions: $hasPendingTransactions")
 
         // Only this branch shows a dialog; logout then runs only on the positive button, and
         // cancelling leaves the session untouched.

@@ -5,7 +5,7 @@ import app.repository.TransactionRepository;
 import app.transaction.refresh.FlowUseCase;
 import kotlinx.coroutines.flow.Flow;
 
-public final class HasTransactionsUseCase extends FlowUseCase {
+public final class HasTransactionsUseCase extends FlowUseCase<Object, Boolean> {
     public final TransactionRepository transactionRepository;
 
     @Override

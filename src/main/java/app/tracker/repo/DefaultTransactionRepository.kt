@@ -81,6 +81,9 @@ class DefaultTransactionRepository internal constructor(
         }
     }
 
+    override suspend fun isLoggedIn(): Boolean =
+        transactionDao.getAllTransactions().any { it.pendingAction != PendingAction.NOTHING }
+
     override suspend fun getTransactionByCode(transactionId: String): Transaction? =
         transactionDao.getTransaction(transactionId)?.let { toDomain(listOf(it)).firstOrNull() }
 

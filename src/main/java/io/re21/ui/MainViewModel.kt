@@ -43,7 +43,7 @@ class MainViewModel constructor(
     val authState  = preferenceStorage.observeAuthState()
 
 
-    val isPushReady = pushMessageRepository.dao.isReady()
+    val isPushReady = pushMessageRepository.userRemote.observeHasUnviewed()
     /**
      * This LiveData is watched permanently through networkObserver, so the observer must be
      * removed in onCleared to avoid a leak.

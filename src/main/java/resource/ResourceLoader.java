@@ -39,7 +39,7 @@ public abstract class ResourceLoader<T> {
                 if (((AuthState) authState).isLoggedIn()) {
                     loadFromDb();
                 } else {
-                    setValue(Resource.Companion.error(null, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError("Required to Log In.")));
+                    setValue(Resource.Companion.error(null, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError()));
                 }
             });
         });

@@ -13,7 +13,7 @@ internal suspend fun AuthRepository.ChangePasswordCreateCall(
     phone: Ref.ObjectRef<String>,
     data: String
 ) {
-    val user = preferenceStorage.getUser().first()
+    val user = preferenceStorage.userOrNullFlow.first()
     // With no stored user the ID falls back to 0.
     id.element = user?.id ?: 0L
     // A non-empty data is used as the phone; otherwise the stored phone, or empty when no user is

@@ -9,8 +9,8 @@ import io.re21.vo.MiddlewareUser
  */
 internal suspend fun AuthRepository.ChangePasswordPostExecute(user: MiddlewareUser) {
     // Saves the same user and tokens as the retry call, so changes here should be mirrored there.
-    preferenceStorage.saveUser(user.toPrefUser())
+    preferenceStorage.setUser(user.toPrefUser())
     // Null tokens are passed as empty strings because these setters take a non-null String.
-    preferenceStorage.setPersonalAccessToken(user.personalAccessToken ?: "")
-    preferenceStorage.setMifosAccessToken(user.mifosAccessToken ?: "")
+    preferenceStorage.setPersonalToken(user.personalAccessToken ?: "")
+    preferenceStorage.setMifosToken(user.mifosAccessToken ?: "")
 }

@@ -9,8 +9,8 @@ import io.re21.vo.MiddlewareUser
  */
 internal suspend fun AuthRepository.ChangePasswordRetryPostExecute(user: MiddlewareUser) {
     // These are the same saving steps as the first change password call; keep both in step.
-    preferenceStorage.saveUser(user.toPrefUser())
+    preferenceStorage.setUser(user.toPrefUser())
     // Null tokens are passed as empty strings.
-    preferenceStorage.setPersonalAccessToken(user.personalAccessToken ?: "")
-    preferenceStorage.setMifosAccessToken(user.mifosAccessToken ?: "")
+    preferenceStorage.setPersonalToken(user.personalAccessToken ?: "")
+    preferenceStorage.setMifosToken(user.mifosAccessToken ?: "")
 }

@@ -9,12 +9,12 @@ import io.re21.vo.MiddlewareUser
  * Saves user session data and sets authentication state
  */
 internal suspend fun AuthRepository.RegisterPostExecute(user: MiddlewareUser) {
-    preferenceStorage.saveUser(user.toPrefUser())
-    preferenceStorage.setPersonalAccessToken(user.personalAccessToken ?: "")
-    preferenceStorage.setMifosAccessToken(user.mifosAccessToken ?: "")
+    preferenceStorage.setUser(user.toPrefUser())
+    preferenceStorage.setPersonalToken(user.personalAccessToken ?: "")
+    preferenceStorage.setMifosToken(user.mifosAccessToken ?: "")
     // The logged-in state is set only after the user and both tokens are saved.
     preferenceStorage.setAuthState(AuthState.LOGGED_IN)
-    // Loading is hidden before completion is signalled, as after login.
-    tasks.hideLoading()
-    tasks.notifyCompleted()
+    // Once signed in, the FCM token and the onboarding survey answers are uploaded, as after login.
+    tasks.sendFcmToken()
+    tasks.syncOnboardingSurveyUserAnswers()
 }

@@ -8,7 +8,7 @@ import io.re21.vo.MiddlewareUser
  * Saves user and personal access token after password reset
  */
 internal suspend fun AuthRepository.ResetPasswordPostExecute(user: MiddlewareUser) {
-    preferenceStorage.saveUser(user.toPrefUser())
+    preferenceStorage.setUser(user.toPrefUser())
     // Only the personal access token is written here; the mifos access token is not set.
-    preferenceStorage.setPersonalAccessToken(user.personalAccessToken ?: "")
+    preferenceStorage.setPersonalToken(user.personalAccessToken ?: "")
 }

@@ -8,4 +8,11 @@ public class FirebaseCrashlytics {
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
+
+    private String userId;
+
+    /** Keeps the id of the signed-in user that reports would carry. */
+    public void setUserId(String id) {
+        this.userId = id;
+    }
 }

@@ -16,13 +16,13 @@ import app.sync.SyncScheduler
  * executor are used in the code shown.
  */
 class AuthRepository(
-    private val appExecutors: ExecutorProvider,
-    @Suppress("unused") private val authService: Provider<AuthApi>,
-    private val preferenceStorage: PreferenceStorage,
-    private val db: Re21RoomDb,
-    private val tasks: SyncScheduler,
-    private val userHelper: UserHelper?,
-    private val context: Context?,
+    @JvmField val appExecutors: ExecutorProvider,
+    @JvmField val authService: Provider<AuthApi>,
+    @JvmField val preferenceStorage: PreferenceStorage,
+    @JvmField val db: Re21RoomDb,
+    @JvmField val tasks: SyncScheduler,
+    @JvmField val userHelper: UserHelper?,
+    @JvmField val context: Context?,
 ) {
 
     suspend fun logout() {

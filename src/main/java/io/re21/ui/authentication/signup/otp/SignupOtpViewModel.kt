@@ -11,6 +11,7 @@ import app.net.SingleEventLiveData
 import signupotp.OtpAction
 import signupotp.SignupOtpUiState
 import app.validation.FormError
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SignupOtpViewModel(private val authRepository: AuthRepository) : ViewModel() {
 
@@ -32,7 +33,7 @@ class SignupOtpViewModel(private val authRepository: AuthRepository) : ViewModel
   private val countDownTimer: CountDownTimer = object : CountDownTimer(60000, 1000) {
     override fun onTick(millisUntilFinished: Long) {
       // Whole seconds left, e.g. 59000 ms gives 59 after the minutes prefix.
-      mutableTimerText.value = "00:${bw.s_2.r0((millisUntilFinished / 1000).toString(), 2)}"
+      mutableTimerText.value = "00:${(millisUntilFinished / 1000).toString().padStart(2, '0')}"
     }
 
     // Resend stays off until the full minute has run.
@@ -48,7 +49,7 @@ class SignupOtpViewModel(private val authRepository: AuthRepository) : ViewModel
 
   var userId: Long = 0
 
-  val uiState = eb.b_2.d(ed.d_2.a(SignupOtpUiState(0)))
+  val uiState = MutableStateFlow(SignupOtpUiState(0))
 
   /**
    * Null values are skipped, so only real input is passed on as a code event.

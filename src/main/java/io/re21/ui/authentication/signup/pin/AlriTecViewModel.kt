@@ -48,7 +48,7 @@ class AlriTecViewModel(
                     )
                 )
         } else {
-            _passwordError.value = Event(FormError.NoError)
+            _passwordError.value = Event(FormError.NoError.INSTANCE)
         }
         if (confirmedPassword.value.isNullOrEmpty()) {
             _confirmError.value =
@@ -58,7 +58,7 @@ class AlriTecViewModel(
                     )
                 )
         } else {
-            _confirmError.value = Event(FormError.NoError)
+            _confirmError.value = Event(FormError.NoError.INSTANCE)
         }
         // Further checks run only when both fields are filled; otherwise only the "required"
         // errors from above stay shown.
@@ -80,8 +80,8 @@ class AlriTecViewModel(
                     )
                 return
             } else {
-                _passwordError.value = Event(FormError.NoError)
-                _confirmError.value = Event(FormError.NoError)
+                _passwordError.value = Event(FormError.NoError.INSTANCE)
+                _confirmError.value = Event(FormError.NoError.INSTANCE)
             }
 
             // Only length is checked, not that the characters are digits: "12345" fails here, but
@@ -94,7 +94,7 @@ class AlriTecViewModel(
                 )
                 return
             } else {
-                _passwordError.value = Event(FormError.NoError)
+                _passwordError.value = Event(FormError.NoError.INSTANCE)
             }
             // Once the match check has passed, the two values are equal, so this result always
             // agrees with the password check above.
@@ -105,7 +105,7 @@ class AlriTecViewModel(
                     )
                 )
             } else {
-                _confirmError.value = Event(FormError.NoError)
+                _confirmError.value = Event(FormError.NoError.INSTANCE)
 
                 // The elvis fallbacks never apply here, because both values were checked as
                 // non-empty above.

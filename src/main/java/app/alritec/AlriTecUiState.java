@@ -1,6 +1,6 @@
 package app.alritec;
 
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Progress state for the PIN step of the multi-page sign-up flow.

@@ -1,11 +1,10 @@
 package app.security.question;
 
-import api.OnboardingService;
 import api.service.SecurityQuestionApi;
+import api.service.UserApi;
 
 import app.elnelio.SecurityQuestionDao;
 
-import app.di.AppComponent;
 import app.di.ExecutorProvider;
 
 import io.re21.vo.Re21LanguageHelper;
@@ -21,17 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SecurityQuestionRepository {
     public final ExecutorProvider appExecutors;
-    public final SecurityQuestionApi apiService;
+    public final UserApi apiService;
     public final Re21LanguageHelper languageHelper;
     /**
      * Held as a provider, so the onboarding service is obtained with get() only when a request is
      * made.
      */
-    public final Provider<OnboardingService> onboardingService;
+    public final Provider<SecurityQuestionApi> onboardingService;
     public final SecurityQuestionDao securityQuestionDao;
     public final UserHelper userHelper;
 
-    public SecurityQuestionRepository(Re21LanguageHelper languageHelper, AppComponent.SwitchingProvider onboardingService, SecurityQuestionApi apiService, SecurityQuestionDao securityQuestionDao, ExecutorProvider appExecutors, UserHelper userHelper) {
+    public SecurityQuestionRepository(Re21LanguageHelper languageHelper, Provider<SecurityQuestionApi> onboardingService, UserApi apiService, SecurityQuestionDao securityQuestionDao, ExecutorProvider appExecutors, UserHelper userHelper) {
         // Only these three arguments are null-checked; the others are stored unchecked.
         Intrinsics.checkNotNullParameter(languageHelper, "languageHelper");
         Intrinsics.checkNotNullParameter(onboardingService, "onboardingService");

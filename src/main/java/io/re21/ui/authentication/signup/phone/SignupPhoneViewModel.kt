@@ -3,7 +3,7 @@ package io.re21.ui.authentication.signup.phone
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.net.Event
 import app.net.SingleEventLiveData
 import app.validation.FormError
@@ -35,7 +35,7 @@ class SignupPhoneViewModel(
     val countryCode = MutableLiveData<String>()
 
     // Myanmar numbers (country code 95) get an extra input hint
-    val phoneInstruction: LiveData<Int?> = countryCode.map { it == "95" }.map {
+    val phoneInstruction: LiveData<Int?> = Transformations.map(Transformations.map(countryCode) { it == "95" }) {
         if (it) R.string.label_myanmar_phone_input_instruction else null
     }
 

@@ -14,23 +14,23 @@ import io.re21.vo.goal.SavingGoal;
 
 import java.util.List;
 
-import network.ApiResponse;
+import response.ApiResponse;
 
 import app.preferences.PreferenceStorage;
 
-import resource.CachedNetworkResource;
+import app.resource.NetworkResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes whether the current client has goals, refetching only while the stored value is true.
  */
-public final class ClientSavingGoalsResource extends CachedNetworkResource {
+public final class ClientSavingGoalsResource extends NetworkResource {
     public final SavingGoalRepository repository;
 
     public ClientSavingGoalsResource(final SavingGoalRepository repository, final ExecutorProvider appExecutors, final PreferenceStorage preferenceStorage) {
-        this.repository = repository;
         super(appExecutors, preferenceStorage);
+        this.repository = repository;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ClientSavingGoalsResource extends CachedNetworkResource {
     }
 
     @Override
-    public final LiveData<ApiResponse<List<SavingGoal>>> createCall() {
+    public final LiveData<ApiResponse<List<SavingGoal>>> fetchFromNetwork() {
         MiddlewareUser user = this.repository.userHelper.getLoggedInUser();
 
         Long clientId;

@@ -9,6 +9,7 @@ import app.elnelio.SavingGoalDao;
 import app.di.ExecutorProvider;
 
 import io.re21.ui.common.icon.Re21Icon;
+import io.re21.ui.goal.GoalStatus;
 import io.re21.ui.goal.SavingFrequency;
 import io.re21.vo.UserHelper;
 
@@ -64,7 +65,17 @@ public final class SavingGoalRepository {
     public final MediatorLiveData getSavingGoal(final long goalId) {
         final var appExecutors = this.appExecutors;
         final var resource = new SavingGoalResource(this, goalId, appExecutors);
-        return (MediatorLiveData) resource.result;
+        return (MediatorLiveData) resource.asLiveData();
+    }
+
+    /** The logged-in user's goals with this status. */
+    public final MediatorLiveData getSavingGoals(final GoalStatus status) {
+        return (MediatorLiveData) new SavingGoalsResource(this, status, this.appExecutors, this.preferenceStorage).asLiveData();
+    }
+
+    /** Whether the current client has goals. */
+    public final MediatorLiveData getClientSavingGoals() {
+        return (MediatorLiveData) new ClientSavingGoalsResource(this, this.appExecutors, this.preferenceStorage).asLiveData();
     }
 
     /**

@@ -8,23 +8,23 @@ import app.di.ExecutorProvider;
 
 import io.re21.vo.goal.SavingGoal;
 
-import network.ApiResponse;
+import response.ApiResponse;
 
-import resource.CachedNetworkResource;
+import app.resource.NetworkResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one goal from the database and always refetches it from the server.
  */
-public final class SavingGoalResource extends CachedNetworkResource {
+public final class SavingGoalResource extends NetworkResource {
     public final SavingGoalRepository repository;
     public final long goalId;
 
     public SavingGoalResource(final SavingGoalRepository repository, final long goalId, final ExecutorProvider appExecutors) {
+        super(appExecutors, null);
         this.repository = repository;
         this.goalId = goalId;
-        super(appExecutors, null);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SavingGoalResource extends CachedNetworkResource {
     }
 
     @Override
-    public final LiveData<ApiResponse<SavingGoal>> createCall() {
+    public final LiveData<ApiResponse<SavingGoal>> fetchFromNetwork() {
         return this.repository.api.getSavingGoalDetail(this.goalId);
     }
 

@@ -15,11 +15,11 @@ import io.re21.vo.goal.SavingGoal;
 
 import java.util.List;
 
-import network.ApiResponse;
+import response.ApiResponse;
 
 import app.preferences.PreferenceStorage;
 
-import resource.CachedNetworkResource;
+import app.resource.NetworkResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the logged-in user's goals with one status, filtered the same way locally and on the
  * server.
  */
-public final class SavingGoalsResource extends CachedNetworkResource {
+public final class SavingGoalsResource extends NetworkResource {
     public final SavingGoalRepository repository;
     public final GoalStatus status;
 
     public SavingGoalsResource(final SavingGoalRepository repository, final GoalStatus status, final ExecutorProvider appExecutors, final PreferenceStorage preferenceStorage) {
+        super(appExecutors, preferenceStorage);
         this.repository = repository;
         this.status = status;
-        super(appExecutors, preferenceStorage);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SavingGoalsResource extends CachedNetworkResource {
     }
 
     @Override
-    public final LiveData<ApiResponse<List<SavingGoal>>> createCall() {
+    public final LiveData<ApiResponse<List<SavingGoal>>> fetchFromNetwork() {
         MiddlewareUser user = this.repository.userHelper.requireLoggedInUser();
         ConditionList joiner = new ConditionList();
         // The server filter mirrors the local one: user id, client id (0 when absent) and status

@@ -52,4 +52,8 @@ public final class SavingRepository {
         this.tasks = tasks;
     }
 
+    /** The savings of one goal. */
+    public final androidx.lifecycle.LiveData getAllSavingTransactions(final long goalId) {
+        return new SavingsResource(this, goalId, this.appExecutors).asLiveData();
+    }
 }

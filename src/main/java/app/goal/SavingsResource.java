@@ -11,23 +11,23 @@ import io.re21.vo.goal.Saving;
 
 import java.util.List;
 
-import network.ApiResponse;
+import response.ApiResponse;
 
-import resource.CachedNetworkResource;
+import app.resource.NetworkResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the savings of one goal and refetches all of them on every load.
  */
-public final class SavingsResource extends CachedNetworkResource {
+public final class SavingsResource extends NetworkResource {
     public final SavingRepository repository;
     public final long goalId;
 
     public SavingsResource(final SavingRepository repository, final long goalId, final ExecutorProvider appExecutors) {
+        super(appExecutors, null);
         this.repository = repository;
         this.goalId = goalId;
-        super(appExecutors, null);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SavingsResource extends CachedNetworkResource {
     }
 
     @Override
-    public final LiveData<ApiResponse<List<Saving>>> createCall() {
+    public final LiveData<ApiResponse<List<Saving>>> fetchFromNetwork() {
         // Called only to fail fast without a user; the filter itself uses just the goal id.
         this.repository.userHelper.requireLoggedInUser();
         ConditionList joiner = new ConditionList();

@@ -2,12 +2,12 @@ package app.planner;
 
 import androidx.lifecycle.LiveData;
 
-import api.ApiResponse;
+import response.ApiResponse;
 import app.di.ExecutorProvider;
 import app.filter.Condition;
 import app.filter.ConditionList;
 import app.preferences.PreferenceStorage;
-import resource.NetworkResource;
+import app.resource.NetworkResource;
 
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.expense.planner.ElneLio;
@@ -37,7 +37,7 @@ public final class ElneLioListResource extends NetworkResource {
     }
 
     @Override
-    public final LiveData<ApiResponse<List<ElneLio>>> createCall() {
+    public final LiveData<ApiResponse<List<ElneLio>>> fetchFromNetwork() {
         MiddlewareUser user = repository.userHelper.requireLoggedInUser();
         ConditionList conditionList = new ConditionList();
         conditionList.add(new Condition.EqualCondition("user_id", String.valueOf(user.getId())));
@@ -49,7 +49,7 @@ public final class ElneLioListResource extends NetworkResource {
 
     @Override
     public final LiveData<ElneLioDetail> loadFromDb() {
-        return ta.a_2.g(repository.localSource.observeByName(
+        return androidx.lifecycle.Transformations.distinctUntilChanged(repository.localSource.observeByMonth(
                 month.toString()
         ));
     }
@@ -63,12 +63,12 @@ public final class ElneLioListResource extends NetworkResource {
     }
 
     @Override
-    public final boolean shouldFetch() {
+    public final boolean alwaysFetch() {
         return true;
     }
 
     @Override
-    public final boolean shouldFetchWith(Object data) {
+    public final boolean shouldFetch(Object data) {
         return true;
     }
 }

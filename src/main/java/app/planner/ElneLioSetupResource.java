@@ -2,13 +2,13 @@ package app.planner;
 
 import androidx.lifecycle.LiveData;
 
-import api.ApiResponse;
+import response.ApiResponse;
 import app.elnelio.ElneLioDao;
 import app.di.ExecutorProvider;
 import app.filter.Condition;
 import app.filter.ConditionList;
 import app.preferences.PreferenceStorage;
-import resource.NetworkResource;
+import app.resource.NetworkResource;
 
 import io.re21.vo.MiddlewareUser;
 import io.re21.vo.expense.planner.ElneLio;
@@ -34,7 +34,7 @@ public final class ElneLioSetupResource extends NetworkResource {
     }
 
     @Override
-    public final LiveData<ApiResponse<List<ElneLio>>> createCall() {
+    public final LiveData<ApiResponse<List<ElneLio>>> fetchFromNetwork() {
         MiddlewareUser user = repository.userHelper.getLoggedInUser();
         Long userClientId = user != null ? user.getClientId() : null;
         long clientId = userClientId != null
@@ -55,7 +55,7 @@ public final class ElneLioSetupResource extends NetworkResource {
         long clientId = userClientId != null
                 ? userClientId
                 : 0;
-        return repository.localSource.observeByElneLioId(clientId);
+        return repository.localSource.observeById(clientId);
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class ElneLioSetupResource extends NetworkResource {
     }
 
     @Override
-    public final boolean shouldFetch() {
+    public final boolean alwaysFetch() {
         return true;
     }
 
     @Override
-    public final boolean shouldFetchWith(Object data) {
+    public final boolean shouldFetch(Object data) {
         return Intrinsics.areEqual((Boolean) data, Boolean.TRUE);
     }
 }

@@ -37,7 +37,7 @@ public abstract class NetworkResource {
             LiveData dbSource = loadFromDb();
             result.addSource(dbSource, data -> {
                 result.removeSource(dbSource);
-                if (shouldFetch(data)) {
+                if (alwaysFetch() || shouldFetch(data)) {
                     fetch(dbSource);
                 } else {
                     result.addSource(dbSource, newData -> setValue(Resource.Companion.success(newData, HttpStatus.OK)));
@@ -84,6 +84,11 @@ public abstract class NetworkResource {
     public abstract LiveData loadFromDb();
 
     public void onFetchFailed() {
+    }
+
+    /** True: the network is asked on start whatever the stored data is. */
+    public boolean alwaysFetch() {
+        return false;
     }
 
     public abstract void saveCallResult(Object item);

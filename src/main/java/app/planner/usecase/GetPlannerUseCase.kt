@@ -2,13 +2,12 @@ package app.planner.usecase
 
 import app.planner.ElneLioRepository
 import app.repository.TransactionRepository
-import dw.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import io.re21.features.tracker.domain.entities.TransactionType
 import io.re21.vo.Resource
 import io.re21.vo.Status
 import io.re21.vo.expense.planner.ElneLio
 import io.re21.vo.expense.planner.ElneLioDetail
-import jw.a_2
 
 /**
  * Builds planner detail by overwriting each category's amount with the month's actual expense
@@ -17,9 +16,9 @@ import jw.a_2
 class GetPlannerUseCase(
     private val elneLioRepository: ElneLioRepository,
     private val transactionRepository: TransactionRepository,
-    preferences: a_2,
+    preferences: CoroutineDispatcher,
 ) {
-    private val preferences: b0_2 = preferences
+    private val preferences: CoroutineDispatcher = preferences
 
     // Replaces each category budget's amount with the total of its expense transactions in the plan's month.
     suspend fun loadPlannerDetail(elneLioDetailResource: Resource<ElneLioDetail>): Resource<ElneLioDetail> {

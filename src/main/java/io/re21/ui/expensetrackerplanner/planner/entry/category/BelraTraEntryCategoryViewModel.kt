@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import app.net.Event
 import app.net.NullableLiveData
 import app.net.SingleEventLiveData
@@ -36,13 +36,13 @@ class BelraTraEntryCategoryViewModel(
 
     init {
         // Reload the categories whenever the transaction type changes
-        categoryList = _categoriesParam.switchMap {
+        categoryList = Transformations.switchMap(_categoriesParam) {
             // A null type yields a LiveData with no loaded categories instead of querying the use
             // case.
             if (it == null) {
                 NullableLiveData()
             } else {
-                repository(TransactionsByTypeUseCase.TransactionTypeParam(it.toDomain())).map { resource ->
+                repository(TransactionsByTypeUseCase.Param(it.toDomain())).map { resource ->
                     resource.map {
                         // Null category lists stay null; each item is mapped to its UI model.
                         it?.map { item -> categoryMapper.map(item) }

@@ -39,6 +39,7 @@ public final class CreateOngoingSavingGoalTask extends NetworkBoundResource {
     public final LocalDate dueDate;
 
     public CreateOngoingSavingGoalTask(final SavingGoalRepository repository, final long goalId, final String name, final Re21Icon icon, BigDecimal target, BigDecimal saved, SavingFrequency frequency, LocalDate dueDate, ExecutorProvider appExecutors) {
+        super(appExecutors);
         this.repository = repository;
         this.goalId = goalId;
         this.name = name;
@@ -47,7 +48,6 @@ public final class CreateOngoingSavingGoalTask extends NetworkBoundResource {
         this.saved = saved;
         this.frequency = frequency;
         this.dueDate = dueDate;
-        super(appExecutors);
     }
 
     @Override

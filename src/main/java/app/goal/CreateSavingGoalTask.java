@@ -41,6 +41,7 @@ public final class CreateSavingGoalTask extends NetworkBoundResource {
     public final LocalDate dueDate;
 
     public CreateSavingGoalTask(final SavingGoalRepository repository, final String name, final Re21Icon icon, final BigDecimal target, final BigDecimal saved, final SavingFrequency frequency, final LocalDate dueDate, final ExecutorProvider appExecutors) {
+        super(appExecutors);
         this.repository = repository;
         this.name = name;
         this.icon = icon;
@@ -48,7 +49,6 @@ public final class CreateSavingGoalTask extends NetworkBoundResource {
         this.saved = saved;
         this.frequency = frequency;
         this.dueDate = dueDate;
-        super(appExecutors);
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class CreateSavingTask extends NetworkBoundResource {
 
 
     public CreateSavingTask(final SavingRepository repository, final long goalId, final BigDecimal amount, final LocalDate date, final ExecutorProvider appExecutors) {
+        super(appExecutors);
         this.repository = repository;
         this.goalId = goalId;
         this.amount = amount;
         this.date = date;
-        super(appExecutors);
     }
 
     @Override

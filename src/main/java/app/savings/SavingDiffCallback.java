@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SavingDiffCallback extends DiffUtil.ItemCallback {
   @Override
-  public final boolean a(Object p1, Object p2) {
+  public final boolean areContentsTheSame(Object p1, Object p2) {
     Saving oldItem = (Saving) p1;
     Saving newItem = (Saving) p2;
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -21,7 +21,7 @@ public final class SavingDiffCallback extends DiffUtil.ItemCallback {
   }
 
   @Override
-  public final boolean b(Object p1, Object p2) {
+  public final boolean areItemsTheSame(Object p1, Object p2) {
     Saving oldItem = (Saving) p1;
     Saving newItem = (Saving) p2;
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");

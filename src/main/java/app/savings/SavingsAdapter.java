@@ -10,8 +10,6 @@ import app.databinding.SavingGoalBinding2;
 
 import app.di.ExecutorProvider;
 
-import goals.SavingClickHandler;
-
 import io.re21.R;
 import io.re21.vo.goal.Saving;
 
@@ -36,7 +34,7 @@ public final class SavingsAdapter extends BindingListAdapter {
   public SavingsAdapter(
       ExecutorProvider appExecutors,
       boolean compact,
-      SavingClickHandler clickCallback) {
+      OnSavingClickListener clickCallback) {
     // The diff callback decides which rows move and which ones rebind.
     super(appExecutors, new SavingDiffCallback());
     this.compact = compact;
@@ -69,7 +67,7 @@ public final class SavingsAdapter extends BindingListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ViewDataBinding binding, Object item) {
+  public final void bind(ViewDataBinding binding, Object item) {
     SavingGoalBinding2 savingBinding = (SavingGoalBinding2) binding;
     Intrinsics.checkNotNullParameter(savingBinding, "binding");
     Intrinsics.checkNotNullParameter((Saving) item, "item");

@@ -31,7 +31,7 @@ public final class GoalClickListener implements GoalListAdapter.OnGoalClickListe
             return;
         }
         switch (status) {
-            case OPEN: {
+            case Ongoing: {
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 long goalId = clickedItem.getGoalId();
                 Bundle bundle = new Bundle();
@@ -40,7 +40,7 @@ public final class GoalClickListener implements GoalListAdapter.OnGoalClickListe
                 break;
             }
 
-            case ACHIEVED: {
+            case Achieved: {
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 long goalId = clickedItem.getGoalId();
                 Bundle bundle = new Bundle();
@@ -49,7 +49,7 @@ public final class GoalClickListener implements GoalListAdapter.OnGoalClickListe
                 break;
             }
 
-            case EXPIRED: {
+            case Expired: {
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 long goalId = clickedItem.getGoalId();
                 Bundle bundle = new Bundle();

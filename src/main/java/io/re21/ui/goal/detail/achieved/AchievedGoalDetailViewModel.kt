@@ -36,7 +36,7 @@ class AchievedGoalDetailViewModel @ViewModelInject constructor(
      */
     val savingList = _goalId.switchMap { id ->
         if (id != null && id > 0) {
-            SavingsResource(dataSource, id, dataSource.appExecutors).result
+            SavingsResource(dataSource, id, dataSource.appExecutors).asLiveData()
         } else {
             NullableLiveData()
         }

@@ -13,7 +13,7 @@ import app.ui.base2.AchievedGoalDetailFragmentArgs
 import app.ui.base2.BaseFragment
 import io.re21.R
 import io.re21.databinding.AchievedGoalDetailFragmentBinding
-import io.re21.ui.goal.saving.SavingListAdapter
+import app.savings.SavingsAdapter as SavingListAdapter
 import io.re21.util.autoCleared
 import javax.inject.Inject
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.r
 import app.di.ExecutorProvider
 import io.re21.R
 import io.re21.databinding.CysaTorListFragmentBinding
-import io.re21.ui.goal.saving.SavingListAdapter
+import app.savings.SavingsAdapter as SavingListAdapter
 import io.re21.util.autoCleared
-import saving.history.list.SavingHistoryClickCallback
+import cysator.SavingDeleteListener as SavingHistoryClickCallback
 import cysator.HiltFragmentBase as SavingHistoryListFragmentBase
 import saving.history.list.SavingHistoryListFragmentArgs
 

@@ -35,7 +35,7 @@ public final class ActionToFormFragment implements NavDirections {
         // runtime rather than producing an empty bundle.
         Bundle result = new Bundle();
         if (Parcelable.class.isAssignableFrom(GoalEntryScreenType.class)) {
-            Parcelable parcelable = (Parcelable) this.screenType;
+            Parcelable parcelable = (Parcelable) (Object) this.screenType;
             result.putParcelable("screen_type", parcelable);
         } else if (Serializable.class.isAssignableFrom(GoalEntryScreenType.class)) {
             Serializable serializable = this.screenType;

@@ -38,7 +38,7 @@ public final class ActionExpiredGoalDetailToGoalEntry implements NavDirections {
         // Picks how the screen type is stored by type; one that is neither Parcelable nor
         // Serializable throws, because the receiving side could not read it back.
         if (Parcelable.class.isAssignableFrom(GoalEntryScreenType.class)) {
-            result.putParcelable("screen_type", (Parcelable) this.screenType);
+            result.putParcelable("screen_type", (Parcelable) (Object) this.screenType);
         } else if (Serializable.class.isAssignableFrom(GoalEntryScreenType.class)) {
             result.putSerializable("screen_type", this.screenType);
         } else {

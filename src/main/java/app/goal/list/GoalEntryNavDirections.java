@@ -38,7 +38,7 @@ public final class GoalEntryNavDirections implements NavDirections {
         // Type checks pick the bundle method; an enum is Serializable, so it takes the second
         // branch.
         if (Parcelable.class.isAssignableFrom(GoalEntryScreenType.class)) {
-            result.putParcelable("screen_type", (Parcelable) this.screenType);
+            result.putParcelable("screen_type", (Parcelable) (Object) this.screenType);
         } else if (Serializable.class.isAssignableFrom(GoalEntryScreenType.class)) {
             result.putSerializable("screen_type", this.screenType);
         } else {

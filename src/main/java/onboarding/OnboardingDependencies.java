@@ -18,7 +18,7 @@ public final class OnboardingDependencies {
 
     public final javax.inject.Provider<SecurityQuestionApi> onboardingService;
 
-    public OnboardingDependencies(AppComponent.BindingProvider onboardingService, Re21LanguageHelper languageHelper, PreferenceStorage preferenceStorage, ExecutorProvider appExecutors, jw.a_2 appContext) {
+    public OnboardingDependencies(AppComponent.SwitchingProvider onboardingService, Re21LanguageHelper languageHelper, PreferenceStorage preferenceStorage, ExecutorProvider appExecutors, kotlinx.coroutines.CoroutineDispatcher appContext) {
         // Each argument is checked for null before use, though languageHelper and appExecutors are
         // not stored afterwards.
         Intrinsics.checkNotNullParameter(onboardingService, "onboardingService");

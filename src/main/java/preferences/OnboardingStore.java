@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.preferences.PreferenceStorage;
 import app.preferences.Preferences;
-import app.preferences.SessionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class OnboardingStore {
      * Only preferenceStorage goes through k_2.f. The SessionManager is kept under its Preferences
      * supertype.
      */
-    public OnboardingStore(Context context, SessionManager storage, PreferenceStorage preferenceStorage) {
+    public OnboardingStore(Context context, Preferences storage, PreferenceStorage preferenceStorage) {
         Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.context = context;
         this.storage = storage;

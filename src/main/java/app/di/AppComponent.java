@@ -9,14 +9,11 @@ import androidx.room.RoomDatabase;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import adapters.DefaultCallAdapterFactory;
-import adapters.DefaultConverterFactory;
 
 import api.service.AuthApi;
 import api.service.DflApi;
 import api.service.RegionApi;
 import api.service.MfiApi;
-import api.OnboardingService;
 import api.service.ElneLioApi;
 import api.service.PointApi;
 import api.service.TransactionCategoryApi;
@@ -24,18 +21,15 @@ import api.service.SavingGoalApi;
 import api.service.TransactionApi;
 import api.service.CalriDorApi;
 import api.service.UserApi;
+import api.service.SecurityQuestionApi;
 
 import app.transaction.refresh.ClearDataUseCase;
 import app.transaction.refresh.RefreshDataUseCase;
 
-import cachestore.BookTypeCacheStore;
-import cachestore.CategoryCacheStore;
-import cachestore.TransactionCacheStore;
 
 
 import app.calridor.CalriDorRepository;
 
-import collections.Lists;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.chuckerteam.chucker.api.RetentionManager;
@@ -60,7 +54,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
 import app.elnelio.ElneLioDao;
-import app.elnelio.CacheDao;
 import app.elnelio.PushMessageDao;
 import app.elnelio.SecurityQuestionDao;
 import app.elnelio.SavingGoalDao;
@@ -68,14 +61,19 @@ import app.elnelio.SavingDao;
 import app.elnelio.AppVersionDao;
 
 import app.data.cache.TransactionRunner;
-import database.RoomDaoHelper;
+import app.data.cache.RoomTransactionRunner;
+import app.elnelio.AppVersionDaoImpl;
+import app.elnelio.CacheRequestDao;
+import app.elnelio.ElneLioDaoImpl;
+import app.elnelio.LastRequestDaoImpl;
+import app.elnelio.PushMessageDaoImpl;
+import app.elnelio.SavingDaoImpl;
+import app.elnelio.SavingGoalDaoImpl;
+import app.elnelio.SecurityQuestionDaoImpl;
 
 import app.datastore.DataStores;
 
-import datastorecore.FileBackedStore;
 import androidx.datastore.core.DataStore;
-import datastorecore.Migration;
-import datastorecore.MigrationInitializer;
 
 import dagger.Lazy;
 
@@ -85,14 +83,15 @@ import dfl.PointRepository;
 import app.dfl.db.BaseDflContentDao;
 import app.dfl.db.DflDao;
 import app.dfl.db.DflItemDao;
+import app.dfl.db.DflContentDaoImpl;
+import app.dfl.db.DflDaoImpl;
+import app.dfl.db.DflItemDaoImpl;
 
 
-import functions.SingleArgFunction;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
 
-import handlers.CorruptionHandler;
 
 import okhttp3.OkHttpClient;
 
@@ -173,19 +172,13 @@ import app.notification.NotificationIdGenerator;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import onboarding.OnboardingStore;
+import preferences.OnboardingStore;
 
-import onboardingdata.OnboardingFacade;
+import onboarding.OnboardingDependencies;
 
 import app.planner.ElneLioRepository;
 
-import preferences.FileProducerWrapper;
-import preferences.PreferenceSerializer;
-import preferences.PreferenceStore;
-import preferences.PreferenceValues;
 
-import preferencesdelegate.PreferenceFileProducer;
-import prefs.DataStoreManager;
 
 import app.preferences.DataStorePreferenceStorage;
 import app.preferences.PreferenceStorage;
@@ -200,14 +193,14 @@ import app.profile.RepositoryHolder;
 
 import retrofit2.Retrofit;
 
-import security.SecuritySettings;
+import app.scope.ExternalScopeHolder;
 
 import app.security.question.SecurityQuestionRepository;
 
 import startup.AppInitializers;
 
 import app.sync.SyncScheduler;
-import sync.WorkSyncScheduler;
+import app.sync.WorkManagerSyncScheduler;
 
 import time.DefaultTimeSource;
 import time.TimeSource;
@@ -221,10 +214,13 @@ import app.repository.TransactionRepository;
 import app.tracker.cache.TransactionBookTypeDao;
 import app.tracker.cache.TransactionCategoryDao;
 import app.tracker.cache.CacheTransactionStore;
+import app.tracker.cache.BookTypeDao;
+import app.tracker.cache.CategoryDao;
+import app.tracker.cache.TransactionCacheDao;
+import app.tracker.repo.DefaultTransactionRepository;
 
 import trackerimpl.BookTypeRepositoryImpl;
 import trackerimpl.CategoryRepositoryImpl;
-import trackerimpl.TransactionRepositoryImpl;
 
 import app.tracker.flows.TransactionLoadAction;
 import app.tracker.flows.TransactionSuspendAction;
@@ -280,7 +276,7 @@ public final class AppComponent extends ActivityInjectorBase {
     public Provider<NotificationIdGenerator> notificationIdGeneratorProvider;
     public SwitchingProvider authApiProvider;
     public Provider<AuthRepository> authRepositoryProvider;
-    public Provider<SecuritySettings> securitySettingsProvider;
+    public Provider<ExternalScopeHolder> securitySettingsProvider;
     public Provider<DflRepository> dflRepositoryProvider;
     public Provider<PointRepository> dflSessionStoreProvider;
     public Provider<UserRepository> userRepositoryProvider;
@@ -292,7 +288,7 @@ public final class AppComponent extends ActivityInjectorBase {
     public Provider<DefaultMfiRepository> mfiRepositoryProvider;
     public Provider<OnboardingStore> onboardingStoreProvider;
     public SwitchingProvider onboardingApiProvider;
-    public Provider<OnboardingFacade> onboardingDependenciesProvider;
+    public Provider<OnboardingDependencies> onboardingDependenciesProvider;
     public Provider<SecurityQuestionRepository> securityQuestionRepositoryProvider;
 
     /**
@@ -329,7 +325,7 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 2: {
                     WorkManager instance1 = this.component.sessionProvider.get();
                     UserHelper instance2 = AppComponent.provideUserHelper(this.component);
-                    return (T) (new WorkSyncScheduler(instance1, instance2));
+                    return (T) (new WorkManagerSyncScheduler(instance1, instance2));
                 }
 
                 case 3: {
@@ -343,50 +339,8 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 4: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                    DataStoreManager fooSingleton = DataStores.dataStoreManager;
                     KProperty<Object>[] properties = DataStores.storeDelegates;
-                    KProperty<Object> property = properties[0];
-                    Intrinsics.checkNotNullParameter(property, "property");
-                    // Fast path: after the first successful build, the shared preference store is
-                    // read without taking the lock.
-                    PreferenceStore fooInstanceHolder = fooSingleton.instance;
-                    if (fooInstanceHolder == null) {
-                        // Double-checked creation. The field is read again under the lock, so two
-                        // threads that both saw null still build only one store, and every later
-                        // caller gets that same instance.
-                        synchronized (fooSingleton.lock) {
-                            if (fooSingleton.instance == null) {
-                                // The store is built from the application context, not the
-                                // incoming context, so it is not tied to the lifetime of whichever
-                                // context happened to ask first.
-                                Context applicationContext = context.getApplicationContext();
-                                SingleArgFunction<Context, List<Migration<PreferenceValues>>> fooMigrationsFactory = fooSingleton.produceMigrations;
-                                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                                // Migrations are produced once, with the store. Changing the
-                                // migrations factory only affects stores built after the change,
-                                // never one already held in the delegate.
-                                List<Migration<PreferenceValues>> fooMigrations = fooMigrationsFactory.invoke(applicationContext);
-                                CoroutineScope fooScope = fooSingleton.scope;
-                                PreferenceFileProducer fooFile = new PreferenceFileProducer(applicationContext, fooSingleton);
-                                Intrinsics.checkNotNullParameter(fooMigrations, "migrations");
-                                Intrinsics.checkNotNullParameter(fooScope, "scope");
-                                PreferenceSerializer fooSerializer = PreferenceSerializer.INSTANCE;
-                                FileProducerWrapper fooStorageConnection = new FileProducerWrapper(fooFile);
-                                CorruptionHandler fooJson = new CorruptionHandler();
-                                // The migrations reach the file-backed store as its one
-                                // initializer, so they are applied through the store rather than
-                                // run here.
-                                List fooProducers = Lists.listOf(new MigrationInitializer(fooMigrations, null));
-                                FileBackedStore fooSingleProcessStore = new FileBackedStore<>(fooStorageConnection, fooSerializer, fooProducers, fooJson, fooScope);
-                                fooSingleton.instance = new PreferenceStore(fooSingleProcessStore);
-                            }
-                            // This is read inside the lock so the value is the one published by
-                            // whichever thread built it. The not-null check then holds because the
-                            // branch above always assigns it.
-                            fooInstanceHolder = fooSingleton.instance;
-                            Intrinsics.checkNotNull(fooInstanceHolder);
-                        }
-                    }
+                    DataStore fooInstanceHolder = (DataStore) DataStores.dataStoreManager.getValue(context, properties[0]);
                     // Property slots 1 to 4 are paired with these four delegates in this order,
                     // and slot 0 belongs to the preference store above. Reordering either the
                     // delegates or the property array hands a store the wrong property.
@@ -446,9 +400,6 @@ public final class AppComponent extends ActivityInjectorBase {
                     // factory that accepts a return type wins, so the custom adapter gets first
                     // say.
                     fooRetroftBuilder.addCallAdapterFactory(apiCallAdapterFactory);
-                    fooRetroftBuilder.addConverterFactory(DefaultConverterFactory.INSTANCE);
-                    DefaultCallAdapterFactory callAdapterFactory = DefaultCallAdapterFactory.INSTANCE;
-                    fooRetroftBuilder.addCallAdapterFactory(callAdapterFactory);
                     // The shared OkHttp client becomes the call factory, so every service created
                     // from this Retrofit uses its interceptors and its 30-second timeout.
                     fooRetroftBuilder.client(okHttpClient);
@@ -544,7 +495,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     // The helper is bound to the database object from the provider at the moment
                     // of creation.
                     Re21RoomDb database = this.component.databaseProvider.get();
-                    RoomDaoHelper daoHelper = new RoomDaoHelper(database);
+                    RoomTransactionRunner daoHelper = new RoomTransactionRunner(database);
                     return (T) (daoHelper);
                 }
 
@@ -603,7 +554,7 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 20: {
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    CacheTransactionStore cacheEntityStore = database.transactionDao();
+                    CacheTransactionStore cacheEntityStore = new TransactionCacheDao(database);
                     dagger.internal.Preconditions.checkNotNullFromProvides(cacheEntityStore);
                     Retrofit apiService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(apiService, "retrofit");
@@ -620,9 +571,6 @@ public final class AppComponent extends ActivityInjectorBase {
                     // repository receives two distinct mapper instances.
                     ApiTransactionTypeMapper categoryTypeMapper = new ApiTransactionTypeMapper();
                     ApiTransactionCategoryMapper categoryMapper = new ApiTransactionCategoryMapper(categoryTypeMapper);
-                    CacheDao cacheDao = this.component.provideCacheHelper();
-                    Re21LanguageHelper cacheLanguageHelper = this.component.languageHelperProvider.get();
-                    TransactionCacheStore cacheStore = new TransactionCacheStore(cacheDao, cacheLanguageHelper);
                     // The clock is fetched twice: once for the timestamp provider and once passed
                     // directly. Both come from the same source, which is the single
                     // DefaultTimeSource instance.
@@ -637,38 +585,29 @@ public final class AppComponent extends ActivityInjectorBase {
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     CoroutineDispatcher coroutineDispatchScope = Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchScope);
-                    TransactionRepositoryImpl internalRepository = new TransactionRepositoryImpl(
+                    DefaultTransactionRepository internalRepository = new DefaultTransactionRepository(
                         cacheEntityStore,
                         trackerApiService1,
                         tokenStore,
                         userHelper,
-                        languageHelper,
-                        transactionLocalVersions,
-                        heroCardEntityStore,
-                        transactionTypeMapper,
+                        (CategoryRepositoryImpl) transactionLocalVersions,
+                        (BookTypeRepositoryImpl) heroCardEntityStore,
                         categoryMapper,
-                        cacheStore,
                         apiInterceptor,
-                        clock2,
-                        gson,
-                        context,
-                        externalScopeHolder,
-                        appCoroutineDispatchScope,
-                        coroutineDispatchScope);
+                        clock2);
                     return (T) (internalRepository);
                 }
 
                 case 21: {
                     TransactionCategoryApi apiService = AppComponent.re21Service(this.component);
                     Re21RoomDb database = this.component.databaseProvider.get();
-                    TransactionCategoryDao categoryDao = database.categoryDao();
+                    TransactionCategoryDao categoryDao = new CategoryDao(database);
                     dagger.internal.Preconditions.checkNotNullFromProvides(categoryDao);
                     ApiTransactionTypeMapper transactionTypeMapper = new ApiTransactionTypeMapper();
                     ApiTransactionCategoryMapper categoryMapper = new ApiTransactionCategoryMapper(transactionTypeMapper);
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     // The cache store gets its own language-helper lookup, apart from the one
                     // passed to the repository.
-                    CategoryCacheStore cacheStore = new CategoryCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
@@ -677,12 +616,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     CategoryRepositoryImpl repository = new CategoryRepositoryImpl(
                         apiService,
                         categoryDao,
-                        categoryMapper,
-                        languageHelper,
-                        cacheStore,
-                        externalScopeHolder,
-                        appCoroutineDispatchScope,
-                        coroutineDispatchScope);
+                        categoryMapper);
                     return (T) (repository);
                 }
 
@@ -699,22 +633,17 @@ public final class AppComponent extends ActivityInjectorBase {
                     TransactionCategoryApi apiService = AppComponent.re21Service(this.component);
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    TransactionBookTypeDao bookTypeEntityStore = database.bookTypeDao();
+                    TransactionBookTypeDao bookTypeEntityStore = new BookTypeDao(database);
                     dagger.internal.Preconditions.checkNotNullFromProvides(bookTypeEntityStore);
                     ApiTransactionBookTypeMapper bookTypeMapper = new ApiTransactionBookTypeMapper();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
-                    BookTypeCacheStore cacheStore = new BookTypeCacheStore(this.component.provideCacheHelper(), this.component.languageHelperProvider.get());
                     CoroutineScope externalScopeHolder = this.component.externalScopeHolderProvider.get();
                     CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
                     BookTypeRepositoryImpl repository = new BookTypeRepositoryImpl(
                         apiService,
                         bookTypeEntityStore,
-                        bookTypeMapper,
-                        languageHelper,
-                        cacheStore,
-                        externalScopeHolder,
-                        appCoroutineDispatchScope);
+                        bookTypeMapper);
                     return (T) (repository);
                 }
 
@@ -858,7 +787,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    PushMessageDao pushMessageEntityStore = database.pushMessageDao();
+                    PushMessageDao pushMessageEntityStore = new PushMessageDaoImpl(database);
                     dagger.internal.Preconditions.checkNotNullFromProvides(pushMessageEntityStore);
                     UserRepositoryHolder userRepositoryHolder = new UserRepositoryHolder(executors, pushMessageEntityStore);
                     return (T) (userRepositoryHolder);
@@ -910,7 +839,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     CoroutineScope externalDispatcherScope = this.component.externalScopeHolderProvider.get();
                     CoroutineDispatcher appCoroutineDispatchScope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(appCoroutineDispatchScope);
-                    SecuritySettings securitySettings = new SecuritySettings(
+                    ExternalScopeHolder securitySettings = new ExternalScopeHolder(
                         externalDispatcherScope,
                         appCoroutineDispatchScope
                     );
@@ -926,15 +855,15 @@ public final class AppComponent extends ActivityInjectorBase {
                     // whatever instance the provider returns.
                     Re21RoomDb dflDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(dflDao, "db");
-                    DflDao dflEntityStore = dflDao.dflGroupDao();
+                    DflDao dflEntityStore = new DflDaoImpl(dflDao);
                     dagger.internal.Preconditions.checkNotNullFromProvides(dflEntityStore);
                     Re21RoomDb itemDao = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(itemDao, "db");
-                    DflItemDao itemEntityStore = itemDao.dflItemDao();
+                    DflItemDao itemEntityStore = new DflItemDaoImpl(itemDao);
                     dagger.internal.Preconditions.checkNotNullFromProvides(itemEntityStore);
                     Re21RoomDb contentEntityStore = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(contentEntityStore, "db");
-                    BaseDflContentDao xEntityStore = contentEntityStore.dflContentDao();
+                    BaseDflContentDao xEntityStore = new DflContentDaoImpl(contentEntityStore);
                     dagger.internal.Preconditions.checkNotNullFromProvides(xEntityStore);
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
@@ -984,11 +913,11 @@ public final class AppComponent extends ActivityInjectorBase {
                     SyncScheduler syncScheduler = this.component.syncSchedulerProvider.get();
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    ElneLioDao elneLioEntityStore = database.elneLioDao();
+                    ElneLioDao elneLioEntityStore = new ElneLioDaoImpl(database);
                     dagger.internal.Preconditions.checkNotNullFromProvides(elneLioEntityStore);
                     Re21RoomDb database1 = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database1, "db");
-                    CacheTransactionStore cachedApiStore = database1.transactionDao();
+                    CacheTransactionStore cachedApiStore = new TransactionCacheDao(database1);
                     dagger.internal.Preconditions.checkNotNullFromProvides(cachedApiStore);
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
                     Retrofit retrofit = this.component.retrofitProvider.get();
@@ -1005,7 +934,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     Re21RoomDb db = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(db, "db");
-                    AppVersionDao versionEntityStore = db.versionDao();
+                    AppVersionDao versionEntityStore = new AppVersionDaoImpl(db);
                     dagger.internal.Preconditions.checkNotNullFromProvides(versionEntityStore);
                     TransactionCategoryApi categoryService = AppComponent.re21Service(this.component);
                     RepositoryHolder repository = new RepositoryHolder(executors, versionEntityStore, categoryService);
@@ -1060,14 +989,14 @@ public final class AppComponent extends ActivityInjectorBase {
                     ExecutorProvider executors = this.component.executorProvider.get();
                     CoroutineDispatcher scope = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(scope);
-                    OnboardingFacade facade = new OnboardingFacade(onboardingService, languageHelper, tokenStore, executors, scope);
+                    OnboardingDependencies facade = new OnboardingDependencies(onboardingService, languageHelper, tokenStore, executors, scope);
                     return (T) (facade);
                 }
 
                 case 52: {
                     Retrofit apiService = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(apiService, "retrofit");
-                    Object onboardingService = apiService.create(OnboardingService.class);
+                    Object onboardingService = apiService.create(SecurityQuestionApi.class);
                     Intrinsics.checkNotNullExpressionValue(onboardingService, "retrofit.create(OnboardingService::class.java)");
                     return (T) (onboardingService);
                 }
@@ -1075,10 +1004,10 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 53: {
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     SwitchingProvider onboardingService = this.component.onboardingApiProvider;
-                    UserApi userService = AppComponent.userService(this.component);
+                    SecurityQuestionApi userService = this.component.retrofitProvider.get().create(SecurityQuestionApi.class);
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
-                    SecurityQuestionDao securityQuestionEntityStore = database.securityQuestionDao();
+                    SecurityQuestionDao securityQuestionEntityStore = new SecurityQuestionDaoImpl(database);
                     dagger.internal.Preconditions.checkNotNullFromProvides(securityQuestionEntityStore);
                     ExecutorProvider executors = this.component.executorProvider.get();
                     UserHelper userHelper = AppComponent.provideUserHelper(this.component);
@@ -1239,7 +1168,7 @@ public final class AppComponent extends ActivityInjectorBase {
     public static SavingGoalDao provideDatabaseDao(AppComponent appComponent) {
         Re21RoomDb fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
-        SavingGoalDao fooDao = fooDatabase.userDao();
+        SavingGoalDao fooDao = new SavingGoalDaoImpl(fooDatabase);
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
@@ -1262,7 +1191,7 @@ public final class AppComponent extends ActivityInjectorBase {
     public static SavingDao provideLotsDao(AppComponent appComponent) {
         Re21RoomDb fooDatabase = appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
-        SavingDao fooDao = fooDatabase.userProgressDao();
+        SavingDao fooDao = new SavingDaoImpl(fooDatabase);
         dagger.internal.Preconditions.checkNotNullFromProvides(fooDao);
         return fooDao;
     }
@@ -1368,10 +1297,10 @@ public final class AppComponent extends ActivityInjectorBase {
      * The cache DAO comes from the current database on every call. The category, book-type and
      * transaction cache stores each ask separately.
      */
-    public final CacheDao provideCacheHelper() {
+    public final CacheRequestDao provideCacheHelper() {
         Re21RoomDb fooDatabase = this.databaseProvider.get();
         Intrinsics.checkNotNullParameter(fooDatabase, "db");
-        CacheDao cacheDao = fooDatabase.cacheDao();
+        CacheRequestDao cacheDao = new LastRequestDaoImpl(fooDatabase);
         dagger.internal.Preconditions.checkNotNullFromProvides(cacheDao);
         return cacheDao;
     }

@@ -6,9 +6,9 @@ import checks.Checks;
 
 import com.google.common.collect.ImmutableMap;
 
-import modules.AppModule;
+import kotlinx.coroutines.Dispatchers;
 
-import context.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Preconditions;
 
@@ -375,7 +375,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
         // AppModule.appContext is a static field read at call time, not at construction. If it has
         // not been set before a view model is requested, checkNotNull fails here and no use case
         // is built.
-        AppContext appContext = AppModule.appContext;
+        CoroutineDispatcher appContext = Dispatchers.getIO();
         Preconditions.checkNotNull(appContext);
         return new TransactionsByTypeUseCase(transactionStore, appContext);
     }
@@ -386,7 +386,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
      */
     public static TransactionFlagUseCase createBookUseCase(ViewModelCImpl viewModelCImpl) {
         HeroCardRepository heroCardRepository = viewModelCImpl.singletonCImpl.heroCardRepositoryProvider.get();
-        AppContext appContext = AppModule.appContext;
+        CoroutineDispatcher appContext = Dispatchers.getIO();
         Preconditions.checkNotNull(appContext);
         return new TransactionFlagUseCase(heroCardRepository, appContext);
     }
@@ -507,7 +507,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
      */
     public final TransactionsUseCase createTransactionUseCase() {
         TransactionRepository transactionRepository = this.singletonCImpl.transactionRepositoryProvider.get();
-        AppContext appContext = AppModule.appContext;
+        CoroutineDispatcher appContext = Dispatchers.getIO();
         Preconditions.checkNotNull(appContext);
         return new TransactionsUseCase(transactionRepository, appContext);
     }
@@ -554,8 +554,8 @@ public final class ViewModelCImpl extends ViewModelFactories {
                     // The scope holder is read through viewModelCImpl.singletonCImpl, while the
                     // service and preferences come from singletonC. Both paths resolve to the same
                     // component.
-                    ExternalScopeHolder externalScopeHolder = this.viewModelCImpl.singletonCImpl.externalScopeHolderProvider.get();
-                    AppContext appContext = AppModule.appContext;
+                    ExternalScopeHolder externalScopeHolder = this.viewModelCImpl.singletonCImpl.securitySettingsProvider.get();
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     // ChatConfig is built here for this view model alone, from the scope holder
                     // and the app context.
@@ -617,7 +617,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                 case 26: {
                     ElneLioRepository elneLioRepository = this.viewModelCImpl.singletonCImpl.elneLioRepositoryProvider.get();
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     // The argument order must follow the BelraTraHomeViewModel constructor.
                     // The savedStateHandle comes third.
@@ -655,7 +655,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                     PreferenceStorage preferenceStorage = this.singletonC.preferenceStorageProvider.get();
                     // Gets its own new TransactionsUseCase through createTransactionUseCase.
                     TransactionsUseCase transactionsUseCase = this.viewModelCImpl.createTransactionUseCase();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     BalanceSummaryUseCase balanceSummaryUseCase = new BalanceSummaryUseCase(transactionsUseCase, appContext);
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
@@ -683,7 +683,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                     // separate get() supplies the repository used by HasTransactionsUseCase.
                     AuthInterceptor authInterceptor = new AuthInterceptor(this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get());
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     return (T) new MainViewModel(re21Service, preferenceStorage, authRepository, userRepositoryHolder, userRepository, repositoryHolder, authInterceptor, new HasTransactionsUseCase(transactionRepository, appContext), this.singletonC.syncSchedulerProvider.get());
                 }
@@ -691,7 +691,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                 // checkNotNull already rejects a missing context before anything is built.
                 case 46: {
                     RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateRepositoryProvider.get();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     MfiFilterUseCase mfiFilterUseCase = new MfiFilterUseCase(regionStateLoader, appContext);
                     TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipRepositoryProvider.get();
@@ -702,7 +702,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                 }
                 case 47: {
                     TownshipItemLoader townshipItemLoader = this.viewModelCImpl.singletonCImpl.mfiRepositoryProvider.get();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     return (T) new MfiListViewModel(new MfiListUseCase(townshipItemLoader, appContext));
                 }
@@ -743,7 +743,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                     PointsRepositoryHolder pointsRepositoryHolder = this.singletonC.pointsRepositoryHolderProvider.get();
                     AuthRepository authRepository = this.singletonC.authRepositoryProvider.get();
                     RegionStateLoader regionStateLoader = this.viewModelCImpl.singletonCImpl.regionStateRepositoryProvider.get();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     MfiFilterUseCase mfiFilterUseCase = new MfiFilterUseCase(regionStateLoader, appContext);
                     TownshipLoader townshipLoader = this.viewModelCImpl.singletonCImpl.townshipRepositoryProvider.get();
@@ -778,7 +778,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                     // Each is a separate call to provideUserHelper.
                     UserHelper userHelper = AppComponent.provideUserHelper(this.viewModelCImpl.singletonCImpl);
                     TransactionRepository transactionRepository = this.viewModelCImpl.singletonCImpl.transactionRepositoryProvider.get();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     // The pending sync and the full sync use cases each take their own get() of
                     // the transaction repository.
@@ -789,7 +789,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                 // shared between them.
                 case 71: {
                     TransactionsUseCase transactionsUseCase = this.viewModelCImpl.createTransactionUseCase();
-                    AppContext appContext = AppModule.appContext;
+                    CoroutineDispatcher appContext = Dispatchers.getIO();
                     Preconditions.checkNotNull(appContext);
                     IncomeSummaryUseCase incomeSummaryUseCase = new IncomeSummaryUseCase(transactionsUseCase, appContext);
                     IncomeSummaryDetailUseCase incomeSummaryDetailUseCase = new IncomeSummaryDetailUseCase(this.viewModelCImpl.createTransactionUseCase(), appContext);

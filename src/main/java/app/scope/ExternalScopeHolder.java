@@ -1,6 +1,6 @@
 package app.scope;
 
-import appcontext.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class ExternalScopeHolder {
     /**
      * The app context is accepted but not kept.
      */
-    public ExternalScopeHolder(CoroutineScope externalScope, AppContext appContext) {
+    public ExternalScopeHolder(CoroutineScope externalScope, CoroutineDispatcher appContext) {
         Intrinsics.checkNotNull(externalScope, "externalScope");
         this.externalScope = externalScope;
     }

@@ -1,6 +1,5 @@
 package app.security.question;
 
-import api.OnboardingService;
 import api.service.SecurityQuestionApi;
 
 import app.elnelio.SecurityQuestionDao;
@@ -27,7 +26,7 @@ public final class SecurityQuestionRepository {
      * Held as a provider, so the onboarding service is obtained with get() only when a request is
      * made.
      */
-    public final Provider<OnboardingService> onboardingService;
+    public final Provider<SecurityQuestionApi> onboardingService;
     public final SecurityQuestionDao securityQuestionDao;
     public final UserHelper userHelper;
 

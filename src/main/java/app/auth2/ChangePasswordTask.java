@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
@@ -32,7 +32,7 @@ public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUse
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         // Needs a logged-in user; a null user here throws.
         MiddlewareUser u = repository.userHelper.getCurrentUser();
         return repository.authService.get().changePassword(u.getId(), payload);

@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.CheckPhonePayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class CheckPhoneTask extends NetworkBoundResource<Boolean, Unit> {
     }
 
     @Override
-    public LiveData<PointResponse<Boolean>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<Boolean>> loadFromDb(Unit unit) {
         return repository.authService.get().checkPhone(new CheckPhonePayload(phone));
     }
 }

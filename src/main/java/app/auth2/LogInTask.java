@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.LogInPayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
@@ -36,7 +36,7 @@ public final class LogInTask extends NetworkBoundResource<MiddlewareUser, Unit> 
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         return repository.authService.get().logIn(new LogInPayload(phone, password));
     }
 

@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.PreVerifyPhonePayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class PreVerifyPhoneTask extends NetworkBoundResource<Long, Unit> {
     }
 
     @Override
-    public LiveData<PointResponse<Long>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<Long>> loadFromDb(Unit unit) {
         return repository.authService.get().preVerifyPhone(new PreVerifyPhonePayload(phone));
     }
 }

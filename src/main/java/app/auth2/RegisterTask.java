@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.RegisterPayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
@@ -39,7 +39,7 @@ public final class RegisterTask extends NetworkBoundResource<MiddlewareUser, Uni
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         AuthApi authApi = repository.authService.get();
         RegisterPayload registerPayload = payload;
         ContentResolver contentResolver = repository.context.getContentResolver();

@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ResetPasswordPayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
@@ -33,7 +33,7 @@ public final class ResetPasswordTask extends NetworkBoundResource<MiddlewareUser
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         return repository.authService.get().resetPassword(new ResetPasswordPayload(phone, password));
     }
 

@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 import io.re21.vo.MiddlewareUser;
 
@@ -40,7 +40,7 @@ public final class VerifyAndChangePasswordTask extends NetworkBoundResource<Midd
     }
 
     @Override
-    public LiveData<PointResponse<MiddlewareUser>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         e0_2 userIdRef = new e0_2();
         f0_2<String> accessTokenRef = new f0_2<>();
         // Fills both refs; they must be set before they are read below, so e_2.d0 has to finish

@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.VerifyPhonePayload;
-import io.re21.common.data.api.middleware.responses.PointResponse;
+import response.ApiResponse;
 import io.re21.repository.auth.AuthRepository;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class VerifyPhoneTask extends NetworkBoundResource<Boolean, Unit> {
     }
 
     @Override
-    public LiveData<PointResponse<Boolean>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<Boolean>> loadFromDb(Unit unit) {
         AuthApi authApi = repository.authService.get();
         String phone = this.phone;
         String code = this.code;

@@ -51,7 +51,7 @@ public final class CreateOngoingSavingGoalTask extends NetworkBoundResource {
     }
 
     @Override
-    public final LiveData createCall(final Object o) {
+    public final LiveData loadFromDb(final Object o) {
         Unit unit = (Unit) o;
         MiddlewareUser user = this.repository.userHelper.requireLoggedInUser();
         // Same yyyy-MM-dd due-date format as on create.

@@ -52,7 +52,7 @@ public final class CreateSavingGoalTask extends NetworkBoundResource {
     }
 
     @Override
-    public final LiveData createCall(final Object o) {
+    public final LiveData loadFromDb(final Object o) {
         Unit unit = (Unit) o;
         MiddlewareUser user = this.repository.userHelper.requireLoggedInUser();
         // The due date is sent as yyyy-MM-dd, so 2024-03-05 becomes "2024-03-05".

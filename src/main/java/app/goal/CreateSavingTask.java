@@ -39,7 +39,7 @@ public final class CreateSavingTask extends NetworkBoundResource {
     }
 
     @Override
-    public final LiveData createCall(final Object o) {
+    public final LiveData loadFromDb(final Object o) {
         final var unit = (Unit) o;
         final var user = this.repository.userHelper.requireLoggedInUser();
         final var savingApi = this.repository.api;

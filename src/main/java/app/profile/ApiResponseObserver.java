@@ -3,15 +3,13 @@ package app.profile;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import helpers.FetchRunnable;
 import io.re21.util.HttpStatus;
 import io.re21.vo.Resource;
 import io.re21.vo.ResourceError;
-import network.ApiEmptyResponse;
-import network.ApiErrorResponse;
-import network.ApiResponse;
-import network.ApiSuccessResponse;
-import runnables.EmptyResponseRunnable;
+import response.ApiErrorResponse;
+import response.ApiResponse;
+import response.ApiSuccessResponse;
+import response.EmptyApiResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,11 +42,15 @@ public final class ApiResponseObserver implements Observer {
         resource.result.removeSource(dbSource);
         if (response instanceof ApiSuccessResponse) {
            // Success handling runs on the background executor, off the main thread.
-           FetchRunnable fetchRunnable = new FetchRunnable(4, resource, response, apiResponse);
+           Runnable fetchRunnable = () -> {
+               Object body = ((ApiSuccessResponse) response).body;
+               resource.saveCallResult(body);
+               resource.appExecutors.mainExecutor.execute(() -> resource.setValue(Resource.Companion.success(resource.createCall(body), HttpStatus.OK)));
+           };
             resource.appExecutors.backgroundExecutor.execute(fetchRunnable);
-        } else if (response instanceof ApiEmptyResponse) {
+        } else if (response instanceof EmptyApiResponse) {
             // An empty response is handled on the main executor.
-            resource.appExecutors.mainExecutor.execute(new EmptyResponseRunnable(8, resource));
+            resource.appExecutors.mainExecutor.execute(() -> resource.setValue(Resource.Companion.success(null, HttpStatus.OK)));
         } else if (response instanceof ApiErrorResponse) {
             ApiErrorResponse apiErrorResponse = (ApiErrorResponse) response;
 

@@ -6,11 +6,9 @@ import androidx.lifecycle.Observer;
 
 import app.dfl.DflPointContextFetch;
 import app.di.ExecutorProvider;
-import app.observer.CallbackObserver;
-import app.preferences.AuthStateFlow;
 import app.preferences.PreferenceStorage;
-import app.ui.observers.DispatchingObserver;
-import helpers.RoomRxHelper;
+import androidx.lifecycle.FlowLiveDataConversions;
+import io.re21.vo.AuthState;
 import io.re21.common.data.api.middleware.responses.PointResponse;
 import io.re21.util.HttpStatus;
 import io.re21.vo.Resource;
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base class that publishes a Resource through a MediatorLiveData, beginning with loading, then
  * data or error.
  */
-public abstract class NetworkBoundResource {
+public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     public final PreferenceStorage service;
 
@@ -29,7 +27,7 @@ public abstract class NetworkBoundResource {
 
     public final MediatorLiveData<Resource<PointResponse>> result;
 
-    public final androidx.lifecycle.h_2 preferenceSource;
+    public final LiveData<AuthState> preferenceSource;
 
     public int sourceType;
 
@@ -45,7 +43,7 @@ public abstract class NetworkBoundResource {
         /**
          * Does nothing by default; subclasses override it to persist a response.
          */
-        public void saveCallResult(Object o) {
+        public void saveCallResult(ResultType o) {
            }
 
     /**
@@ -62,14 +60,11 @@ public abstract class NetworkBoundResource {
             MediatorLiveData<Resource<PointResponse>> mediatorLiveData = new MediatorLiveData<>();
             this.result = mediatorLiveData;
 
-            androidx.lifecycle.h_2 liveData1 = null;
+            LiveData<AuthState> liveData1 = null;
 
             // The auth-state source exists only when a service with a non-null auth flow is given.
             if (service != null) {
-                AuthStateFlow authStateFlow = service.getAuthStateFlow();
-                if (authStateFlow != null) {
-                    liveData1 = RoomRxHelper.asLiveData(authStateFlow, null, 3);
-                }
+                liveData1 = FlowLiveDataConversions.asLiveData(service.observeAuthState());
             }
             this.preferenceSource = liveData1;
 
@@ -91,11 +86,11 @@ public abstract class NetworkBoundResource {
      * In both branches the LiveData comes from loadFromDb, which subclasses use to issue their
      * network request; only the observer differs by sourceType.
      */
-    public final void fetchFromNetwork(Object o) {
+    public final void fetchFromNetwork(RequestType o) {
         switch (this.sourceType) {
             case 0: {
                 LiveData apiResponse = loadFromDb(o);
-                this.result.addSource(apiResponse, new CallbackObserver(this, apiResponse, o, 2));
+                this.result.addSource(apiResponse, new ApiResponseObserver(this, apiResponse, o));
                 return;
             }
             default: {
@@ -112,10 +107,10 @@ public abstract class NetworkBoundResource {
                 // DflPointContextFetch waits for the auth state before loading and requires a
                 // PreferenceStorage; other subclasses refresh at once.
                 if (this instanceof DflPointContextFetch) {
-                    androidx.lifecycle.h_2 liveData = this.preferenceSource;
+                    LiveData<AuthState> liveData = this.preferenceSource;
                     if (liveData != null) {
                         MediatorLiveData<Resource<PointResponse>> mediatorLiveData = this.result;
-                        Observer caseObserver = new androidx.lifecycle.l_2(8, this);
+                        Observer<AuthState> caseObserver = state -> { if (state.isLoggedIn()) refresh(); else onNotLoggedIn(); };
                         mediatorLiveData.addSource(liveData, caseObserver);
                         return;
                     }
@@ -126,10 +121,10 @@ public abstract class NetworkBoundResource {
                 }
             default:
                 if (this instanceof DflPointContextFetch) {
-                    androidx.lifecycle.h_2 liveData2 = this.preferenceSource;
+                    LiveData<AuthState> liveData2 = this.preferenceSource;
                     if (liveData2 != null) {
                         MediatorLiveData<Resource<PointResponse>> mediatorLiveData2 = this.result;
-                        Observer dispatchingObserver = new DispatchingObserver(3, this);
+                        Observer<AuthState> dispatchingObserver = state -> { if (state.isLoggedIn()) refresh(); else onNotLoggedIn(); };
                         mediatorLiveData2.addSource(liveData2, dispatchingObserver);
                         return;
                     }
@@ -163,11 +158,11 @@ public abstract class NetworkBoundResource {
         switch (this.sourceType) {
             case 0:
                 setValue(Resource.Companion
-                        .errorOrDefault(Resource.Companion, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError(0), 1));
+                        .errorOrDefault(HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError()));
                 return;
             default:
                 setValue(Resource.Companion
-                        .errorOrDefault(Resource.Companion, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError(0), 1));
+                        .errorOrDefault(HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError()));
                 return;
         }
     }
@@ -191,8 +186,10 @@ public abstract class NetworkBoundResource {
         }
     }
 
-    public abstract LiveData loadFromDb(Object o);
+    public abstract LiveData loadFromDb(RequestType o);
 
-    public abstract PointResponse createCall(Object o);
+    public Object createCall(Object o) {
+        return o;
+    }
 
 }

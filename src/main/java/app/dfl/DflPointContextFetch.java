@@ -16,7 +16,7 @@ import io.re21.vo.PointContext;
 
 import java.util.List;
 
-import kotlin.collections.y;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class DflPointContextFetch extends NetworkBoundResource {
         Intrinsics.checkNotNullParameter(request, "request");
         // Takes the first entry, the newest by id because the query sorts descending; an empty
         // list yields null.
-        PointResponse league = (PointResponse) y.X(request);
+        PointResponse league = (PointResponse) CollectionsKt.firstOrNull(request);
         return league;
     }
 

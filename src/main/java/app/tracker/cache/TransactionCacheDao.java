@@ -9,7 +9,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import checks.Checks;
+import util.Checks;
 
 import decimals.BigDecimalConverter;
 

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 import binders.StatementBinder;
 
-import checks.Checks;
+import util.Checks;
 
 import decimals.BigDecimalConverter;
 
@@ -127,7 +127,7 @@ public final class TransactionInsertOrIgnoreAdapter extends EntityInsertionAdapt
             }
             statement.bindLong(22, _tmpImage.getOptimized() ? 1L : 0L);
             Uri image_uri = _tmpImage.getUri();
-            String _tmpUri = Checks.fromUri(image_uri);
+            String _tmpUri = Checks.uriToString(image_uri);
             if (_tmpUri != null) {
                 statement.bindString(23, _tmpUri);
                 return;

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import checks.Checks;
+import util.Checks;
 
 import decimals.BigDecimalConverter;
 

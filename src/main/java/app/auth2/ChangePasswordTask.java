@@ -9,7 +9,8 @@ import io.re21.vo.MiddlewareUser;
 
 import kotlin.Unit;
 
-import aa.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
@@ -34,7 +35,7 @@ public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUse
     @Override
     public LiveData<ApiResponse<MiddlewareUser>> loadFromDb(Unit unit) {
         // Needs a logged-in user; a null user here throws.
-        MiddlewareUser u = repository.userHelper.getCurrentUser();
+        MiddlewareUser u = repository.userHelper.requireLoggedInUser();
         return repository.authService.get().changePassword(u.getId(), payload);
     }
 
@@ -42,6 +43,6 @@ public final class ChangePasswordTask extends NetworkBoundResource<MiddlewareUse
     public void saveCallResult(MiddlewareUser middlewareUser) {
         Intrinsics.checkNotNullParameter(middlewareUser, "response");
         // Follow-up work runs through e_2.d0 with the returned user.
-        e_2.d0(new ChangePasswordPostExecute(repository, middlewareUser, null));
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ChangePasswordPostExecuteKt.ChangePasswordPostExecute(repository, middlewareUser, continuation)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
     }
 }

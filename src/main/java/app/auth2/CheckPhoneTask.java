@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.CheckPhonePayload;
 import response.ApiResponse;
+import io.re21.common.data.api.middleware.responses.authentication.CheckPhoneResponse;
 import io.re21.repository.auth.AuthRepository;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import app.profile.NetworkBoundResource;
  * Sends the phone to checkPhone; the result is a boolean from the server and nothing is stored
  * locally.
  */
-public final class CheckPhoneTask extends NetworkBoundResource<Boolean, Unit> {
+public final class CheckPhoneTask extends NetworkBoundResource<CheckPhoneResponse, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -27,7 +28,7 @@ public final class CheckPhoneTask extends NetworkBoundResource<Boolean, Unit> {
     }
 
     @Override
-    public LiveData<ApiResponse<Boolean>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<CheckPhoneResponse>> loadFromDb(Unit unit) {
         return repository.authService.get().checkPhone(new CheckPhonePayload(phone));
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ForgetPasswordPayload;
 import response.ApiResponse;
+import io.re21.common.data.api.middleware.responses.authentication.ForgetPasswordResponse;
 import io.re21.repository.auth.AuthRepository;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import app.profile.NetworkBoundResource;
  * Starts a forgotten-password request for the phone; the boolean result is passed through and
  * nothing is saved.
  */
-public final class ForgetPasswordTask extends NetworkBoundResource<Boolean, Unit> {
+public final class ForgetPasswordTask extends NetworkBoundResource<ForgetPasswordResponse, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -27,7 +28,7 @@ public final class ForgetPasswordTask extends NetworkBoundResource<Boolean, Unit
     }
 
     @Override
-    public LiveData<ApiResponse<Boolean>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<ForgetPasswordResponse>> loadFromDb(Unit unit) {
         return repository.authService.get().forgetPassword(new ForgetPasswordPayload(phone));
     }
 }

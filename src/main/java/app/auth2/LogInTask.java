@@ -9,7 +9,8 @@ import io.re21.vo.MiddlewareUser;
 
 import kotlin.Unit;
 
-import aa.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
@@ -43,7 +44,7 @@ public final class LogInTask extends NetworkBoundResource<MiddlewareUser, Unit> 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
         Intrinsics.checkNotNullParameter(middlewareUser, "response");
-        e_2.d0(new LoginPostExecute(repository, middlewareUser, null));
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoginPostExecuteKt.LoginPostExecute(repository, middlewareUser, continuation)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         // Runs after the post-execute work is handed off, with the same user's id.
         FirebaseCrashlytics.getInstance().setUserId(String.valueOf(middlewareUser.getId()));
     }

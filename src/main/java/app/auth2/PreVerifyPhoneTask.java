@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.PreVerifyPhonePayload;
 import response.ApiResponse;
+import io.re21.common.data.api.middleware.responses.authentication.PreVerifyPhoneResponse;
 import io.re21.repository.auth.AuthRepository;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import app.profile.NetworkBoundResource;
 /**
  * Requests phone pre-verification; the Long result likely feeds the requestId of VerifyPhoneTask.
  */
-public final class PreVerifyPhoneTask extends NetworkBoundResource<Long, Unit> {
+public final class PreVerifyPhoneTask extends NetworkBoundResource<PreVerifyPhoneResponse, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -26,7 +27,7 @@ public final class PreVerifyPhoneTask extends NetworkBoundResource<Long, Unit> {
     }
 
     @Override
-    public LiveData<ApiResponse<Long>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<PreVerifyPhoneResponse>> loadFromDb(Unit unit) {
         return repository.authService.get().preVerifyPhone(new PreVerifyPhonePayload(phone));
     }
 }

@@ -13,7 +13,8 @@ import kotlin.Unit;
 
 import api.service.AuthApi;
 
-import aa.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
@@ -44,13 +45,13 @@ public final class RegisterTask extends NetworkBoundResource<MiddlewareUser, Uni
         RegisterPayload registerPayload = payload;
         ContentResolver contentResolver = repository.context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
-        return authApi.register(registerPayload.toFormParts(contentResolver));
+        return authApi.register((java.util.Map) registerPayload.toFormParts(contentResolver));
     }
 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
         Intrinsics.checkNotNullParameter(middlewareUser, "response");
-        e_2.d0(new RegisterPostExecute(repository, middlewareUser, null));
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RegisterPostExecuteKt.RegisterPostExecute(repository, middlewareUser, continuation)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
         // As with login, the new user id is handed to the crash reporter after the post-execute work is
         // started.
         FirebaseCrashlytics.getInstance().setUserId(String.valueOf(middlewareUser.getId()));

@@ -9,7 +9,8 @@ import io.re21.vo.MiddlewareUser;
 
 import kotlin.Unit;
 
-import aa.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
@@ -40,6 +41,6 @@ public final class ResetPasswordTask extends NetworkBoundResource<MiddlewareUser
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
         Intrinsics.checkNotNullParameter(middlewareUser, "response");
-        e_2.d0(new ResetPasswordPostExecute(repository, middlewareUser, null));
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ResetPasswordPostExecuteKt.ResetPasswordPostExecute(repository, middlewareUser, continuation)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
     }
 }

@@ -9,15 +9,15 @@ import io.re21.vo.MiddlewareUser;
 
 import kotlin.Unit;
 
-import aa.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import api.service.AuthApi;
 
 import app.di.ExecutorProvider;
 import app.profile.NetworkBoundResource;
 
-import zt.e0_2;
-import zt.f0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,22 +41,22 @@ public final class VerifyAndChangePasswordTask extends NetworkBoundResource<Midd
 
     @Override
     public LiveData<ApiResponse<MiddlewareUser>> loadFromDb(Unit unit) {
-        e0_2 userIdRef = new e0_2();
-        f0_2<String> accessTokenRef = new f0_2<>();
+        Ref.LongRef userIdRef = new Ref.LongRef();
+        Ref.ObjectRef<String> accessTokenRef = new Ref.ObjectRef<>();
         // Fills both refs; they must be set before they are read below, so e_2.d0 has to finish
         // before it returns.
-        e_2.d0(new ChangePasswordCreateCall(repository, userIdRef, accessTokenRef, phone, null));
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ChangePasswordCreateCallKt.ChangePasswordCreateCall(repository, userIdRef, accessTokenRef, phone, continuation)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
 
         AuthApi authApi = repository.authService.get();
         // If the call left it unset, the id is the default 0 and the token may be null.
-        long userId = userIdRef.u;
-        ChangePasswordPayload payload = new ChangePasswordPayload(accessTokenRef.u, oldPassword, newPassword);
+        long userId = userIdRef.element;
+        ChangePasswordPayload payload = new ChangePasswordPayload(accessTokenRef.element, oldPassword, newPassword);
         return authApi.changePassword(userId, payload);
     }
 
     @Override
     public void saveCallResult(MiddlewareUser middlewareUser) {
         Intrinsics.checkNotNullParameter(middlewareUser, "response");
-        e_2.d0(new ChangePasswordRetryPostExecute(repository, middlewareUser, null));
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ChangePasswordRetryPostExecuteKt.ChangePasswordRetryPostExecute(repository, middlewareUser, continuation)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
     }
 }

@@ -16,7 +16,7 @@ import app.profile.NetworkBoundResource;
 /**
  * Checks the code against the earlier pre-verification request id.
  */
-public final class VerifyPhoneTask extends NetworkBoundResource<Boolean, Unit> {
+public final class VerifyPhoneTask extends NetworkBoundResource<String, Unit> {
 
     public final AuthRepository repository;
     public final String phone;
@@ -33,12 +33,12 @@ public final class VerifyPhoneTask extends NetworkBoundResource<Boolean, Unit> {
     }
 
     @Override
-    public LiveData<ApiResponse<Boolean>> loadFromDb(Unit unit) {
+    public LiveData<ApiResponse<String>> loadFromDb(Unit unit) {
         AuthApi authApi = repository.authService.get();
         String phone = this.phone;
         String code = this.code;
         long requestId = this.requestId;
         // The payload order is requestId, phone, code, which differs from the constructor's order.
-        return authApi.verifyPhone(new VerifyPhonePayload(requestId, phone, code));
+        return authApi.verifyPhone(new VerifyPhonePayload(phone, code, requestId));
     }
 }

@@ -129,7 +129,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
+        final ForgetPasswordPinViewModel viewModel = mViewModel;
         final Resource resourceValue = resource;
         String viewModelPin = null;
         String viewModelTitle = null;
@@ -237,7 +237,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
 
     @Override
     public void run() {
-        ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
+        ForgetPasswordPinViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.submit();
         }
@@ -245,7 +245,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
 
     @Override
     public void onIndexClick(int position) {
-        ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
+        ForgetPasswordPinViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.submit();
         }
@@ -298,7 +298,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
 
     @Override
     public void setViewModel(@Nullable ForgetPasswordPinViewModel viewModel) {
-        this.forgetPasswordPinViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -366,7 +366,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
             // Inverse of viewModel.pin
             //         is viewModel.pin.setValue((java.lang.String) callbackArg_0)
             String value = TextViewBindingAdapter.getTextString(pinEditText);
-            ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
+            ForgetPasswordPinViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> pin = viewModel.pin;
                 if (pin != null) {
@@ -382,7 +382,7 @@ public final class ForgetPasswordPinBinding2 extends ForgetPasswordPinBinding
             // Inverse of viewModel.confirmPin
             //         is viewModel.confirmPin.setValue((java.lang.String) callbackArg_0)
             String value = TextViewBindingAdapter.getTextString(confirmPinEditText);
-            ForgetPasswordPinViewModel viewModel = forgetPasswordPinViewModel;
+            ForgetPasswordPinViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> confirmPin = viewModel.confirmPin;
                 if (confirmPin != null) {

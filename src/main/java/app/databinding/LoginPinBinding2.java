@@ -191,7 +191,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
             this.submitButton.setOnClickListener(this.mCallback2);
             mBindingComponent.getTextInputBindings().setEditorActionListener(this.pinEditText, this.mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.pinEditText, null, null, null, this.pinTextWatcher);
-            this.loadingStateBinding.setLoadingText(getRoot().getResources().getString(io.re21.R.string.label_logging_in));
+            this.loadingStateBinding.setTitle(getRoot().getResources().getString(io.re21.R.string.label_logging_in));
             this.mboundView1.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 0x16L) != 0) {

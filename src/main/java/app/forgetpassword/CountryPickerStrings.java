@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies the country picker dialog texts from the fragment's resources.
  */
-public final class CountryPickerStrings implements CountryCodePicker.d_2 {
+public final class CountryPickerStrings implements CountryCodePicker.CustomDialogTextProvider {
 
   public final ForgetPasswordFragment fragment;
 
@@ -22,7 +22,7 @@ public final class CountryPickerStrings implements CountryCodePicker.d_2 {
    * Each text is read at call time, so it follows the current configuration's resources.
    */
   @Override
-  public final String a() {
+  public final String getCCPDialogSearchHintText(CountryCodePicker.Language language, String defaultText) {
     // Requires the fragment to be attached; getResources throws otherwise.
     String string = this.fragment.getResources().getString(R.string.cpp_search_hint);
     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_search_hint)");
@@ -30,14 +30,14 @@ public final class CountryPickerStrings implements CountryCodePicker.d_2 {
   }
 
   @Override
-  public final String b() {
+  public final String getCCPDialogNoResultACK(CountryCodePicker.Language language, String defaultText) {
     String string = this.fragment.getResources().getString(R.string.cpp_no_result);
     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_no_result)");
     return string;
   }
 
   @Override
-  public final String c() {
+  public final String getCCPDialogTitle(CountryCodePicker.Language language, String defaultText) {
     String string = this.fragment.getResources().getString(R.string.cpp_title);
     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_title)");
     return string;

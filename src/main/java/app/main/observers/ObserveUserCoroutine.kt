@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.re21.R
 import io.re21.ui.MainActivity
+import io.re21.ui.authentication.login.LoginFragment
 
 internal class ObserveUserCoroutine(private val activity: MainActivity) {
     suspend operator fun invoke() {

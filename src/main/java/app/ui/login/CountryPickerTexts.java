@@ -5,21 +5,21 @@ import com.hbb20.CountryCodePicker;
 import io.re21.R;
 import io.re21.ui.authentication.login.LoginFragment;
 
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the picker's search hint, empty-result text and title from this app's string resources.
  */
-public final class CountryPickerTexts implements CountryCodePicker.d_2 {
+public final class CountryPickerTexts implements CountryCodePicker.CustomDialogTextProvider {
     public final LoginFragment fragment;
 
     /**
      * Search hint.
      */
     @Override
-    public final String a() {
+    public final String getCCPDialogSearchHintText(CountryCodePicker.Language language, String defaultText) {
         String string = this.fragment.getResources().getString(R.string.cpp_search_hint);
-        RuntimeChecks.checkNotNullExpressionValue("resources.getString(R.string.cpp_search_hint)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_search_hint)");
         return string;
     }
 
@@ -27,9 +27,9 @@ public final class CountryPickerTexts implements CountryCodePicker.d_2 {
      * Text shown when a search finds no country.
      */
     @Override
-    public final String b() {
+    public final String getCCPDialogNoResultACK(CountryCodePicker.Language language, String defaultText) {
         String string = this.fragment.getResources().getString(R.string.cpp_no_result);
-        RuntimeChecks.checkNotNullExpressionValue("resources.getString(R.string.cpp_no_result)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_no_result)");
         return string;
     }
 
@@ -37,9 +37,9 @@ public final class CountryPickerTexts implements CountryCodePicker.d_2 {
      * Picker dialog title.
      */
     @Override
-    public final String c() {
+    public final String getCCPDialogTitle(CountryCodePicker.Language language, String defaultText) {
         String string = this.fragment.getResources().getString(R.string.cpp_title);
-        RuntimeChecks.checkNotNullExpressionValue("resources.getString(R.string.cpp_title)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_title)");
         return string;
     }
 

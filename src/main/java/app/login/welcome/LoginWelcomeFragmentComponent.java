@@ -1,0 +1,8 @@
+package app.login.welcome;
+
+/**
+ * Lets the fragment component inject the login welcome fragment.
+ */
+public interface LoginWelcomeFragmentComponent {
+    void inject();
+}

@@ -2,7 +2,6 @@ package onboarding;
 
 import api.service.SecurityQuestionApi;
 
-import app.di.AppComponent;
 import app.di.ExecutorProvider;
 import app.preferences.PreferenceStorage;
 
@@ -18,7 +17,7 @@ public final class OnboardingDependencies {
 
     public final javax.inject.Provider<SecurityQuestionApi> onboardingService;
 
-    public OnboardingDependencies(AppComponent.SwitchingProvider onboardingService, Re21LanguageHelper languageHelper, PreferenceStorage preferenceStorage, ExecutorProvider appExecutors, kotlinx.coroutines.CoroutineDispatcher appContext) {
+    public OnboardingDependencies(javax.inject.Provider<SecurityQuestionApi> onboardingService, Re21LanguageHelper languageHelper, PreferenceStorage preferenceStorage, ExecutorProvider appExecutors, kotlinx.coroutines.CoroutineDispatcher appContext) {
         // Each argument is checked for null before use, though languageHelper and appExecutors are
         // not stored afterwards.
         Intrinsics.checkNotNullParameter(onboardingService, "onboardingService");

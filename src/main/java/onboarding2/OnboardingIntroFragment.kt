@@ -4,23 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.OnboardingIntroFragmentBinding
-import app.ui.handlers.ButtonClickListener
-import app.ui.listeners.IndexedClickListener
+import androidx.viewbinding.ViewBindings
+import app.onboarding.OnboardingEvent
 import io.re21.R
 import io.re21.ui.onboarding.OnboardingViewModel
 import io.re21.ui.onboarding.outro.OnboardingOutroViewModel
 import io.re21.ui.widgets.Re21Button
 import io.re21.ui.widgets.Re21LinkButton
 import io.re21.ui.widgets.Re21TextView
-import zt.i0_2
+import io.re21.util.autoCleared
 
 class OnboardingIntroFragment : OnboardingBaseFragment() {
-    private var binding: OnboardingIntroFragmentBinding by i0_2.d(this)
+    private var binding: OnboardingIntroFragmentBinding by autoCleared()
     private val viewModel: OnboardingViewModel by activityViewModels()
     private val outroViewModel by viewModels<OnboardingOutroViewModel>()
     override fun onCreateView(
@@ -30,19 +29,19 @@ class OnboardingIntroFragment : OnboardingBaseFragment() {
         val view = inflater.inflate(R.layout.onboarding_intro_fragment, container, false)
         // Every required child view is checked; the id of the first missing one is reported.
         var id = R.id.login_button
-        val loginButton = m_2.f(view, R.id.login_button) as Re21LinkButton?
+        val loginButton = ViewBindings.findChildViewById<View>(view, R.id.login_button) as Re21LinkButton?
         if (loginButton != null) {
             id = R.id.start_button
-            val startButton = m_2.f(view, R.id.start_button) as Re21Button?
+            val startButton = ViewBindings.findChildViewById<View>(view, R.id.start_button) as Re21Button?
             if (startButton != null) {
                 id = R.id.welcome_subtitle_text_view
-                if ((m_2.f(view, R.id.welcome_subtitle_text_view) as Re21TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.welcome_subtitle_text_view) as Re21TextView?) != null) {
                     id = R.id.welcome_title_text_view
-                    if ((m_2.f(view, R.id.welcome_title_text_view) as Re21TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.welcome_title_text_view) as Re21TextView?) != null) {
                         // The title and subtitle views are only checked for presence; the binding
                         // keeps the root, login and start buttons.
                         binding = OnboardingIntroFragmentBinding(view as ConstraintLayout, loginButton, startButton)
-                        return binding.root
+                        return binding.rootView
                     }
                 }
             }
@@ -58,8 +57,8 @@ class OnboardingIntroFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The numbers passed to the listeners are used as given; the two buttons get different
         // ones.
-        binding.primaryButton.setOnClickListener(ButtonClickListener(12, this))
-        binding.secondaryButton.setOnClickListener(IndexedClickListener(18, this))
+        binding.primaryButton.setOnClickListener { viewModel.onEvent(OnboardingEvent.GetStartedClicked.INSTANCE) }
+        binding.secondaryButton.setOnClickListener { viewModel.onEvent(OnboardingEvent.LoginClicked.INSTANCE) }
     }
 
     override fun shouldHandleBack(): Boolean {

@@ -5,7 +5,11 @@ import android.content.Context;
 import app.preferences.PreferenceStorage;
 import app.preferences.Preferences;
 
+import io.re21.vo.Re21Language;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import localization.LocaleManager;
 
 public final class OnboardingStore {
 
@@ -24,5 +28,13 @@ public final class OnboardingStore {
         this.context = context;
         this.storage = storage;
         this.preferenceStorage = preferenceStorage;
+    }
+
+    /**
+     * Saves the chosen language and applies its locale to the app.
+     */
+    public final void updateAppLanguage(Re21Language language) {
+        storage.setLanguageCode(language.getLanguageCode());
+        LocaleManager.setLocale(LocaleManager.getInstance(), context, language.getLanguageCode());
     }
 }

@@ -14,6 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.re21.ui.onboarding.language.OnboardingLanguageFragment;
 
+import onboardinglanguage.OnboardingLanguageInjector;
+
 /**
  * Fragment base that sets up Hilt injection and a context wrapper. Both onAttach overloads lead to
  * the same one-time injection.
@@ -41,7 +43,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements dag
       // The flag keeps injection to one run, even when both onAttach overloads run for one attach.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.generatedComponent()).injectFragment((OnboardingLanguageFragment) this);
+         ((OnboardingLanguageInjector) this.generatedComponent()).injectOnboardingLanguageFragment((OnboardingLanguageFragment) this);
       }
 
    }
@@ -94,7 +96,7 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements dag
       this.injectContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.generatedComponent()).injectFragment((OnboardingLanguageFragment) this);
+         ((OnboardingLanguageInjector) this.generatedComponent()).injectOnboardingLanguageFragment((OnboardingLanguageFragment) this);
       }
 
    }

@@ -63,4 +63,11 @@ public abstract class OnboardingEvent {
     public static final class LanguageChanged extends OnboardingEvent {
         public static final OnboardingEvent.LanguageChanged INSTANCE = new OnboardingEvent.LanguageChanged();
     }
+
+    /**
+     * Sent once the sign-up screen was opened for a registration request.
+     */
+    public static final class ShowSignupEvent extends OnboardingEvent {
+        public static final OnboardingEvent.ShowSignupEvent INSTANCE = new OnboardingEvent.ShowSignupEvent();
+    }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import io.re21.ui.onboarding.OnboardingFragment;
 
-import velbetec.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press handler for the onboarding fragment: on the first page it leaves the screen,
@@ -29,12 +29,12 @@ public final class OnboardingFragmentBackCallback extends Lambda implements Func
 
     @Override
     public final Object invoke(Object o) {
-        KotlinChecks.checkParameter("$this$addCallback", (OnBackPressedCallback) o);
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
         // Page 0 has no earlier page to return to, so the back press leaves the onboarding screen.
         if (((OnboardingUiState) fragment.getViewModel().uiState.getValue()).currentPageIndex == 0) {
             Fragment host = fragment;
             // When there is no back stack entry to pop, the activity finishes instead.
-            if (!FragmentNavigation.findNavController(host).popBackStack()) {
+            if (!NavHostFragment.findNavController(host).popBackStack()) {
                 host.requireActivity().finish();
             }
         }

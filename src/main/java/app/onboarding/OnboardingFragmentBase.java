@@ -93,7 +93,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment implements Gen
         if (!injected) {
             injected = true;
             ((OnboardingFragmentComponent) generatedComponent())
-                    .inject((OnboardingFragment) this);
+                    .injectOnboardingFragment((OnboardingFragment) this);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment implements Gen
         if (!injected) {
             injected = true;
             ((OnboardingFragmentComponent) generatedComponent())
-                    .inject((OnboardingFragment) this);
+                    .injectOnboardingFragment((OnboardingFragment) this);
         }
     }
 }

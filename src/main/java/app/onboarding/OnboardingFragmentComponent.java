@@ -6,5 +6,5 @@ import io.re21.ui.onboarding.OnboardingFragment;
  * Component that injects OnboardingFragment; called from OnboardingFragmentBase.onAttach.
  */
 public interface OnboardingFragmentComponent {
-    void inject(OnboardingFragment onboardingFragment);
+    void injectOnboardingFragment(OnboardingFragment onboardingFragment);
 }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import io.re21.ui.onboarding.feature.OnboardingFeatureUiState;
 
-import velbetec.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The pages of the onboarding pager. Intro and Summary are stateless singletons; each feature page
@@ -31,7 +31,7 @@ public abstract class OnboardingPage {
         // The argument is ignored; the page always shows the Tracker feature.
         public TrackerFeaturePage(int flags) {
             OnboardingFeatureUiState state = OnboardingFeatureUiState.Tracker;
-            KotlinChecks.checkParameter("feature", state);
+            Intrinsics.checkNotNullParameter(state, "feature");
             feature = state;
         }
 
@@ -73,7 +73,7 @@ public abstract class OnboardingPage {
         // The argument is ignored; the page always shows the Planner feature.
         public PlannerFeaturePage(int flags) {
             OnboardingFeatureUiState state = OnboardingFeatureUiState.Planner;
-            KotlinChecks.checkParameter("feature", state);
+            Intrinsics.checkNotNullParameter(state, "feature");
             feature = state;
         }
 
@@ -113,7 +113,7 @@ public abstract class OnboardingPage {
         // The argument is ignored; the page always shows the Challenge feature.
         public ChallengeFeaturePage(int flags) {
             OnboardingFeatureUiState state = OnboardingFeatureUiState.Challenge;
-            KotlinChecks.checkParameter("feature", state);
+            Intrinsics.checkNotNullParameter(state, "feature");
             feature = state;
         }
 
@@ -153,7 +153,7 @@ public abstract class OnboardingPage {
         // The argument is ignored; the page always shows the SavingGoal feature.
         public SavingGoalFeaturePage(int flags) {
             OnboardingFeatureUiState state = OnboardingFeatureUiState.SavingGoal;
-            KotlinChecks.checkParameter("feature", state);
+            Intrinsics.checkNotNullParameter(state, "feature");
             feature = state;
         }
 

@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import feature.OnboardingFeatureFragment;
+import app.onboarding2.OnboardingFeatureFragment;
 
 import onboarding2.OnboardingIntroFragment;
 
@@ -11,9 +11,8 @@ import io.re21.ui.onboarding.feature.OnboardingFeatureUiState;
 
 import java.util.ArrayList;
 
-import velbetec.KotlinChecks;
-
-import ktcore.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.onboarding.OnboardingOutroFragment;
 
@@ -26,7 +25,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     public OnboardingPagerAdapter(Fragment fragment) {
         super(fragment);
-        KotlinChecks.checkParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The count is fixed at 6, but pages starts empty; createFragment looks positions up in
         // pages, so the list must hold at least 6 entries before the pager asks for items.
         pageCount = 6;
@@ -43,7 +42,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         // Throws IndexOutOfBoundsException when position is not inside pages.
         OnboardingPage page = pages.get(position);
         Fragment fragment;
-        if (KotlinChecks.areEqual(page, OnboardingPage.IntroPage.INSTANCE)) {
+        if (Intrinsics.areEqual(page, OnboardingPage.IntroPage.INSTANCE)) {
             fragment = new OnboardingIntroFragment();
         } else {
             OnboardingFeatureUiState feature;
@@ -57,8 +56,8 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                 if (!(page instanceof OnboardingPage.SavingGoalFeaturePage)) {
                     // The Summary page returns straight away with the outro fragment; any page
                     // type not handled here throws NoBranchException.
-                    if (!KotlinChecks.areEqual(page, OnboardingPage.SummaryPage.INSTANCE)) {
-                        throw new NoBranchException();
+                    if (!Intrinsics.areEqual(page, OnboardingPage.SummaryPage.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
                     }
                     return new OnboardingOutroFragment();
                 }
@@ -68,5 +67,10 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
             fragment = OnboardingFeatureFragment.Companion.newInstance(feature);
         }
         return fragment;
+    }
+
+    /** Redraws the pager after the pages list changed. */
+    public final void refreshPages() {
+        notifyDataSetChanged();
     }
 }

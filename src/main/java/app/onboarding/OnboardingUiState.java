@@ -5,11 +5,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import velbetec.KotlinChecks;
-
-import ktcore.ValuePair;
-
-import ranges.IntStepRange;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 /**
  * Immutable state of the onboarding screen. Equality and hash cover the constructor fields only;
@@ -28,11 +26,11 @@ public final class OnboardingUiState {
     /**
      * The current page index paired with the number of progress pages (4).
      */
-    public final ValuePair<Integer, Integer> progress;
+    public final Pair<Integer, Integer> progress;
 
     public OnboardingUiState(boolean showRegistrationScreen, boolean showLoginScreen, int currentPageIndex, int totalPage,
             List<? extends OnboardingPage> pages) {
-        KotlinChecks.checkParameter("pages", pages);
+        Intrinsics.checkNotNullParameter(pages, "pages");
         this.showRegistrationScreen = showRegistrationScreen;
         this.showLoginScreen = showLoginScreen;
         this.currentPageIndex = currentPageIndex;
@@ -40,9 +38,9 @@ public final class OnboardingUiState {
         this.pages = (List<OnboardingPage>) pages;
         // The range runs downward from 4 to 1 in steps of -1, so indices 1, 2, 3 and 4 are
         // included and 0 or 5 are not.
-        inProgressRange = CollectionsKt.contains(new IntStepRange(4, 1, -1), currentPageIndex);
+        inProgressRange = CollectionsKt.contains(IntProgression.Companion.fromClosedRange(4, 1, -1), currentPageIndex);
         // The total is always 4 regardless of totalPage; on index 2 this gives (2, 4).
-        progress = new ValuePair<>(currentPageIndex, 4);
+        progress = new Pair<>(currentPageIndex, 4);
     }
 
     public OnboardingUiState() {
@@ -68,7 +66,7 @@ public final class OnboardingUiState {
         // taking a new value.
         int total = (mask & 8) != 0 ? state.totalPage : 0;
         List newPages = (mask & 0x10) != 0 ? state.pages : pages;
-        KotlinChecks.checkParameter("pages", newPages);
+        Intrinsics.checkNotNullParameter(newPages, "pages");
         return new OnboardingUiState(registration, login, pageIndex, total, newPages);
     }
 
@@ -93,7 +91,7 @@ public final class OnboardingUiState {
         if (totalPage != state.totalPage) {
             return false;
         }
-        if (!KotlinChecks.areEqual(pages, state.pages)) {
+        if (!Intrinsics.areEqual(pages, state.pages)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ class SignupRedirectCollector(private val fragment: OnboardingFragment) {
             if (value) {
                 fragment.launchAuthentication(false, AuthenticationActivity.StartDestination.SIGNUP)
                 // Posted after the launch, in the same emission.
-                fragment.viewModel.onEvent(OnboardingEvent.LanguageChanged)
+                fragment.viewModel.onEvent(OnboardingEvent.LanguageChanged.INSTANCE)
             }
         }
     }

@@ -52,15 +52,15 @@ internal class ViewLifecycleCollector(
                             // This fires on each switch of the flag to true, including the first
                             // value collected after every restart of the lifecycle block.
                             fragment.launchAuthentication(skippableOnboarding = true, AuthenticationActivity.StartDestination.SIGNUP)
-                            fragment.viewModel.sendEvent(OnboardingEvent.ShowSignupEvent)
+                            fragment.viewModel.onEvent(OnboardingEvent.ShowSignupEvent.INSTANCE)
                         }
                     }
             }
             // The remaining collectors run in the same lifecycle block, so they start and stop
             // together with these.
-            launch { signupRedirectCollector(fragment) }
-            launch { pageIndicatorVisibilityCollector(fragment) }
-            launch { surveyProgressCollector(fragment) }
+            launch { SignupRedirectCollector(fragment).invokeSuspend() }
+            launch { PageIndicatorVisibilityCollector(fragment).invokeSuspend() }
+            launch { SurveyProgressCollector(fragment).invokeSuspend() }
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.onboarding2
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.ui.base2.BaseFragment
 import androidx.fragment.app.activityViewModels
+import io.re21.R
 import io.re21.databinding.OnboardingFeaturePageFragmentBinding
 import io.re21.ui.onboarding.OnboardingViewModel
 import io.re21.ui.onboarding.feature.OnboardingFeatureUiState
@@ -15,6 +18,9 @@ class OnboardingFeatureFragment : BaseFragment() {
 	private var binding: OnboardingFeaturePageFragmentBinding by autoCleared()
 
 	private val viewModel by activityViewModels<OnboardingViewModel>()
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+		inflater.inflate(R.layout.onboarding_feature_page_fragment, container, false)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding = OnboardingFeaturePageFragmentBinding.bind(view)

@@ -15,14 +15,15 @@ import io.re21.util.autoCleared
 import io.re21.vo.Re21Language
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavControllerProvider
-import w5.j_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.firebase.analytics.FirebaseAnalytics
 
 class OnboardingLanguageFragment : BaseOnboardingFragment() {
    override fun shouldShowToolbar(): Boolean = false
 
    @Inject
-   lateinit var navControllerProvider: NavControllerProvider
+   lateinit var viewModelFactory: ViewModelProvider.Factory
 
    private var binding: OnboardingLanguageFragmentBinding by autoCleared()
    private val viewModel: OnboardingLanguageViewModel by viewModels()
@@ -69,7 +70,7 @@ class OnboardingLanguageFragment : BaseOnboardingFragment() {
                   viewModel.onEvent(OnboardingLanguageEvent.ReadyHandled)
                   // With no controller available the ready flag is already cleared, so this
                   // navigation is dropped rather than retried.
-                  val navController = navControllerProvider.get() ?: return@collect
+                  val navController = findNavController()
                   navController.navigate(OnboardingLanguageFragmentDirections.toOnboardingIntro())
                }
             }
@@ -80,11 +81,11 @@ class OnboardingLanguageFragment : BaseOnboardingFragment() {
     * Logs the chosen language code under the "onboarding_select_language" event.
     */
    fun logLanguageSelection(language: Re21Language) {
-      j_2(requireContext(), null).d(
+      FirebaseAnalytics.getInstance(requireContext()).logEvent(
+         "onboarding_select_language",
          Bundle().apply {
             putString("language", language.languageCode)
          },
-         "onboarding_select_language",
       )
    }
 }

@@ -3,12 +3,15 @@ package io.re21.ui.onboarding.language
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import io.re21.vo.Resource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.OnboardingStore
+import preferences.OnboardingStore
 import app.tracker.flows.TransactionFlagUseCase
 import app.tracker.flows.TransactionsByTypeUseCase
 
@@ -39,12 +42,15 @@ class OnboardingLanguageViewModel(
       when (event) {
          is OnboardingLanguageEvent.SelectLanguage -> viewModelScope.launch {
             val value = event.language
-            // Without a user id the coroutine returns silently: no loading, no error, no
-            // navigation.
-            val userId = settingsRepository.invoke().getOrNull()
-               ?: return@launch
             setLoading(true)
-            languageRepository.updateAppLanguage(userId, value)
+            runCatching {
+               languageRepository.updateAppLanguage(value)
+               // The categories and book types are loaded again in the chosen language.
+               for (resources in listOf<Flow<Resource<*>>>(settingsRepository(TransactionsByTypeUseCase.Param()), analyticsLogger(Unit) as Flow<Resource<*>>)) {
+                  val loaded = resources.first { !it.isLoading }
+                  if (loaded.isError) throw IllegalStateException(loaded.error?.message)
+               }
+            }
                .onSuccess {
                   mutableState.update { it.copy(isReady = true) }
                }

@@ -1,4 +1,4 @@
-package wellalin;
+package onboardinglanguage;
 
 import io.re21.ui.onboarding.language.OnboardingLanguageFragment;
 
@@ -6,6 +6,6 @@ import io.re21.ui.onboarding.language.OnboardingLanguageFragment;
  * BaseOnboardingFragment casts the object returned by b() to this type to inject the onboarding
  * language fragment.
  */
-public abstract interface FragmentInjector {
-   public abstract void injectFragment(OnboardingLanguageFragment fragment);
+public abstract interface OnboardingLanguageInjector {
+   public abstract void injectOnboardingLanguageFragment(OnboardingLanguageFragment fragment);
 }

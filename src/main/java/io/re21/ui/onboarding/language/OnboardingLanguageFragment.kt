@@ -68,8 +68,6 @@ class OnboardingLanguageFragment : BaseOnboardingFragment() {
                // this screen does not navigate a second time.
                if (state.isReady) {
                   viewModel.onEvent(OnboardingLanguageEvent.ReadyHandled)
-                  // With no controller available the ready flag is already cleared, so this
-                  // navigation is dropped rather than retried.
                   val navController = findNavController()
                   navController.navigate(OnboardingLanguageFragmentDirections.toOnboardingIntro())
                }

@@ -5,8 +5,8 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import api.service.CalriDorApi
-import database.AppDatabase
-import database.DatabaseTransactionRunner
+import app.data.cache.CacheDaoProvider
+import app.data.cache.TransactionRunner
 import app.filter.Condition.EqualCondition
 import app.filter.ConditionList
 import io.re21.common.data.cache.model.CalriDorRemoteKeys
@@ -14,7 +14,7 @@ import io.re21.vo.MiddlewareUser
 import io.re21.vo.UserConnection
 import io.re21.vo.UserConnectionStatus
 import java.io.IOException
-import network.ApiException
+import retrofit2.HttpException
 
 /**
  * Loads one user's connections with one status, twenty per page, into the local cache of
@@ -24,8 +24,8 @@ class CalriDorRemoteMediator(
     val user: MiddlewareUser,
     val connectionStatus: UserConnectionStatus,
     val service: CalriDorApi,
-    val db: AppDatabase,
-    val databaseTransactionRunner: DatabaseTransactionRunner
+    val db: CacheDaoProvider,
+    val databaseTransactionRunner: TransactionRunner
 ) : RemoteMediator<Int, UserConnection>() {
 
     companion object {
@@ -80,10 +80,10 @@ class CalriDorRemoteMediator(
 
         try {
             val response = service.getContacts(
-                filters = filters,
+                search = filters,
                 page = page,
-                pageSize = 20,
-                format = true
+                rows = 20,
+                dataTable = true
             )
             val contacts = response.data ?: emptyList()
             val endOfPaginationReached = contacts.isEmpty()
@@ -113,7 +113,7 @@ class CalriDorRemoteMediator(
             return MediatorResult.Success(endOfPaginationReached)
         } catch (ex: IOException) {
             return MediatorResult.Error(ex)
-        } catch (ex: ApiException) {
+        } catch (ex: HttpException) {
             return MediatorResult.Error(ex)
         }
     }

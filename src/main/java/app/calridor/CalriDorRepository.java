@@ -7,7 +7,9 @@ import app.data.cache.TransactionRunner;
 
 import common.CoroutineHelpers;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.re21.vo.UserConnection;
 import io.re21.vo.UserConnectionStatus;
@@ -21,8 +23,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.BackgroundDispatcher;
-
 public final class CalriDorRepository {
     /**
      * Holds the CalriDorApi given to the constructor; database holds the local cache
@@ -32,14 +32,16 @@ public final class CalriDorRepository {
     public final UserHelper userHelper;
     public final CacheDaoProvider database;
     public final TransactionRunner transactionRunner;
-    public final Dispatcher scope;
+    public final CoroutineDispatcher scope;
+    /** Signals that a form arrived; its watchers re-read their state on each new value. */
+    public final MutableStateFlow<Boolean> formReceivedFlow = StateFlowKt.MutableStateFlow(false);
 
     /**
      * Runs the update on the background dispatcher. If it suspends, the suspension marker is
      * returned so the caller resumes later; otherwise the result is discarded and Unit returned.
      */
     public final Object updateConnectionStatus(UserConnection userConnection, UserConnectionStatus userConnectionStatus, Continuation continuation) {
-        UpdateConnectionStatusAction updateConnectionStatusAction = new UpdateConnectionStatusAction(this, userConnection, userConnectionStatus, null);
+        UpdateConnectionStatusAction updateConnectionStatusAction = new UpdateConnectionStatusAction(this, userConnection, userConnectionStatus);
         Object result = CoroutineHelpers.withContext(continuation, this.scope, updateConnectionStatusAction);
 
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -50,7 +52,7 @@ public final class CalriDorRepository {
     }
 
     public CalriDorRepository(CalriDorApi userConnectionApi, UserHelper userHelper, CacheDaoProvider cacheDaoProvider, TransactionRunner transactionRunner,
-                               BackgroundDispatcher backgroundDispatcher) {
+                               CoroutineDispatcher backgroundDispatcher) {
         super();
         // Only the cache provider and transaction runner are null-checked; the other dependencies
         // are stored as given.

@@ -7,13 +7,13 @@ class UpdateConnectionStatusAction(
     val repository: CalriDorRepository,
     val connection: UserConnection,
     val status: UserConnectionStatus
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         repository.database.userConnectionDao().apply {
             // Writes only to the local cache with the new status; nothing here sends the change to
             // the server.
-            insert(UserConnection.withStatus(connection, status))
+            insert(connection.copy(status = status))
         }
     }
 }

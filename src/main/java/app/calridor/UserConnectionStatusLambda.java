@@ -22,6 +22,6 @@ public final class UserConnectionStatusLambda extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return owner.database.connectionDao().forStatus(status);
+        return owner.database.userConnectionDao().observeByStatus(status);
     }
 }

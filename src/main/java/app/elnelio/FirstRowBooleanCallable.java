@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  */
 public final class FirstRowBooleanCallable implements Callable<Boolean> {
     public final androidx.room.RoomSQLiteQuery $query;
-    public final UserConnectionDao_Impl this$0;
+    public final UserConnectionDao2 this$0;
 
-    public FirstRowBooleanCallable(UserConnectionDao_Impl daoImpl, androidx.room.RoomSQLiteQuery query) {
+    public FirstRowBooleanCallable(UserConnectionDao2 daoImpl, androidx.room.RoomSQLiteQuery query) {
         this.this$0 = daoImpl;
         this.$query = query;
     }
@@ -19,7 +19,7 @@ public final class FirstRowBooleanCallable implements Callable<Boolean> {
     @Override
     public Boolean call() throws Exception {
         Integer value;
-        Cursor query = androidx.room.util.DBUtil.query(this.this$0.database, this.$query, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.this$0.__db, this.$query, false);
         try {
             if (!query.moveToFirst()) {
                 // No rows and a null value both give null, so callers cannot tell them apart.

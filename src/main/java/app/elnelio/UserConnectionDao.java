@@ -7,7 +7,7 @@ import io.re21.vo.UserConnectionStatus;
 
 import java.util.List;
 
-import w1.e2_2;
+import androidx.paging.PagingSource;
 
 /**
  * Connection access; the continuation-taking methods are suspending calls that finish
@@ -15,12 +15,12 @@ import w1.e2_2;
  */
 public interface UserConnectionDao
 {
-    Flow observeAll();
+    Flow<Boolean> observeAll();
     
     /**
      * Paged results for one status, keyed by integer page position.
      */
-    e2_2<Integer, UserConnection> observeByStatus(final UserConnectionStatus status);
+    PagingSource<Integer, UserConnection> observeByStatus(final UserConnectionStatus status);
     
     Object insert(final UserConnection connection, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     

@@ -4,9 +4,7 @@ import androidx.paging.DataSource;
 import androidx.room.RoomDatabase;
 
 import app.data.cache.DateTimeConverter;
-import converter.EnumHolder;
-
-import dw.p0_2;
+import converters.ConnectionStatuses;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,7 +21,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w1.e2_2;
+import androidx.paging.PagingSource;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Room-style data access for the user_connection table. One row holds the connection and flattened
@@ -33,7 +33,7 @@ import w1.e2_2;
 public final class UserConnectionDao2 implements UserConnectionDao {
    public final RoomDatabase __db;
    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfUserConnection;
-   public final androidx.room.EntityInsertionAdapter __updateAdapterOfUserConnection;
+   public final androidx.room.EntityDeletionOrUpdateAdapter __updateAdapterOfUserConnection;
    public final UserConnectionDeleteAll __preparedStmtOfDeleteAll;
 
    public UserConnectionDao2(final RoomDatabase __db) {
@@ -42,7 +42,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
       // instead of raising a conflict, so re-inserting a fetched list refreshes it.
       this.__insertionAdapterOfUserConnection = new androidx.room.EntityInsertionAdapter(__db) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             // There are 55 columns and 55 placeholders: 5 connection columns, 25 coach columns (6
             // to 30) and 25 user columns (31 to 55). Adding a column means adding a placeholder
             // and shifting every later bind index.
@@ -50,7 +50,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
          }
 
          @Override
-         public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
+         public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
             // Binds one UserConnection to placeholders 1 to 55. Every index is written on every
             // path, including explicit NULLs, so no value from an earlier row stays on the reused
             // statement.
@@ -61,7 +61,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             stmt.bindLong(2, value.getCoachId());
             stmt.bindLong(3, value.getUserId());
             // Read but never used here.
-            kotlin.Lazy names = EnumHolder.names;
+            kotlin.Lazy names = ConnectionStatuses.lazyValues;
             UserConnectionStatus status = value.getStatus();
             String statusName;
             if (status != null) {
@@ -169,7 +169,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                } else {
                   // Points are bound with the value first and the index second, unlike the other
                   // binds.
-                  stmt.X(coach.getPoints(), 18);
+                  stmt.bindDouble(18, coach.getPoints());
                }
 
                if (coach.getGender() == null) {
@@ -362,7 +362,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                if (user.getPoints() == null) {
                   stmt.bindNull(43);
                } else {
-                  stmt.X(user.getPoints(), 43);
+                  stmt.bindDouble(43, user.getPoints());
                }
 
                if (user.getGender() == null) {
@@ -463,21 +463,21 @@ public final class UserConnectionDao2 implements UserConnectionDao {
       };
       // Update adapter. UPDATE OR ABORT stops on a constraint conflict. The binds are the same as
       // the insert's, plus a 56th placeholder for the WHERE id.
-      this.__updateAdapterOfUserConnection = new androidx.room.EntityInsertionAdapter(__db) {
+      this.__updateAdapterOfUserConnection = new androidx.room.EntityDeletionOrUpdateAdapter(__db) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             // SET also rewrites id to the same value bound in the WHERE clause. A row whose id is
             // not present is left unchanged.
             return "UPDATE OR ABORT `user_connection` SET `id` = ?,`coachId` = ?,`userId` = ?,`status` = ?,`channelId` = ?,`coach_id` = ?,`coach_avatar` = ?,`coach_createdAt` = ?,`coach_email` = ?,`coach_selfServiceId` = ?,`coach_clientId` = ?,`coach_mifosAccessToken` = ?,`coach_name` = ?,`coach_newPassword` = ?,`coach_personalAccessToken` = ?,`coach_phone` = ?,`coach_updatedAt` = ?,`coach_points` = ?,`coach_gender` = ?,`coach_dob` = ?,`coach_dflLevel` = ?,`coach_isAllowPeopleToContact` = ?,`coach_connectionCount` = ?,`coach_township_id` = ?,`coach_township_name` = ?,`coach_township_country_id` = ?,`coach_township_state_city_id` = ?,`coach_township_region_state_id` = ?,`coach_township_region_state_name` = ?,`coach_township_region_state_country_id` = ?,`user_id` = ?,`user_avatar` = ?,`user_createdAt` = ?,`user_email` = ?,`user_selfServiceId` = ?,`user_clientId` = ?,`user_mifosAccessToken` = ?,`user_name` = ?,`user_newPassword` = ?,`user_personalAccessToken` = ?,`user_phone` = ?,`user_updatedAt` = ?,`user_points` = ?,`user_gender` = ?,`user_dob` = ?,`user_dflLevel` = ?,`user_isAllowPeopleToContact` = ?,`user_connectionCount` = ?,`user_township_id` = ?,`user_township_name` = ?,`user_township_country_id` = ?,`user_township_state_city_id` = ?,`user_township_region_state_id` = ?,`user_township_region_state_name` = ?,`user_township_region_state_country_id` = ? WHERE `id` = ?";
          }
 
          @Override
-         public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
+         public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
             UserConnection value = (UserConnection) o;
             stmt.bindLong(1, value.getId());
             stmt.bindLong(2, value.getCoachId());
             stmt.bindLong(3, value.getUserId());
-            kotlin.Lazy names = EnumHolder.names;
+            kotlin.Lazy names = ConnectionStatuses.lazyValues;
             UserConnectionStatus status = value.getStatus();
             String statusName;
             if (status != null) {
@@ -578,7 +578,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                if (coach.getPoints() == null) {
                   stmt.bindNull(18);
                } else {
-                  stmt.X(coach.getPoints(), 18);
+                  stmt.bindDouble(18, coach.getPoints());
                }
 
                if (coach.getGender() == null) {
@@ -758,7 +758,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
                if (user.getPoints() == null) {
                   stmt.bindNull(43);
                } else {
-                  stmt.X(user.getPoints(), 43);
+                  stmt.bindDouble(43, user.getPoints());
                }
 
                if (user.getGender() == null) {
@@ -863,7 +863,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
    }
 
    @Override
-   public final Object update(final UserConnection connection, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+   public final Object insert(final UserConnection connection, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
       return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
          public final Object call() {
@@ -873,7 +873,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             UserConnectionDao2.this.__db.beginTransaction();
 
             try {
-               UserConnectionDao2.this.__updateAdapterOfUserConnection.e(connection);
+               UserConnectionDao2.this.__updateAdapterOfUserConnection.handle(connection);
                UserConnectionDao2.this.__db.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
@@ -893,7 +893,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             UserConnectionDao2.this.__db.beginTransaction();
 
             try {
-               UserConnectionDao2.this.__insertionAdapterOfUserConnection.g(connections);
+               UserConnectionDao2.this.__insertionAdapterOfUserConnection.insert(connections);
                UserConnectionDao2.this.__db.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {
@@ -936,7 +936,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
    }
 
    @Override
-   public final e2_2<Integer, UserConnection> observeByStatus(UserConnectionStatus status) {
+   public final PagingSource<Integer, UserConnection> observeByStatus(UserConnectionStatus status) {
       // Filters by the enum's name() to match how the adapters store status. A null status throws
       // here before any query runs.
       return pagedByStatus(status.name());
@@ -998,7 +998,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
     * Builds a paged source over the rows with the given status. Null binds SQL NULL, and "status =
     * NULL" never matches, so a null status yields no rows.
     */
-   public final e2_2<Integer, UserConnection> pagedByStatus(String status) {
+   public final PagingSource<Integer, UserConnection> pagedByStatus(String status) {
       androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM user_connection WHERE status = ?", 1);
       if (status == null) {
          _statement.bindNull(1);
@@ -1006,8 +1006,27 @@ public final class UserConnectionDao2 implements UserConnectionDao {
          _statement.bindString(1, status);
       }
 
-      DataSource.b_2 factory = new DataSource.b_2<Integer, UserConnection>() {};
-      jw.a_2 fetchDispatcher = p0_2.b;
-      return (e2_2) new androidx.paging.a_2(factory, fetchDispatcher).invoke();
+      DataSource.Factory<Integer, UserConnection> factory = new DaoHolder(this, _statement);
+      CoroutineDispatcher fetchDispatcher = Dispatchers.getIO();
+      return factory.asPagingSourceFactory(fetchDispatcher).invoke();
+   }
+
+   /**
+    * Makes a new positional source over the status query for each paging generation; the rows
+    * are read back by UserConnectionMapper.
+    */
+   public static final class DaoHolder extends DataSource.Factory<Integer, UserConnection> {
+      public final UserConnectionDao2 dao;
+      public final androidx.room.RoomSQLiteQuery query;
+
+      public DaoHolder(UserConnectionDao2 dao, androidx.room.RoomSQLiteQuery query) {
+         this.dao = dao;
+         this.query = query;
+      }
+
+      @Override
+      public final DataSource<Integer, UserConnection> create() {
+         return new UserConnectionMapper(this, dao.__db, query, "user_connection");
+      }
    }
 }

@@ -24,16 +24,16 @@ import java.util.ArrayList;
  * Turns each row of the joined connection query into a UserConnection with embedded coach and user
  * records, using the coach_ and user_ column prefixes.
  */
-public final class UserConnectionMapper extends c2.b_2<UserConnection> {
-    public final UserConnectionDao_Impl.DaoHolder holder;
+public final class UserConnectionMapper extends androidx.room.paging.LimitOffsetDataSource<UserConnection> {
+    public final UserConnectionDao2.DaoHolder holder;
 
-    public UserConnectionMapper(UserConnectionDao_Impl.DaoHolder daoHolder, RoomDatabase roomDatabase, androidx.room.RoomSQLiteQuery query, String... tables) {
-        super(roomDatabase, query, tables);
+    public UserConnectionMapper(UserConnectionDao2.DaoHolder daoHolder, RoomDatabase roomDatabase, androidx.room.RoomSQLiteQuery query, String... tables) {
+        super(roomDatabase, query, false, tables);
         this.holder = daoHolder;
     }
 
     @Override
-    public ArrayList<UserConnection> c(Cursor cursor) {
+    public ArrayList<UserConnection> convertRows(Cursor cursor) {
         // Column indexes are resolved once by name before the loop, so the query may order its
         // columns freely but must contain every name listed here.
         final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -144,7 +144,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                 final Double coachPoints = cursor.isNull(coachPointsIndex) ? null : cursor.getDouble(coachPointsIndex);
                 // Unlike the other fields, the gender column is read without a null check, so the
                 // conversion receives whatever getString returns for a null column.
-                final Re21Gender coachGender = UserConnectionDao_Impl.access$stringToGender(holder.this$0, cursor.getString(coachGenderIndex));
+                final Re21Gender coachGender = UserConnectionDao2.stringToGender(holder.dao, cursor.getString(coachGenderIndex));
                 final String coachDobText = cursor.isNull(coachDobIndex) ? null : cursor.getString(coachDobIndex);
                 // The stored date text must match the shared date format; text it cannot parse
                 // makes the whole query fail instead of giving a null birth date.
@@ -207,7 +207,7 @@ public final class UserConnectionMapper extends c2.b_2<UserConnection> {
                 final String userUpdatedAt = cursor.isNull(userUpdatedAtIndex) ? null : cursor.getString(userUpdatedAtIndex);
                 final Double userPoints = cursor.isNull(userPointsIndex) ? null : cursor.getDouble(userPointsIndex);
                 // The gender column is passed on without a null check, as for the coach.
-                final Re21Gender userGender = UserConnectionDao_Impl.access$stringToGender(holder.this$0, cursor.getString(userGenderIndex));
+                final Re21Gender userGender = UserConnectionDao2.stringToGender(holder.dao, cursor.getString(userGenderIndex));
                 final String userDobText = cursor.isNull(userDobIndex) ? null : cursor.getString(userDobIndex);
                 // Unparseable birth date text fails the query instead of giving null.
                 final LocalDate userDob = userDobText != null ? DateTimeConverter.DATE_FORMATTER.parse(userDobText, new TemporalQuery<LocalDate>() {

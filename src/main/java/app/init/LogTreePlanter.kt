@@ -3,7 +3,7 @@ package app.init
 import android.app.Application
 import app.net.CrashlyticsLogTree
 import app.net.CrashlyticsLogger
-import logging.LogRoot
+import timber.log.Timber
 
 class LogTreePlanter(
     val crashlytics: CrashlyticsLogger,
@@ -14,23 +14,8 @@ class LogTreePlanter(
     ) {
         val tree = CrashlyticsLogTree(crashlytics.crashlytics)
 
-        // A tree identical to LogRoot.root is rejected, which keeps the root from logging into
-        // itself.
-        if (tree !== LogRoot.root) {
-
-            // Locks the list so that adding a tree and rebuilding the forest array happen as one
-            // step.
-            synchronized(LogRoot.trees) {
-
-                val forestField = LogRoot.trees
-
-                forestField.add(tree)
-
-                LogRoot.forest = forestField.toTypedArray()
-            }
-
-        } else {
-            throw IllegalArgumentException("Cannot plant Timber into itself.")
-        }
+        // A tree identical to the root is rejected, which keeps the root from logging into
+        // itself; planting locks the forest while the tree is added.
+        Timber.plant(tree)
     }
 }

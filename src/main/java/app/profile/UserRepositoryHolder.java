@@ -20,6 +20,11 @@ public final class UserRepositoryHolder {
         this.userRemote = userRemote;
     }
 
+    /** Drops the stored push message of the given notification, off the main thread. */
+    public final void clearMessage(final int notificationId) {
+        appExecutors.backgroundExecutor.execute(() -> userRemote.deleteByNotificationId(notificationId));
+    }
+
 
 
 }

@@ -27,7 +27,7 @@ public interface CacheDaoProvider {
 
     DflItemDao getMessageDao();
 
-    CoachRemoteKeysDao getReactionDao();
+    CoachRemoteKeysDao coachRemoteKeysDao();
 
     CacheTransactionStore getAttachmentDao();
 
@@ -37,7 +37,7 @@ public interface CacheDaoProvider {
     
     SavingDao getSyncDao();
 
-    UserConnectionDao getPendingDao();
+    UserConnectionDao userConnectionDao();
 
     DflDao getFilterDao();
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.Re21Service as PrefsHolder
 import app.chat.ChatConfig
 import app.calridor.CalriDorRepository
+import app.calridor.HasConnectionFlow
 import app.preferences.PreferenceStorage
 import kotlinx.coroutines.flow.combine
 
@@ -22,7 +23,7 @@ class ChatInitializationViewModel constructor(
      * Emits true only while an active connection exists; formReceived is combined in but never
      * changes the result, it only triggers re-emission.
      */
-    val connectionState = calriDorRepository.db.calriDorDao().hasActiveConnection().asFlow()
+    val connectionState = HasConnectionFlow(calriDorRepository.database.userConnectionDao().observeAll())
         .combine(calriDorRepository.formReceivedFlow) { hasActive, formReceived ->
             return@combine when {
                 hasActive -> true

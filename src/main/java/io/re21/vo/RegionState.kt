@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 data class RegionState(
   @JsonName("id") val id: Long,
   @JsonName("name") val name: String?,
-  @JsonName("country_id") val country_id: Long?
+  @JsonName("country_id") @get:JvmName("getCountryId") val country_id: Long?
 ) : Parcelable, SelectionInputItem {
   /**
    * A null name is stored as an empty string; country_id is not included in the proto.

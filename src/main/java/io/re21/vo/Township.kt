@@ -14,10 +14,10 @@ data class Township(
     val name: String?,
 
     @JsonField("country_id")
-    val country_id: Long?,
+    @get:JvmName("getCountryId") val country_id: Long?,
 
     @JsonField("state_city_id")
-    val state_city_id: Long?,
+    @get:JvmName("getStateCityId") val state_city_id: Long?,
 
     @JsonField("city")
     val regionState: RegionState?

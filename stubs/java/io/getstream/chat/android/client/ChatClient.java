@@ -8,6 +8,7 @@ import io.getstream.chat.android.client.api.models.FilterObject;
 import io.getstream.chat.android.client.call.Call;
 import io.getstream.chat.android.client.errors.ChatError;
 import io.getstream.chat.android.client.header.VersionPrefixHeader;
+import io.getstream.chat.android.client.logger.ChatLogLevel;
 import io.getstream.chat.android.client.models.AppSettings;
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Member;
@@ -32,6 +33,7 @@ public final class ChatClient {
 
     private final String apiKey;
     private final Context appContext;
+    private ChatLogLevel logLevel;
     private final ClientState clientState = new ClientState();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Channel> channels = new LinkedHashMap<>();
@@ -56,15 +58,23 @@ public final class ChatClient {
     public static final class Builder {
         private final String apiKey;
         private final Context appContext;
+        private ChatLogLevel logLevel = ChatLogLevel.NOTHING;
 
         public Builder(String apiKey, Context appContext) {
             this.apiKey = apiKey;
             this.appContext = appContext;
         }
 
+        /** The level the client logs at. */
+        public Builder logLevel(ChatLogLevel level) {
+            this.logLevel = level;
+            return this;
+        }
+
         /** Builds the client and makes it the instance; a later build replaces an earlier one. */
         public ChatClient build() {
             ChatClient client = new ChatClient(apiKey, appContext);
+            client.logLevel = logLevel;
             instance = client;
             return client;
         }

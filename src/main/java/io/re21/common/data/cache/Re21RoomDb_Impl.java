@@ -121,4 +121,110 @@ public final class Re21RoomDb_Impl extends Re21RoomDb {
             }
         }
     }
+
+    // One DAO of each kind, made on first use.
+    private app.elnelio.CacheRequestDao cacheRequestDao;
+
+    @Override
+    public synchronized app.elnelio.CacheRequestDao getChannelDao() {
+        return cacheRequestDao == null ? (cacheRequestDao = new app.elnelio.LastRequestDaoImpl(this)) : cacheRequestDao;
+    }
+
+    private app.tracker.cache.TransactionBookTypeDao transactionBookTypeDao;
+
+    @Override
+    public synchronized app.tracker.cache.TransactionBookTypeDao getUserDao() {
+        return transactionBookTypeDao == null ? (transactionBookTypeDao = new app.tracker.cache.BookTypeDao(this)) : transactionBookTypeDao;
+    }
+
+    private app.dfl.db.DflItemDao dflItemDao;
+
+    @Override
+    public synchronized app.dfl.db.DflItemDao getMessageDao() {
+        return dflItemDao == null ? (dflItemDao = new app.dfl.db.DflItemDaoImpl(this)) : dflItemDao;
+    }
+
+    private app.elnelio.CoachRemoteKeysDao coachRemoteKeysDao;
+
+    @Override
+    public synchronized app.elnelio.CoachRemoteKeysDao coachRemoteKeysDao() {
+        return coachRemoteKeysDao == null ? (coachRemoteKeysDao = new app.elnelio.CoachRemoteKeysDaoImpl(this)) : coachRemoteKeysDao;
+    }
+
+    private app.tracker.cache.CacheTransactionStore cacheTransactionStore;
+
+    @Override
+    public synchronized app.tracker.cache.CacheTransactionStore getAttachmentDao() {
+        return cacheTransactionStore == null ? (cacheTransactionStore = new app.tracker.cache.TransactionCacheDao(this)) : cacheTransactionStore;
+    }
+
+    private app.elnelio.ElneLioDao elneLioDao;
+
+    @Override
+    public synchronized app.elnelio.ElneLioDao getPollDao() {
+        return elneLioDao == null ? (elneLioDao = new app.elnelio.ElneLioDaoImpl(this)) : elneLioDao;
+    }
+
+    private app.tracker.cache.TransactionCategoryDao transactionCategoryDao;
+
+    @Override
+    public synchronized app.tracker.cache.TransactionCategoryDao getDraftDao() {
+        return transactionCategoryDao == null ? (transactionCategoryDao = new app.tracker.cache.CategoryDao(this)) : transactionCategoryDao;
+    }
+
+    private app.elnelio.SavingDao savingDao;
+
+    @Override
+    public synchronized app.elnelio.SavingDao getSyncDao() {
+        return savingDao == null ? (savingDao = new app.elnelio.SavingDaoImpl(this)) : savingDao;
+    }
+
+    private app.elnelio.UserConnectionDao userConnectionDao;
+
+    @Override
+    public synchronized app.elnelio.UserConnectionDao userConnectionDao() {
+        return userConnectionDao == null ? (userConnectionDao = new app.elnelio.UserConnectionDao2(this)) : userConnectionDao;
+    }
+
+    private app.dfl.db.DflDao dflDao;
+
+    @Override
+    public synchronized app.dfl.db.DflDao getFilterDao() {
+        return dflDao == null ? (dflDao = new app.dfl.db.DflDaoImpl(this)) : dflDao;
+    }
+
+    private app.elnelio.SecurityQuestionDao securityQuestionDao;
+
+    @Override
+    public synchronized app.elnelio.SecurityQuestionDao getReadDao() {
+        return securityQuestionDao == null ? (securityQuestionDao = new app.elnelio.SecurityQuestionDaoImpl(this)) : securityQuestionDao;
+    }
+
+    private app.dfl.db.BaseDflContentDao baseDflContentDao;
+
+    @Override
+    public synchronized app.dfl.db.BaseDflContentDao getMemberDao() {
+        return baseDflContentDao == null ? (baseDflContentDao = new app.dfl.db.DflContentDaoImpl(this)) : baseDflContentDao;
+    }
+
+    private app.elnelio.PushMessageDao pushMessageDao;
+
+    @Override
+    public synchronized app.elnelio.PushMessageDao getConfigDao() {
+        return pushMessageDao == null ? (pushMessageDao = new app.elnelio.PushMessageDaoImpl(this)) : pushMessageDao;
+    }
+
+    private app.elnelio.AppVersionDao appVersionDao;
+
+    @Override
+    public synchronized app.elnelio.AppVersionDao getCacheInfoDao() {
+        return appVersionDao == null ? (appVersionDao = new app.elnelio.AppVersionDaoImpl(this)) : appVersionDao;
+    }
+
+    private app.elnelio.SavingGoalDao savingGoalDao;
+
+    @Override
+    public synchronized app.elnelio.SavingGoalDao getSearchDao() {
+        return savingGoalDao == null ? (savingGoalDao = new app.elnelio.SavingGoalDaoImpl(this)) : savingGoalDao;
+    }
 }

@@ -39,7 +39,6 @@ public final class FinActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(finAction, "action");
         if (finAction instanceof FinAction.OpenFinancialServicesAction) {
             FinFragment finFragment = this.fragment;
-            KProperty<Object>[] delegatedProperties = FinFragment.delegatedProperties;
             finFragment.getClass();
             NavController findNavController = NavHostFragment.findNavController(finFragment);
             Bundle bundle = new Bundle();
@@ -48,7 +47,6 @@ public final class FinActionHandler extends Lambda implements Function1 {
             findNavController.navigate(R.id.action_finFragment_to_financialServicesFragment, bundle, null);
         } else if (finAction instanceof FinAction.ChatDisabledAction) {
             FinFragment finFragment2 = this.fragment;
-            KProperty<Object>[] delegatedProperties2 = FinFragment.delegatedProperties;
             // Needs an attached fragment; requireContext throws otherwise.
             MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(finFragment2.requireContext(), 0);
             materialAlertDialogBuilder.setMessage((int) R.string.dialog_message_chat_feature_disabled);

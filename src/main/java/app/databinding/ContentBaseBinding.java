@@ -19,15 +19,15 @@ import io.re21.ui.widgets.Re21TextView;
 public abstract class ContentBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final Re21Button actionButton;
+    public final Re21Button retryButton;
     @NonNull
-    public final ChipGroup chipGroup;
+    public final ChipGroup filterChipGroup;
     @NonNull
-    public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressBar;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
     @NonNull
-    public final Re21TextView titleText;
+    public final Re21TextView emptyList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -36,11 +36,11 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public ContentBaseBinding(Object _bindingComponent, View _root, Re21TextView titleText, ChipGroup chipGroup, RecyclerView recyclerView, CircularProgressIndicator progressIndicator, Re21Button actionButton) {
         // Zero observable fields are tracked at this level.
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.chipGroup = chipGroup;
-        this.recyclerView = recyclerView;
-        this.progressIndicator = progressIndicator;
-        this.actionButton = actionButton;
+        this.emptyList = titleText;
+        this.filterChipGroup = chipGroup;
+        this.list = recyclerView;
+        this.progressBar = progressIndicator;
+        this.retryButton = actionButton;
     }
 
     public abstract void bindContent();

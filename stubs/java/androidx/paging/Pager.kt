@@ -54,23 +54,31 @@ class Pager<Key : Any, Value : Any>(
             send(PagingData(pages.flatMap { it.data }, CombinedLoadStates(source, remote)))
         }
 
-        suspend fun loadAll(source: PagingSource<Key, Value>) = mutex.withLock {
-            emit(LoadStates(LoadState.Loading, idle, idle))
+        // Reads the pages of source one after another, up to the last or until it goes stale.
+        suspend fun readPages(source: PagingSource<Key, Value>): List<PagingSource.LoadResult.Page<Key, Value>> {
             var loaded = listOf<PagingSource.LoadResult.Page<Key, Value>>()
             var key = initialKey
             var loadType = LoadType.REFRESH
             while (!source.invalid) {
                 when (val result = source.load(PagingSource.LoadParams(loadType, key, config.pageSize))) {
-                    is PagingSource.LoadResult.Error -> {
-                        emit(LoadStates(LoadState.Error(result.throwable), idle, idle))
-                        return@withLock
-                    }
+                    is PagingSource.LoadResult.Error -> throw result.throwable
                     is PagingSource.LoadResult.Page -> {
                         loaded = loaded + result
                         key = result.nextKey ?: break
                         loadType = LoadType.APPEND
                     }
                 }
+            }
+            return loaded
+        }
+
+        suspend fun loadAll(source: PagingSource<Key, Value>) = mutex.withLock {
+            emit(LoadStates(LoadState.Loading, idle, idle))
+            val loaded = try {
+                readPages(source)
+            } catch (e: Exception) {
+                emit(LoadStates(LoadState.Error(e), idle, idle))
+                return@withLock
             }
             if (source.invalid) return@withLock
             pages = loaded
@@ -83,15 +91,33 @@ class Pager<Key : Any, Value : Any>(
             launch { loadAll(source) }
         }
 
+        // The first remote page replaces the cache; each next one is asked for after the last item
+        // the cache holds, until the remote list ends, fails, or adds nothing.
         remoteMediator?.let { mediator ->
             launch {
-                val state = PagingState(pages, null)
-                remote = when (val result = mediator.load(LoadType.REFRESH, state)) {
-                    is RemoteMediator.MediatorResult.Error -> LoadStates(LoadState.Error(result.throwable), idle, idle)
-                    is RemoteMediator.MediatorResult.Success ->
-                        LoadStates(idle, idle, LoadState.NotLoading(result.endOfPaginationReached))
+                var loadType = LoadType.REFRESH
+                var state = PagingState(pages, null)
+                var held = -1
+                while (true) {
+                    val result = mediator.load(loadType, state)
+                    remote = when (result) {
+                        is RemoteMediator.MediatorResult.Error -> LoadStates(LoadState.Error(result.throwable), idle, idle)
+                        is RemoteMediator.MediatorResult.Success ->
+                            LoadStates(idle, idle, LoadState.NotLoading(result.endOfPaginationReached))
+                    }
+                    emit()
+                    if (result !is RemoteMediator.MediatorResult.Success || result.endOfPaginationReached) break
+                    val cached = try {
+                        readPages(pagingSourceFactory())
+                    } catch (e: Exception) {
+                        break
+                    }
+                    val count = cached.sumOf { it.data.size }
+                    if (count == held) break
+                    held = count
+                    loadType = LoadType.APPEND
+                    state = PagingState(cached, null)
                 }
-                emit()
             }
         }
         start()

@@ -19,7 +19,7 @@ import app.sync.SyncScheduler
 class AcceptVelsaVioBroadcastReceiver : AcceptVelsaVioBaseReceiver() {
 
     @Inject
-    lateinit var tasks: SyncScheduler
+    lateinit var syncScheduler: SyncScheduler
 
     @Inject
     lateinit var pushMessageRepository: UserRepositoryHolder
@@ -43,7 +43,7 @@ class AcceptVelsaVioBroadcastReceiver : AcceptVelsaVioBaseReceiver() {
 
         // Zero means the extra is absent, and no accept task is scheduled.
         if (userConnectionId != 0L) {
-            tasks.acceptVelsaVio(userConnectionId)
+            syncScheduler.acceptVelsaVio(userConnectionId)
         }
     }
 }

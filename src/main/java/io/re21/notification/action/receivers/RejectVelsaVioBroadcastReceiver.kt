@@ -19,7 +19,7 @@ import app.sync.SyncScheduler
 class RejectVelsaVioBroadcastReceiver : RejectVelsaVioBaseReceiver() {
 
     @Inject
-    lateinit var tasks: SyncScheduler
+    lateinit var syncScheduler: SyncScheduler
 
     @Inject
     lateinit var pushMessageRepository: UserRepositoryHolder
@@ -43,7 +43,7 @@ class RejectVelsaVioBroadcastReceiver : RejectVelsaVioBaseReceiver() {
 
         // Zero means the extra is absent, and no reject task is scheduled.
         if (userConnectionId != 0L) {
-            tasks.rejectVelsaVio(userConnectionId)
+            syncScheduler.rejectVelsaVio(userConnectionId)
         }
     }
 }

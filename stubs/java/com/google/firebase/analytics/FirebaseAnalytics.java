@@ -1,26 +1,39 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (firebase-analytics is not served):
-// one shared logger per application; each event goes to the debug log, nothing is uploaded.
+// the one shared instance keeps the events logged, by name with their parameters; nothing is sent.
 package com.google.firebase.analytics;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 
-public final class FirebaseAnalytics {
-    private static volatile FirebaseAnalytics instance;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-    public static FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
-            synchronized (FirebaseAnalytics.class) {
-                if (instance == null) {
-                    instance = new FirebaseAnalytics();
-                }
-            }
+public class FirebaseAnalytics {
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+    public static final class Event {
+        public final String name;
+        public final Bundle params;
+
+        Event(String name, Bundle params) {
+            this.name = name;
+            this.params = params;
         }
-        return instance;
+    }
+
+    private final List<Event> events = Collections.synchronizedList(new ArrayList<>());
+
+    public static FirebaseAnalytics getInstance(android.content.Context context) {
+        return INSTANCE;
     }
 
     public void logEvent(String name, Bundle params) {
-        Log.d("FirebaseAnalytics", "Logging event: " + name + ", " + params);
+        events.add(new Event(name, params == null ? null : new Bundle(params)));
+    }
+
+    public List<Event> getEvents() {
+        synchronized (events) {
+            return new ArrayList<>(events);
+        }
     }
 }

@@ -9,7 +9,7 @@ import io.re21.vo.AppVersion
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface TransactionCategoryApi {
+interface TransactionCategoryApi : api.Re21Service {
 
     @Filter
     @GET("category")

@@ -112,7 +112,7 @@ import app.auth.AccessTokenInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.MetadataStore;
+import io.ApiImageMapper;
 import io.re21.Re21App;
 import io.re21.common.data.cache.Re21RoomDb;
 import io.re21.features.tracker.data.api.model.mappers.ApiTransactionBookTypeMapper;
@@ -945,7 +945,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     RegionApi apiService = AppComponent.locationService(this.component);
                     // Each repository gets its own MetadataStore and MetadataSource. Metadata is
                     // not shared between region, township and MFI repositories.
-                    MetadataStore metadataStore = new MetadataStore();
+                    ApiImageMapper metadataStore = new ApiImageMapper();
                     ActionItemMapper metadataSource = new ActionItemMapper(metadataStore);
                     DefaultRegionStateRepository repository = new DefaultRegionStateRepository(apiService, metadataSource);
                     return (T) (repository);
@@ -953,7 +953,7 @@ public final class AppComponent extends ActivityInjectorBase {
 
                 case 48: {
                     RegionApi apiService = AppComponent.locationService(this.component);
-                    MetadataStore metadataStore = new MetadataStore();
+                    ApiImageMapper metadataStore = new ApiImageMapper();
                     ActionItemMapper metadataSource = new ActionItemMapper(metadataStore);
                     DefaultTownshipRepository repository = new DefaultTownshipRepository(apiService, metadataSource);
                     return (T) (repository);
@@ -965,7 +965,7 @@ public final class AppComponent extends ActivityInjectorBase {
                     Object apiService1 = apiService.create(MfiApi.class);
                     Intrinsics.checkNotNullExpressionValue(apiService1, "retrofit.create(MfiFinService::class.java)");
                     MfiApi mfifinService = (MfiApi) apiService1;
-                    MetadataStore metadataStore = new MetadataStore();
+                    ApiImageMapper metadataStore = new ApiImageMapper();
                     ActionItemMapper metadataSource = new ActionItemMapper(metadataStore);
                     DefaultMfiRepository repository = new DefaultMfiRepository(mfifinService, metadataSource);
                     return (T) (repository);
@@ -1004,7 +1004,7 @@ public final class AppComponent extends ActivityInjectorBase {
                 case 53: {
                     Re21LanguageHelper languageHelper = this.component.languageHelperProvider.get();
                     SwitchingProvider onboardingService = this.component.onboardingApiProvider;
-                    SecurityQuestionApi userService = this.component.retrofitProvider.get().create(SecurityQuestionApi.class);
+                    UserApi userService = AppComponent.userService(this.component);
                     Re21RoomDb database = this.component.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     SecurityQuestionDao securityQuestionEntityStore = new SecurityQuestionDaoImpl(database);

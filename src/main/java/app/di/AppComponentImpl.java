@@ -9,7 +9,7 @@ import app.binding.TextInputBindings;
 import app.binding.ViewBindings;
 import date.DateConverter;
 import javax.inject.Provider;
-import message.MessageSyncTypeConverter;
+import synctype.MessageSyncTypeConverter;
 
 /**
  * Component that hands out one shared instance per binding type; each provider is wrapped so

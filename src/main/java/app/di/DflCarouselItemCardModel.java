@@ -20,11 +20,11 @@ public final class DflCarouselItemCardModel extends DataBindingEpoxyModel implem
     public DflEpoxyController.DflItemClickListener onItemClickListener;
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // Runs after registration so the model is tracked by the controller before any further
         // setup.
-        d(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -36,28 +36,24 @@ public final class DflCarouselItemCardModel extends DataBindingEpoxyModel implem
                 + super.toString();
     }
 
-    @Override public final void a(Object obj, int i2) {
+    @Override public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Fails if the model's state hash no longer matches what was recorded when it was added.
-        s(i2, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public final void b(int i2, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Same check during bind; models must not be mutated once handed to the controller.
-        s(i2, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override
-    public final void r(Object object) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
-    public final void r(EpoxyHolder holder) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 
     @Override
     public final boolean equals(Object o) {
@@ -94,17 +90,18 @@ public final class DflCarouselItemCardModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_layout_dfl_carousel_item_card;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final DflCarouselItemCardModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final void y(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // The numbers are the layout's generated variable ids; setVariable returns false if the
         // layout lacks that variable, so a layout rename shows up here at bind time.
         if (!binding.setVariable(27, item)) {
@@ -116,12 +113,12 @@ public final class DflCarouselItemCardModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void z(ViewDataBinding binding,
+    public final void setDataBindingVariables(ViewDataBinding binding,
                   EpoxyModel previousModel) {
         // A different kind of previous model gives nothing to diff against, so every variable is
         // rebound.
         if (!(previousModel instanceof app.di.DflCarouselItemCardModel)) {
-            y(binding);
+            setDataBindingVariables(binding);
             return;
         }
         app.di.DflCarouselItemCardModel that = (app.di.DflCarouselItemCardModel) previousModel;

@@ -18,9 +18,9 @@ public final class DflUserCardModel extends DataBindingEpoxyModel implements Gen
     public MiddlewareUser user;
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -31,27 +31,23 @@ public final class DflUserCardModel extends DataBindingEpoxyModel implements Gen
                 + super.toString();
     }
 
-    @Override public final void a(Object obj, int i2) {
+    @Override public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Catches mutation of the model after it was added to the controller.
-        s(i2, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public final void b(int i2, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        s(i2, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override
-    public final void r(Object object) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
-    public final void r(EpoxyHolder holder) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 
     @Override
     public final boolean equals(Object o) {
@@ -82,17 +78,18 @@ public final class DflUserCardModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_layout_dfl_user_card;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final DflUserCardModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final void y(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Throws at bind time if the layout has no variable with this id.
         if (!binding.setVariable(65, user)) {
             throw new IllegalStateException("The attribute user was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -100,11 +97,11 @@ public final class DflUserCardModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final void z(ViewDataBinding binding,
+    public final void setDataBindingVariables(ViewDataBinding binding,
                   EpoxyModel previousModel) {
         // Unrelated previous model means a full bind instead of a diff.
         if (!(previousModel instanceof app.di.DflUserCardModel)) {
-            y(binding);
+            setDataBindingVariables(binding);
             return;
         }
         app.di.DflUserCardModel that = (app.di.DflUserCardModel) previousModel;

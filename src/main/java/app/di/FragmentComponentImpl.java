@@ -19,7 +19,7 @@ import io.re21.ui.support.tutorial.list.TutorialListFragment;
 import io.re21.vo.Re21LanguageHelper;
 import categorylist.CategoryListFragment;
 import screen.ScreenFragment;
-import store.Store;
+import preferences.OnboardingStore;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -68,7 +68,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectOnboardingLanguageFragment(OnboardingLanguageFragment onboardingLanguageFragment) {
-        onboardingLanguageFragment.viewModelFactory = appComponent.notificationIdProvider.get();
+        onboardingLanguageFragment.viewModelFactory = appComponent.notificationIdGeneratorProvider.get();
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
     public final void injectScreenFragment(ScreenFragment screenFragment) {
         // The store is fetched but not assigned; the fetch still forces the provider to build it
         // before the fragment uses anything else.
-        Store store = appComponent.storeProvider.get();
+        OnboardingStore store = appComponent.onboardingStoreProvider.get();
         // Throws NullPointerException if the fragment is null, before any field is written.
         screenFragment.getClass();
-        screenFragment.viewModelFactory = appComponent.notificationIdProvider.get();
+        screenFragment.viewModelFactory = appComponent.notificationIdGeneratorProvider.get();
     }
 
     @Override
@@ -147,223 +147,179 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     // Injection targets without members to set.
     @Override
-    public final void G() {
+    public final void inject() {
     }
 
     @Override
-    public final void H() {
+    public final void injectFragment() {
     }
     @Override
-    public final void u() {
+    public final void injectForgetPasswordOtpFragment() {
     }
     @Override
-    public final void Z() {
+    public final void injectSignupLanding() {
     }
     @Override
-    public final void B() {
+    public final void injectDflContentFragment() {
     }
     @Override
-    public final void Q() {
+    public final void injectObbeLiaPageFragment() {
     }
     @Override
-    public final void P() {
+    public final void navigateNext() {
     }
     @Override
-    public final void e0() {
+    public final void injectBelraTraEntry() {
     }
     @Override
-    public final void s0() {
+    public final void injectChatDetail() {
     }
     @Override
-    public final void r0() {
+    public final void injectOngoingGoalDetailFragment() {
     }
     @Override
-    public final void l0() {
+    public final void injectSavingEntryFragment() {
     }
     @Override
-    public final void w0() {
+    public final void onPasswordChanged() {
     }
-    @Override
     public final void a0() {
     }
-    @Override
     public final void R() {
     }
-    @Override
     public final void m() {
     }
-    @Override
     public final void g0() {
     }
-    @Override
     public final void K() {
     }
-    @Override
     public final void t() {
     }
-    @Override
     public final void V() {
     }
-    @Override
     public final void i() {
     }
-    @Override
     public final void p0() {
     }
-    @Override
     public final void L() {
     }
-    @Override
     public final void J() {
     }
-    @Override
     public final void q0() {
     }
-    @Override
     public final void d0() {
     }
-    @Override
     public final void h0() {
     }
-    @Override
     public final void U() {
     }
-    @Override
     public final void c() {
     }
-    @Override
     public final void b() {
     }
-    @Override
     public final void f0() {
     }
 
-    @Override
     public final void C() {
 
     }
 
-    @Override
     public final void v0() {
 
     }
 
-    @Override
     public final void O() {
 
     }
 
-    @Override
     public final void D() {
 
     }
 
-    @Override
     public final void m0() {
 
     }
 
-    @Override
     public final void z() {
 
     }
 
-    @Override
     public final void t0() {
 
     }
 
-    @Override
     public final void S() {
 
     }
 
-    @Override
     public final void W() {
 
     }
 
-    @Override
     public final void f() {
 
     }
 
-    @Override
     public final void g() {
 
     }
 
-    @Override
     public final void v() {
 
     }
 
-    @Override
     public final void u0() {
 
     }
 
-    @Override
     public final void n0() {
 
     }
 
-    @Override
     public final void M() {
 
     }
 
-    @Override
     public final void y() {
 
     }
 
-    @Override
     public final void E() {
 
     }
 
-    @Override
     public final void T() {
 
     }
 
-    @Override
     public final void b0() {
 
     }
 
-    @Override
     public final void c0() {
 
     }
 
-    @Override
     public final void X() {
 
     }
 
-    @Override
     public final void n() {
 
     }
 
-    @Override
     public final void p() {
 
     }
 
-    @Override
     public final void d() {
 
     }
 
-    @Override
     public final void k() {
 
     }
 
-    @Override
     public final void l() {
 
     }

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import home.HomeUiState;
+import app.tracker.filter.TrackerSummaryUiState;
 import io.re21.R;
 
 /**
@@ -20,12 +20,12 @@ import io.re21.R;
 public final class HomeBalanceCardModel extends DataBindingEpoxyModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public View.OnClickListener onClickListener_OnClickListener;
-    public HomeUiState.BalanceSummaryUiState balanceSummaryUiState;
+    public TrackerSummaryUiState.BalanceSummaryUiState balanceSummaryUiState;
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -37,28 +37,24 @@ public final class HomeBalanceCardModel extends DataBindingEpoxyModel
                 + super.toString();
     }
 
-    @Override public final void a(Object obj, int i2) {
+    @Override public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Detects changes made to the model between adding it and binding it.
-        s(i2, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public final void b(int i2, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Detects changes made while the bind itself is running.
-        s(i2, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override
-    public final void r(Object object) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
-    public final void r(EpoxyHolder holder) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 
     @Override
     public final boolean equals(Object o) {
@@ -96,17 +92,18 @@ public final class HomeBalanceCardModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_layout_home_balance_card;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final HomeBalanceCardModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final void y(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Listener goes in first, then state; either missing from the layout throws here.
         if (!binding.setVariable(36, onClickListener_OnClickListener)) {
             throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -117,11 +114,11 @@ public final class HomeBalanceCardModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public final void z(ViewDataBinding binding,
+    public final void setDataBindingVariables(ViewDataBinding binding,
                   EpoxyModel previousModel) {
         // No comparable previous model, so all variables are set.
         if (!(previousModel instanceof HomeBalanceCardModel)) {
-            y(binding);
+            setDataBindingVariables(binding);
             return;
         }
         HomeBalanceCardModel that = (HomeBalanceCardModel) previousModel;

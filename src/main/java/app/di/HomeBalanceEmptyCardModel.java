@@ -19,9 +19,9 @@ public final class HomeBalanceEmptyCardModel extends DataBindingEpoxyModel
     public HomeEpoxyController.HomeClickListener onClickListener_OnClickListener;
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -32,28 +32,24 @@ public final class HomeBalanceEmptyCardModel extends DataBindingEpoxyModel
                 + super.toString();
     }
 
-    @Override public final void a(Object obj, int i2) {
+    @Override public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Fails if the model changed after being added to the controller.
-        s(i2, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public final void b(int i2, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i2) {
         DataBindingEpoxyModel.DataBindingHolder object = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Fails if the model changed during binding.
-        s(i2, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override
-    public final void r(Object object) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
-    public final void r(EpoxyHolder holder) {
-        super.A((DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 
     @Override
     public final boolean equals(Object o) {
@@ -86,17 +82,18 @@ public final class HomeBalanceEmptyCardModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_layout_home_balance_empty_card;
     }
 
     @Override
-    public final void l(long id) {
-        super.l(id);
+    public final HomeBalanceEmptyCardModel id(long id) {
+        super.id(id);
+        return this;
     }
 
     @Override
-    public final void y(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Throws if the layout lacks the listener variable with this id.
         if (!binding.setVariable(36, onClickListener_OnClickListener)) {
             throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -104,11 +101,11 @@ public final class HomeBalanceEmptyCardModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public final void z(ViewDataBinding binding,
+    public final void setDataBindingVariables(ViewDataBinding binding,
                   EpoxyModel previousModel) {
         // Full bind when the previous model is of another type.
         if (!(previousModel instanceof app.di.HomeBalanceEmptyCardModel)) {
-            y(binding);
+            setDataBindingVariables(binding);
             return;
         }
         app.di.HomeBalanceEmptyCardModel that = (app.di.HomeBalanceEmptyCardModel) previousModel;

@@ -2,18 +2,18 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.a0;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import io.re21.R;
 
 import app.tracker.filter.TrackerSummaryUiState;
 
 // @formatter:off
-public final class HomeFinancialAnalysisSummaryCardModel extends k_2  implements a0<k_2.a_2> {
+public final class HomeFinancialAnalysisSummaryCardModel extends DataBindingEpoxyModel  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * The only bound attribute that carries data; equals, hashCode and the partial rebind in z all
    * compare it.
@@ -24,13 +24,14 @@ public final class HomeFinancialAnalysisSummaryCardModel extends k_2  implements
    * Layout inflated for this card; the data variables set in y must exist in it, or y throws.
    */
   @Override
-  public int i() {
+  public int getDefaultLayout() {
     return R.layout.epoxy_layout_home_financial_analysis_summary_card;
   }
 
   @Override
-  public void l(long id) {
-    super.l(id);
+  public HomeFinancialAnalysisSummaryCardModel id(long id) {
+    super.id(id);
+    return this;
   }
 
   /**
@@ -38,9 +39,9 @@ public final class HomeFinancialAnalysisSummaryCardModel extends k_2  implements
    * controller's list for that step.
    */
   @Override
-  public void c(q_2 controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -48,18 +49,18 @@ public final class HomeFinancialAnalysisSummaryCardModel extends k_2  implements
    * that.
    */
   @Override
-  public void a(Object dataBindingHolder, int position) {
-    k_2.a_2 epoxyDataBindingHolder = (k_2.a_2) dataBindingHolder;
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder epoxyDataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * Same mutation check as above, run after binding with its own message.
    */
   @Override
-  public void b(int position, Object dataBindingHolder) {
-    k_2.a_2 epoxyDataBindingHolder = (k_2.a_2) dataBindingHolder;
-    s(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder epoxyDataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -103,34 +104,30 @@ public final class HomeFinancialAnalysisSummaryCardModel extends k_2  implements
   }
 
   @Override
-  public void r(Object holder) {
-    super.A((k_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
-  public void r(t_2 holder) {
-    super.A((k_2.a_2) holder);
-  }
 
   @Override
-  public void y(ViewDataBinding binding) {
-    if (!binding.k0(36, null)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(36, null)) {
       throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.k0(54, summaryUiState)) {
+    if (!binding.setVariable(54, summaryUiState)) {
       throw new IllegalStateException("The attribute summaryUiState was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void z(ViewDataBinding binding, v_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof HomeFinancialAnalysisSummaryCardModel)) {
-      y(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HomeFinancialAnalysisSummaryCardModel that = (HomeFinancialAnalysisSummaryCardModel) previousModel;
     if (summaryUiState != null ? !summaryUiState.equals(that.summaryUiState) : that.summaryUiState != null) {
-      binding.k0(54, summaryUiState);
+      binding.setVariable(54, summaryUiState);
     }
   }
 }

@@ -28,7 +28,7 @@ public final class ViewInjector extends ViewInjectorBase{
     }
 
     @Override
-    public final void injectPriceInputLayout(Re21PriceInputLayout re21PriceInputLayout) {
+    public final void inject(Re21PriceInputLayout re21PriceInputLayout) {
         // The price field needs the language helper rather than executors.
         re21PriceInputLayout.languageHelper = appModule.languageHelperProvider.get();
     }

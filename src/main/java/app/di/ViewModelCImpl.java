@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import checks.Checks;
+import util.Checks;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Preconditions;
 
-import chat.ChatConfig;
+import app.chat.ChatConfig;
 
-import auth.AuthInterceptor;
+import app.auth.AuthInterceptor;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ import app.repository.HeroCardRepository;
 
 import app.repository.TransactionRepository;
 
-import service.Re21Service;
+import api.Re21Service;
 
 import app.preferences.PreferenceStorage;
 
@@ -771,7 +771,7 @@ public final class ViewModelCImpl extends ViewModelFactories {
                 // The savedStateHandle is the one owned by this ViewModelCImpl, shared with cases
                 // 10 and 26.
                 case 70: {
-                    o0_2 savedStateHandle = this.viewModelCImpl.savedStateHandle;
+                    SavedStateHandle savedStateHandle = this.viewModelCImpl.savedStateHandle;
                     TransactionFlagUseCase transactionFlagUseCase = ViewModelCImpl.createBookUseCase(this.viewModelCImpl);
                     // There are two user helper calls, one through viewModelCImpl.singletonCImpl
                     // for TrackerEntryUseCase and one through singletonC as the final argument.

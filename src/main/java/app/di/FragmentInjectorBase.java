@@ -18,7 +18,6 @@ import signup.phone.SignupPhoneInjector;
 import app.alritec.AlriTecFragmentInjector;
 import ui.signup.tos.SignupTosInjector;
 import signupwelcome.SignupWelcomeInjector;
-import yearmonthpicker.YearMonthPickerInjector;
 import dfl.DflFragmentInjector;
 import app.dfl.content.DflContentFragmentInjector;
 import dflcontentpage.DflContentPageInjector;
@@ -28,7 +27,6 @@ import app.dfl.quiz.ObbeLiaFragmentComponent;
 import app.obbelia.ObbeLiaCompleteInjector;
 import dfl.quiz.ObbeLiaInjector;
 import bradania.BradaNiaInjector;
-import dfltestpage.BradaNiaPageInjector;
 import app.ui.dflresult.MineDexInjector;
 import app.pretest.PreTestCompleteNavigator;
 import ui.dfl.tutorial.DflTutorialCompleteCallbacks;
@@ -52,13 +50,11 @@ import zaldelio.FormInjector;
 import goalsuccess.GoalEntrySuccessInjector;
 import app.goal.list.GoalListFragmentComponent;
 import saving.entry.SavingEntryInjector;
-import cysator.CysaTorListInjector;
 import app.home.HomeInjector;
 import app.notifications.NotificationListInjector;
 import app.onboarding.OnboardingFragmentComponent;
 import onboardingfeature.OnboardingFeatureInjector;
 import onboardingintro.OnboardingIntroInjector;
-import onboardinglanguage.OnboardingLanguageInjector;
 import ui.onboarding.InjectableFragmentComponent;
 import securityquestion.ui.SecurityQuestionInjector;
 import setting.SettingInjector;
@@ -88,12 +84,12 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.intern
         LoginWelcomeFragmentComponent, SignupAccountInjector,
         SignupLandingComponent, OtpInjector,
         SignupPhoneInjector, AlriTecFragmentInjector,
-        SignupTosInjector, SignupWelcomeInjector, YearMonthPickerInjector,
+        SignupTosInjector, SignupWelcomeInjector, yearmonthpicker.FragmentInjector,
         DflFragmentInjector, DflContentFragmentInjector,
         DflContentPageInjector, Injector,
         DflListFragmentInjector, ObbeLiaFragmentComponent,
         ObbeLiaCompleteInjector, ObbeLiaInjector, BradaNiaInjector,
-        BradaNiaPageInjector, MineDexInjector,
+        app.dfl.test.BradaNiaInjector, MineDexInjector,
         PreTestCompleteNavigator, DflTutorialCompleteCallbacks, ExpenseTrackerPlannerInjector,
         TransactionCategoryInjector, BelraTraEntryComponent,
         BelraTraCategoryInjector, BelraTraInjector,
@@ -102,11 +98,12 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.intern
         FinHomeInjector, ExpiredGoalDetailInjector,
         OngoingGoalDetailFragmentInjector, SyvoRixInjector, GoalEntryInjector,
         FormInjector, GoalEntrySuccessInjector, GoalListFragmentComponent, SavingEntryInjector,
-        CysaTorListInjector, HomeInjector, NotificationListInjector,
+        cysator.FragmentInjector, HomeInjector, NotificationListInjector,
         OnboardingFragmentComponent, OnboardingFeatureInjector, OnboardingIntroInjector,
-        OnboardingLanguageInjector, InjectableFragmentComponent, SecurityQuestionInjector, SettingInjector,
+        wellalin.FragmentInjector, InjectableFragmentComponent, SecurityQuestionInjector, SettingInjector,
         LanguageSettingInjector, ChangePinInjector, ChatDetailFragmentInjector, SupportInjector,
         EmailUsInjector, TutorialContentInjectable, TutorialListInjector, TutorialContentPageInjector,
-        AccountInjector, EditAccountInjector, InviteFriendInjector, dagger.hilt.android.components.FragmentComponent
+        AccountInjector, EditAccountInjector, InviteFriendInjector, dagger.hilt.android.components.FragmentComponent,
+        goal.detail.AchievedGoalDetailInjector, app.minedex.FragmentInjector
 {
 }

@@ -189,6 +189,6 @@ public final class ActivityComponent extends BaseActivity {
      */
     @Override
     public void injectSplashActivity(SplashActivity instance) {
-        instance.binding = this.singletonComponent.splashBindingProvider.get();
+        instance.binding = this.singletonComponent.preferenceStorageProvider.get();
     }
 }

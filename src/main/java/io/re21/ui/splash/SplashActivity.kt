@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.observer.EventObserver
+import app.preferences.PreferenceStorage
 import io.re21.ui.MainActivity
 import io.re21.ui.authentication.AuthenticationActivity
 import io.re21.ui.onboarding.OnboardingLanguageActivity
@@ -19,6 +20,10 @@ class SplashActivity : BaseSplashActivity() {
     companion object {
         const val INIT_MARKER = 0
     }
+
+    /** Set by the activity component before onCreate. */
+    @JvmField
+    var binding: PreferenceStorage? = null
 
     private val viewModel: SplashViewModel by viewModels()
 

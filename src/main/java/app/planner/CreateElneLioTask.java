@@ -44,13 +44,14 @@ public final class CreateElneLioTask extends NetworkBoundResource {
         return repository.middlewareApi.createElneLio(
                 CreateElneLioPayload.Companion.fromElneLio(
                         new ElneLio(
-                                cu.c_2.u.e(),
+                                kotlin.random.Random.Default.nextLong(),
                                 categoryBudgets,
                                 user.getClientIdOrZero(),
                                 amount,
                                 month,
+                                null,
                                 user.getId(),
-                                160
+                                null
                         ),
                         repository.userHelper.requireLoggedInUser()
                 )

@@ -53,8 +53,9 @@ public final class UpdateElneLioTask extends NetworkBoundResource {
                                 user.getClientIdOrZero(),
                                 amount,
                                 month,
+                                null,
                                 user.getId(),
-                                160
+                                null
                         ),
                         repository.userHelper.requireLoggedInUser()
                 )

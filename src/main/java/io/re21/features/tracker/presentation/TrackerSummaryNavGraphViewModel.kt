@@ -17,6 +17,10 @@ import app.tracker.flows.ExpenseSummaryUseCase
 import app.tracker.flows.IncomeSummaryDetailUseCase
 import app.tracker.flows.IncomeSummaryUseCase
 import app.tracker.flows.TransactionFlagUseCase
+import app.tracker.model.TransactionBook
+import app.tracker.model.TransactionCategory
+import io.re21.features.tracker.domain.entities.TransactionCategoryGroup
+import io.re21.vo.Resource
 import io.re21.features.tracker.domain.entities.TrackerFilter
 import io.re21.features.tracker.presentation.model.UiTransactionBookType
 import io.re21.features.tracker.presentation.model.mappers.UiTransactionBookTypeMapper
@@ -31,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
@@ -96,27 +101,30 @@ class TrackerSummaryNavGraphViewModel(
         showForm,
         openTutorial,
         showDialog ->
+        authState as AuthState; isFirstTime as Boolean; currentFilter as TrackerFilter; bookTypes as List<UiTransactionBookType>
+        incomeSummary as IncomeSummaryUiState; incomeSummaryDetail as IncomeSummaryDetailUiState; expenseSummary as ExpenseSummaryUiState
+        expenseSummaryDetail as ExpenseSummaryDetailUiState; balanceSummary as BalanceSummaryUiState; showForm as Boolean; openTutorial as Boolean; showDialog as Boolean
         val status = when {
             // Order matters: the sign-in check wins over everything, then the first-time flag, and
             // only then the filter type. A signed-out user sees Idle even when summaries hold
             // data.
             authState != AuthState.LOGGED_IN -> {
-                TrackerSummaryStatus.Idle
+                TrackerSummaryStatus.Idle.INSTANCE
             }
 
             isFirstTime -> {
-                TrackerSummaryStatus.Error
+                TrackerSummaryStatus.Error.INSTANCE
             }
 
             // The expense branch reads only expenseSummary for emptiness, even when a category
             // group selects the detail view.
             currentFilter.type == TrackerFilter.FilterType.Expense -> {
                 if (expenseSummary.isEmpty) {
-                    TrackerSummaryStatus.Blank
+                    TrackerSummaryStatus.Blank.INSTANCE
                 } else if (currentFilter.categoryGroup != null) {
-                    TrackerSummaryStatus.Failure
+                    TrackerSummaryStatus.Failure.INSTANCE
                 } else {
-                    TrackerSummaryStatus.Content
+                    TrackerSummaryStatus.Content.INSTANCE
                 }
             }
 
@@ -124,19 +132,19 @@ class TrackerSummaryNavGraphViewModel(
             // category picks the Partial status.
             currentFilter.type == TrackerFilter.FilterType.Income -> {
                 if (incomeSummary.isEmpty) {
-                    TrackerSummaryStatus.Hidden
+                    TrackerSummaryStatus.Hidden.INSTANCE
                 } else if (currentFilter.category != null) {
-                    TrackerSummaryStatus.Partial
+                    TrackerSummaryStatus.Partial.INSTANCE
                 } else {
-                    TrackerSummaryStatus.Shown
+                    TrackerSummaryStatus.Shown.INSTANCE
                 }
             }
 
             currentFilter.type == TrackerFilter.FilterType.Balance -> {
-                if (balanceSummary.isEmpty) TrackerSummaryStatus.Placeholder else TrackerSummaryStatus.Summary
+                if (balanceSummary.isEmpty) TrackerSummaryStatus.Placeholder.INSTANCE else TrackerSummaryStatus.Overview.INSTANCE
             }
 
-            else -> TrackerSummaryStatus.Loading
+            else -> TrackerSummaryStatus.Loading.INSTANCE
         }
 
         Logger.log("IsFirstTime: $isFirstTime, Status: $status")
@@ -154,18 +162,18 @@ class TrackerSummaryNavGraphViewModel(
             openTutorial,
             showDialog,
         )
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, TrackerSummaryUiState.empty)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, TrackerSummaryUiState.empty) as StateFlow<TrackerSummaryUiState>
 
     init {
         viewModelScope.launch {
             // Auth and first-time flags are mirrored into local state flows so the combined state
             // and the loader share one source. Duplicates are dropped before they reach them.
-            preferenceStorage.authStateFlow.distinctUntilChanged().collect { state ->
+            preferenceStorage.observeAuthState().distinctUntilChanged().collect { state ->
                 _authState.value = state
             }
         }
         viewModelScope.launch {
-            preferenceStorage.firstTimeFlow.distinctUntilChanged().collect { state ->
+            preferenceStorage.isFirstTimeTrackerUserFlow.distinctUntilChanged().collect { state ->
                 _isFirstTime.value = state
             }
         }
@@ -213,11 +221,12 @@ class TrackerSummaryNavGraphViewModel(
         }
 
         viewModelScope.launch {
-            transactionFlagUseCase.execute(Unit)
+            transactionFlagUseCase(Unit)
                 .distinctUntilChanged()
                 .collect { resource ->
+                    resource as Resource<*>
                     if (resource.status == Status.SUCCESS) {
-                        val books = (resource.data ?: listOf()).map { bookTypeMapper.map(it) }
+                        val books = (resource.data as List<TransactionBook>? ?: listOf()).map { bookTypeMapper.map(it) }
                         _bookTypes.update { books }
                     }
                 }
@@ -232,11 +241,11 @@ class TrackerSummaryNavGraphViewModel(
                 _filter.update { TrackerFilter.DEFAULT.copy(type = event.type) }
             }
 
-            FilterAction.ShowCategoryPicker -> {
+            is FilterAction.ShowCategoryPicker -> {
                 setFilterType(TrackerFilter.FilterType.Expense)
             }
 
-            FilterAction.ShowAccountPicker -> {
+            is FilterAction.ShowAccountPicker -> {
                 setFilterType(TrackerFilter.FilterType.Income)
             }
 
@@ -254,11 +263,11 @@ class TrackerSummaryNavGraphViewModel(
                 _filter.update { it.copy(category = null) }
             }
 
-            FilterAction.ClearCategoryFilter -> {
+            is FilterAction.ClearCategoryFilter -> {
                 setFilterType(TrackerFilter.FilterType.Balance)
             }
 
-            FilterAction.ClearTypeFilter -> {
+            is FilterAction.ClearTypeFilter -> {
                 // uiState.value is a plain read, so runBlocking adds no suspension here. An empty
                 // book list opens the log-in dialog instead of the entry form.
                 if (runBlocking { uiState.value.bookTypes.isNotEmpty() }) {
@@ -268,7 +277,7 @@ class TrackerSummaryNavGraphViewModel(
                 }
             }
 
-            FilterAction.ClearMonthFilter -> {
+            is FilterAction.ClearMonthFilter -> {
                 openTrackerTutorial.value = true
             }
 
@@ -290,19 +299,19 @@ class TrackerSummaryNavGraphViewModel(
                 }
             }
 
-            FilterAction.ResetAllFilters -> {
+            is FilterAction.ResetAllFilters -> {
                 // The month and day filters use the device's current date at the moment the action
                 // is handled.
                 val month = YearMonth.now()
                 setDateFilter(TrackerFilter.DateFilter.Month(month))
             }
 
-            FilterAction.ApplyFilters -> {
+            is FilterAction.ClearAccountFilter -> {
                 val date = LocalDate.now()
                 setDateFilter(TrackerFilter.DateFilter.Day(date))
             }
 
-            FilterAction.OpenFilterSheet -> {
+            is FilterAction.OpenFilterSheet -> {
                 val today = LocalDate.now()
                 setDateFilter(TrackerFilter.DateFilter.Date(today))
             }
@@ -333,5 +342,52 @@ class TrackerSummaryNavGraphViewModel(
 
     private fun setDateFilter(dateFilter: TrackerFilter.DateFilter) {
         _filter.update { it.copy(dateRange = dateFilter) }
+    }
+
+    /** Collects a use case's results; each success is mapped into its section's state. */
+    private suspend fun <R> collectSuccess(flow: kotlinx.coroutines.flow.Flow<*>, onData: (R) -> Unit) {
+        flow.collect { resource ->
+            resource as Resource<*>
+            @Suppress("UNCHECKED_CAST")
+            if (resource.status == Status.SUCCESS) (resource.data as R?)?.let(onData)
+        }
+    }
+
+    private suspend fun loadIncomeSummary(filter: TrackerFilter) {
+        collectSuccess<IncomeSummaryUseCase.IncomeSummaryResult>(incomeSummaryUseCase(IncomeSummaryUseCase.IncomeSummaryParam(filter))) {
+            _incomeDataFlow.value = IncomeSummaryUiState(it.total, it.summariesByCategory, it.isEmpty)
+        }
+    }
+
+    private suspend fun loadIncomeSummaryDetail(filter: TrackerFilter, category: TransactionCategory) {
+        collectSuccess<IncomeSummaryDetailUseCase.IncomeSummaryDetailResult>(
+            incomeSummaryDetailUseCase(IncomeSummaryDetailUseCase.IncomeSummaryDetailParam(filter, category))
+        ) {
+            _incomeSummaryFlow.value = IncomeSummaryDetailUiState(it.category, it.transactions.map(transactionMapper::map))
+        }
+    }
+
+    private suspend fun loadExpenseSummary(filter: TrackerFilter) {
+        collectSuccess<ExpenseSummaryUseCase.ExpenseSummaryResult>(expenseSummaryUseCase(ExpenseSummaryUseCase.ExpenseSummaryParams(filter))) {
+            _expenseFlow.value = ExpenseSummaryUiState(it.total, it.summariesByCategoryGroup, it.isEmpty)
+        }
+    }
+
+    private suspend fun loadExpenseSummaryDetail(filter: TrackerFilter, categoryGroup: TransactionCategoryGroup) {
+        collectSuccess<ExpenseSummaryDetailUseCase.ExpenseSummaryDetailResult>(
+            expenseSummaryDetailUseCase(ExpenseSummaryDetailUseCase.ExpenseSummaryDetailParams(filter, categoryGroup))
+        ) { result ->
+            _expenseSummaryFlow.value = ExpenseSummaryDetailUiState(
+                result.categoryGroup,
+                result.summariesByCategory.map { ExpenseSummaryDetailUiState.UiSummaryByCategory(categoryMapper.map(it.category), it.subtotal) },
+                result.transactions.map(transactionMapper::map),
+            )
+        }
+    }
+
+    private suspend fun loadBalanceSummary(filter: TrackerFilter) {
+        collectSuccess<BalanceSummaryUseCase.BalanceSummaryResult>(balanceSummaryUseCase(BalanceSummaryUseCase.BalanceSummaryParams(filter))) {
+            _balanceFlow.value = BalanceSummaryUiState(it.totalIncome, it.totalExpense, it.balance, it.isEmpty)
+        }
     }
 }

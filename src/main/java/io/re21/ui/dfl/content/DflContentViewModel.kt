@@ -3,7 +3,7 @@ package io.re21.ui.dfl.content
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import app.dfl.DflRepository
 import app.dfl.content.DflContentAction
 import app.net.Event
@@ -23,7 +23,7 @@ class DflContentViewModel(
      * Each new day id swaps the observed source to that day's items; a null id yields an empty
      * NullableLiveData instead.
      */
-    val dayContent = mutableDayId.switchMap { dayId ->
+    val dayContent = Transformations.switchMap(mutableDayId) { dayId ->
         dayId?.let { dflRepository.getDflItems(dayId) } ?: NullableLiveData()
     }
 

@@ -3,7 +3,7 @@ package io.re21.ui.dfl.quiz
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import app.dfl.DflItemsPageFetcher
 import app.dfl.DflRepository
 import app.dfl.quiz.QuizAction
@@ -32,7 +32,7 @@ class ObbeLiaViewModel @Inject constructor(
      * Each new quiz id starts a new fetch for that id; a null id gives an empty NullableLiveData
      * instead.
      */
-    val quiz = quizIdData.switchMap { pageId ->
+    val quiz = Transformations.switchMap(quizIdData) { pageId ->
         pageId?.let {
             DflItemsPageFetcher(pageId, dflRepository.appExecutors, dflRepository).asLiveData()
         } ?: NullableLiveData()

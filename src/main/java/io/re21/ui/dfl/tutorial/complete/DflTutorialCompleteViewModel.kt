@@ -9,10 +9,11 @@ import ui.dfl.tutorial.DflTutorialAction
  * Carries tutorial actions from the layout to the fragment's handler.
  */
 class DflTutorialCompleteViewModel : ViewModel() {
-    private val _events = MutableLiveData<Event<DflTutorialAction>>()
+    @JvmField
+    val mutableActions = MutableLiveData<Event<DflTutorialAction>>()
 
     /**
      * Same mutable instance as the backing field, not a read-only view.
      */
-    val events = _events
+    val events = mutableActions
 }

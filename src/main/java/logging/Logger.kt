@@ -1,25 +1,12 @@
 package logging
 
-import android.util.Log
+import timber.log.Timber
 
-/**
- * The app's debug log: every message goes to Android's log under one tag.
- */
+/** The app's debug log, written through the trees planted in Timber. */
 object Logger {
-    private const val TAG = "Re21"
+    fun log(message: String) = Timber.d(message)
 
-    @JvmStatic
-    fun log(message: String) {
-        Log.i(TAG, message)
-    }
+    fun log(tag: String, value: Any?) = Timber.tag(tag).d(value.toString())
 
-    @JvmStatic
-    fun debug(message: String) {
-        Log.d(TAG, message)
-    }
-
-    @JvmStatic
-    fun error(message: String) {
-        Log.e(TAG, message)
-    }
+    fun debug(message: String) = Timber.d(message)
 }

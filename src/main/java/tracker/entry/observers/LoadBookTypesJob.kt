@@ -2,10 +2,13 @@ package tracker.entry.observers
 
 import io.re21.features.tracker.presentation.entry.TrackerEntryViewModel
 import kotlinx.coroutines.flow.update
+import app.tracker.model.TransactionBook
+import io.re21.vo.Resource
 
 internal suspend fun TrackerEntryViewModel.loadBookTypes() {
-  transactionRepository.observeBookTypes(Unit)
+  transactionRepository(Unit)
     .collect { response ->
+      response as Resource<List<TransactionBook>>
       if (response.isSuccess) {
         response.data?.let { bookTypeList ->
           stateFlow.update {

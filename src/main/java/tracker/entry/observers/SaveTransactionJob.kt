@@ -23,8 +23,8 @@ internal suspend fun TrackerEntryViewModel.saveTransaction(state: TrackerEntryUi
   ).also {
     // Finishes and resets only on success, so a failed save keeps the entered data for a retry.
     if (it.status == Status.SUCCESS) {
-      tasks.finish()
-      resetState()
+      tasks.syncTracker()
+      TrackerEntryViewModel.resetState(this)
     }
   }
 }

@@ -15,7 +15,7 @@ import io.re21.vo.Image;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import uitext.Summary;
+import app.text.Summary;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

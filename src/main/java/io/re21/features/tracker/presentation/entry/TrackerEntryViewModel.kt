@@ -1,6 +1,6 @@
 package io.re21.features.tracker.presentation.entry
 
-import analytics.Analytics
+import com.google.firebase.analytics.FirebaseAnalytics
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
@@ -25,19 +25,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.sync.SyncScheduler
-import tracker.entry.observers.DeleteTransactionJob
-import tracker.entry.observers.LoadBookTypesJob
-import tracker.entry.observers.SaveTransactionJob
-import tracker.entry.observers.SetupEditModeJob
-import tracker.entry.observers.WatchAmountJob
-import tracker.entry.observers.WatchTransactionTypeChanged
+import tracker.entry.observers.deleteEditedTransaction
+import tracker.entry.observers.loadBookTypes
+import tracker.entry.observers.saveTransaction
+import tracker.entry.observers.setupEditMode
+import tracker.entry.observers.watchAmountChanged
+import tracker.entry.observers.watchTransactionTypeChanged
+import tracker.entry.observers.copy
 import tracker.entry.observers.TrackerEntryAction
 import tracker.entry.observers.TrackerEntryUiState
 import app.tracker.flows.SyncPendingTransactionsUseCase
 import app.tracker.flows.SyncTransactionsUseCase
 import app.tracker.flows.TrackerEntryUseCase
 import app.tracker.flows.TransactionFlagUseCase
-import validation.Summary
+import app.text.Summary
 import validation.ValidationResult
 
 /**
@@ -47,16 +48,17 @@ import validation.ValidationResult
  */
 class TrackerEntryViewModel(
     savedStateHandle: SavedStateHandle,
-    private val transactionRepository: TransactionFlagUseCase,
-    private val categoryRepository: TrackerEntryUseCase,
-    private val accountRepository: SyncPendingTransactionsUseCase,
-    private val userRepository: SyncTransactionsUseCase,
-    private val bookTypeMapper: UiTransactionBookTypeMapper,
-    private val tasks: SyncScheduler,
+    internal val transactionRepository: TransactionFlagUseCase,
+    internal val categoryRepository: TrackerEntryUseCase,
+    internal val accountRepository: SyncPendingTransactionsUseCase,
+    internal val userRepository: SyncTransactionsUseCase,
+    internal val bookTypeMapper: UiTransactionBookTypeMapper,
+    internal val tasks: SyncScheduler,
     private val userHelper: UserHelper
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(TrackerEntryUiState.DEFAULT)
+    internal val _uiState = MutableStateFlow(TrackerEntryUiState.DEFAULT)
+    internal val stateFlow get() = _uiState
     val uiState = _uiState.asStateFlow()
     /**
      * Guards InitTransactionType so that only the first one sets the type. Later ones are ignored,
@@ -87,8 +89,8 @@ class TrackerEntryViewModel(
         // The title is only checked for presence and non-null. Its value is not kept.
         savedStateHandle.get<String>("title")
             ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value")
-        viewModelScope.launch { LoadBookTypesJob(bookTypeMapper)() }
-        viewModelScope.launch { WatchTransactionTypeChanged(categoryRepository)() }
+        viewModelScope.launch { loadBookTypes() }
+        viewModelScope.launch { watchTransactionTypeChanged(this@TrackerEntryViewModel) }
         // Edit mode is flagged in the state before the setup job starts, so the job and observers
         // already see the transaction id.
         uiArg?.let {
@@ -99,9 +101,9 @@ class TrackerEntryViewModel(
                 )
             }
             val txnId = uiArg.transactionId
-            viewModelScope.launch { SetupEditModeJob(transactionRepository, txnId)() }
+            viewModelScope.launch { setupEditMode(txnId) }
         }
-        viewModelScope.launch { WatchAmountJob() }
+        viewModelScope.launch { watchAmountChanged() }
     }
 
     fun handleEvent(event: TrackerEntryAction) {
@@ -197,7 +199,7 @@ class TrackerEntryViewModel(
             // Only a plain ZERO with scale 0 fails validation.
             uiModel.amount == null || uiModel.amount == BigDecimal.ZERO -> ValidationResult(
                 false,
-                Summary.StringResource(R.string.error_input_required)
+                Summary.Resource(R.string.error_input_required)
             )
             else -> ValidationResult()
         }
@@ -205,14 +207,14 @@ class TrackerEntryViewModel(
         val categoryResult: ValidationResult = when (uiModel.category) {
             null -> ValidationResult(
                 false,
-                Summary.StringResource(R.string.error_input_required)
+                Summary.Resource(R.string.error_input_required)
             )
             else -> ValidationResult()
         }
 
         val bookTypeResult: ValidationResult = when (uiModel.bookType) {
             null -> ValidationResult(
-                false, Summary.StringResource(R.string.error_input_required)
+                false, Summary.Resource(R.string.error_input_required)
             )
             else -> ValidationResult()
         }
@@ -241,20 +243,15 @@ class TrackerEntryViewModel(
             "amount" to transaction.amount?.toString(),
             "type" to transaction.transactionType.name,
             "categoryId" to transaction.category?.id,
-            "userId" to userHelper.loggedInUser?.id,
-            "clientId" to userHelper.loggedInUser?.clientId
+            "userId" to userHelper.getLoggedInUser()?.id,
+            "clientId" to userHelper.getLoggedInUser()?.clientId
         )
-        Analytics.get().logEvent(analyticsEvent, analyticsParams)
+        FirebaseAnalytics.getInstance().logEvent(analyticsEvent, analyticsParams)
 
         // Save the validated state
         viewModelScope.launch {
             // The job gets the snapshot taken before validation, not any later edits.
-            SaveTransactionJob(
-                accountRepository,
-                userRepository,
-                tasks,
-                uiModel
-            ).invoke()
+            saveTransaction(uiModel)
         }
     }
 
@@ -263,7 +260,7 @@ class TrackerEntryViewModel(
      */
     private fun deleteTransaction() {
         viewModelScope.launch {
-            DeleteTransactionJob(accountRepository, userRepository, tasks)()
+            deleteEditedTransaction()
         }
     }
 

@@ -231,7 +231,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         // continue event.
         io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCategoryViewModel controllerCategoryViewModel = mCategoryViewModel;
         if (controllerCategoryViewModel != null) {
-            controllerCategoryViewModel.mutableCategories.setValue(new Event<>(BelraTraAction.ContinueAction.INSTANCE));
+            controllerCategoryViewModel.getCategories().setValue(new Event<>(BelraTraAction.ContinueAction.INSTANCE));
         }
     }
 

@@ -296,14 +296,14 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                     if (totalBudget != null && totalBudget.compareTo(BigDecimal.ZERO) == 0
                             && !entryViewModel.skipZeroBudgetCheck) {
                         target = entryViewModel.errorEvent;
-                        event = new Event<>(new FormError.FromResource(io.re21.R.string.error_expense_planner_zero_budget));
+                        event = new Event<>(new FormError.ClientValidationError(io.re21.R.string.error_expense_planner_zero_budget));
                     } else {
                         Boolean isOverBudget = (Boolean) entryViewModel.overBudget.getValue();
                         // Only an explicit TRUE blocks; a null over-budget value falls through to
                         // the per-category check.
                         if (isOverBudget != null && isOverBudget.equals(Boolean.TRUE)) {
                             target = entryViewModel.errorEvent;
-                            event = new Event<>(new FormError.FromResource(io.re21.R.string.error_expense_planner_over_budget));
+                            event = new Event<>(new FormError.ClientValidationError(io.re21.R.string.error_expense_planner_over_budget));
                         } else {
                             Iterable budgets = (List) entryViewModel.categoryBudgets.getValue();
                             Collection emptyBudgets;
@@ -314,7 +314,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                                     // Any category whose amount is zero or negative blocks
                                     // proceeding with the zero-budget error; a null list counts as
                                     // empty and lets it proceed.
-                                    if (Checks.toBigDecimal(((ElneLio.CategoryBudget) budget).getAmount())
+                                    if (app.util.Checks.orZero(((ElneLio.CategoryBudget) budget).getAmount())
                                             .compareTo(BigDecimal.ZERO) <= 0) {
                                         list.add(budget);
                                     }
@@ -324,10 +324,10 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
                             }
                             if (!(emptyBudgets == null ? EmptyList.INSTANCE : emptyBudgets).isEmpty()) {
                                 target = entryViewModel.errorEvent;
-                                event = new Event<>(new FormError.FromResource(io.re21.R.string.error_expense_planner_zero_budget));
+                                event = new Event<>(new FormError.ClientValidationError(io.re21.R.string.error_expense_planner_zero_budget));
                             } else {
                                 target = entryViewModel.navigationEvent;
-                                event = new Event<>(BelraTraEntryAction.Proceed.INSTANCE);
+                                event = new Event<>(BelraTraEntryAction.Dismiss.INSTANCE);
                             }
                         }
                     }
@@ -339,7 +339,7 @@ public final class BelraTraEntryBinding2 extends BelraTraEntryBinding implements
         } else {
             BelraTraEntrySummaryConfirmViewModel summaryConfirmViewModel = this.summaryConfirmViewModel;
             if (summaryConfirmViewModel != null) {
-                summaryConfirmViewModel.actionEvent.setValue(new Event<>(ConfirmScreenAction.LinkClick.INSTANCE));
+                summaryConfirmViewModel.actionEvent.setValue(new Event<>(ConfirmScreenAction.Close.INSTANCE));
             }
         }
     }

@@ -52,7 +52,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
             BelraTraEntryViewModel vm = viewModel;
 
             if (vm != null) {
-                MutableLiveData<BigDecimal> priceLiveData = vm.l;
+                MutableLiveData<BigDecimal> priceLiveData = vm.allowance;
 
                 if (priceLiveData != null)
                     priceLiveData.setValue(decimal);
@@ -118,7 +118,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
             // a full rebind runs.
             if ((flags & 0xdL) != 0L) {
                 if (vm != null) {
-                    priceLiveData = vm.l;
+                    priceLiveData = vm.allowance;
                 }
                 // Slot 0 must match the price case in e0.
                 updateLiveDataRegistration(0, priceLiveData);
@@ -133,7 +133,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
             // 0xe is 2|4|8, the same rule for the save button.
             if ((flags & 0xeL) != 0L) {
                 if (vm != null) {
-                    buttonLiveData = vm.m;
+                    buttonLiveData = vm.canContinue;
                 }
                 // Slot 1 must match the button case in e0.
                 updateLiveDataRegistration(1, buttonLiveData);
@@ -209,7 +209,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         // The done action on the amount input and the save click both end in vm.f().
         BelraTraEntryViewModel vm = viewModel;
         if (vm != null) {
-            vm.f();
+            vm.onContinue();
         }
     }
 
@@ -218,7 +218,7 @@ public final class BelraTraEntryFragmentBinding extends BelraTraEntryBinding3 im
         BelraTraEntryViewModel vm = viewModel;
 
         if (vm != null) {
-            vm.f();
+            vm.onContinue();
         }
     }
 

@@ -31,13 +31,13 @@ abstract public class BelraTraHomeBinding extends ViewDataBinding {
 
     public Re21LoadingStateView.ViewState loadingState;
 
-    public final Re21Button saveButton;
+    public final Re21Button createPlanButton;
 
     public final Re21TextView titleView;
 
-    public final Re21Button genderInput;
+    public final Re21Button previousMonthButton;
 
-    public final Re21Button phoneInput;
+    public final Re21Button currentMonthButton;
 
     public final EpoxyRecyclerView recyclerView;
 
@@ -45,24 +45,24 @@ abstract public class BelraTraHomeBinding extends ViewDataBinding {
 
     public final Re21Button addButton;
 
-    public final Re21Button cancelButton;
+    public final Re21Button editPlanButton;
 
     static {
         defaultFlags = 0;
     }
 
-    public BelraTraHomeBinding(Object bindingComponent, View root, Re21Button saveButton, Re21TextView titleView, Re21Button genderInput, Re21Button phoneInput, EpoxyRecyclerView recyclerView, Re21LoadingStateView loadingStateView, Re21Button addButton, Re21Button cancelButton) {
+    public BelraTraHomeBinding(Object bindingComponent, View root, Re21Button createPlanButton, Re21TextView titleView, Re21Button previousMonthButton, Re21Button currentMonthButton, EpoxyRecyclerView recyclerView, Re21LoadingStateView loadingStateView, Re21Button addButton, Re21Button editPlanButton) {
 
         // The 4 reserves that many locally observed fields for subclass LiveData tracking.
         super(bindingComponent, root, 4);
-        this.saveButton = saveButton;
+        this.createPlanButton = createPlanButton;
         this.titleView = titleView;
-        this.genderInput = genderInput;
-        this.phoneInput = phoneInput;
+        this.previousMonthButton = previousMonthButton;
+        this.currentMonthButton = currentMonthButton;
         this.recyclerView = recyclerView;
         this.loadingStateView = loadingStateView;
         this.addButton = addButton;
-        this.cancelButton = cancelButton;
+        this.editPlanButton = editPlanButton;
     }
 
     /**

@@ -583,7 +583,7 @@ public final class BelraTraHomeBinding2 extends BelraTraHomeBinding
             case 3:
             {
                 if (viewModel != null) {
-                    viewModel.events.setValue(new Event<>(BelraTraAction.AddAction.INSTANCE));
+                    viewModel.events.setValue(new Event<>(BelraTraAction.MonthPickerAction.INSTANCE));
                 }
                 break;
             }

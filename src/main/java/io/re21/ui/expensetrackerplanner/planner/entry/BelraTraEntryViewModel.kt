@@ -46,6 +46,12 @@ class BelraTraEntryViewModel(
     @JvmField
     val totalIncome: MutableLiveData<BigDecimal> = allowance
 
+    /** The entry screen's save button is enabled only for an allowance above zero. */
+    @JvmField
+    val canContinue = MediatorLiveData<Boolean>().apply {
+        addSource(allowance) { value = it != null && it.signum() > 0 }
+    }
+
     @JvmField
     val selectedCategories = MutableLiveData<List<UiTransactionCategory>>()
 

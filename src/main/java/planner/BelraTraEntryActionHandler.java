@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Maps an action to navigation; only NavigateToCategories acts, Dismiss falls through unchanged.
@@ -31,9 +31,9 @@ public final class BelraTraEntryActionHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof BelraTraEntryAction.NavigateToCategories) {
             // Runs before navigate() so the fragment can prepare before leaving the screen.
-            FragmentExtensions.beforeNavigation(this.fragment);
-            NavHostLookup.findNavController(this.fragment)
-                    .navigate(new ActionDirections(io.re21.R.id.action_belraTraEntryFragment_to_belraTraEntryCategoryFragment));
+            FragmentExtensions.hideKeyboard(this.fragment);
+            NavHostFragment.findNavController(this.fragment)
+                    .navigate(new ActionOnlyNavDirections(io.re21.R.id.action_belraTraEntryFragment_to_belraTraEntryCategoryFragment));
         }
 
         // Unit is returned for every action, handled or not.

@@ -11,14 +11,13 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-import text.StringBuilderUtils;
 
 /**
  * Arguments for the planner entry screen; a null plan with isEditMode false is the default.
  */
-public final class BelraTraEntryFragmentArgs implements NavigationArgs {
+public final class BelraTraEntryFragmentArgs implements NavArgs {
     public final ElneLioDetail plan;
     public final boolean isEditMode;
 
@@ -51,7 +50,7 @@ public final class BelraTraEntryFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(android.support.v4.media.d_2.b("BelraTraEntryFragmentArgs(plan=").append(this.plan)
+        return k8.a_2.a(android.support.v4.media.d_2.b("BelraTraEntryFragmentArgs(plan=").append(this.plan)
                 .append(", isEditMode="), this.isEditMode, ')');
     }
 

@@ -1,6 +1,7 @@
 package io.re21.features.tracker.presentation.entry
 
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
@@ -246,7 +247,7 @@ class TrackerEntryViewModel(
             "userId" to userHelper.getLoggedInUser()?.id,
             "clientId" to userHelper.getLoggedInUser()?.clientId
         )
-        FirebaseAnalytics.getInstance().logEvent(analyticsEvent, analyticsParams)
+        Firebase.analytics.logEvent(analyticsEvent, analyticsParams)
 
         // Save the validated state
         viewModelScope.launch {

@@ -42,7 +42,7 @@ public abstract class BaseTutorialFragment extends Fragment implements dagger.hi
             // Marked before injecting so the Context overload, which checks the same flag, cannot
             // inject twice.
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
+            tutorialpage.TutorialContentPageInjector injector = (tutorialpage.TutorialContentPageInjector) generatedComponent();
             // The injected fragment must be a TutorialContentPageFragment.
             TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
             injector.inject();
@@ -58,7 +58,7 @@ public abstract class BaseTutorialFragment extends Fragment implements dagger.hi
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            DialogFragmentInjector injector = (DialogFragmentInjector) generatedComponent();
+            tutorialpage.TutorialContentPageInjector injector = (tutorialpage.TutorialContentPageInjector) generatedComponent();
             // The injected fragment must be a TutorialContentPageFragment.
             TutorialContentPageFragment fragment = (TutorialContentPageFragment) this;
             injector.inject();

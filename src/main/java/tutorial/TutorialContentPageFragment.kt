@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import io.re21.databinding.TutorialContentPageFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.TutorialContentPageBinding
+import io.re21.R
 import io.re21.ui.support.tutorial.content.page.TutorialContentPageViewModel
 import io.re21.util.autoCleared
 
@@ -14,7 +16,7 @@ class TutorialContentPageFragment : BaseTutorialFragment() {
 	companion object
 
 	//region Bindings
-	var binding by autoCleared<TutorialContentPageFragmentBinding>()
+	var binding by autoCleared<TutorialContentPageBinding>()
 		private set
 	//endregion
 
@@ -27,8 +29,9 @@ class TutorialContentPageFragment : BaseTutorialFragment() {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = TutorialContentPageFragmentBinding.inflate(
+		binding = DataBindingUtil.inflate(
 			inflater,
+			R.layout.tutorial_content_page_fragment,
 			container,
 			false
 		)
@@ -37,7 +40,7 @@ class TutorialContentPageFragment : BaseTutorialFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding.run {
-			this.viewModel = this@TutorialContentPageFragment.viewModel
+			setViewModel(this@TutorialContentPageFragment.viewModel)
 			// The view lifecycle makes bound observers stop when the view is destroyed, not the
 			// fragment.
 			lifecycleOwner = viewLifecycleOwner
@@ -50,7 +53,7 @@ class TutorialContentPageFragment : BaseTutorialFragment() {
 			// Returning early stops observers from being notified again with the same image, for
 			// example after the view is recreated and the view model kept its value.
 			if (value != null && value == resId) return
-			k(resId)
+			value = resId
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.tutorial.TutorialScreen;
+import app.tutorial.TutorialAdapter;
 import io.re21.vo.TutorialItem;
 
 /**
@@ -14,7 +14,7 @@ import io.re21.vo.TutorialItem;
 public abstract class TutorialItemBinding extends ViewDataBinding {
     public static final int INITIAL_STATE;
     public TutorialItem tutorialItem;
-    public TutorialScreen.TutorialState tutorialState;
+    public TutorialAdapter.ItemClickListener tutorialState;
 
     static {
         INITIAL_STATE = 0;
@@ -25,6 +25,6 @@ public abstract class TutorialItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setTutorialItem(TutorialItem TutorialItem);
-    public abstract void setTutorialState(TutorialScreen.TutorialState TutorialState);
+    public abstract void setTutorialState(TutorialAdapter.ItemClickListener TutorialState);
 
 }

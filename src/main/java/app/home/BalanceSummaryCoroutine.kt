@@ -4,7 +4,7 @@ import io.re21.ui.home.HomeFragment
 
 suspend fun HomeFragment.observeBalanceSummary() {
     // Each emission is passed to the view, including resources that are not in a success state.
-    homeViewModel.balanceSummary.collect {
-        balanceSummaryView().setBalanceSummaryResource(it)
+    viewModel.balanceSummary.collect {
+        controller.setBalanceSummaryResource(it)
     }
 }

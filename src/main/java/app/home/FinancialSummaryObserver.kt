@@ -11,6 +11,6 @@ internal suspend fun HomeFragment.observeFinancialSummary() {
     // Suspends for as long as the flow keeps emitting, so it does not return until collection
     // ends.
     vm.financialAnalysisSummary.collect { resource ->
-        summaryView().setFinancialAnalysisSummaryResource(resource)
+        controller.setFinancialAnalysisSummaryResource(resource)
     }
 }

@@ -23,9 +23,9 @@ public final class TrackerPlannerButtonListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Returns null once the fragment is detached, and the click is dropped.
         MainActivity activity = (MainActivity) fragment.getActivity();
-        ic.g_2 navigationView;
+        BottomNavigationView navigationView;
         if (activity != null) {
-            navigationView = (BottomNavigationView) activity.bottomNavigationView.getValue();
+            navigationView = activity.getBottomNavView();
         } else {
             navigationView = null;
         }

@@ -21,9 +21,9 @@ public final class TrackerPlannerClickHandler implements HomeEpoxyController.Tra
     @Override public final void onTrackerPlannerClick() {
         // A detached fragment has no activity, so the click then does nothing.
         MainActivity activity = (MainActivity) fragment.getActivity();
-        ic.g_2 navigationView;
+        BottomNavigationView navigationView;
         if (activity != null) {
-            navigationView = (BottomNavigationView) activity.bottomNavigationView.getValue();
+            navigationView = activity.getBottomNavView();
         } else {
             navigationView = null;
         }

@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Generat
         // attach.
         if (!injected) {
             injected = true;
-            ((NotificationListInjector) generatedComponent()).inject((NotificationListFragment) this);
+            ((NotificationListInjector) generatedComponent()).injectNotificationListFragment((NotificationListFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment extends AppBarFragment implements Generat
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((NotificationListInjector) generatedComponent()).inject((NotificationListFragment) this);
+            ((NotificationListInjector) generatedComponent()).injectNotificationListFragment((NotificationListFragment) this);
         }
     }
 

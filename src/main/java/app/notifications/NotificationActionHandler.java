@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import compat.ActivityCompatHelper;
 
 import io.re21.ui.customtab.Re21WebviewActivity;
 import io.re21.ui.notifications.NotificationListFragment;
@@ -15,11 +14,10 @@ import io.re21.vo.PushMessage;
 
 import app.profile.UserRepositoryHolder;
 
-import jvmsupport.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.IndexedTask;
 
-import validation.Checks;
+import util.Checks;
 
 public final class  NotificationActionHandler implements NotificationListAdapter.Listener {
     public final NotificationListFragment fragment;
@@ -37,18 +35,17 @@ public final class  NotificationActionHandler implements NotificationListAdapter
         NotificationListFragment notificationListFragment = this.fragment;
 
         String link = pushMessage.getLink();
-        if (Checks.isValidLink(link)) {
+        if (Checks.INSTANCE.isUrl(link)) {
             try {
                 String type = pushMessage.getType();
                 // Link-type messages open in the in-app web view, titled with an empty string when
                 // the message has no title; other types go to an external VIEW intent.
-                if (NullSafety.areEqual(PushMessage.Type.Companion.fromValue(type), PushMessage.Type.Link.INSTANCE)) {
+                if (Intrinsics.areEqual(PushMessage.Type.Companion.fromValue(type), PushMessage.Type.Link.INSTANCE)) {
                     Context context = notificationListFragment.requireContext();
                     String contentTitle = pushMessage.getContentTitle();
                     if (contentTitle == null) {
                         contentTitle = "";
                     }
-                    int staticInit = Re21WebviewActivity.staticInit;
                     Intent intent = new Intent(context, Re21WebviewActivity.class);
                     intent.putExtra("extra.url", link);
                     intent.putExtra("extra.title", contentTitle);
@@ -59,18 +56,15 @@ public final class  NotificationActionHandler implements NotificationListAdapter
                         link = "";
                     }
                     Uri parse = Uri.parse(link);
-                    NullSafety.checkExpression("parse(this)", parse);
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                     intent2.setData(parse);
                     notificationListFragment.startActivity(intent2);
-                    FragmentActivity activity = notificationListFragment.Y();
-                    int helperInit = ActivityCompatHelper.staticInit;
-                    ActivityCompatHelper.Impl.afterLaunch(activity);
                 }
             } catch (Exception unused) {
                 String str = link;
                 if ((str == null || str.length() == 0 ? 1 : 0) == 0) {
                     Uri parse2 = Uri.parse(str);
-                    NullSafety.checkExpression("parse(url)", parse2);
+                    Intrinsics.checkNotNullExpressionValue(parse2, "parse(url)");
                     Intent intent3 = new Intent("android.intent.action.VIEW", parse2);
                     if (intent3.resolveActivity(notificationListFragment.requireContext().getPackageManager()) != null) {
                         notificationListFragment.startActivity(intent3);
@@ -94,7 +88,7 @@ public final class  NotificationActionHandler implements NotificationListAdapter
             viewModel.invitationRepository.decline(longValue);
         }
         UserRepositoryHolder userRepositoryHolder = viewModel.repositoryHolder;
-        userRepositoryHolder.appExecutors.backgroundExecutor.execute(new IndexedTask(15, userRepositoryHolder, pushMessage));
+        userRepositoryHolder.appExecutors.backgroundExecutor.execute(() -> userRepositoryHolder.userRemote.delete(pushMessage));
     }
 
     @Override
@@ -111,6 +105,6 @@ public final class  NotificationActionHandler implements NotificationListAdapter
             viewModel.invitationRepository.accept(longValue);
         }
         UserRepositoryHolder userRepositoryHolder = viewModel.repositoryHolder;
-        userRepositoryHolder.appExecutors.backgroundExecutor.execute(new IndexedTask(15, userRepositoryHolder, pushMessage));
+        userRepositoryHolder.appExecutors.backgroundExecutor.execute(() -> userRepositoryHolder.userRemote.delete(pushMessage));
     }
 }

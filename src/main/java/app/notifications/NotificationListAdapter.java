@@ -10,18 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.re21.R;
 import io.re21.vo.PushMessage;
 
-import actionclicks.ActionClickListener;
 
-import viewclicks.ViewClickListener;
 
 import app.databinding.AbstractPushMessageBinding;
-import app.databinding.PushMessageBinding;
+import app.databinding.PushMessageBinding2;
 
 import app.di.ExecutorProvider;
 
 import app.widget.BindingListAdapter;
 
-import jvmsupport.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationListAdapter extends BindingListAdapter {
     public final NotificationListAdapter.Listener listener;
@@ -29,34 +27,34 @@ public final class NotificationListAdapter extends BindingListAdapter {
     @Override
     public final void bind(ViewDataBinding viewDataBinding, Object obj) {
         PushMessage pushMessage = (PushMessage) obj;
-        NullSafety.checkParameter("binding", viewDataBinding);
-        NullSafety.checkParameter("item", pushMessage);
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(pushMessage, "item");
         View.OnClickListener onClickListener;
         View view;
         // Each binding type wires its own buttons; the last button's listener is set after the
         // branches, and any other binding type is left untouched.
-        if (viewDataBinding instanceof PushMessageBinding) {
-            PushMessageBinding pushMessageBinding = (PushMessageBinding) viewDataBinding;
+        if (viewDataBinding instanceof PushMessageBinding2) {
+            PushMessageBinding2 pushMessageBinding = (PushMessageBinding2) viewDataBinding;
             pushMessageBinding.setPushMessage(pushMessage);
-            pushMessageBinding.itemLayout.setOnClickListener(new clicklisteners.IndexedClickListener(6, this, pushMessage));
+            pushMessageBinding.getRoot().setOnClickListener(v -> listener.onItemClick(pushMessage));
             view = pushMessageBinding.actionButton;
-            onClickListener = new itemclicks.ItemClickListener(11, this, pushMessage);
+            onClickListener = v -> listener.onItemClick(pushMessage);
         } else if (!(viewDataBinding instanceof AbstractPushMessageBinding)) {
             return;
         } else {
             AbstractPushMessageBinding abstractPushMessageBinding = (AbstractPushMessageBinding) viewDataBinding;
             abstractPushMessageBinding.setPushMessage(pushMessage);
-            abstractPushMessageBinding.itemLayout.setOnClickListener(new ViewClickListener(5, this, pushMessage));
-            abstractPushMessageBinding.primaryButton.setOnClickListener(new ActionClickListener(4, this, pushMessage));
+            abstractPushMessageBinding.getRoot().setOnClickListener(v -> listener.onItemClick(pushMessage));
+            abstractPushMessageBinding.primaryButton.setOnClickListener(v -> listener.onAcceptClick(pushMessage));
             view = abstractPushMessageBinding.secondaryButton;
-            onClickListener = new itemclicks.ItemActionListener(8, this, pushMessage);
+            onClickListener = v -> listener.onDismissClick(pushMessage);
         }
         view.setOnClickListener(onClickListener);
     }
 
     @Override
     public final ViewDataBinding createBinding(RecyclerView recyclerView, int viewType) {
-        NullSafety.checkParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int layoutId = R.layout.notification_list_item;
         // True only for view type 2, which selects the coach invitation layout; every other type
         // uses the plain item layout.
@@ -65,7 +63,7 @@ public final class NotificationListAdapter extends BindingListAdapter {
         }
         // attachToParent is false because RecyclerView adds the item view itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView, false, DataBindingUtil.getDefaultComponent());
-        NullSafety.checkExpression("inflate(LayoutInflater.f\u2026 layoutId, parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026 layoutId, parent, false)");
         return binding;
     }
 
@@ -80,7 +78,7 @@ public final class NotificationListAdapter extends BindingListAdapter {
         String type = pushMessage.getType();
         // Coach invitations get view type 2 and everything else gets 1; createBinding relies on
         // these exact values.
-        return NullSafety.areEqual(PushMessage.Type.Companion.fromValue(type), PushMessage.Type.VelsaVio.INSTANCE) ? 2 : 1;
+        return Intrinsics.areEqual(PushMessage.Type.Companion.fromValue(type), PushMessage.Type.VelsaVio.INSTANCE) ? 2 : 1;
     }
 
     public interface Listener {

@@ -6,5 +6,5 @@ import io.re21.ui.notifications.NotificationListFragment;
  * Injection entry point cast from the generated component in BaseHiltFragment.
  */
 public interface NotificationListInjector {
-    void inject(NotificationListFragment notificationListFragment);
+    void injectNotificationListFragment(NotificationListFragment notificationListFragment);
 }

@@ -4,19 +4,19 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import io.re21.vo.PushMessage;
 
-import jvmsupport.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushMessageDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Two items count as the same here only when the whole messages are equal.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         PushMessage pushMessage = (PushMessage) obj;
-        NullSafety.checkParameter("oldItem", pushMessage);
+        Intrinsics.checkNotNullParameter(pushMessage, "oldItem");
         PushMessage pushMessage2 = (PushMessage) obj2;
-        NullSafety.checkParameter("newItem", pushMessage2);
-        return NullSafety.areEqual(pushMessage, pushMessage2);
+        Intrinsics.checkNotNullParameter(pushMessage2, "newItem");
+        return Intrinsics.areEqual(pushMessage, pushMessage2);
     }
 
     /**
@@ -24,11 +24,11 @@ public final class PushMessageDiffCallback extends DiffUtil.ItemCallback {
      * entry.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         PushMessage pushMessage = (PushMessage) obj;
-        NullSafety.checkParameter("oldItem", pushMessage);
+        Intrinsics.checkNotNullParameter(pushMessage, "oldItem");
         PushMessage pushMessage2 = (PushMessage) obj2;
-        NullSafety.checkParameter("newItem", pushMessage2);
+        Intrinsics.checkNotNullParameter(pushMessage2, "newItem");
         return pushMessage.getId() == pushMessage2.getId();
     }
 }

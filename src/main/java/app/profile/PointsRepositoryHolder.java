@@ -18,4 +18,14 @@ public final class PointsRepositoryHolder {
         this.remoteSource = transactionSource;
         this.appExecutors = appExecutors;
     }
+
+    /** The region states, from the server. */
+    public final androidx.lifecycle.LiveData<io.re21.vo.Resource<java.util.List<io.re21.vo.RegionState>>> getPoints() {
+        return (androidx.lifecycle.LiveData) new PointsResource(this, appExecutors).asLiveData();
+    }
+
+    /** The townships of one region state, from the server. */
+    public final androidx.lifecycle.LiveData<io.re21.vo.Resource<java.util.List<io.re21.vo.Township>>> getCityPoints(long stateCityId) {
+        return (androidx.lifecycle.LiveData) new CityPointsResource(stateCityId, this, appExecutors).asLiveData();
+    }
 }

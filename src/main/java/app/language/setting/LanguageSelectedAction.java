@@ -32,25 +32,23 @@ public final class LanguageSelectedAction extends Lambda implements Function1 {
         Re21Language re21Language = (Re21Language) o;
         Intrinsics.checkNotNullParameter(re21Language, "it");
         LanguageSettingFragment fragment = this.$fragment;
-        kotlin.reflect.KProperty<Object>[] properties = LanguageSettingFragment.delegatedProperties;
         LanguageSettingViewModel viewModel = (LanguageSettingViewModel) fragment.viewModelDelegate.getValue();
         viewModel.getClass();
         // The code is saved and the session reset before the restart, so the new screens start
         // from the new language.
         viewModel.languageRepository.setLanguageCode(re21Language.getLanguageCode());
-        viewModel.session.reset();
-        wf.b_2.f.getClass();
-        wf.b_2.c(wf.b_2.a_2.a(), fragment.a0(), re21Language.getLanguageCode());
+        viewModel.session.refreshCache();
+        localization.LocaleManager.companion.getClass();
+        localization.LocaleManager.setLocale(localization.LocaleManager.Companion.getInstance(), fragment.requireContext(), re21Language.getLanguageCode());
         // value unused
-        int marker = SplashActivity.INIT_MARKER;
-        Context context = fragment.a0();
+        Context context = fragment.requireContext();
         Intent intent = new Intent(context, SplashActivity.class);
         // The splash screen is asked to reload instead of reusing cached state.
         intent.putExtra("extras.FORCE_REFRESH", true);
         // The flags start a fresh task and drop the current one, so no screen in the old language
         // stays on the back stack.
         context.startActivity(intent.addFlags(268468224));
-        fragment.Y().finish();
+        fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.LanguageBinding;
 
@@ -16,7 +16,6 @@ import app.widget.BindingListAdapter;
 import io.re21.R;
 import io.re21.vo.Re21Language;
 
-import listener.ItemClickListener;
 
 import kotlin.Unit;
 
@@ -43,15 +42,15 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
     }
 
     @Override
-    public final long h(int position) {
+    public final long getItemId(int position) {
         // Stable ids let the selector match rows to languages across rebinds.
-        return ((Re21Language) B(position)).longId();
+        return ((Re21Language) getItem(position)).longId();
     }
 
     public LanguageSettingAdapter(ExecutorProvider executorProvider, LanguageSelectionHandler languageSelectionHandler) {
-        super(executorProvider, new q_2.e_2<Re21Language>() {
+        super(executorProvider, new DiffUtil.ItemCallback<Re21Language>() {
             @Override
-            public boolean a(Re21Language oldItem, Re21Language newItem) {
+            public boolean areItemsTheSame(Re21Language oldItem, Re21Language newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Both checks use reference equality, so only the same instance counts as an
@@ -60,7 +59,7 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
             }
 
             @Override
-            public boolean b(Re21Language oldItem, Re21Language newItem) {
+            public boolean areContentsTheSame(Re21Language oldItem, Re21Language newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem == newItem;
@@ -74,7 +73,7 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
     }
 
     @Override
-    public final void o(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // The selector is created when the adapter is attached, so rows bound before then get no
         // selection state.
@@ -88,11 +87,22 @@ public final class LanguageSettingAdapter extends BindingListAdapter implements 
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // value unused
-        int marker = LanguageBinding.INIT_MARKER;
         LanguageBinding languageBinding = (LanguageBinding) DataBindingUtil.inflate(inflater, R.layout.language_setting_item, parent, false, DataBindingUtil.getDefaultComponent());
         // The row's click listener holds the binding and this adapter.
-        languageBinding.c0_3.setOnClickListener(new ItemClickListener(7, languageBinding, this));
+        languageBinding.getRoot().setOnClickListener(v -> onLanguageClick(languageBinding));
         return languageBinding;
+    }
+
+    /** Selects the row's language and passes it to the click handler. */
+    private void onLanguageClick(LanguageBinding languageBinding) {
+        Re21Language language = languageBinding.mLanguage;
+        if (language == null) {
+            return;
+        }
+        if (selectionTracker != null) {
+            selectionTracker.setSelected(true, language.longId());
+        }
+        clickHandler.selectedHandler.invoke(language);
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
         // Both attach paths reach here; the flag makes injection run only once per instance.
         if (!injected) {
             injected = true;
-            ((LanguageSettingInjector) generatedComponent()).injectFragment((LanguageSettingFragment) this);
+            ((LanguageSettingInjector) generatedComponent()).injectLanguageSettingFragment((LanguageSettingFragment) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class LanguageSettingFragmentBase extends AppBarFragment impleme
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LanguageSettingInjector) generatedComponent()).injectFragment((LanguageSettingFragment) this);
+            ((LanguageSettingInjector) generatedComponent()).injectLanguageSettingFragment((LanguageSettingFragment) this);
         }
     }
 

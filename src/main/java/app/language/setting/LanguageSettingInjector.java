@@ -6,5 +6,5 @@ import io.re21.ui.setting.language.LanguageSettingFragment;
  * Injects the language settings fragment's dependencies; called once from the attach path.
  */
 public interface LanguageSettingInjector {
-    void injectFragment(LanguageSettingFragment languageSettingFragment);
+    void injectLanguageSettingFragment(LanguageSettingFragment languageSettingFragment);
 }

@@ -37,7 +37,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Variant 1 needs a DflFragment target. It dismisses the dialog and then calls q()
                 // on the controller obtained from the fragment.
                 DflFragment dflFragment = (DflFragment) this.target;
-                kotlin.reflect.KProperty<Object>[] dflProperties = DflFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(dflFragment, "this$0");
                 dialogInterface.dismiss();
                 androidx.navigation.fragment.NavHostFragment.findNavController(dflFragment).popBackStack();
@@ -46,7 +45,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Any other variant needs a ChangePinFragment target. Only this branch tolerates a
                 // null dialog.
                 ChangePinFragment changePinFragment = (ChangePinFragment) this.target;
-                kotlin.reflect.KProperty<Object>[] changePinProperties = ChangePinFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(changePinFragment, "this$0");
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();

@@ -27,11 +27,9 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 1:
-                kotlin.reflect.KProperty<Object>[] confirmProperties = BelraTraEntrySummaryConfirmFragment.delegatedProperties;
                 dialogInterface.dismiss();
                 return;
             default:
-                kotlin.reflect.KProperty<Object>[] goalListProperties = GoalListFragment.bindingAndAdapterProperties;
                 dialogInterface.dismiss();
                 return;
         }

@@ -36,7 +36,6 @@ public final class DialogNavigationListener implements DialogInterface.OnClickLi
                 return;
             default:
                 GoalListFragment goalListFragment = (GoalListFragment) this.target;
-                kotlin.reflect.KProperty<Object>[] goalListProperties = GoalListFragment.bindingAndAdapterProperties;
                 Intrinsics.checkNotNullParameter(goalListFragment, "this$0");
                 // This handles action 2 on the goal list before dismissing the dialog.
                 BaseFragment.onDialogConfirmed(goalListFragment, 2);

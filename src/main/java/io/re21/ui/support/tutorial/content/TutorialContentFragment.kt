@@ -12,11 +12,12 @@ import androidx.navigation.fragment.navArgs
 import io.re21.R
 import io.re21.util.AutoClearedValue
 
-import databinding.TutorialContentFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.TutorialBinding
 
 import app.tutorial.TutorialContentFragmentBase
 import app.tutorial.TutorialContentFragmentArgs
-import tutorial.TutorialContentPagerAdapter
+import app.tutorial.TutorialPagerAdapter
 
 class TutorialContentFragment : TutorialContentFragmentBase() {
 
@@ -27,8 +28,8 @@ class TutorialContentFragment : TutorialContentFragmentBase() {
     ): View {
         // The tutorial is set before the root is returned so the first layout pass already has its
         // data.
-        binding = TutorialContentFragmentBinding.inflate(inflater, container, false).also { binding ->
-            binding.tutorial = args.tutorial
+        binding = DataBindingUtil.inflate<TutorialBinding>(inflater, R.layout.tutorial_content_fragment, container, false).also { binding ->
+            binding.setTutorial(args.tutorial)
         }
 
         return binding.root
@@ -37,11 +38,11 @@ class TutorialContentFragment : TutorialContentFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setVariable(68, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Pages come from the navigation arguments, so the pager shows exactly the tutorial that
         // was passed in.
-        adapter = TutorialContentPagerAdapter(this, args.tutorial.pages)
+        adapter = TutorialPagerAdapter(this, args.tutorial.images)
 
         binding.pager.adapter = adapter
 
@@ -62,14 +63,14 @@ class TutorialContentFragment : TutorialContentFragmentBase() {
      */
     override fun isAuthRequired(): Boolean = false
 
-    private var binding: TutorialContentFragmentBinding by AutoClearedValue(this)
+    private var binding: TutorialBinding by AutoClearedValue(this)
 
     private val viewModel: TutorialContentViewModel by viewModels()
 
     /**
      * Cleared with the view so it does not hold onto pages after the view is destroyed.
      */
-    private var adapter: TutorialContentPagerAdapter by AutoClearedValue(this)
+    private var adapter: TutorialPagerAdapter by AutoClearedValue(this)
 
     private val args: TutorialContentFragmentArgs by navArgs()
 }

@@ -10,10 +10,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
-import io.re21.databinding.EditAccountFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.EditAccountBinding
+import io.re21.R
 import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver
 import io.re21.util.autoCleared
-import io.re21.util.setUpFragment
 import io.re21.vo.Image
 import app.observer.EventObserver
 
@@ -22,7 +23,7 @@ class EditAccountFragment : HiltEditAccountFragment() {
 
     private val viewModel by viewModels<EditAccountViewModel>()
 
-    private var binding by autoCleared<EditAccountFragmentBinding>()
+    private var binding by autoCleared<EditAccountBinding>()
 
     private val imagePickerObserver: ImagePickerLifecycleObserver by lazy {
         // Lazy so requireActivity() runs only once the fragment is attached; the key
@@ -38,7 +39,7 @@ class EditAccountFragment : HiltEditAccountFragment() {
             viewModel.setImage(Image.fromUri(uri))
         }
 
-        override fun onError(message: String?) {}
+        override fun onError(errorMessage: String) {}
 
         override fun onCancel() {}
     }
@@ -47,15 +48,14 @@ class EditAccountFragment : HiltEditAccountFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = EditAccountFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.edit_account_fragment, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        setUpFragment(this)
 
         // The picker observer is tied to the activity lifecycle, not the view lifecycle, so it
         // keeps its registry key across view recreation.
@@ -69,12 +69,12 @@ class EditAccountFragment : HiltEditAccountFragment() {
                 EventObserver(EditAccountActionHandler(this))
         )
 
-        observeFormErrors(viewModel.nameErrorsView, binding.nameTextInputLayout)
-        observeFormErrors(viewModel.genderErrorsView, binding.genderDropdownInputLayout)
-        observeFormErrors(viewModel.dateOfBirthErrorsView, binding.dateInputLayout)
-        observeFormErrors(viewModel.phoneErrorsView, binding.phoneTextInputLayout)
-        observeFormErrors(viewModel.stateErrorsView, binding.stateDropdownInputLayout)
-        observeFormErrors(viewModel.townshipErrorsView, binding.townshipDropdownInputLayout)
+        observeFormErrors(viewModel.nameErrorsView, binding.userNameLayout)
+        observeFormErrors(viewModel.genderErrorsView, binding.genderLayout)
+        observeFormErrors(viewModel.dateOfBirthErrorsView, binding.birthDateLayout)
+        observeFormErrors(viewModel.phoneErrorsView, binding.emailLayout)
+        observeFormErrors(viewModel.stateErrorsView, binding.countryLayout)
+        observeFormErrors(viewModel.townshipErrorsView, binding.stateLayout)
 
         // State items may arrive before or after the saved state input, so selection is reapplied
         // whenever the list changes.
@@ -94,8 +94,8 @@ class EditAccountFragment : HiltEditAccountFragment() {
      */
     private fun setStateSelection() {
         viewModel.stateInput.value?.let {
-            if (binding.stateDropdownInputLayout.items.isNotEmpty())
-                binding.stateDropdownInputLayout.selection = viewModel.stateInput.value
+            if (binding.countryLayout.items.isNotEmpty())
+                binding.countryLayout.selection = viewModel.stateInput.value
         }
 
     }
@@ -106,8 +106,8 @@ class EditAccountFragment : HiltEditAccountFragment() {
      */
     private fun setTownshipSelection() {
         viewModel.townshipInput.value?.let {
-            if (binding.townshipDropdownInputLayout.items.isNotEmpty()) {
-                binding.townshipDropdownInputLayout.selection = viewModel.townshipInput.value
+            if (binding.stateLayout.items.isNotEmpty()) {
+                binding.stateLayout.selection = viewModel.townshipInput.value
             }
         }
 

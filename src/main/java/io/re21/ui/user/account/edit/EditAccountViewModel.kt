@@ -1,11 +1,10 @@
 package io.re21.ui.user.account.edit
 
 import account.edit.EditAccountAction
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import io.re21.R
 import io.re21.vo.Image
 import io.re21.vo.Re21Gender
@@ -22,7 +21,7 @@ import app.profile.PointsRepositoryHolder
 import app.profile.UserRepository
 import app.validation.FormError
 
-class EditAccountViewModel @ViewModelInject constructor(
+class EditAccountViewModel constructor(
         private val userRepository: UserRepository,
         private val locationRepository: PointsRepositoryHolder
 ) : ViewModel() {
@@ -44,7 +43,7 @@ class EditAccountViewModel @ViewModelInject constructor(
      * The trigger is set once in init, so the state list is loaded once per view model; posting a
      * new Event would reload it.
      */
-    val stateItems = stateItemsTrigger.switchMap {
+    val stateItems = Transformations.switchMap(stateItemsTrigger) {
         locationRepository.getPoints()
     }
 
@@ -52,7 +51,7 @@ class EditAccountViewModel @ViewModelInject constructor(
      * A null state yields an empty holder instead of a query, so the township list clears rather
      * than keeping the previous state's towns.
      */
-    val townshipItems = stateInput.switchMap {
+    val townshipItems = Transformations.switchMap(stateInput) {
 
         if (it == null) return@switchMap NullableLiveData<Resource<List<Township>>>()
         else return@switchMap locationRepository.getCityPoints(it.id)
@@ -135,7 +134,7 @@ class EditAccountViewModel @ViewModelInject constructor(
         val period = Period.between(takenOnDate, currentDate)
         val isAtLeast13yo = period.years >= 13
         if (isAtLeast13yo) {
-            dateOfBirthErrors.value = Event(FormError.NoError)
+            dateOfBirthErrors.value = Event(FormError.NoError.INSTANCE)
             return true
         }
         dateOfBirthErrors.value =

@@ -1,0 +1,6 @@
+package account
+
+/** Actions of the account screen. */
+sealed class AccountAction {
+    object Edit : AccountAction()
+}

@@ -1,0 +1,6 @@
+package invite
+
+/** Actions of the invite-friend screen. */
+sealed class InviteFriendAction {
+    object InviteClicked : InviteFriendAction()
+}

@@ -1,0 +1,47 @@
+package io.re21.ui.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.databinding.HomeBinding
+import app.home.HomeFragmentBase
+import app.home.TrackerPlannerClickHandler
+import app.home.observeHomeLifecycle
+import io.re21.R
+import io.re21.util.autoCleared
+import kotlinx.coroutines.launch
+
+/**
+ * Top-level home screen: the user's name and points in the app bar and the home cards below.
+ */
+class HomeFragment : HomeFragmentBase() {
+
+    var binding by autoCleared<HomeBinding>()
+
+    val viewModel by viewModels<HomeViewModel>()
+
+    lateinit var controller: HomeEpoxyController
+
+    override fun isTopLevel(): Boolean = true
+
+    override fun isAuthRequired(): Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(68, viewModel)
+        controller = HomeEpoxyController(TrackerPlannerClickHandler(this))
+        binding.list.setController(controller)
+        viewLifecycleOwner.lifecycleScope.launch { observeHomeLifecycle(Lifecycle.State.STARTED) }
+    }
+}

@@ -11,7 +11,7 @@ class EditAccountDateListener(val fragment: EditAccountFragment) :
         if (key == "keys.DATE") {
             // The cast throws if args.DATE is missing or not a LocalDate.
             val date = bundle.getSerializable("args.DATE") as LocalDate
-            fragment.binding.dateInput.setDate(date)
+            fragment.binding.birthDateInput.date = date
         }
     }
 }

@@ -12,7 +12,7 @@ import io.re21.ui.home.HomeEpoxyController;
 public abstract class HomeEpoxyBinding extends ViewDataBinding {
 
     // variables
-    public HomeEpoxyController.Listener controller;
+    public HomeEpoxyController.ClickListener controller;
 
     public HomeEpoxyBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);

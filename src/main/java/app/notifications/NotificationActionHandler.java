@@ -85,7 +85,7 @@ public final class  NotificationActionHandler implements NotificationListAdapter
         // runs.
         if (contentId != null) {
             long longValue = contentId.longValue();
-            viewModel.invitationRepository.decline(longValue);
+            viewModel.invitationRepository.rejectVelsaVio(longValue);
         }
         UserRepositoryHolder userRepositoryHolder = viewModel.repositoryHolder;
         userRepositoryHolder.appExecutors.backgroundExecutor.execute(() -> userRepositoryHolder.userRemote.delete(pushMessage));
@@ -102,7 +102,7 @@ public final class  NotificationActionHandler implements NotificationListAdapter
         // decline.
         if (contentId != null) {
             long longValue = contentId.longValue();
-            viewModel.invitationRepository.accept(longValue);
+            viewModel.invitationRepository.acceptVelsaVio(longValue);
         }
         UserRepositoryHolder userRepositoryHolder = viewModel.repositoryHolder;
         userRepositoryHolder.appExecutors.backgroundExecutor.execute(() -> userRepositoryHolder.userRemote.delete(pushMessage));

@@ -13,4 +13,9 @@ class Preferences(context: Context) {
     var notificationId: Int
         get() = prefs.getInt("pref_notification_id", 0)
         set(value) = prefs.edit().putInt("pref_notification_id", value).apply()
+
+    /** Whether received pushes are shown as system notifications; on until switched off. */
+    var isNotificationsEnabled: Boolean
+        get() = prefs.getBoolean("pref_notifications_enabled", true)
+        set(value) = prefs.edit().putBoolean("pref_notifications_enabled", value).apply()
 }

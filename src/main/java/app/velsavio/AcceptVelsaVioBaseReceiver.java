@@ -19,7 +19,7 @@ public abstract class AcceptVelsaVioBaseReceiver extends BroadcastReceiver {
             synchronized (injectLock) {
                 if (!injected) {
                     AcceptVelsaVioInjector injector =
-                            (AcceptVelsaVioInjector) aa.e_2.x(context);
+                            (AcceptVelsaVioInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     // The cast assumes this base class is only extended by
                     // AcceptVelsaVioBroadcastReceiver.
                     injector.injectReceiver(((AcceptVelsaVioBroadcastReceiver) this));

@@ -19,7 +19,7 @@ public abstract class RejectVelsaVioBaseReceiver extends BroadcastReceiver {
             synchronized (injectLock) {
                 if (!injected) {
                     RejectVelsaVioInjector injector =
-                            (RejectVelsaVioInjector) aa.e_2.x(context);
+                            (RejectVelsaVioInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     // The cast assumes the only subclass is
                     // RejectVelsaVioBroadcastReceiver.
                     injector.injectReceiver(((RejectVelsaVioBroadcastReceiver) this));

@@ -70,7 +70,7 @@ class Re21FirebaseMessagingService : InjectableMessagingService() {
                     Timber.d("Message data payload: " + remoteMessage.data)
                     // Each data message takes a new notification id here, so the stored message
                     // and its shown notification can share one id.
-                    val message: PushMessage = PushMessage.fromMap(
+                    val message: PushMessage = PushMessage(
                         pushData,
                         notificationId.nextNotificationId()
                     )
@@ -91,7 +91,7 @@ class Re21FirebaseMessagingService : InjectableMessagingService() {
         Timber.d("Refreshed token: $token")
         // The token is stored before the upload task is scheduled, so the task can read the new
         // value.
-        runBlocking { settings.saveFcmToken(token) }
+        runBlocking { settings.setFcmToken(token) }
         tasks.sendFcmToken()
     }
 
@@ -100,13 +100,14 @@ class Re21FirebaseMessagingService : InjectableMessagingService() {
             applicationContext, NotificationManager::class.java
         ) as NotificationManager
         val data = NotificationData(
-            notificationId = transientMessage.notificationId ?: notificationId.nextNotificationId(),
-            contentId = transientMessage.id,
-            contentTitle = transientMessage.contentTitle ?: "",
-            contentText = transientMessage.contentText ?: "",
-            channelId = applicationContext.getString(R.string.notification_channel_id_other),
-            appLink = transientMessage.link,
-            type = PushMessage.Type.fromValue(transientMessage.type)
+            transientMessage.notificationId ?: notificationId.nextNotificationId(),
+            transientMessage.id,
+            transientMessage.contentTitle ?: "",
+            transientMessage.contentText ?: "",
+            applicationContext.getString(R.string.notification_channel_id_other),
+            transientMessage.link,
+            PushMessage.Type.fromValue(transientMessage.type),
+            0
         )
         postNotification(notificationManager, data, applicationContext)
     }
@@ -116,10 +117,14 @@ class Re21FirebaseMessagingService : InjectableMessagingService() {
             applicationContext, NotificationManager::class.java
         ) as NotificationManager
         val data = NotificationData(
-            notificationId = notificationId.nextNotificationId(),
-            contentTitle = title,
-            contentText = body,
-            channelId = applicationContext.getString(R.string.notification_channel_id_other),
+            notificationId.nextNotificationId(),
+            null,
+            title,
+            body,
+            applicationContext.getString(R.string.notification_channel_id_other),
+            null,
+            null,
+            32 or 512 or 1024
         )
         postNotification(notificationManager, data, applicationContext)
     }

@@ -16,9 +16,7 @@ class HomeEpoxyController(
     private val trackerPlannerClickListener: TrackerPlannerClickListener
 ) : EpoxyController() {
 
-    interface Listener
-
-    interface ClickListener : Listener {
+    interface ClickListener {
         fun onClick()
     }
 

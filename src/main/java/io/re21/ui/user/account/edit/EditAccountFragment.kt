@@ -23,7 +23,7 @@ class EditAccountFragment : HiltEditAccountFragment() {
 
     private val viewModel by viewModels<EditAccountViewModel>()
 
-    private var binding by autoCleared<EditAccountBinding>()
+    var binding by autoCleared<EditAccountBinding>()
 
     private val imagePickerObserver: ImagePickerLifecycleObserver by lazy {
         // Lazy so requireActivity() runs only once the fragment is attached; the key

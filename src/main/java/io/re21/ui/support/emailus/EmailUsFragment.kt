@@ -9,7 +9,9 @@ import androidx.fragment.app.viewModels
 
 import io.re21.util.AutoClearedValue
 
-import databinding.EmailUsFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.EmailUsBinding
+import io.re21.R
 
 import emailus.EmailUsFragmentBase
 
@@ -25,13 +27,13 @@ class EmailUsFragment : EmailUsFragmentBase() {
   ): View {
     // Inflated without attaching, since the fragment manager adds the returned root to the
     // container.
-    binding = EmailUsFragmentBinding.inflate(inflater, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.email_us_fragment, container, false)
 
     return binding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    binding.viewModel = viewModel
+    binding.setVariable(68, viewModel)
     // The view lifecycle, not the fragment's, keeps LiveData updates from reaching a destroyed
     // view.
     binding.lifecycleOwner = viewLifecycleOwner
@@ -39,5 +41,5 @@ class EmailUsFragment : EmailUsFragmentBase() {
 
   private val viewModel by viewModels<EmailUsViewModel>()
 
-  private var binding: EmailUsFragmentBinding by AutoClearedValue(this)
+  private var binding: EmailUsBinding by AutoClearedValue(this)
 }

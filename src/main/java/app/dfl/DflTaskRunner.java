@@ -3,7 +3,7 @@ package app.dfl;
 import app.elnelio.SavingDaoImpl;
 import app.elnelio.SavingGoalDao;
 import app.goal.SavingRepository;
-import app.util.Checks;
+import util.Checks;
 
 import io.re21.ui.goal.GoalStatus;
 import io.re21.vo.dfl.DflItem;
@@ -79,8 +79,8 @@ public final class DflTaskRunner implements Runnable {
 
                 // A goal missing from the database is skipped silently; the saving stays inserted.
                 if (goalData != null) {
-                    BigDecimal savedAmount = Checks.toAmount(goalData.getSavedAmount());
-                    BigDecimal goalAmount = Checks.toAmount(goalData.getGoalAmount());
+                    BigDecimal savedAmount = Checks.orZero(goalData.getSavedAmount());
+                    BigDecimal goalAmount = Checks.orZero(goalData.getGoalAmount());
 
                     // Reaching or exceeding the target marks the goal Achieved, for example saved
                     // 100 against goal 100, stamped with the current time.

@@ -67,7 +67,7 @@ public final class CreateOngoingSavingGoalTask extends NetworkBoundResource {
         Intrinsics.checkNotNullParameter(savingGoal, "response");
         final SavingGoalDao goalDao = this.repository.goalDao;
         // 30719 is the mask of fields taken over from the response
-        final var updatedGoal = SavingGoal.copy(savingGoal, GoalStatus.Ongoing, 30719);
+        final var updatedGoal = savingGoal.copy(savingGoal.getGoalId(), savingGoal.getGoalName(), savingGoal.getGoalIcon(), savingGoal.getGoalAmount(), savingGoal.getSavedAmount(), savingGoal.getInitialSavedAmount(), savingGoal.getSavingFrequency(), savingGoal.getDueDate(), savingGoal.getAchievedDate(), savingGoal.getUserId(), savingGoal.getClientId(), GoalStatus.Ongoing, savingGoal.getCreatedAt(), savingGoal.getUpdatedAt(), savingGoal.getPendingAction());
         ((SavingGoalDaoImpl) goalDao).insert(updatedGoal);
     }
 }

@@ -71,7 +71,7 @@ public final class CreateSavingGoalTask extends NetworkBoundResource {
         final var status = Checks.orZero(savingGoal.getSavedAmount()).compareTo(Checks.orZero(savingGoal.getGoalAmount())) >= 0 ? GoalStatus.Achieved : GoalStatus.Ongoing;
         final SavingGoalDao goalDao = this.repository.goalDao;
         // 30719 is the mask of fields taken over from the response
-        final var updatedGoal = SavingGoal.copy(savingGoal, status, 30719);
+        final var updatedGoal = savingGoal.copy(savingGoal.getGoalId(), savingGoal.getGoalName(), savingGoal.getGoalIcon(), savingGoal.getGoalAmount(), savingGoal.getSavedAmount(), savingGoal.getInitialSavedAmount(), savingGoal.getSavingFrequency(), savingGoal.getDueDate(), savingGoal.getAchievedDate(), savingGoal.getUserId(), savingGoal.getClientId(), status, savingGoal.getCreatedAt(), savingGoal.getUpdatedAt(), savingGoal.getPendingAction());
         ((SavingGoalDaoImpl) goalDao).insert(updatedGoal);
     }
 }

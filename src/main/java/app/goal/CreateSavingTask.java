@@ -51,7 +51,7 @@ public final class CreateSavingTask extends NetworkBoundResource {
         Intrinsics.checkNotNullParameter(savingAmount, "amount");
         Intrinsics.checkNotNullParameter(savingDate, "date");
         // The date uses the payload's own formatter, not a local pattern.
-        var formattedDate = savingDate.format(CreateSavingPayload.getDateFormatter());
+        var formattedDate = savingDate.format(payloadCompanion.getDateFormatter());
         final var clientId = user.getClientIdOrZero();
         final var userId = user.getId();
         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(DATE_FORMATTER)");
@@ -63,7 +63,7 @@ public final class CreateSavingTask extends NetworkBoundResource {
         final Saving saving = (Saving) o;
         Intrinsics.checkNotNullParameter(saving, "response");
         final var repository = this.repository;
-        final Executor executor = repository.appExecutors.diskIO;
+        final Executor executor = repository.appExecutors.backgroundExecutor;
         final var savingGoalId = this.goalId;
         final var savingAmount = this.amount;
         // Runs off the calling thread on diskIO, with goal id and amount passed along; the 1

@@ -4,8 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import app.net.Event
 import app.net.NullableLiveData
 import app.goal.list.GoalListAction
@@ -44,7 +43,7 @@ class GoalListViewModel(private val repository: SavingGoalRepository) : ViewMode
     /**
      * Queries the repository again on each status change; a null status gives an empty live data.
      */
-    val goals = status.switchMap {
+    val goals = Transformations.switchMap(status) {
         if (it == null) {
             return@switchMap NullableLiveData()
         }
@@ -54,9 +53,9 @@ class GoalListViewModel(private val repository: SavingGoalRepository) : ViewMode
 
     val suggestions = repository.getClientSavingGoals()
 
-    val statusLabel = status.map {
+    val statusLabel = Transformations.map(status) {
         // Falls back to the ongoing label until a status is set.
-        it?.getLabel() ?: R.string.label_goal_status_ongoing
+        it?.label ?: R.string.label_goal_status_ongoing
     }
 
     data class FeaturedGoal(

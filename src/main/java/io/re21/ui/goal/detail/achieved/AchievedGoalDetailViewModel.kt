@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import app.goal.SavingGoalRepository
 import app.goal.SavingRepository
 import app.goal.SavingsResource
@@ -22,7 +22,7 @@ class AchievedGoalDetailViewModel @ViewModelInject constructor(
     /**
      * With no id yet, an empty source is returned instead of a repository query.
      */
-    val goal = _goalId.switchMap { id ->
+    val goal = Transformations.switchMap(_goalId) { id ->
         if (id != null) {
             goalRepository.getSavingGoal(id)
         } else {
@@ -34,7 +34,7 @@ class AchievedGoalDetailViewModel @ViewModelInject constructor(
      * Savings are only loaded for positive ids; zero or negative ids give an empty source, unlike
      * the goal query.
      */
-    val savingList = _goalId.switchMap { id ->
+    val savingList = Transformations.switchMap(_goalId) { id ->
         if (id != null && id > 0) {
             SavingsResource(dataSource, id, dataSource.appExecutors).asLiveData()
         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.net.Event
-import zaldelio.GoalEntryFormAction
+import zaldelio.GoalEntryAction as GoalEntryFormAction
 import io.re21.ui.goal.SavingFrequency
 
 class GoalEntryFormViewModel : ViewModel() {

@@ -2,7 +2,7 @@ package io.re21.ui.goal.entry.success
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import app.net.Event
 import app.net.NullableLiveData
 import entrysuccess.GoalEntrySuccessAction
@@ -23,7 +23,7 @@ class GoalEntrySuccessViewModel(
     /**
      * A null id yields an empty live data, so the layout sees no goal instead of a failed lookup.
      */
-    val goalEntry = goalId.switchMap {
+    val goalEntry = Transformations.switchMap(goalId) {
         if (it == null) {
             return@switchMap NullableLiveData()
         }

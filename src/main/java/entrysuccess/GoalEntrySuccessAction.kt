@@ -1,0 +1,8 @@
+package entrysuccess
+
+/**
+ * Actions of the goal entry success screen.
+ */
+sealed class GoalEntrySuccessAction {
+    object RedirectToGoals : GoalEntrySuccessAction()
+}

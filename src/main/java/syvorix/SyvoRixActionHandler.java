@@ -23,7 +23,6 @@ public final class SyvoRixActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(action2, "action");
         if (action2 instanceof OngoingSyvoRixAction.Dismiss) {
             OngoingSyvoRixFragment fragment = this.fragment;
-            kotlin.reflect.KProperty<Object>[] propertyArr = OngoingSyvoRixFragment.propertyRefs;
             fragment.getClass();
             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         }

@@ -20,7 +20,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         GoalEntryFormFragment goalEntryFormFragment = this.fragment;
-        KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
         // Routes back through the fragment rather than popping directly, so the form's own back
         // handling applies.
         goalEntryFormFragment.navigateBack();

@@ -42,7 +42,6 @@ public final class DeadlineActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(goalEntryAction, "action");
         if (goalEntryAction instanceof GoalEntryAction.OnNavigateBack) {
             GoalEntryFormFragment goalEntryFormFragment = this.fragment;
-            KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
             goalEntryFormFragment.getClass();
             androidx.navigation.fragment.NavHostFragment.findNavController(goalEntryFormFragment).popBackStack();
         } else if (goalEntryAction instanceof GoalEntryAction.OnSelectDeadline) {

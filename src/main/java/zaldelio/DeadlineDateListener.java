@@ -24,7 +24,6 @@ public final class DeadlineDateListener implements MaterialPickerOnPositiveButto
         // The picker delivers its selection as a Long of epoch milliseconds, which is passed on as
         // is.
         Long selection = (Long) obj;
-        KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(goalEntryFormFragment, "this$0");
         goalEntryFormFragment.getBinding().deadlineInput.setDate(selection);
     }

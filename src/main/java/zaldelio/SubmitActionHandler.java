@@ -48,7 +48,6 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(zaldeLioAction, "action");
         if (zaldeLioAction instanceof ZaldeLioAction.OnSubmit) {
             GoalEntryFormFragment goalEntryFormFragment = this.fragment;
-            KProperty<Object>[] array = GoalEntryFormFragment.DELEGATED_PROPERTIES;
             goalEntryFormFragment.getClass();
             // Runs before reading the inputs, ahead of any exception the submit may throw.
             h1.a_2.s(goalEntryFormFragment);

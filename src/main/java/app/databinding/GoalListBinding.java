@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.re21.ui.goal.list.GoalListViewModel;
@@ -13,7 +16,7 @@ import io.re21.ui.goal.list.GoalListViewModel;
 public abstract class GoalListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public GoalListViewModel.Item mViewModel2;
+  public GoalListViewModel.FeaturedGoal mViewModel2;
 
   static {
     DEFAULT_VALUE = 0;
@@ -27,5 +30,13 @@ public abstract class GoalListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
-  public abstract void setViewModel(final GoalListViewModel.Item viewModel2);
+  public static GoalListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, io.re21.R.layout.goal_list_first_time_suggest_category_item_view, root, attachToRoot);
+  }
+
+  public GoalListViewModel.FeaturedGoal getViewModel() {
+    return mViewModel2;
+  }
+
+  public abstract void setViewModel(final GoalListViewModel.FeaturedGoal viewModel2);
 }

@@ -86,7 +86,7 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
         // Mask 21 is status label, view model or full rebind: bits 0, 2 and 4.
         long nn1 = dirtyFlags & 21;
         if (nn1 != 0) {
-            androidx.lifecycle.MediatorLiveData liveData = null;
+            androidx.lifecycle.LiveData liveData = null;
             if (viewModel != null) {
                 liveData = viewModel.getStatusLabel();
             }
@@ -188,12 +188,12 @@ public final class GoalListBinding2 extends GoalListBindingBase implements Index
             viewModel2 = GoalListBinding2.this.mViewModel;
             if (viewModel2 != null) {
                 // Both branches do nothing when no view model is set, so early clicks are dropped.
-                viewModel2.mutableEvents.setValue(new Event<>(GoalListAction.ShowFilterMenu.INSTANCE));
+                viewModel2.getEvents().setValue(new Event<>(GoalListAction.ShowFilterMenu.INSTANCE));
             }
         } else if (n == 2) {
             viewModel2 = GoalListBinding2.this.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.mutableEvents.setValue(new Event<>(GoalListAction.CreateGoal.INSTANCE));
+                viewModel2.getEvents().setValue(new Event<>(GoalListAction.CreateGoal.INSTANCE));
             }
         }
         return;

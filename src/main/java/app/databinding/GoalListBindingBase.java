@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +42,14 @@ public abstract class GoalListBindingBase extends ViewDataBinding {
     this.mAddGoalButton = addGoalButton;
     this.mGoalList = goalList;
     this.mLoadingStateView = loadingStateView;
+  }
+
+  public static GoalListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, io.re21.R.layout.goal_list_fragment, root, attachToRoot);
+  }
+
+  public GoalListViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setLoading(boolean isLoading);

@@ -38,7 +38,7 @@ public final class GoalListItemBinding extends GoalListBinding {
             dirtyFlags2 = mDirtyFlags2;
             mDirtyFlags2 = 0L;
         }
-        GoalListViewModel.InfoItem viewModel = this.mViewModel2;
+        GoalListViewModel.FeaturedGoal viewModel = this.mViewModel2;
         int viewModelIcon = 0;
         // Bit 1 is the view model, bit 2 the full rebind from invalidateAll; either one refreshes
         // both views.
@@ -46,8 +46,8 @@ public final class GoalListItemBinding extends GoalListBinding {
         int viewModelTitle;
         // With no view model, icon and title fall back to resource id 0.
         if (changed != 0L && viewModel != null) {
-            viewModelIcon = viewModel.icon;
-            viewModelTitle = viewModel.title;
+            viewModelIcon = viewModel.getIconResId();
+            viewModelTitle = viewModel.getLabelResId();
         } else {
             viewModelTitle = 0;
         }
@@ -89,7 +89,7 @@ public final class GoalListItemBinding extends GoalListBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (19 == variableId) {
-            setViewModel((GoalListViewModel.InfoItem) variable);
+            setViewModel((GoalListViewModel.FeaturedGoal) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public final class GoalListItemBinding extends GoalListBinding {
     }
 
     @Override
-    public final void setViewModel(GoalListViewModel.InfoItem viewModel) {
+    public final void setViewModel(GoalListViewModel.FeaturedGoal viewModel) {
         this.mViewModel2 = viewModel;
         synchronized (this) {
             mDirtyFlags2 |= 1L;

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +55,10 @@ public abstract class SavingGoalBinding extends ViewDataBinding {
         this.contentList = contentList;
         this.progressBar = progressBar;
         this.totalPriceView = totalPriceView;
+    }
+
+    public static SavingGoalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.re21.R.layout.achieved_goal_detail_fragment, root, attachToRoot);
     }
 
     public abstract void setSavingGoal(@Nullable SavingGoal savingGoal);

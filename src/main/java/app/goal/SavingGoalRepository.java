@@ -11,7 +11,10 @@ import app.di.ExecutorProvider;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.goal.GoalStatus;
 import io.re21.ui.goal.SavingFrequency;
+import io.re21.vo.Resource;
 import io.re21.vo.UserHelper;
+import io.re21.vo.goal.SavingGoal;
+import java.util.List;
 
 import java.time.LocalDate;
 
@@ -62,19 +65,19 @@ public final class SavingGoalRepository {
     /**
      * Each call builds a new resource, so every observer starts its own fetch.
      */
-    public final MediatorLiveData getSavingGoal(final long goalId) {
+    public final MediatorLiveData<Resource<SavingGoal>> getSavingGoal(final long goalId) {
         final var appExecutors = this.appExecutors;
         final var resource = new SavingGoalResource(this, goalId, appExecutors);
         return (MediatorLiveData) resource.asLiveData();
     }
 
     /** The logged-in user's goals with this status. */
-    public final MediatorLiveData getSavingGoals(final GoalStatus status) {
+    public final MediatorLiveData<Resource<List<SavingGoal>>> getSavingGoals(final GoalStatus status) {
         return (MediatorLiveData) new SavingGoalsResource(this, status, this.appExecutors, this.preferenceStorage).asLiveData();
     }
 
     /** Whether the current client has goals. */
-    public final MediatorLiveData getClientSavingGoals() {
+    public final MediatorLiveData<Resource<Boolean>> getClientSavingGoals() {
         return (MediatorLiveData) new ClientSavingGoalsResource(this, this.appExecutors, this.preferenceStorage).asLiveData();
     }
 

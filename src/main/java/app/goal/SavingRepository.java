@@ -53,7 +53,7 @@ public final class SavingRepository {
     }
 
     /** The savings of one goal. */
-    public final androidx.lifecycle.LiveData getAllSavingTransactions(final long goalId) {
-        return new SavingsResource(this, goalId, this.appExecutors).asLiveData();
+    public final androidx.lifecycle.LiveData<io.re21.vo.Resource<java.util.List<io.re21.vo.goal.Saving>>> getAllSavingTransactions(final long goalId) {
+        return (androidx.lifecycle.LiveData) new SavingsResource(this, goalId, this.appExecutors).asLiveData();
     }
 }

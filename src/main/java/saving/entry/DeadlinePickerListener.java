@@ -23,7 +23,6 @@ public final class DeadlinePickerListener implements v_2 {
         SavingEntryFragment savingEntryFragment = this.fragment;
         // The picker reports its selection as epoch milliseconds.
         Long l = (Long) obj;
-        KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
         Intrinsics.checkNotNullParameter(savingEntryFragment, "this$0");
         savingEntryFragment.getBinding25().dateInput.setDate(l);
     }

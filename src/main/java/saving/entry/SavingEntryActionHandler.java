@@ -56,7 +56,6 @@ public final class SavingEntryActionHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(action, "action");
         SavingEntryFragment savingEntryFragment = this.fragment;
         if (action instanceof SavingEntryAction.SubmitAction) {
-            KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
             savingEntryFragment.getClass();
             KeyboardUtils.hideKeyboard(savingEntryFragment);
             SavingEntryViewModel viewModel = savingEntryFragment.getViewModel();
@@ -80,7 +79,6 @@ public final class SavingEntryActionHandler extends Lambda implements Function1 
                 throw new IllegalStateException("Goal Id can not be null!");
             }
         } else if (action instanceof SavingEntryAction.DismissAction) {
-            KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
             // Closes the dialog.
             savingEntryFragment.l0(true, false);
         } else if (action instanceof SavingEntryAction.SelectDeadlineAction) {
@@ -88,7 +86,6 @@ public final class SavingEntryActionHandler extends Lambda implements Function1 
             Instant instant;
             long millis;
             LocalDate localDate = ((SavingEntryAction.SelectDeadlineAction) action).selectedDate;
-            KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
             // Lower bound: midnight UTC on the goal's creation date, as epoch milliseconds.
             long millis2 = ResultKt.toLocalDate(((SavingEntryFragmentArgs) savingEntryFragment.argsDelegate.getValue()).goalCreatedDate.getOffsetDateTime()).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
             // Without a preselected date the picker opens on the current time; otherwise it opens

@@ -30,7 +30,6 @@ public final class DeleteSavingGoalClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         OngoingGoalDetailFragment ongoingGoalDetailFragment = this.fragment;
         long goalId = this.savingGoalId;
-        KProperty<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(ongoingGoalDetailFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(dialogInterface, "dialog");
         // With no connection, shows a toast and returns with the dialog left open, so nothing is

@@ -40,7 +40,6 @@ public final class OngoingGoalDetailActionHandler extends Lambda implements Func
             OngoingGoalDetailAction.NavigateToSavingEntry navigateToSavingEntry = (OngoingGoalDetailAction.NavigateToSavingEntry) ongoingGoalDetailAction;
             long savingGoalId = navigateToSavingEntry.savingGoalId;
             OffsetDateTime goalCreatedDate = navigateToSavingEntry.goalCreatedDate;
-            kotlin.reflect.KProperty<Object>[] properties = OngoingGoalDetailFragment.propertyDelegates;
             androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(ongoingGoalDetailFragment);
             // The date is wrapped because a bare OffsetDateTime cannot be placed in navigation
             // arguments.
@@ -49,7 +48,6 @@ public final class OngoingGoalDetailActionHandler extends Lambda implements Func
         } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.NavigateToCysaTor) {
             OngoingGoalDetailFragment ongoingGoalDetailFragment2 = this.fragment;
             long savingGoalId2 = ((OngoingGoalDetailAction.NavigateToCysaTor) ongoingGoalDetailAction).savingGoalId;
-            kotlin.reflect.KProperty<Object>[] properties2 = OngoingGoalDetailFragment.propertyDelegates;
             androidx.navigation.NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(ongoingGoalDetailFragment2);
             Bundle bundle = new Bundle();
             // The key "saving_goal_id" must match the argument name the history destination reads.
@@ -58,7 +56,6 @@ public final class OngoingGoalDetailActionHandler extends Lambda implements Func
         } else if (ongoingGoalDetailAction instanceof OngoingGoalDetailAction.OnDeleteSavingGoal) {
             OngoingGoalDetailFragment ongoingGoalDetailFragment3 = this.fragment;
             long savingGoalId3 = ((OngoingGoalDetailAction.OnDeleteSavingGoal) ongoingGoalDetailAction).savingGoalId;
-            kotlin.reflect.KProperty<Object>[] properties3 = OngoingGoalDetailFragment.propertyDelegates;
             // Builds a confirmation dialog; only the Yes button deletes, and No gets a plain click
             // listener.
             androidx.appcompat.app.b_2.a_2 builder = new cc.b_2(ongoingGoalDetailFragment3.a0(), 0)

@@ -24,7 +24,6 @@ public final class GoalClickListener implements GoalListAdapter.OnGoalClickListe
     @Override
     public final void onGoalClick(SavingGoal clickedItem) {
         GoalListFragment fragment = this.fragment;
-        KProperty<Object>[] properties = GoalListFragment.delegatedProperties;
         GoalStatus status = clickedItem.getGoalStatus();
         // A goal with no status is ignored and opens nothing.
         if (status == null) {

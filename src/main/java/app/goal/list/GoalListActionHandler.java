@@ -29,7 +29,6 @@ public final class GoalListActionHandler extends Lambda implements Function1 {
         GoalListAction action = (GoalListAction) value;
         if (action instanceof GoalListAction.ShowFilterMenu) {
             GoalListFragment fragment = this.fragment;
-            KProperty<Object>[] properties = GoalListFragment.delegatedProperties;
             PopupMenu popup = new PopupMenu(fragment.a0(), fragment.getBinding().btnFilter);
             for (GoalStatus status : GoalStatus.values()) {
                 // The client id serves both as item id and sort order, so the menu lists statuses

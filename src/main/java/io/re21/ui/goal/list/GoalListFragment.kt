@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import databinding.GoalListFirstTimeSuggestCategoryItemViewBinding
-import databinding.GoalListFragmentBinding
+import app.databinding.GoalListBinding as GoalListFirstTimeSuggestCategoryItemViewBinding
+import app.databinding.GoalListBindingBase as GoalListFragmentBinding
 import app.widget.SpacingItemDecoration
 import app.di.ExecutorProvider
 import app.goal.list.GoalClickListener

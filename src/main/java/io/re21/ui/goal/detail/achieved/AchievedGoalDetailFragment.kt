@@ -9,15 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.di.ExecutorProvider
-import app.ui.base2.AchievedGoalDetailFragmentArgs
-import app.ui.base2.BaseFragment
+import goal.detail.AchievedGoalDetailArgs as AchievedGoalDetailFragmentArgs
+import goal.detail.AchievedGoalDetailHiltFragment
 import io.re21.R
-import io.re21.databinding.AchievedGoalDetailFragmentBinding
+import app.databinding.SavingGoalBinding as AchievedGoalDetailFragmentBinding
 import app.savings.SavingsAdapter as SavingListAdapter
 import io.re21.util.autoCleared
 import javax.inject.Inject
 
-class AchievedGoalDetailFragment : BaseFragment() {
+class AchievedGoalDetailFragment : AchievedGoalDetailHiltFragment() {
 
     @Inject
     lateinit var appExecutors: ExecutorProvider
@@ -37,7 +37,7 @@ class AchievedGoalDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AchievedGoalDetailFragment.viewModel
+            bindViewModel()
         }
 
         // The id is set only when it differs, so returning to this view does not restart the goal
@@ -64,10 +64,10 @@ class AchievedGoalDetailFragment : BaseFragment() {
             // Both observers use the view lifecycle, so they stop when the view is destroyed and
             // are not added twice.
             viewModel.goal.observe(viewLifecycleOwner) { resource ->
-                binding.goal = resource.data
+                binding.setSavingGoal(resource.data)
             }
 
-            viewModel.savingList.observe(viewLifecycleOwner) { adapter.submitList(it.data) }
+            viewModel.savingList.observe(viewLifecycleOwner) { adapter.submitList(it.data as List<*>?) }
 
         }
     }

@@ -1,6 +1,7 @@
 package io.re21.ui.goal.detail.ongoing.achieve
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -29,10 +30,14 @@ class OngoingSyvoRixViewModel(private val repository: SavingGoalRepository) : Vi
     }
 
     @JvmField
-    val daysTaken: LiveData<Int> = Transformations.map(goal) {
-        val goal = it?.data
-        val start = goal?.createdAt ?: return@map 0
-        ChronoUnit.DAYS.between(start.toLocalDate(), (goal.achievedDate ?: OffsetDateTime.now()).toLocalDate()).toInt()
+    val daysTaken = MediatorLiveData<Int>()
+
+    init {
+        daysTaken.addSource(goal) {
+            val goal = it?.data
+            val start = goal?.createdAt ?: return@addSource
+            daysTaken.value = ChronoUnit.DAYS.between(start.toLocalDate(), (goal.achievedDate ?: OffsetDateTime.now()).toLocalDate()).toInt()
+        }
     }
 
     fun setGoalId(id: Long) {

@@ -9,13 +9,13 @@ import app.filter.Condition
 import app.filter.ConditionList
 import io.re21.vo.Township
 import mapper.ActionItemMapper
-import model.ActionItem
+import actions.ActionItem
 
 internal class DefaultMfiRepository(
     private val api: MfiApi,
     private val mapper: ActionItemMapper,
 ) : TownshipItemLoader {
-    override suspend fun getMfiList(townshipId: Township): List<ActionItem> {
+    override suspend fun loadItems(townshipId: Township): List<ActionItem> {
         val conditions = ConditionList()
         // Only MFIs whose city_township_id matches this township are requested.
         conditions += Condition.EqualCondition("city_township_id", townshipId.id.toString())
@@ -23,7 +23,7 @@ internal class DefaultMfiRepository(
         // A new store is built on every call, so nothing cached is shared between calls.
         val store = StoreBuilder.from(
             Fetcher.of { _: String ->
-                val response = api.searchMfis(conditions.join(), pageSize = 9999)
+                val response = api.searchMfis(conditions.join(), rows = 9999)
                 response.map(mapper)
             },
         ).build()

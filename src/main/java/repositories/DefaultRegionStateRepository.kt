@@ -15,10 +15,10 @@ internal class DefaultRegionStateRepository(
     /**
      * The store is rebuilt per call, so each call goes to the fetcher.
      */
-    override suspend fun getRegionStateList(): List<RegionState> {
+    override suspend fun loadRegionStates(): List<RegionState> {
         val store = StoreBuilder.from(
             Fetcher.of { _: String ->
-                api.getStates(pageSize = 9999)
+                api.getStates(rows = 9999)
             },
         ).build()
         return store.get("region-state-list")

@@ -14,7 +14,7 @@ internal class DefaultTownshipRepository(
     private val api: RegionApi,
     mapper: ActionItemMapper,
 ) : TownshipLoader {
-    override suspend fun getTownshipList(regionStateId: String?): List<Township> {
+    override suspend fun loadTownships(regionStateId: String?): List<Township> {
         val criteria = ConditionList()
         // A null regionStateId is passed through into the condition unchanged.
         criteria += Condition.EqualCondition("state_city_id", regionStateId)
@@ -22,7 +22,7 @@ internal class DefaultTownshipRepository(
         // The store is local to this call; the key below does not reuse earlier results.
         val store = StoreBuilder.from(
             Fetcher.of { _: String ->
-                val response = api.searchTownships(criteria = criteria.join(), pageSize = 9999)
+                val response = api.searchTownships(id = criteria.join(), rows = 9999)
                 response
             },
         ).build()

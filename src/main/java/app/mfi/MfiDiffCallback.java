@@ -2,7 +2,7 @@ package app.mfi;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.model.ActionItem;
+import actions.ActionItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

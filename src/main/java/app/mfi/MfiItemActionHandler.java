@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.model.ActionItem;
+import actions.ActionItem;
 
 import io.re21.features.mfi.presentation.MfiListFragment;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlannerButtonsBindingBase;
 import app.di.ExecutorProvider;
-import app.model.ActionItem;
+import actions.ActionItem;
 import app.widget.BindingListAdapter;
 
 import io.re21.R;

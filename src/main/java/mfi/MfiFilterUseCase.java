@@ -1,6 +1,6 @@
-package usecase;
+package mfi;
 
-import appcontext.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.transaction.refresh.CoroutineUseCase;
 import kotlin.coroutines.Continuation;
 import app.township.RegionStateLoader;
@@ -13,7 +13,7 @@ public final class MfiFilterUseCase extends CoroutineUseCase {
 
     public final RegionStateLoader regionStateRepository;
 
-    public MfiFilterUseCase(RegionStateLoader repository, AppContext context) {
+    public MfiFilterUseCase(RegionStateLoader repository, CoroutineDispatcher context) {
         super(context);
         Intrinsics.checkNotNullParameter(repository, "regionStateRepository");
         this.regionStateRepository = repository;

@@ -1,6 +1,6 @@
-package usecase;
+package mfi;
 
-import appcontext.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.transaction.refresh.CoroutineUseCase;
 import kotlin.coroutines.Continuation;
 import app.township.TownshipLoader;
@@ -13,7 +13,7 @@ public final class MfiSortUseCase extends CoroutineUseCase {
 
     public final TownshipLoader repository;
 
-    public MfiSortUseCase(TownshipLoader repository, AppContext context) {
+    public MfiSortUseCase(TownshipLoader repository, CoroutineDispatcher context) {
         super(context);
         Intrinsics.checkNotNullParameter(repository, "townshipRepository");
         this.repository = repository;

@@ -1,6 +1,6 @@
-package usecase;
+package mfi;
 
-import appcontext.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.transaction.refresh.CoroutineUseCase;
 import io.re21.vo.Township;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ public final class MfiListUseCase extends CoroutineUseCase {
 
     public final TownshipItemLoader repository;
 
-    public MfiListUseCase(TownshipItemLoader repository, AppContext context) {
+    public MfiListUseCase(TownshipItemLoader repository, CoroutineDispatcher context) {
         super(context);
         Intrinsics.checkNotNullParameter(repository, "mfiRepository");
         this.repository = repository;

@@ -2,15 +2,14 @@ package app.signup;
 
 import android.support.v4.media.d_2;
 
-import eu.g_2;
-
 import java.util.List;
 
 import k8.a_2;
 import k8.i_2;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class SignupUiState {
         this.pages = (List<SignupPage>) pages;
         this.closed = closed;
         // The result is discarded; this call has no visible effect on the stored state.
-        y.Q(new g_2(3, 1, -1), currentPageIndex);
+        CollectionsKt.contains(IntProgression.Companion.fromClosedRange(3, 1, -1), currentPageIndex);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.security.question;
 
 import androidx.lifecycle.LiveData;
 
-import cache.CachedResource;
+import app.resource.NetworkResource;
 
 import app.di.ExecutorProvider;
 
@@ -10,7 +10,7 @@ import io.re21.vo.SecurityQuestion;
 
 import java.util.List;
 
-import network.ApiResponse;
+import response.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cache-first source of security questions: the list stored locally is served, and the network is
  * asked only when that list is missing or empty.
  */
-public final class SecurityQuestionsResource extends CachedResource {
+public final class SecurityQuestionsResource extends NetworkResource {
     public final SecurityQuestionRepository repository;
 
     public SecurityQuestionsResource(SecurityQuestionRepository languageHelper, ExecutorProvider appExecutors) {
@@ -27,12 +27,12 @@ public final class SecurityQuestionsResource extends CachedResource {
     }
 
     @Override
-    public final LiveData<ApiResponse<List<SecurityQuestion>>> createCall() {
+    public final LiveData<ApiResponse<List<SecurityQuestion>>> fetchFromNetwork() {
         return this.repository.onboardingService.get().getSecurityQuestions(this.repository.languageHelper.getApiLanguageCode());
     }
 
     @Override
-    public final LiveData<List<SecurityQuestion>> loadFromCache() {
+    public final LiveData<List<SecurityQuestion>> loadFromDb() {
         return this.repository.securityQuestionDao.observeAll();
     }
 

@@ -10,6 +10,7 @@ import app.security.question.SecurityQuestionRepository
 import app.security.question.SecurityQuestionsResource
 import io.re21.R
 import io.re21.vo.SecurityQuestion
+import securityquestion.ui.SecurityQuestionAction
 
 /**
  * Holds the two selected questions and answers, validates them and emits a continue action when
@@ -55,12 +56,12 @@ class SecurityQuestionViewModel(private val securityQuestionRepository: Security
       Transformations.switchMap(loadSecurityQuestionUseCase) {
          SecurityQuestionsResource(
             securityQuestionRepository, securityQuestionRepository.appExecutors
-         ).toLiveData()
+         ).asLiveData()
       }
 
    init {
       // Triggers the first load once when the view model is created, not on every view recreation.
-      loadSecurityQuestionUseCase.k(Event(Unit))
+      loadSecurityQuestionUseCase.setValue(Event(Unit))
    }
 
    fun validateAndSubmit() {
@@ -71,31 +72,31 @@ class SecurityQuestionViewModel(private val securityQuestionRepository: Security
       // validate all fields before continuing
       if (question1.value == null) {
          isValid = false
-         question1Error.k(Event(R.string.error_security_question_1_required))
+         question1Error.setValue(Event(R.string.error_security_question_1_required))
       } else {
          // An event of 0 marks the field valid so the screen can clear an earlier error.
-         question1Error.k(Event(0))
+         question1Error.setValue(Event(0))
       }
       if (question2.value == null) {
          isValid = false
-         question2Error.k(Event(R.string.error_security_question_2_required))
+         question2Error.setValue(Event(R.string.error_security_question_2_required))
       } else {
-         question2Error.k(Event(0))
+         question2Error.setValue(Event(0))
 
       }
       // isEmpty treats null and "" alike, so an unset answer fails; spaces alone pass.
       if (TextUtils.isEmpty(answer1.value)) {
          isValid = false
-         answer1Error.k(Event(R.string.error_security_question_1_answer_required))
+         answer1Error.setValue(Event(R.string.error_security_question_1_answer_required))
       } else {
-         answer1Error.k(Event(0))
+         answer1Error.setValue(Event(0))
 
       }
       if (TextUtils.isEmpty(answer2.value)) {
          isValid = false
-         answer2Error.k(Event(R.string.error_security_question_2_answer_required))
+         answer2Error.setValue(Event(R.string.error_security_question_2_answer_required))
       } else {
-         answer2Error.k(Event(0))
+         answer2Error.setValue(Event(0))
 
       }
 
@@ -104,7 +105,7 @@ class SecurityQuestionViewModel(private val securityQuestionRepository: Security
       if (isValid.not()) {
          return
       }
-      mutableNavigationEvents.k(Event(SecurityQuestionAction.ContinueAction))
+      mutableNavigationEvents.setValue(Event(SecurityQuestionAction.ContinueAction.INSTANCE))
 
    }
 }

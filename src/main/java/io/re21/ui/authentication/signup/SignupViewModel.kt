@@ -17,16 +17,16 @@ class SignupViewModel : ViewModel() {
     init {
         // Declared as a mutable list, but it is never changed after being handed to the state.
         val variants = mutableListOf<SignupPage>(
-            SignupPage.First,
-            SignupPage.Second,
-            SignupPage.Third,
-            SignupPage.Fourth,
-            SignupPage.Fifth,
-            SignupPage.Sixth
+            SignupPage.SignupPageVariantA.instance,
+            SignupPage.SignupPageVariantB.instance,
+            SignupPage.SignupPageVariantC.instance,
+            SignupPage.SignupPageVariantD.instance,
+            SignupPage.SignupPageVariantE.instance,
+            SignupPage.SignupPageVariantF.instance
         )
 
         // Replaces the default page list once, when the view model is created, with the six pages
         // in this fixed order.
-        mutableState.update { it.copy(pages = variants) }
+        mutableState.update { SignupUiState(it.showRegistrationScreen, it.showLoginScreen, it.currentPageIndex, it.totalPage, variants, it.closed) }
     }
 }

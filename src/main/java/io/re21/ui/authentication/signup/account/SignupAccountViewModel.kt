@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 
-import common.ContextProvider
-import common.ValidationErrorMapper
+import app.profile.PointsRepositoryHolder
 
 import app.validation.FormError
 
@@ -28,21 +28,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import livedata.AbsentLiveData
 import app.net.Event
 import app.net.SingleEventLiveData
 
-import location.LocationRepository
+import mfi.MfiFilterUseCase
+import mfi.MfiSortUseCase
 
 import signupaccount.SignupAccountAction
 import signupaccount.SignupAccountUiState
 import signupaccount.TosAction
 
 class SignupAccountViewModel(
-    private val locationRepository: LocationRepository,
+    pointsRepositoryHolder: PointsRepositoryHolder,
     private val authRepository: AuthRepository,
-    context: ContextProvider,
-    errorMapper: ValidationErrorMapper
+    private val mfiFilterUseCase: MfiFilterUseCase,
+    private val mfiSortUseCase: MfiSortUseCase
 ) : ViewModel() {
     private val statesRefresh = MutableLiveData<Event<Unit>>()
 
@@ -64,16 +64,24 @@ class SignupAccountViewModel(
      * Each new Event posted to statesRefresh reloads the states; init posts the first one.
      */
     val stateOptions = Transformations.switchMap(statesRefresh) {
-        locationRepository.getStates()
+        liveData {
+            emit(Resource.loading<List<RegionState>>())
+            @Suppress("UNCHECKED_CAST")
+            emit(mfiFilterUseCase(Unit) as Resource<List<RegionState>>)
+        }
     }
     /**
      * A null state yields an absent source, so no townships are requested until a state is picked.
      */
     val townshipOptions = Transformations.switchMap(stateInput) { state ->
         if (state == null) {
-            AbsentLiveData<Resource<List<Township>>>()
+            MutableLiveData<Resource<List<Township>>>()
         } else {
-            locationRepository.getTownships(state.id)
+            liveData {
+                emit(Resource.loading<List<Township>>())
+                @Suppress("UNCHECKED_CAST")
+                emit(mfiSortUseCase(MfiSortUseCase.Param(state.id.toString())) as Resource<List<Township>>)
+            }
         }
     }
 
@@ -117,12 +125,12 @@ class SignupAccountViewModel(
                 // fragment writes formState back into the checkbox, and the checkbox reports the
                 // change here again.
                 if (formState.value.tosAccepted != event.checked) {
-                    formStateFlow.update { it.copy(tosAccepted = event.checked) }
+                    formStateFlow.update { SignupAccountUiState.copy(it, event.checked, 11) }
                 }
             }
             is TosAction.TosLinkClicked -> {
                 // Opening the terms link clears the terms error shown on the form.
-                formStateFlow.update { it.copy(tosError = false) }
+                formStateFlow.update { SignupAccountUiState.copy(it, false, 15) }
             }
         }
     }
@@ -163,7 +171,7 @@ class SignupAccountViewModel(
                 dateErrors.value = Event(FormError.ClientValidationError(R.string.error_signup_dob_invalid))
                 false
             } else {
-                dateErrors.value = Event(FormError.NoError)
+                dateErrors.value = Event(FormError.NoError.INSTANCE)
                 true
             }
         }

@@ -57,10 +57,10 @@ public final class FinServiceToMapAction implements androidx.navigation.NavDirec
         if (!Intrinsics.areEqual(this.address, action.address)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latitude, action.latitude)) {
+        if (Float.compare(this.latitude, action.latitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.longitude, action.longitude)) {
+        if (Float.compare(this.longitude, action.longitude) != 0) {
             return false;
         }
         return true;

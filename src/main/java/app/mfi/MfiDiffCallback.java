@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MfiDiffCallback extends DiffUtil.ItemCallback {
 
 	@Override
-	public final boolean a(Object oldObject, Object newObject) {
+	public final boolean areContentsTheSame(Object oldObject, Object newObject) {
 		ActionItem oldItem = (ActionItem) oldObject;
 		ActionItem newItem = (ActionItem) newObject;
 		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -18,7 +18,7 @@ public final class MfiDiffCallback extends DiffUtil.ItemCallback {
 	}
 
 	@Override
-	public final boolean b(Object oldObject, Object newObject) {
+	public final boolean areItemsTheSame(Object oldObject, Object newObject) {
 		ActionItem oldItem = (ActionItem) oldObject;
 		ActionItem newItem = (ActionItem) newObject;
 		Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -21,7 +21,6 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 	public final void onItemClick(ActionItem actionItem) {
 		Intrinsics.checkNotNullParameter(actionItem, "mfi");
 		MfiListFragment mfiListFragment = this.fragment;
-		kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
 		mfiListFragment.getClass();
 		androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(mfiListFragment);
 		String name = actionItem.name;
@@ -55,8 +54,7 @@ public final class MfiItemActionHandler implements MfiListAdapter.ItemActions {
 	public final void onPhoneClick(String str) {
 		Intrinsics.checkNotNullParameter(str, "phone");
 		androidx.fragment.app.Fragment hostFragment = this.fragment;
-		kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
-		Context context = hostFragment.a0();
+		Context context = hostFragment.requireContext();
 		Intent intent = new Intent("android.intent.action.DIAL");
 		intent.setData(Uri.parse("tel:" + str));
 		// The dialer starts only if some activity can handle it, so devices without one do not

@@ -38,7 +38,7 @@ public final class MfiListAdapter extends BindingListAdapter {
 		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
 		// Reading the static field forces class initialisation of the binding
-		int initToken = PlannerButtonsBindingBase.initToken;
+		int initToken = PlannerButtonsBindingBase.DEFAULT_INDEX;
 		// Inflated without attaching; RecyclerView attaches the row itself.
 		PlannerButtonsBindingBase inflate = (PlannerButtonsBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.mfi_list_item, recyclerView, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
 		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -1,0 +1,34 @@
+package io.re21.ui.authentication.signup.welcome
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.SignupWelcomeBinding
+import io.re21.BR
+import io.re21.R
+import io.re21.util.autoCleared
+import signup2.InjectableFragment
+
+/** The welcome page shown once the account is made. */
+class SignupWelcomeFragment : InjectableFragment() {
+
+    private val viewModel: SignupWelcomeViewModel by viewModels()
+
+    private var binding by autoCleared<SignupWelcomeBinding>()
+
+    override fun isAuthRequired() = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.signup_welcome_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(BR.viewModel, viewModel)
+    }
+}

@@ -31,9 +31,4 @@ public final class UserRepositoryHolder {
     public final void saveNewMessage(io.re21.vo.PushMessage message) {
         appExecutors.backgroundExecutor.execute(() -> userRemote.insert(message));
     }
-
-    /** Removes the message of a system notification that was acted on, off the main thread. */
-    public final void clearMessage(int notificationId) {
-        appExecutors.backgroundExecutor.execute(() -> userRemote.deleteByNotificationId(notificationId));
-    }
 }

@@ -96,7 +96,7 @@ import java.util.List;
  * One observer type serving many screens: a selects the case and b holds that case's target. The
  * pair must match, since each case casts b and the value without checking.
  */
-public final class l_2 implements g0_2 {
+public final class l_2 implements Observer<Object> {
   public final int a;
   public final Object b;
   
@@ -106,7 +106,7 @@ public final class l_2 implements g0_2 {
   }
   
   @Override
-  public final void d(Object paramObject) {
+  public final void onChanged(Object paramObject) {
     // Any a outside 0 to 21 falls to the default case, which treats b as an EditAccountViewModel.
     switch (this.a) {
       case 0: {

@@ -21,11 +21,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import app.ui.observers.DispatchingObserver;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.net.Event;
 
@@ -54,12 +53,11 @@ public final class ForgetPasswordActionHandler extends Lambda implements Functio
     if (action instanceof ForgetPasswordAction.SubmitAction) {
       ForgetPasswordFragment fragment = this.fragment;
 
-      KProperty<Object>[] properties = ForgetPasswordFragment.propertyDelegates;
-      Editable editable = fragment.getBinding().phoneInput.getText();
+      Editable editable = fragment.getBinding().inputField.getText();
       boolean blank;
       // A null text is treated as blank, the same as an empty or whitespace-only entry.
       if (editable != null) {
-        CharSequence text = StringExtensions.trim(editable);
+        CharSequence text = StringsKt.trim(editable);
         // After trimming, "  " counts as blank, so spaces alone never pass as a number.
         blank = text == null || text.length() == 0;
       } else {
@@ -68,11 +66,11 @@ public final class ForgetPasswordActionHandler extends Lambda implements Functio
       boolean isValid = true;
       if (blank) {
         // Posts the error from any thread; observers see it once through the Event wrapper.
-        fragment.getViewModel().formError.k(new Event<>(new FormError.ClientValidationError(R.string.error_phone_required)));
+        fragment.getViewModel().formError.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_phone_required)));
         isValid = false;
       } else {
         // Clears a previous error so a stale message does not stay shown after valid input.
-        fragment.getViewModel().formError.k(new Event<>(FormError.NoError.instance));
+        fragment.getViewModel().formError.setValue(new Event<>(FormError.NoError.INSTANCE));
       }
       if (isValid) {
         KeyboardUtils.hideKeyboard(fragment);
@@ -89,7 +87,7 @@ public final class ForgetPasswordActionHandler extends Lambda implements Functio
         LiveData liveData = new ForgetPasswordTask(repository, fullNumber, appExecutors).asLiveData();
         // Observes with the fragment's view lifecycle so results stop arriving once the view is
         // destroyed.
-        liveData.observe(fragment.v(), new DispatchingObserver(5, fragment));
+        liveData.observe(fragment.getViewLifecycleOwner(), new DispatchingObserver(5, fragment));
       }
 
     }

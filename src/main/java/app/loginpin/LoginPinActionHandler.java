@@ -16,16 +16,14 @@ import io.re21.ui.authentication.login.pin.LoginPinViewModel;
 
 import kotlin.Unit;
 
-import navhost.NavHostFragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
-
-import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.FragmentExtensions;
+import keyboard.KeyboardUtils;
 
 /**
  * Runs the fragment's response to each login PIN action.
@@ -45,9 +43,8 @@ public final class LoginPinActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(p0, "action");
         if (p0 instanceof LoginPinAction.SubmitAction) {
             LoginPinFragment fragment = this.fragment;
-            KProperty<Object>[] delegatedProperties = LoginPinFragment.delegatedProperties;
             fragment.getClass();
-            FragmentExtensions.hideKeyboard(fragment);
+            KeyboardUtils.hideKeyboard(fragment);
             LoginPinViewModel viewModel = fragment.getViewModel();
             AuthRepository authRepository = viewModel.authRepository;
             String phone = viewModel.phone;
@@ -56,14 +53,13 @@ public final class LoginPinActionHandler extends Lambda implements Function1 {
             String pinOrEmpty = pin == null ? "" : pin;
             authRepository.getClass();
             Intrinsics.checkNotNullParameter(phone, "phone");
-            ExecutorProvider executorProvider = authRepository.executorProvider;
+            ExecutorProvider executorProvider = authRepository.appExecutors;
             // Observing on the view lifecycle stops updates once the fragment's view is destroyed.
             new LogInTask(authRepository, phone, pinOrEmpty, executorProvider).asLiveData().observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(9, fragment));
         } else if (p0 instanceof LoginPinAction.ForgotPasswordAction) {
             LoginPinFragment fragment2 = this.fragment;
-            KProperty<Object>[] delegatedProperties2 = LoginPinFragment.delegatedProperties;
             fragment2.getClass();
-            NavController navigateExtras = NavHostFragmentKt.findNavController(fragment2);
+            NavController navigateExtras = NavHostFragment.findNavController(fragment2);
             // The phone comes from the fragment's navigation args, not the view model.
             String phone = ((LoginPinFragmentArgs) fragment2.args.getValue()).phone;
             Intrinsics.checkNotNullParameter(phone, "phone");

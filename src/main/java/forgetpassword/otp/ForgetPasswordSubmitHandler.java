@@ -14,8 +14,6 @@ import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
 
 import keyboard.KeyboardUtils;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,14 +32,13 @@ public final class ForgetPasswordSubmitHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         ForgetPasswordOtpFragment forgetPasswordOtpFragment = this.fragment;
-        KProperty<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
         forgetPasswordOtpFragment.getClass();
         // The keyboard is hidden before the request starts so it does not cover the result.
         KeyboardUtils.hideKeyboard(forgetPasswordOtpFragment);
         ForgetPasswordOtpViewModel viewModel = forgetPasswordOtpFragment.getViewModel();
         AuthRepository authRepository = viewModel.repository;
         String token = viewModel.token;
-        String password = (String) viewModel.password.d();
+        String password = (String) viewModel.password.getValue();
         // An unset password is sent as an empty string rather than null.
         if (password == null) {
             password = "";
@@ -50,7 +47,7 @@ public final class ForgetPasswordSubmitHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(token, "token");
         // The reset is observed with the fragment's view lifecycle, so results stop arriving once
         // the view is destroyed.
-        new ResetPasswordTask(authRepository, token, password, authRepository.appExecutors).asLiveData().e(forgetPasswordOtpFragment.v(), new DispatchingObserver(10, forgetPasswordOtpFragment));
+        new ResetPasswordTask(authRepository, token, password, authRepository.appExecutors).asLiveData().observe(forgetPasswordOtpFragment.getViewLifecycleOwner(), new DispatchingObserver(10, forgetPasswordOtpFragment));
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,6 @@ import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpFragment;
 import io.re21.ui.authentication.forgetpassword.otp.ForgetPasswordOtpViewModel;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +32,6 @@ public final class ResendOtpHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(forgetPasswordOtpAction, "action");
         if (forgetPasswordOtpAction instanceof ForgetPasswordOtpAction.ResendOtpAction) {
             ForgetPasswordOtpFragment forgetPasswordOtpFragment = this.fragment;
-            KProperty<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
             ForgetPasswordOtpViewModel viewModel = forgetPasswordOtpFragment.getViewModel();
             // The phone number comes from the screen's navigation arguments rather than the view
             // model.
@@ -44,7 +41,7 @@ public final class ResendOtpHandler extends Lambda implements Function1 {
             AuthRepository authRepository = viewModel.repository;
             // Starts a fresh forget-password request for the same phone, observed for the life of
             // the fragment's view.
-            new ForgetPasswordTask(authRepository, phone, authRepository.appExecutors).asLiveData().e(forgetPasswordOtpFragment.v(), new ObserverDispatcher2(7, forgetPasswordOtpFragment));
+            new ForgetPasswordTask(authRepository, phone, authRepository.appExecutors).asLiveData().observe(forgetPasswordOtpFragment.getViewLifecycleOwner(), new ObserverDispatcher2(7, forgetPasswordOtpFragment));
         }
         // Any other action is ignored and still yields Unit.
         return Unit.INSTANCE;

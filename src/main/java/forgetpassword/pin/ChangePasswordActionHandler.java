@@ -4,8 +4,8 @@ import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinFragment;
 import io.re21.ui.authentication.forgetpassword.pin.ForgetPasswordPinViewModel;
 import kotlin.Unit;
-import observer.DispatchingObserver;
-import ui.FragmentUtils;
+import app.observer.DispatchingObserver;
+import keyboard.KeyboardUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,18 +28,18 @@ public final class ChangePasswordActionHandler extends Lambda implements Functio
             ForgetPasswordPinFragment
                     forgetPasswordPinFragment = this.fragment;
             // Runs before the repository call, so it happens on every submit attempt.
-            FragmentUtils.beforeSubmit(forgetPasswordPinFragment);
+            KeyboardUtils.hideKeyboard(forgetPasswordPinFragment);
             ForgetPasswordPinViewModel viewModel = forgetPasswordPinFragment.getViewModel();
             AuthRepository authRepository = viewModel.repository;
             String str = viewModel.currentPassword;
             // Missing LiveData values become empty strings, so changePassword always gets non-null
             // arguments.
-            String str2 = viewModel.getOldPasswordData().d();
+            String str2 = viewModel.getOldPasswordData().getValue();
             if (str2 == null) {
                 str2 = "";
             }
             String str3 = str2;
-            String str4 = viewModel.getPhoneData().d();
+            String str4 = viewModel.getPhoneData().getValue();
             if (str4 == null) {
                 str4 = "";
             }

@@ -17,8 +17,6 @@ import keyboard.KeyboardUtils;
 
 import app.observer.ObserverDispatcher2;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +38,6 @@ public final class ChangePinActionHandler extends Lambda implements Function1 {
         if (changePinAction instanceof ChangePinAction.SubmitPasswordAction) {
             ChangePinFragment changePinFragment = this.fragment;
             ChangePasswordPayload payload = ((ChangePinAction.SubmitPasswordAction) changePinAction).payload;
-            KProperty<Object>[] delegatedProperties = ChangePinFragment.delegatedProperties;
             changePinFragment.getClass();
             // Hide the keyboard, then submit the change and observe the result
             KeyboardUtils.hideKeyboard(changePinFragment);
@@ -50,7 +47,7 @@ public final class ChangePinActionHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull(payload, "payload");
             AuthRepository authRepository = viewModel.authRepository;
             authRepository.getClass();
-            ExecutorProvider executorProvider = authRepository.executorProvider;
+            ExecutorProvider executorProvider = authRepository.appExecutors;
             // The result is observed with the view lifecycle, so updates stop when the view is
             // destroyed, not when the fragment is.
             new ChangePasswordTask(authRepository, payload, executorProvider).asLiveData().observe(changePinFragment.getViewLifecycleOwner(), new ObserverDispatcher2(28, changePinFragment));

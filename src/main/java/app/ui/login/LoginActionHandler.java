@@ -16,14 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import intrinsics.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import keyboard.KeyboardHelper;
+import keyboard.KeyboardUtils;
 
-import kotlin.reflect.KProperty;
-
-import text.StringPrefix;
-import text.StringTrim;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the phone number and, when valid, starts the phone check.
@@ -33,16 +30,15 @@ public final class LoginActionHandler extends Lambda implements Function1 {
 
     @Override public final Object invoke(Object action) {
         LoginAction loginAction = (LoginAction) action;
-        RuntimeChecks.checkNotNullParameter("action", loginAction);
+        Intrinsics.checkNotNullParameter(loginAction, "action");
         if (loginAction instanceof LoginAction.Init) {
             LoginFragment fragment = this.fragment;
-            KProperty<Object>[] properties = LoginFragment.delegates;
             // Clears the old error first so a passing value shows none.
-            fragment.getBinding().phoneNumberLayout.setError(null);
-            Editable text = fragment.getBinding().phoneNumberInput.getText();
+            fragment.getBinding().phoneInputLayout.setError(null);
+            Editable text = fragment.getBinding().phoneEditText.getText();
             CharSequence trimmed;
             // Trims surrounding whitespace; a null text becomes empty and hits the required error.
-            String string = text != null && (trimmed = StringTrim.trim(text)) != null ? trimmed.toString() : null;
+            String string = text != null && (trimmed = StringsKt.trim(text)) != null ? trimmed.toString() : null;
             if (string == null) {
                 string = "";
             }
@@ -50,28 +46,28 @@ public final class LoginActionHandler extends Lambda implements Function1 {
             // Stays true while any check fails; only the last branch clears it.
             boolean flag = true;
             if (string.length() == 0) {
-                fragment.getBinding().phoneNumberLayout.setError(fragment.getResources().getString(R.string.error_phone_required));
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(R.string.error_phone_required));
             } else if (string.length() < 8) {
-                fragment.getBinding().phoneNumberLayout.setError(fragment.getResources().getString(R.string.error_phone_length));
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(R.string.error_phone_length));
             } else if (!TextUtils.isDigitsOnly(string)) {
-                fragment.getBinding().phoneNumberLayout.setError(fragment.getResources().getString(R.string.error_phone_not_number));
-            } else if (selectedCountryCodeAsInt == 95 && !StringPrefix.startsWith(string, "9", false)) {
-                fragment.getBinding().phoneNumberLayout.setError(fragment.getResources().getString(R.string.error_phone_myanmar_number_start_with_9));
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(R.string.error_phone_not_number));
+            } else if (selectedCountryCodeAsInt == 95 && !StringsKt.startsWith(string, "9", false)) {
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(R.string.error_phone_myanmar_number_start_with_9));
             } else {
-                fragment.getBinding().phoneNumberLayout.setError(null);
+                fragment.getBinding().phoneInputLayout.setError(null);
                 flag = false;
             }
             if (!flag) {
-                KeyboardHelper.hideKeyboard(fragment);
+                KeyboardUtils.hideKeyboard(fragment);
                 LoginViewModel viewModel = fragment.getViewModel();
                 // Sends the picker's full number, not the trimmed input that was checked.
                 String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
-                RuntimeChecks.checkNotNullExpressionValue("binding.countryCodePicker.fullNumber", fullNumber);
+                Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
                 viewModel.getClass();
                 AuthRepository repository = viewModel.authRepository;
                 // Results are observed on the view lifecycle, so updates stop once the view is
                 // destroyed.
-                new CheckPhoneTask(repository, fullNumber, repository.executorProvider).asLiveData().e(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(8, fragment));
+                new CheckPhoneTask(repository, fullNumber, repository.appExecutors).asLiveData().observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(8, fragment));
             }
         }
         return Unit.INSTANCE;

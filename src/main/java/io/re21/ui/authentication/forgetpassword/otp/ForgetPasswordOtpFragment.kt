@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import app.auth2.ForgetPasswordTask
 import app.auth2.ResetPasswordTask
 import app.databinding.ForgetPasswordOtpBinding
 import app.net.Event
 import app.observer.EventObserver
 import app.validation.FormError
+import forgetpassword.otp.ForgetPasswordOtpFragmentArgs
 import forgetpassword.otp.ForgetPasswordOtpFragmentBase
 import io.re21.R
 import io.re21.common.data.api.middleware.responses.authentication.ForgetPasswordResponse
@@ -32,6 +34,9 @@ class ForgetPasswordOtpFragment : ForgetPasswordOtpFragmentBase() {
     var binding: ForgetPasswordOtpBinding by autoCleared()
     val viewModel: ForgetPasswordOtpViewModel by viewModels()
 
+    @JvmField
+    val argsDelegate = navArgs<ForgetPasswordOtpFragmentArgs>()
+
     override fun isAuthRequired(): Boolean = false
 
     override fun isBottomNavigationVisible(): Boolean = false
@@ -43,8 +48,8 @@ class ForgetPasswordOtpFragment : ForgetPasswordOtpFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val phone = requireArguments().getString("phone").orEmpty()
-        if (viewModel.token.isEmpty()) viewModel.token = requireArguments().getString("token").orEmpty()
+        val phone = argsDelegate.value.phone
+        if (viewModel.token.isEmpty()) viewModel.token = argsDelegate.value.token
         viewModel.titleText.value = phone
         viewModel.firstLoadingTitle.value = getString(R.string.label_verifying_otp)
         viewModel.loadingTitle.value = getString(R.string.label_requesting_otp)

@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import app.auth2.LogInTask
 import app.databinding.LoginPinBinding
 import app.loginpin.LoginPinAction
+import app.loginpin.LoginPinFragmentArgs
 import app.loginpin.LoginPinFragmentBase
 import app.net.Event
 import app.observer.EventObserver
@@ -30,6 +32,9 @@ class LoginPinFragment : LoginPinFragmentBase() {
     var binding: LoginPinBinding by autoCleared()
     val viewModel: LoginPinViewModel by viewModels()
 
+    @JvmField
+    val args = navArgs<LoginPinFragmentArgs>()
+
     override fun isAuthRequired(): Boolean = false
 
     override fun isBottomNavigationVisible(): Boolean = false
@@ -41,7 +46,7 @@ class LoginPinFragment : LoginPinFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.phone = requireArguments().getString("phone").orEmpty()
+        viewModel.phone = args.value.phone
         viewModel.title.value = getString(R.string.label_logging_in)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner

@@ -29,9 +29,7 @@ import io.getstream.chat.android.ui.message.input.MessageInputView;
 import io.getstream.chat.android.ui.message.list.MessageListView;
 import io.re21.R;
 import io.re21.common.data.api.middleware.models.ApiError;
-import io.re21.common.data.api.middleware.models.ApiError$Companion$parseChangePasswordError$$inlined$fromJson$1;
 import io.re21.common.data.api.middleware.models.ApiError$Companion$parseCreateSavingGoalError$$inlined$fromJson$1;
-import io.re21.common.data.api.middleware.models.ApiError$Companion$parseResetPasswordError$$inlined$fromJson$1;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ResetPasswordPayload;
 import io.re21.common.data.api.middleware.payloads.goal.CreateSavingGoalPayload;
@@ -108,7 +106,7 @@ import app.net.NullableLiveData;
 import app.net.SingleEventLiveData;
 import mediator.ResourceMediator;
 import messages.ThreadViewModel;
-import nav.NavHostFragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import paging.ChannelListState;
 import paging.ChannelPaginator;
@@ -344,7 +342,6 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 10: {
-                KProperty<Object>[] properties = ForgetPasswordOtpFragment.$$delegatedProperties;
                 ForgetPasswordOtpFragment fragment = (ForgetPasswordOtpFragment) this.target;
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -358,7 +355,7 @@ public final class DispatchingObserver implements Observer {
                     if (resetPassword != null) {
                         generatedPassword = resetPassword;
                     }
-                    NavController navController = NavHostFragmentKt.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("generatedPassword", generatedPassword);
                     navController.navigate(R.id.action_forgetPasswordOtpFragment_to_forgetPasswordPinFragment, bundle, null);
@@ -372,7 +369,7 @@ public final class DispatchingObserver implements Observer {
                         Intrinsics.checkNotNullParameter(errorBody, "error");
                         // The error body is parsed as the reset-password error shape. Body text
                         // that is not valid JSON makes Gson throw here.
-                        ApiError apiError = (ApiError) new Gson().fromJson(errorBody, new ApiError$Companion$parseResetPasswordError$$inlined$fromJson$1().getType());
+                        ApiError apiError = (ApiError) new Gson().fromJson(errorBody, new com.google.gson.reflect.TypeToken<ApiError<ResetPasswordPayload.ResetPasswordError>>() {}.getType());
                         ResetPasswordPayload.ResetPasswordError valueError = (ResetPasswordPayload.ResetPasswordError) apiError.getError();
                         // Each field is published separately. The OTP error is wrapped in a
                         // one-shot Event, while the general error is a plain value that stays
@@ -397,12 +394,11 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 11: {
-                KProperty<Object>[] properties = ForgetPasswordPinFragment.$$delegatedProperties;
                 ForgetPasswordPinFragment fragment = (ForgetPasswordPinFragment) this.target;
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
-                    NavController navController = NavHostFragmentKt.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     // Asks the welcome screen to hide its app bar.
                     bundle.putBoolean("hideAppBar", true);
@@ -418,7 +414,7 @@ public final class DispatchingObserver implements Observer {
                         // Parsed with the change-password error shape. Password and confirmation
                         // errors become one-shot Events, while the general error stays as a plain
                         // value.
-                        ApiError apiError = (ApiError) new Gson().fromJson(errorBody, new ApiError$Companion$parseChangePasswordError$$inlined$fromJson$1().getType());
+                        ApiError apiError = (ApiError) new Gson().fromJson(errorBody, new com.google.gson.reflect.TypeToken<ApiError<ChangePasswordPayload.ChangePasswordError>>() {}.getType());
                         ChangePasswordPayload.ChangePasswordError valueError = (ChangePasswordPayload.ChangePasswordError) apiError.getError();
                         if (valueError != null) {
                             String password = valueError.getPassword();
@@ -687,7 +683,7 @@ public final class DispatchingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a Back event navigates up. Every other navigation event is ignored here.
                 if (navigationEvent instanceof OnboardingState.NavigationEvent.Back) {
-                    NavHostFragmentKt.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 return;
             }
@@ -735,7 +731,7 @@ public final class DispatchingObserver implements Observer {
                         params.param("dueDate", String.valueOf(savingGoal.getDueDate()));
                         firebaseAnalytics.logEvent((Bundle) params.bundle, "goal_created");
                         long goalId = ((SavingGoal) resource.getData()).getGoalId();
-                        NavController navController = NavHostFragmentKt.findNavController(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putLong("goal_id", goalId);
                         navController.navigate(R.id.action_goalEntryFormFragment_to_goalEntrySuccessFragment, bundle, null);

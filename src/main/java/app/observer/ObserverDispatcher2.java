@@ -23,8 +23,6 @@ import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
 import io.re21.R;
 import io.re21.common.data.api.middleware.models.ApiError;
 import io.re21.common.data.api.middleware.models.ApiError$Companion$parseAddSavingError$$inlined$fromJson$1;
-import io.re21.common.data.api.middleware.models.ApiError$Companion$parseChangePasswordError$$inlined$fromJson$1;
-import io.re21.common.data.api.middleware.models.ApiError$Companion$parseForgetPasswordError$$inlined$fromJson$1;
 import io.re21.common.data.api.middleware.models.ApiError$Companion$parseUpdateProfileError$$inlined$fromJson$1;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ForgetPasswordPayload;
@@ -261,7 +259,6 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 7: {
                 ForgetPasswordOtpFragment fragment = (ForgetPasswordOtpFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = ForgetPasswordOtpFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // On success the server token is stored before the countdown starts, so a resend
                 // or verify that runs after the timer begins already has it.
@@ -274,7 +271,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "<set-?>");
                         viewModel.token = token;
                         ForgetPasswordOtpViewModel timerViewModel = fragment.getViewModel();
-                        timerViewModel.loading.k(Boolean.FALSE);
+                        timerViewModel.loading.setValue(Boolean.FALSE);
                         timerViewModel.countDownTimer.start();
                     }
                 } else if (resource.getStatus() == Status.ERROR) {
@@ -291,30 +288,29 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         // The body is parsed as JSON into the forget-password error shape; each
                         // field message is set only when the server sent it.
                         ForgetPasswordPayload.ForgetPasswordError formError = (ForgetPasswordPayload.ForgetPasswordError) ((ApiError) new Gson()
-                                .fromJson(body, new ApiError$Companion$parseForgetPasswordError$$inlined$fromJson$1().type))
+                                .fromJson(body, new com.google.gson.reflect.TypeToken<ApiError<ForgetPasswordPayload.ForgetPasswordError>>() {}.getType()))
                                 .getError();
                         if (formError != null) {
                             String phoneMessage = formError.getPhone();
                             if (phoneMessage != null) {
-                                viewModel.phoneError.k(new Event<>(new FormError.ServerValidationError(phoneMessage)));
+                                viewModel.phoneError.setValue(new Event<>(new FormError.ServerValidationError(phoneMessage)));
                             }
                             String generalMessage = formError.getGeneral();
                             if (generalMessage != null) {
-                                viewModel.generalError.k(generalMessage);
+                                viewModel.generalError.setValue(generalMessage);
                             }
                         }
                     }
                 }
                 // The loading text and the resource are set on every emission, whatever the
                 // status.
-                fragment.getBinding().setLoadingMessage(fragment.t().getString(R.string.label_requesting_otp));
+                fragment.getBinding().setLoadingMessage(fragment.getResources().getString(R.string.label_requesting_otp));
                 fragment.getBinding().setResource(resource);
                 break;
             }
             case 8: {
                 LoginFragment fragment = (LoginFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = LoginFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     CheckPhoneResponse response = (CheckPhoneResponse) resource.getData();
@@ -322,16 +318,16 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     // screen; an unregistered number, or a success with no data, moves on to the
                     // PIN step with the full number as the "phone" argument.
                     if (response != null && response.isRegistered()) {
-                        Resources resources = fragment.t();
+                        Resources resources = fragment.getResources();
                         Object[] formatArgs = new Object[1];
                         String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
                         formatArgs[0] = fullNumber;
                         String message = resources.getString(R.string.error_phone_already_used, formatArgs);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026y_used, getPhoneNumber())");
-                        cc.b_2 dialogBuilder = new cc.b_2(fragment.a0(), 0);
-                        dialogBuilder.a.f = message;
-                        dialogBuilder.setPositiveButton(R.string.button_text_ok, null).d();
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                        dialogBuilder.setMessage(message);
+                        dialogBuilder.setPositiveButton(R.string.button_text_ok, null).show();
                     } else {
                         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
@@ -348,20 +344,20 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         ApiError.Companion companion = ApiError.Companion;
                         String body = ((ResourceError.IoBodyError) error).getBody();
                         companion.getClass();
-                        LogInPayload.LogInError formError = (LogInPayload.LogInError) ApiError.Companion.parseLogInError(body).getError();
+                        LogInPayload.LogInError formError = (LogInPayload.LogInError) ApiError.Companion.parse(body).getError();
                         if (formError != null) {
                             String phoneMessage = formError.getPhone();
                             if (phoneMessage != null) {
-                                viewModel.phoneError.k(new Event<>(new FormError.ServerValidationError(phoneMessage)));
+                                viewModel.phoneError.setValue(new Event<>(new FormError.ServerValidationError(phoneMessage)));
                             }
                             String generalMessage = formError.getGeneral();
                             if (generalMessage != null) {
-                                viewModel.errorMessage.k(generalMessage);
+                                viewModel.errorMessage.setValue(generalMessage);
                             }
                         }
                     } else {
                         String message = error != null ? error.getMessage() : null;
-                        viewModel.errorMessage.k(message != null ? message : "");
+                        viewModel.errorMessage.setValue(message != null ? message : "");
                     }
                 }
                 fragment.getBinding().setResource(resource);
@@ -370,7 +366,6 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 9: {
                 LoginPinFragment fragment = (LoginPinFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = LoginPinFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     // The login analytics event is logged only when a user came back, but
@@ -390,20 +385,20 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         ApiError.Companion companion = ApiError.Companion;
                         String body = ((ResourceError.IoBodyError) error).getBody();
                         companion.getClass();
-                        LogInPayload.LogInError formError = (LogInPayload.LogInError) ApiError.Companion.parseLogInError(body).getError();
+                        LogInPayload.LogInError formError = (LogInPayload.LogInError) ApiError.Companion.parse(body).getError();
                         if (formError != null) {
                             String passwordMessage = formError.getPassword();
                             if (passwordMessage != null) {
-                                viewModel.passwordError.k(new Event<>(new FormError.ServerValidationError(passwordMessage)));
+                                viewModel.passwordError.setValue(new Event<>(new FormError.ServerValidationError(passwordMessage)));
                             }
                             String generalMessage = formError.getGeneral();
                             if (generalMessage != null) {
-                                viewModel.errorMessage.k(generalMessage);
+                                viewModel.errorMessage.setValue(generalMessage);
                             }
                         }
                     } else if (error instanceof ResourceError.IoMessageError
                             || error instanceof ResourceError.NoInternetConnectionError) {
-                        viewModel.errorMessage.k(error.getMessage());
+                        viewModel.errorMessage.setValue(error.getMessage());
                     }
                 }
                 fragment.getBinding().setResource(resource);
@@ -757,15 +752,14 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 28: {
                 ChangePinFragment fragment = (ChangePinFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = ChangePinFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
-                    cc.b_2 dialogBuilder = new cc.b_2(fragment.a0(), 0);
-                    dialogBuilder.e(R.string.dialog_message_change_pin_success);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                    dialogBuilder.setMessage(R.string.dialog_message_change_pin_success);
                     // The success dialog cannot be cancelled, so the user must press OK, which
                     // runs the action listener.
-                    dialogBuilder.a.m = false;
-                    dialogBuilder.setPositiveButton(R.string.button_text_ok, new DialogActionListener(2, fragment)).d();
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(R.string.button_text_ok, new DialogActionListener(2, fragment)).show();
                 } else if (resource.getStatus() == Status.ERROR) {
                     ChangePinViewModel viewModel = fragment.getViewModel();
                     ResourceError error = resource.getError();
@@ -776,26 +770,26 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         companion.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
                         ChangePasswordPayload.ChangePasswordError formError = (ChangePasswordPayload.ChangePasswordError) ((ApiError) new Gson()
-                                .fromJson(body, new ApiError$Companion$parseChangePasswordError$$inlined$fromJson$1().type))
+                                .fromJson(body, new com.google.gson.reflect.TypeToken<ApiError<ChangePasswordPayload.ChangePasswordError>>() {}.getType()))
                                 .getError();
                         // Each PIN field error maps to its own LiveData; the general message goes
                         // to errorMessage.
                         if (formError != null) {
                             String currentPasswordMessage = formError.getCurrentPassword();
                             if (currentPasswordMessage != null) {
-                                viewModel.currentPinError.k(new Event<>(new FormError.ServerValidationError(currentPasswordMessage)));
+                                viewModel.currentPinError.setValue(new Event<>(new FormError.ServerValidationError(currentPasswordMessage)));
                             }
                             String passwordMessage = formError.getPassword();
                             if (passwordMessage != null) {
-                                viewModel.newPinError.k(new Event<>(new FormError.ServerValidationError(passwordMessage)));
+                                viewModel.newPinError.setValue(new Event<>(new FormError.ServerValidationError(passwordMessage)));
                             }
                             String confirmationMessage = formError.getPasswordConfirmation();
                             if (confirmationMessage != null) {
-                                viewModel.confirmPinError.k(new Event<>(new FormError.ServerValidationError(confirmationMessage)));
+                                viewModel.confirmPinError.setValue(new Event<>(new FormError.ServerValidationError(confirmationMessage)));
                             }
                             String generalMessage = formError.getGeneral();
                             if (generalMessage != null) {
-                                viewModel.errorMessage.k(generalMessage);
+                                viewModel.errorMessage.setValue(generalMessage);
                             }
                         }
                     }

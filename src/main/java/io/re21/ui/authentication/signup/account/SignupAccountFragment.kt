@@ -37,7 +37,7 @@ import signupaccount.SignupAccountFragmentBase
 import signupaccount.SignupActionHandler
 import signupaccount.TosCheckedChangeListener
 
-import text.ActionClickableSpan
+import app.datepicker.CallbackClickableSpan
 
 class SignupAccountFragment : SignupAccountFragmentBase() {
 
@@ -154,7 +154,7 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
             val spanFlags = builder.getSpanFlags(span)
             // Keeps the original range and flags so that the new clickable span covers exactly the
             // linked text.
-            builder.setSpan(ActionClickableSpan(linkAction), spanStart, spanEnd, spanFlags)
+            builder.setSpan(CallbackClickableSpan(linkAction), spanStart, spanEnd, spanFlags)
             // Removing the URLSpan stops LinkMovementMethod from also opening the raw URL.
             builder.removeSpan(span)
         }

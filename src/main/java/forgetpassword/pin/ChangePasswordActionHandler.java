@@ -34,12 +34,12 @@ public final class ChangePasswordActionHandler extends Lambda implements Functio
             String str = viewModel.currentPassword;
             // Missing LiveData values become empty strings, so changePassword always gets non-null
             // arguments.
-            String str2 = viewModel.getOldPasswordData().getValue();
+            String str2 = viewModel.pin.getValue();
             if (str2 == null) {
                 str2 = "";
             }
             String str3 = str2;
-            String str4 = viewModel.getPhoneData().getValue();
+            String str4 = viewModel.confirmPin.getValue();
             if (str4 == null) {
                 str4 = "";
             }

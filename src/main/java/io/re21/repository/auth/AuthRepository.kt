@@ -1,6 +1,10 @@
 package io.re21.repository.auth
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import app.auth2.ChangePasswordTask
+import app.auth2.VerifyAndChangePasswordTask
+import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload
 import api.service.AuthApi
 import io.re21.common.data.cache.Re21RoomDb
 import app.di.ExecutorProvider
@@ -34,6 +38,18 @@ class AuthRepository(
         // Hands a task bound to this repository to the background executor
         appExecutors.backgroundExecutor.execute { db.clearAllTables() }
     }
+
+    /**
+     * Changes the password: in the forgotten-password flow the one-time password stands as the
+     * current one for the stored user; otherwise the logged-in user's password changes.
+     */
+    fun changePassword(currentPassword: String, password: String, passwordConfirmation: String, changeFor: ChangePasswordFor): LiveData<*> =
+        when (changeFor) {
+            ChangePasswordFor.FORGET_PASSWORD ->
+                VerifyAndChangePasswordTask(this, password, passwordConfirmation, currentPassword, appExecutors).asLiveData()
+            ChangePasswordFor.SIGNUP ->
+                ChangePasswordTask(this, ChangePasswordPayload(currentPassword, password, passwordConfirmation), appExecutors).asLiveData()
+        }
 
     /**
      * The two flows a password change can belong to: signup or forgotten password.

@@ -351,7 +351,7 @@ public final class DispatchingObserver implements Observer {
                 // Navigation needs both a success status and non-null data. A success resource
                 // without data only updates the binding below.
                 if (resource.getStatus() == Status.SUCCESS && resource.getData() != null) {
-                    String resetPassword = ((MiddlewareUser) resource.getData()).getGeneratedPassword();
+                    String resetPassword = ((MiddlewareUser) resource.getData()).getNewPassword();
                     if (resetPassword != null) {
                         generatedPassword = resetPassword;
                     }

@@ -45,8 +45,8 @@ class ForgetPasswordPinFragment : HiltForgetPasswordPinFragment() {
         viewModel.title.value = getString(R.string.label_saving_pin)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        observeFormErrors(viewModel.pinError, binding.pinInputLayout)
-        observeFormErrors(viewModel.confirmPinError, binding.confirmPinInputLayout)
+        observeFormErrors(viewModel.passwordErrors, binding.pinInputLayout)
+        observeFormErrors(viewModel.passwordConfirmationErrors, binding.confirmPinInputLayout)
         viewModel.actions.observe(viewLifecycleOwner, EventObserver { changePassword() })
     }
 
@@ -62,7 +62,7 @@ class ForgetPasswordPinFragment : HiltForgetPasswordPinFragment() {
                 Status.SUCCESS -> findNavController().navigate(
                     R.id.action_forgetPasswordPinFragment_to_forgetPasswordWelcomeFragment, bundleOf("hideAppBar" to true)
                 )
-                Status.ERROR -> viewModel.pinError.value =
+                Status.ERROR -> viewModel.passwordErrors.value =
                     Event(FormError.ServerValidationError(resource.error?.userMessage.orEmpty()))
                 else -> Unit
             }

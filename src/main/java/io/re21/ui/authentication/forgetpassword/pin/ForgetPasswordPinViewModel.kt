@@ -29,10 +29,14 @@ class ForgetPasswordPinViewModel(@JvmField val repository: AuthRepository) : Vie
     val confirmPin = MutableLiveData<String>()
 
     @JvmField
-    val pinError = MutableLiveData<Event<FormError>>()
+    val passwordErrors = MutableLiveData<Event<FormError>>()
 
     @JvmField
-    val confirmPinError = MutableLiveData<Event<FormError>>()
+    val passwordConfirmationErrors = MutableLiveData<Event<FormError>>()
+
+    /** The server's general message for a failed change. */
+    @JvmField
+    val generalError = MutableLiveData<String>()
 
     @JvmField
     val actions = MutableLiveData<Event<ForgetPasswordPinAction>>()
@@ -51,8 +55,8 @@ class ForgetPasswordPinViewModel(@JvmField val repository: AuthRepository) : Vie
             confirm != newPin -> R.string.error_passwords_do_not_match
             else -> null
         }
-        pinError.value = Event(if (pinResult != null) FormError.ClientValidationError(pinResult) else FormError.NoError.INSTANCE)
-        confirmPinError.value = Event(if (confirmResult != null) FormError.ClientValidationError(confirmResult) else FormError.NoError.INSTANCE)
+        passwordErrors.value = Event(if (pinResult != null) FormError.ClientValidationError(pinResult) else FormError.NoError.INSTANCE)
+        passwordConfirmationErrors.value = Event(if (confirmResult != null) FormError.ClientValidationError(confirmResult) else FormError.NoError.INSTANCE)
         if (pinResult == null && confirmResult == null) {
             actions.value = Event(ForgetPasswordPinAction.ChangePasswordAction.INSTANCE)
         }

@@ -39,7 +39,9 @@ class SplashViewModel(
     /** Loading while either list loads, the first error if one fails, success once both loaded. */
     val resource: LiveData<Resource<Unit>> = Transformations.switchMap(loadTrigger) {
         categoriesUseCase(TransactionsByTypeUseCase.Param())
-            .combine(bookTypesUseCase(Unit)) { categories: Resource<*>, bookTypes: Resource<*> ->
+            .combine(bookTypesUseCase(Unit)) { categoriesResource, bookTypesResource ->
+                val categories = categoriesResource as Resource<*>
+                val bookTypes = bookTypesResource as Resource<*>
                 when {
                     categories.status == Status.ERROR -> Resource.error(code = categories.code, error = categories.error!!)
                     bookTypes.status == Status.ERROR -> Resource.error(code = bookTypes.code, error = bookTypes.error!!)

@@ -1309,13 +1309,13 @@ public final class AppComponent extends ActivityInjectorBase {
     public final void injectReceiver(AcceptVelsaVioBroadcastReceiver receiver) {
         // Both receivers get the same two dependencies. The scheduler is the shared DoubleCheck
         // instance.
-        receiver.tasks = this.syncSchedulerProvider.get();
+        receiver.syncScheduler = this.syncSchedulerProvider.get();
         receiver.pushMessageRepository = this.userRepositoryHolderProvider.get();
     }
 
     @Override
     public final void injectReceiver(RejectVelsaVioBroadcastReceiver receiver) {
-        receiver.tasks = this.syncSchedulerProvider.get();
+        receiver.syncScheduler = this.syncSchedulerProvider.get();
         receiver.pushMessageRepository = this.userRepositoryHolderProvider.get();
     }
 }

@@ -76,7 +76,6 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
         trackerTransactionListFragment.appExecutors = appComponent.executorProvider.get();
     }
 
-    @Override
     public final void injectScreenFragment(ScreenFragment screenFragment) {
         // The store is fetched but not assigned; the fetch still forces the provider to build it
         // before the fragment uses anything else.

@@ -100,7 +100,7 @@ public abstract class FragmentInjectorBase implements dagger.hilt.android.intern
         FormInjector, GoalEntrySuccessInjector, GoalListFragmentComponent, SavingEntryInjector,
         cysator.FragmentInjector, HomeInjector, NotificationListInjector,
         OnboardingFragmentComponent, OnboardingFeatureInjector, OnboardingIntroInjector,
-        wellalin.FragmentInjector, InjectableFragmentComponent, SecurityQuestionInjector, SettingInjector,
+        onboardinglanguage.OnboardingLanguageInjector, InjectableFragmentComponent, SecurityQuestionInjector, SettingInjector,
         LanguageSettingInjector, ChangePinInjector, ChatDetailFragmentInjector, SupportInjector,
         EmailUsInjector, TutorialContentInjectable, TutorialListInjector, TutorialContentPageInjector,
         AccountInjector, EditAccountInjector, InviteFriendInjector, dagger.hilt.android.components.FragmentComponent,

@@ -6,5 +6,5 @@ import io.re21.features.mfi.presentation.MfiListFragment;
  * Callback fired once an MFI list fragment is ready for the caller to use.
  */
 public interface MfiListCallback {
-    void onMfiListReady(MfiListFragment mfiListFragment);
+    void injectMfiListFragment(MfiListFragment mfiListFragment);
 }

@@ -39,7 +39,7 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements dagg
 		// The injected flag keeps the ready callback to a single call across both attach paths.
 		if (!this.injected) {
 			this.injected = true;
-			((MfiListCallback) generatedComponent()).onMfiListReady((MfiListFragment) this);
+			((MfiListCallback) generatedComponent()).injectMfiListFragment((MfiListFragment) this);
 		}
 	}
 
@@ -75,7 +75,7 @@ public abstract class MfiListFragmentBase extends AppBarFragment implements dagg
 		initContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((MfiListCallback) generatedComponent()).onMfiListReady((MfiListFragment) this);
+			((MfiListCallback) generatedComponent()).injectMfiListFragment((MfiListFragment) this);
 		}
 	}
 

@@ -41,7 +41,7 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
             // The flag is set first, so the other attach overload never injects again. The cast
             // fails for any other subclass.
             injected = true;
-            ((AchievedGoalDetailInjector) generatedComponent()).inject((AchievedGoalDetailFragment) this);
+            ((AchievedGoalDetailInjector) generatedComponent()).injectAchievedGoalDetailFragment((AchievedGoalDetailFragment) this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class AchievedGoalDetailHiltFragment extends AppBarFragment impl
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            ((AchievedGoalDetailInjector) generatedComponent()).inject((AchievedGoalDetailFragment) this);
+            ((AchievedGoalDetailInjector) generatedComponent()).injectAchievedGoalDetailFragment((AchievedGoalDetailFragment) this);
         }
     }
 

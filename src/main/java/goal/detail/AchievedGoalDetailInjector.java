@@ -7,5 +7,5 @@ public interface AchievedGoalDetailInjector {
      * The base fragment calls this at most once, passing itself cast to
      * AchievedGoalDetailFragment.
      */
-    public void inject(AchievedGoalDetailFragment fragment);
+    public void injectAchievedGoalDetailFragment(AchievedGoalDetailFragment fragment);
 }

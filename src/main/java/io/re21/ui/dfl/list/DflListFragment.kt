@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.DflListBinding
+import app.di.ExecutorProvider
 import app.ui.dfl.ActionDflListFragmentSelf
 import app.ui.dfl.ActionDflListFragmentToBradaNiaFragment
 import app.ui.dfl.ActionDflListFragmentToDflContentFragment
@@ -36,6 +37,8 @@ import kotlinx.coroutines.launch
  * Locked rows don't open; an item opens its lesson, its test or the post-test result.
  */
 class DflListFragment : DflListFragmentBase() {
+    lateinit var appExecutors: ExecutorProvider
+
     internal var binding by autoCleared<DflListBinding>()
     internal val viewModel: DflListViewModel by viewModels()
     private val args by navArgs<DflListFragmentArgs>()

@@ -1,5 +1,6 @@
 package io.re21.ui.onboarding.language
 
+import app.notification.NotificationIdGenerator
 import wellalin.BaseOnboardingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ class OnboardingLanguageFragment : BaseOnboardingFragment() {
    override fun shouldShowToolbar(): Boolean = false
 
    @Inject
-   lateinit var viewModelFactory: ViewModelProvider.Factory
+   lateinit var viewModelFactory: NotificationIdGenerator
 
    private var binding: OnboardingLanguageFragmentBinding by autoCleared()
    private val viewModel: OnboardingLanguageViewModel by viewModels()

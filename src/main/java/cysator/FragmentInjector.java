@@ -6,5 +6,5 @@ import io.re21.ui.goal.saving.history.list.CysaTorListFragment;
  * HiltFragmentBase casts its component to this type to inject the fragment.
  */
 public interface FragmentInjector {
-    void inject(CysaTorListFragment fragment);
+    void injectCysaTorListFragment(CysaTorListFragment fragment);
 }

@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements dagger.
     // call.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((CysaTorListFragment) this);
+      ((FragmentInjector) generatedComponent()).injectCysaTorListFragment((CysaTorListFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase extends AppBarFragment implements dagger.
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((CysaTorListFragment) this);
+      ((FragmentInjector) generatedComponent()).injectCysaTorListFragment((CysaTorListFragment) this);
     }
   }
 

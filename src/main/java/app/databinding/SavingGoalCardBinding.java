@@ -110,15 +110,15 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
         // read goal.getSavedAmount()
         goal1 = goal.getSavedAmount();
         // read goal.getTargetAmount()
-        goal2 = goal.getTargetAmount();
+        goal2 = goal.getGoalAmount();
         // read goal.getPendingAction()
         pendingAction = goal.getPendingAction();
         // read goal.getName()
-        goalName4 = goal.getName();
+        goalName4 = goal.getGoalName();
         // read goal.getStatus()
-        goalStatus = goal.getStatus();
+        goalStatus = goal.getGoalStatus();
         // read goal.getIcon()
-        goalIcon5 = goal.getIcon();
+        goalIcon5 = goal.getGoalIcon();
       } else {
         goal1 = null;
         goal2 = null;
@@ -164,7 +164,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
       max = 0;
     }
     // read goal.getAchievedAt()
-    OffsetDateTime achievedAt = (0x40L & dirtyFlags) != 0 && goal != null ? goal.getAchievedAt() : null;
+    OffsetDateTime achievedAt = (0x40L & dirtyFlags) != 0 && goal != null ? goal.getAchievedDate() : null;
     // read goal.getDueDate()
     OffsetDateTime dueDate = (dirtyFlags & 0x20L) != 0 && goal != null ? goal.getDueDate() : null;
     // read goal.getPendingAction().isPending()

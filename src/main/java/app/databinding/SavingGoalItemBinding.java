@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -49,6 +52,10 @@ public abstract class SavingGoalItemBinding extends ViewDataBinding {
         this.remainingText = remainingText;
     }
 
+
+    public static SavingGoalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.re21.R.layout.goal_list_item, root, attachToRoot);
+    }
 
     public abstract void setGoal(SavingGoal goal);
 

@@ -36,7 +36,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((SecurityQuestionInjector)this.generatedComponent()).inject((SecurityQuestionFragment)this);
+            ((SecurityQuestionInjector)this.generatedComponent()).injectSecurityQuestionFragment((SecurityQuestionFragment)this);
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltSecurityQuestionFragment extends AppBarFragment implem
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((SecurityQuestionInjector)this.generatedComponent()).inject((SecurityQuestionFragment)this);
+            ((SecurityQuestionInjector)this.generatedComponent()).injectSecurityQuestionFragment((SecurityQuestionFragment)this);
         }
 
     }

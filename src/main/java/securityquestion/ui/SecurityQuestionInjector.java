@@ -7,5 +7,5 @@ import io.re21.ui.securityquestion.SecurityQuestionFragment;
  */
 public interface SecurityQuestionInjector {
 
-     void inject(SecurityQuestionFragment instance);
+     void injectSecurityQuestionFragment(SecurityQuestionFragment instance);
 }

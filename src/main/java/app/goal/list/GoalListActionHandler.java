@@ -4,9 +4,9 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.main.observers.DialogDismissListener;
-import app.main.observers.DialogNavigationListener;
-import app.ui.ListenerAdapter;
+import app.ui.base2.BaseFragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import io.re21.R;
 import io.re21.ui.goal.GoalStatus;
@@ -29,14 +29,22 @@ public final class GoalListActionHandler extends Lambda implements Function1 {
         GoalListAction action = (GoalListAction) value;
         if (action instanceof GoalListAction.ShowFilterMenu) {
             GoalListFragment fragment = this.fragment;
-            PopupMenu popup = new PopupMenu(fragment.a0(), fragment.getBinding().btnFilter);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().mAddGoalButton);
             for (GoalStatus status : GoalStatus.values()) {
                 // The client id serves both as item id and sort order, so the menu lists statuses
                 // by that id.
                 popup.getMenu().add(0, status.getClientId(), status.getClientId(), status.getLabel());
             }
-            // Kind 14 selects the menu-click behaviour inside the shared ListenerAdapter.
-            popup.setOnMenuItemClickListener(new ListenerAdapter(14, fragment));
+            // The status whose client id matches the item is selected; an unknown id changes nothing.
+            popup.setOnMenuItemClickListener(item -> {
+                for (GoalStatus status : GoalStatus.values()) {
+                    if (status.getClientId() == item.getItemId()) {
+                        fragment.getViewModel().fetchGoals(status);
+                        break;
+                    }
+                }
+                return true;
+            });
             popup.show();
         } else if (action instanceof GoalListAction.CreateGoal) {
             // Creating a goal needs sign-in; otherwise the user is asked to sign in instead of
@@ -49,12 +57,15 @@ public final class GoalListActionHandler extends Lambda implements Function1 {
                 // argument.
                 navController.navigate(new GoalEntryNavDirections(type, null));
             } else {
-                Fragment fragment = this.fragment;
-                cc.b_2 dialog = new cc.b_2(fragment.a0(), 0);
-                dialog.e(R.string.dialog_message_create_goal_sign_in_required);
-                // Yes navigates through listener kind 1, No only dismisses through kind 2.
-                dialog.setPositiveButton(R.string.button_text_yes, new DialogNavigationListener(1, fragment))
-                        .setNegativeButton(R.string.button_text_no, new DialogDismissListener(2)).d();
+                GoalListFragment fragment = this.fragment;
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                dialog.setMessage(R.string.dialog_message_create_goal_sign_in_required);
+                // Yes opens the sign-in prompt, No only dismisses.
+                dialog.setPositiveButton(R.string.button_text_yes, (dialogInterface, which) -> {
+                            BaseFragment.onDialogConfirmed(fragment, 2);
+                            dialogInterface.dismiss();
+                        })
+                        .setNegativeButton(R.string.button_text_no, (dialogInterface, which) -> dialogInterface.dismiss()).show();
             }
         }
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     {
       this.injected = true;
       ((GoalListFragmentComponent) generatedComponent())
-        .inject((GoalListFragment) this);
+        .injectGoalListFragment((GoalListFragment) this);
     }
   }
   
@@ -80,7 +80,7 @@ public abstract class GoalListFragmentBase extends AppBarFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((GoalListFragmentComponent) generatedComponent()).inject((GoalListFragment) this);
+      ((GoalListFragmentComponent) generatedComponent()).injectGoalListFragment((GoalListFragment) this);
     }
   }
   

@@ -6,5 +6,5 @@ import io.re21.ui.goal.list.GoalListFragment;
  * Injection entry point called once from GoalListFragmentBase on attach.
  */
 public interface GoalListFragmentComponent {
-    void inject(GoalListFragment fragment);
+    void injectGoalListFragment(GoalListFragment fragment);
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import errors.ErrorHandler
+import app.net.Logger as ErrorHandler
 import io.re21.databinding.SecurityQuestionFragmentBinding
 import io.re21.util.autoCleared
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class SecurityQuestionFragment : HiltSecurityQuestionFragment() {
    lateinit var errorHandler: ErrorHandler
 
    private val viewModel: SecurityQuestionViewModel by viewModels()
-   private var binding: SecurityQuestionFragmentBinding by autoCleared()
+   var binding: SecurityQuestionFragmentBinding by autoCleared()
    /**
     * Both adapters are auto-cleared with the view, since they hold the fragment's context.
     */

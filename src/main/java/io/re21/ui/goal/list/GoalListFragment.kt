@@ -26,9 +26,9 @@ import app.observer.EventObserver
  * featured goal categories.
  */
 class GoalListFragment : GoalListFragmentBase() {
-    private var binding by AutoClearedValue<GoalListFragmentBinding>(this)
+    var binding by AutoClearedValue<GoalListFragmentBinding>(this)
     private var adapter by AutoClearedValue<GoalListAdapter>(this)
-    private val viewModel by viewModels<GoalListViewModel>()
+    val viewModel by viewModels<GoalListViewModel>()
 
     /**
      * Must be assigned before onViewCreated builds the adapter, or reading it throws.

@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c1_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.core.content.ContextCompat
+import fragments.hideKeyboard
 import app.di.ExecutorProvider
 import io.re21.R
 import io.re21.databinding.CysaTorListFragmentBinding
@@ -50,19 +51,19 @@ class CysaTorListFragment : SavingHistoryListFragmentBase() {
             goalId.value = goalId2
         }
         // Called on this fragment before the adapter and list are set up.
-        c1_2.v(this)
+        hideKeyboard()
         // The adapter is auto-cleared with the view because it holds click callbacks that reach
         // back to this fragment.
         adapter = SavingListAdapter(appExecutors, true, SavingHistoryClickCallback(this))
         val recyclerView: RecyclerView = binding.recyclerView
         val context: Context = requireContext()
-        val dividerItemDecoration = r(context)
+        val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         val context2: Context = requireContext()
         // Replaces the divider drawable only when the dotted-line resource loads; otherwise the
         // decoration's default is kept.
-        val x = c0.a_2.c_2.b(context2, R.drawable.recyclerview_decorator_dotted_line)
+        val x = ContextCompat.getDrawable(context2, R.drawable.recyclerview_decorator_dotted_line)
         if (x != null) {
-            dividerItemDecoration.a = x
+            dividerItemDecoration.setDrawable(x)
         }
         recyclerView.addItemDecoration(dividerItemDecoration)
         binding.recyclerView.setAdapter(

@@ -1,0 +1,7 @@
+package goalsuccess;
+
+/**
+ * Hilt entry point for the goal entry success screen; the fragment has no injected fields.
+ */
+public interface GoalEntrySuccessInjector {
+}

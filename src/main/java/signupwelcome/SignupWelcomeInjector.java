@@ -1,0 +1,7 @@
+package signupwelcome;
+
+/**
+ * Hilt entry point for the signup welcome screen; its base injects through signup2.Injector.
+ */
+public interface SignupWelcomeInjector {
+}

@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -34,6 +37,10 @@ public abstract class SecurityQuestionBinding extends ViewDataBinding {
     this.confirmLayout = confirmLayout;
     this.secondDropdown = secondDropdown;
     this.secondLayout = secondLayout;
+  }
+
+  public static SecurityQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, io.re21.R.layout.security_question_fragment, root, attachToRoot);
   }
 
   public abstract void setAnswers(Resource answers);

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
-import app.presenter.LoadingPresenter;
+import app.widget.ActionCallback;
 import app.ui.callbacks.ActionSource;
 import app.ui.callbacks.IndexClickListener;
 import io.re21.R;
@@ -148,7 +148,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    LoadingPresenter progressState = this.progressState;
+    ActionCallback progressState = this.progressState;
     io.re21.vo.Resource questionsResource = this.questionsResource;
     io.re21.ui.securityquestion.SecurityQuestionViewModel viewModel = this.viewModel;
     io.re21.vo.Resource answersResource = this.answersResource;
@@ -256,7 +256,7 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (49 == variableId) {
-      this.progressState = (LoadingPresenter) variable;
+      this.progressState = (ActionCallback) variable;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }

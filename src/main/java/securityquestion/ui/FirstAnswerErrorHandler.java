@@ -26,9 +26,9 @@ public final class FirstAnswerErrorHandler extends Lambda implements Function1 {
         // Value is a string resource id.
         int messageId = ((Number)value).intValue();
         if (messageId == 0) {
-            fragment.getBinding().answer1Layout.setError(null);
+            fragment.getBinding().questionLayout.setError(null);
         } else {
-            fragment.getBinding().answer1Layout.setError(fragment.t().getString(messageId));
+            fragment.getBinding().questionLayout.setError(fragment.getResources().getString(messageId));
         }
 
         return Unit.INSTANCE;

@@ -22,13 +22,13 @@ public final class FirstQuestionItemClickListener implements AdapterView.OnItemC
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int index, long id) {
 
-        SecurityQuestion item = ((SecurityQuestionAdapter) fragment.question1Adapter.getValue(fragment, SecurityQuestionFragment.delegatedProperties[1])).getItem(index);
+        SecurityQuestion item = fragment.getQuestion1Adapter().getItem(index);
         if (item != null) {
-            fragment.getViewModel().question1.k(item);
+            fragment.getViewModel().getQuestion1().setValue(item);
             // Clears the second question, since it may depend on the first choice, and clears the
             // first answer so it can't carry over.
-            fragment.getViewModel().question2.k(null);
-            Editable text = fragment.getBinding().answer1Edit.getText();
+            fragment.getViewModel().getQuestion2().setValue(null);
+            Editable text = fragment.getBinding().answerEditText.getText();
             if (text != null) {
                 text.clear();
             }

@@ -24,9 +24,9 @@ public final class FourthAnswerErrorHandler extends Lambda implements Function1 
     public final Object invoke(Object value) {
         int messageId = ((Number)value).intValue();
         if (messageId == 0) {
-            fragment.getBinding().answer4Layout.setError(null);
+            fragment.getBinding().confirmLayout.setError(null);
         } else {
-            fragment.getBinding().answer4Layout.setError(fragment.t().getString(messageId));
+            fragment.getBinding().confirmLayout.setError(fragment.getResources().getString(messageId));
         }
 
         return Unit.INSTANCE;

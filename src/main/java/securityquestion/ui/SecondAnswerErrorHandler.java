@@ -26,9 +26,9 @@ public final class SecondAnswerErrorHandler extends Lambda implements Function1 
         // Value is a string resource id.
         int messageId =  ((Number)value).intValue();
         if (messageId == 0) {
-            this.fragment.getBinding().answer2Layout.setError(null);
+            this.fragment.getBinding().secondLayout.setError(null);
         } else {
-            this.fragment.getBinding().answer2Layout.setError(this.fragment.t().getString(messageId));
+            this.fragment.getBinding().secondLayout.setError(this.fragment.getResources().getString(messageId));
         }
 
         return Unit.INSTANCE;

@@ -21,11 +21,11 @@ public final class SecondQuestionItemClickListener implements AdapterView.OnItem
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int index, long id) {
 
-        SecurityQuestion item = ((SecurityQuestionAdapter) fragment.question2Adapter.getValue(fragment, SecurityQuestionFragment.delegatedProperties[2])).getItem(index);
+        SecurityQuestion item = fragment.getQuestion2Adapter().getItem(index);
         if (item != null) {
-            fragment.getViewModel().question2.k(item);
+            fragment.getViewModel().getQuestion2().setValue(item);
             // Clears the second answer so an answer typed for the old question can't carry over.
-            Editable text = fragment.getBinding().answer2Edit.getText();
+            Editable text = fragment.getBinding().confirmEditText.getText();
             if (text != null) {
                 text.clear();
             }

@@ -8,6 +8,9 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import io.re21.R;
+
+import java.util.ArrayList;
+import java.util.List;
 import io.re21.vo.SecurityQuestion;
 
 /**
@@ -18,6 +21,32 @@ public final class SecurityQuestionAdapter extends ArrayAdapter<SecurityQuestion
     public SecurityQuestionAdapter(Context context) {
         // Resource 0 is unused because getView inflates its own layout.
         super(context, 0);
+    }
+
+    private List<SecurityQuestion> questions = new ArrayList<>();
+    private SecurityQuestion excludedQuestion;
+
+    /** Takes a resource's data, which holds the question list. */
+    @SuppressWarnings("unchecked")
+    public final void setQuestions(Object questions) {
+        this.questions = (List<SecurityQuestion>) questions;
+        refill();
+    }
+
+    /** Hides the question picked in the other dropdown; null shows them all. */
+    public final void setExcludedQuestion(SecurityQuestion question) {
+        this.excludedQuestion = question;
+        refill();
+    }
+
+    private void refill() {
+        clear();
+        for (SecurityQuestion question : questions) {
+            if (excludedQuestion == null || question.getId() != excludedQuestion.getId()) {
+                add(question);
+            }
+        }
+        notifyDataSetChanged();
     }
 
 

@@ -2,12 +2,15 @@ package securityquestion.ui;
 
 import app.di.ExecutorProvider;
 
-import app.observer.ObserverDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.security.question.CreateSecurityQuestionsCall;
 import app.security.question.SecurityQuestionRepository;
 
-import app.util.KeyboardUtils;
+import fragments.FragmentExtensions;
+
+import io.re21.vo.Resource;
+import io.re21.vo.Status;
 
 import io.re21.ui.securityquestion.SecurityQuestionFragment;
 import io.re21.ui.securityquestion.SecurityQuestionViewModel;
@@ -38,16 +41,16 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
         SecurityQuestionAction action = (SecurityQuestionAction) it;
         if (Intrinsics.areEqual(action, SecurityQuestionAction.ContinueAction.INSTANCE)) {
             // Hides the keyboard before the request starts.
-            KeyboardUtils.hideKeyboard(fragment);
+            FragmentExtensions.hideKeyboard(fragment);
             SecurityQuestionViewModel viewModel = fragment.getViewModel();
-            Object firstValue = viewModel.question1.getValue();
+            Object firstValue = viewModel.getQuestion1().getValue();
             // Fails if either question is unset; both must be chosen before submitting.
             Intrinsics.checkNotNull(firstValue);
             SecurityQuestion firstQuestion = (SecurityQuestion) firstValue;
-            Object secondValue = viewModel.question2.getValue();
+            Object secondValue = viewModel.getQuestion2().getValue();
             Intrinsics.checkNotNull(secondValue);
             SecurityQuestion secondQuestion = (SecurityQuestion) secondValue;
-            String firstAnswer = viewModel.answer1.getValue();
+            String firstAnswer = viewModel.getAnswer1().getValue();
 
 
             // A missing answer is sent as an empty string.
@@ -55,23 +58,29 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
                 firstAnswer = "";
             }
 
-            String secondAnswer = viewModel.answer2.getValue();
+            String secondAnswer = viewModel.getAnswer2().getValue();
             if (secondAnswer == null) {
                 secondAnswer = "";
             }
 
-            t.f_2 answers = new t.a_2<>();
+            androidx.collection.ArrayMap<SecurityQuestion, String> answers = new androidx.collection.ArrayMap<>();
             answers.put(firstQuestion, firstAnswer);
             answers.put(secondQuestion, secondAnswer);
-            SecurityQuestionRepository repository = viewModel.securityQuestionRepository;
+            SecurityQuestionRepository repository = viewModel.getSecurityQuestionRepository();
             // Each question is sent as "id: text", for example "3: Name of your first pet".
             String firstQuestionText = firstQuestion.getId() + ": " + firstQuestion.getQuestion();
             String secondQuestionText = secondQuestion.getId() + ": " + secondQuestion.getQuestion();
-            ExecutorProvider executorProvider = repository.executorProvider;
+            ExecutorProvider executorProvider = repository.appExecutors;
 
-            // Results are tied to the fragment's view lifecycle and handed to the dispatcher with
-            // code 20.
-            new CreateSecurityQuestionsCall(repository, firstQuestionText, firstAnswer, secondQuestionText, secondAnswer, executorProvider).asLiveData().observe(fragment.v(), new ObserverDispatcher(20, fragment));
+            // Results are tied to the fragment's view lifecycle; the binding shows the saving state
+            // and a saved result goes back.
+            new CreateSecurityQuestionsCall(repository, firstQuestionText, firstAnswer, secondQuestionText, secondAnswer, executorProvider).asLiveData().observe(fragment.getViewLifecycleOwner(), value -> {
+                Resource resource = (Resource) value;
+                fragment.getBinding().setAnswers(resource);
+                if (resource != null && resource.getStatus() == Status.SUCCESS) {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
+            });
         }
 
         return Unit.INSTANCE;

@@ -24,9 +24,9 @@ public final class ThirdAnswerErrorHandler extends Lambda implements Function1{
     public final Object invoke(Object value) {
         int messageId = ((Number)value).intValue();
         if (messageId == 0) {
-            fragment.getBinding().answer3Layout.setError(null);
+            fragment.getBinding().answerLayout.setError(null);
         } else {
-            fragment.getBinding().answer3Layout.setError(fragment.t().getString(messageId));
+            fragment.getBinding().answerLayout.setError(fragment.getResources().getString(messageId));
         }
 
         return Unit.INSTANCE;

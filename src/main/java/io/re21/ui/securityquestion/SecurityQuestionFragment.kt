@@ -1,13 +1,13 @@
 package io.re21.ui.securityquestion
 
-import securityquestion.ui.HiltSecurityQuestionFragment
+import securityquestion.ui.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.net.Logger as ErrorHandler
-import io.re21.databinding.SecurityQuestionFragmentBinding
+import app.databinding.SecurityQuestionBinding as SecurityQuestionFragmentBinding
 import io.re21.util.autoCleared
 import javax.inject.Inject
 import app.observer.EventObserver
@@ -21,13 +21,13 @@ class SecurityQuestionFragment : HiltSecurityQuestionFragment() {
    @Inject
    lateinit var errorHandler: ErrorHandler
 
-   private val viewModel: SecurityQuestionViewModel by viewModels()
+   val viewModel: SecurityQuestionViewModel by viewModels()
    var binding: SecurityQuestionFragmentBinding by autoCleared()
    /**
     * Both adapters are auto-cleared with the view, since they hold the fragment's context.
     */
-   private var question1Adapter: SecurityQuestionAdapter by autoCleared()
-   private var question2Adapter: SecurityQuestionAdapter by autoCleared()
+   var question1Adapter: SecurityQuestionAdapter by autoCleared()
+   var question2Adapter: SecurityQuestionAdapter by autoCleared()
 
    override fun onCreateView(
       inflater: LayoutInflater,

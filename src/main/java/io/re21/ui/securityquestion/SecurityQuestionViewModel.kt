@@ -16,7 +16,7 @@ import securityquestion.ui.SecurityQuestionAction
  * Holds the two selected questions and answers, validates them and emits a continue action when
  * all four are filled.
  */
-class SecurityQuestionViewModel(private val securityQuestionRepository: SecurityQuestionRepository) : ViewModel() {
+class SecurityQuestionViewModel(val securityQuestionRepository: SecurityQuestionRepository) : ViewModel() {
 
    private val mutableNavigationEvents = MutableLiveData<Event<SecurityQuestionAction>>()
    val navigationEvents: MutableLiveData<Event<SecurityQuestionAction>> = mutableNavigationEvents

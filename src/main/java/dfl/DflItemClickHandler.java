@@ -27,18 +27,16 @@ public final class DflItemClickHandler implements DflEpoxyController.DflItemClic
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getType() == DflType.Challenge) {
             DflFragment dflFragment = this.fragment;
-            KProperty<Object>[] properties = DflFragment.delegatedProperties;
             dflFragment.getClass();
             String title = item.getTitle();
             // A null title is passed on as an empty string; item types other than Challenge and
             // Tutorial do nothing.
-            DflActivity.Launcher.start(dflFragment.a0(), item, DflListScreenType.Group, DflType.Challenge, title == null ? "" : title);
+            DflActivity.Launcher.start(dflFragment.requireContext(), item, DflListScreenType.Group, DflType.Challenge, title == null ? "" : title);
         } else if (item.getType() == DflType.Tutorial) {
             DflFragment dflFragment2 = this.fragment;
-            KProperty<Object>[] properties2 = DflFragment.delegatedProperties;
             dflFragment2.getClass();
             String title = item.getTitle();
-            DflActivity.Launcher.start(dflFragment2.a0(), item, DflListScreenType.Item, DflType.Tutorial, title == null ? "" : title);
+            DflActivity.Launcher.start(dflFragment2.requireContext(), item, DflListScreenType.Item, DflType.Tutorial, title == null ? "" : title);
         }
     }
 }

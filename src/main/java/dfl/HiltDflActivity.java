@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that creates its component lazily and injects itself once a context is available.
  */
 public abstract class HiltDflActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 

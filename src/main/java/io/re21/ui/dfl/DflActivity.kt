@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 
-import app.databinding.DflActivityBinding
+import app.databinding.FragmentContainerBinding
 import app.ui.base2.AppBarConfigProvider
 
 import dfl.HiltDflActivity
@@ -43,7 +43,7 @@ class DflActivity : HiltDflActivity(), AppBarConfigProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DataBindingUtil.setContentView<DflActivityBinding>(this, R.layout.dfl_activity)
+        DataBindingUtil.setContentView<FragmentContainerBinding>(this, R.layout.dfl_activity)
 
         // set up navigation from the navigation graph, passing the intent extras to the start destination
         getNavHostController().apply {
@@ -74,6 +74,7 @@ class DflActivity : HiltDflActivity(), AppBarConfigProvider {
          * title may be null. The other values go into the intent as Parcelable or Serializable
          * extras, which DflActivity copies into the start destination's arguments.
          */
+        @JvmStatic
         fun start(context: Context, dfl: Dfl, screenType: DflListScreenType, dflType: DflType, title: String?) {
             Intent(context, DflActivity::class.java)
                     .apply {

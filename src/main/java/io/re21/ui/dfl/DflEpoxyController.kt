@@ -66,7 +66,7 @@ class DflEpoxyController(
 
     private fun buildUserCard(user: MiddlewareUser) = add(DflUserCardModel().apply {
         id("user_card")
-        this.user(user)
+        this.user = user
     })
 
     /**
@@ -84,8 +84,8 @@ class DflEpoxyController(
                     // Item ids come from dfl.id, so duplicate ids in the list would give models
                     // with clashing ids.
                     id("dfl_item_${dfl.id}")
-                    item(dfl)
-                    onItemClickListener(itemClickListener)
+                    item = dfl
+                    onItemClickListener = this@DflEpoxyController.itemClickListener
                 }
             })
         })

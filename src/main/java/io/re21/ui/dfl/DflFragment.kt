@@ -11,6 +11,8 @@ import dfl.DflItemClickHandler
 import dfl.HiltDflFragment
 import io.re21.R
 import io.re21.util.autoCleared
+import io.re21.vo.Resource
+import io.re21.vo.dfl.Dfl
 
 /**
  * The literacy home: the user's card and the hero cards; a card opens its lessons in DflActivity.
@@ -36,6 +38,6 @@ class DflFragment : HiltDflFragment() {
         binding.recyclerView.setController(controller)
 
         viewModel.user.observe(viewLifecycleOwner) { controller.setUser(it) }
-        viewModel.dfls.observe(viewLifecycleOwner) { controller.setDflItemsResource(it) }
+        viewModel.dfls.observe(viewLifecycleOwner) { controller.setDflItemsResource(it as Resource<List<Dfl>>?) }
     }
 }

@@ -58,7 +58,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase{
 
     @Override
     public final void injectSecurityQuestionFragment(SecurityQuestionFragment securityQuestionFragment) {
-        securityQuestionFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        securityQuestionFragment.errorHandler = appComponent.loggerProvider.get();
     }
 
     @Override

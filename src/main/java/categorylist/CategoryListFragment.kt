@@ -10,9 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.ExecutorProvider
+import app.observer.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import io.re21.R
-import io.re21.databinding.CategoryListFragmentBinding
+import app.databinding.CategoryListBinding as CategoryListFragmentBinding
+import categorylist.TransactionCategoryAdapter as CategoryListAdapter
 import io.re21.features.tracker.presentation.model.UiTransactionType
 import io.re21.ui.expensetrackerplanner.common.categorylist.CategoryListViewModel
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel
@@ -59,7 +61,7 @@ class CategoryListFragment : TransactionCategoryFragmentBase() {
             appExecutors,
             this.requireArguments().getInt("args.LIMIT"),
             object : CategoryListAdapter.OnSelectionCountListener {
-                override fun onSelectionChanged(count: Int) {
+                override fun onSelectionCount(count: Int) {
                     // In single-choice mode the first selection closes the list by itself; with a
                     // larger limit the user confirms some other way.
                     if (requireArguments().getInt("args.LIMIT") == CATEGORY_LIMIT_ONE && count == 1) {
@@ -76,7 +78,7 @@ class CategoryListFragment : TransactionCategoryFragmentBase() {
         )
 
         // Setup RecyclerView
-        binding.recyclerView.also {
+        binding.categoryList.also {
             val gridLayoutManager = GridLayoutManager(requireContext(), CATEGORY_GRID_COLUMN_COUNT)
             // Span sizes are decided per item from the RecyclerView over a grid of three columns.
             gridLayoutManager.spanSizeLookup = CategorySpanSizeLookup(it)
@@ -105,7 +107,7 @@ class CategoryListFragment : TransactionCategoryFragmentBase() {
                 adapter.submitList(it)
             }
         }
-        viewModel.categories.observe(viewLifecycleOwner, TransactionCategoryActionHandler(this))
+        viewModel.categories.observe(viewLifecycleOwner, EventObserver(TransactionCategoryActionHandler(this)))
     }
 
     private companion object {

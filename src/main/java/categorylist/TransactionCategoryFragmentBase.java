@@ -37,7 +37,7 @@ public abstract class TransactionCategoryFragmentBase extends DialogFragment imp
         // The injected flag makes sure injection runs only once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((TransactionCategoryInjector) generatedComponent()).inject((CategoryListFragment) this);
+            ((TransactionCategoryInjector) generatedComponent()).injectCategoryListFragment((CategoryListFragment) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class TransactionCategoryFragmentBase extends DialogFragment imp
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((TransactionCategoryInjector) generatedComponent()).inject((CategoryListFragment) this);
+            ((TransactionCategoryInjector) generatedComponent()).injectCategoryListFragment((CategoryListFragment) this);
         }
     }
 }

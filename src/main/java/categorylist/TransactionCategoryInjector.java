@@ -4,5 +4,5 @@ package categorylist;
  * Injects the category list fragment's dependencies.
  */
 public interface TransactionCategoryInjector {
-    void inject(CategoryListFragment categoryListFragment);
+    void injectCategoryListFragment(CategoryListFragment categoryListFragment);
 }

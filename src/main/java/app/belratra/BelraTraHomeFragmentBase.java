@@ -83,7 +83,7 @@ public abstract class BelraTraHomeFragmentBase extends BaseFragment implements G
 		// pass.
 		if (!injected) {
 			injected = true;
-			((BelraTraHomeInjector) generatedComponent()).inject(((BelraTraHomeFragment) this));
+			((BelraTraHomeInjector) generatedComponent()).injectBelraTraHomeFragment(((BelraTraHomeFragment) this));
 		}
 	}
 	@Override

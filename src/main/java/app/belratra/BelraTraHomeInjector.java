@@ -6,5 +6,5 @@ import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeFragment;
  * Implemented by the generated component for the planner home fragment.
  */
 public interface BelraTraHomeInjector {
-	void inject(final BelraTraHomeFragment belraTraHomeFragment);
+	void injectBelraTraHomeFragment(final BelraTraHomeFragment belraTraHomeFragment);
 }

@@ -47,4 +47,7 @@ public abstract class BelraTraEntryCategoryBinding extends ViewDataBinding {
 	public abstract void setEntryViewModel(BelraTraEntryViewModel entryViewModel);
 
 
+    public static BelraTraEntryCategoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.expense_planner_entry_category_fragment, root, attachToRoot);
+    }
 }

@@ -42,4 +42,7 @@ public abstract class CategoryListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CategoryListViewModel viewModel);
 
+    public static CategoryListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.category_list_fragment, root, attachToRoot);
+    }
 }

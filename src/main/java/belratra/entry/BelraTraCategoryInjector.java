@@ -7,5 +7,5 @@ import io.re21.ui.expensetrackerplanner.planner.entry.category.BelraTraEntryCate
  */
 public interface BelraTraCategoryInjector {
 
-    void inject(BelraTraEntryCategoryFragment instance);
+    void injectBelraTraEntryCategoryFragment(BelraTraEntryCategoryFragment instance);
 }

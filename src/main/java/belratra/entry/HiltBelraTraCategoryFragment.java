@@ -36,7 +36,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((BelraTraCategoryInjector) this.generatedComponent()).inject((BelraTraEntryCategoryFragment) this);
+            ((BelraTraCategoryInjector) this.generatedComponent()).injectBelraTraEntryCategoryFragment((BelraTraEntryCategoryFragment) this);
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltBelraTraCategoryFragment extends AppBarFragment implem
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((BelraTraCategoryInjector) this.generatedComponent()).inject((BelraTraEntryCategoryFragment) this);
+            ((BelraTraCategoryInjector) this.generatedComponent()).injectBelraTraEntryCategoryFragment((BelraTraEntryCategoryFragment) this);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.MathUtils;
+import kotlin.math.MathKt;
 
 /** Draws the divider only below transaction rows (view type 1), never below date headers. */
 public final class DividerDecoration extends DividerItemDecoration {
@@ -25,18 +25,18 @@ public final class DividerDecoration extends DividerItemDecoration {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Without a drawable no space is reserved for any row.
-        if (this.mDivider == null) {
+        if (getDrawable() == null) {
             rect.set(0, 0, 0, 0);
             return;
         }
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
-        if (holder.mItemViewType == 1) {
+        if (holder.getItemViewType() == 1) {
             isTransaction = true;
         } else {
             isTransaction = false;
         }
         if (isTransaction) {
-            Drawable drawable = this.mDivider;
+            Drawable drawable = getDrawable();
             // Only transaction rows reserve room at the bottom, equal to the drawable's height.
             rect.set(0, 0, 0, drawable != null ? drawable.getIntrinsicHeight() : 0);
             return;
@@ -71,26 +71,26 @@ public final class DividerDecoration extends DividerItemDecoration {
             View childAt = recyclerView.getChildAt(index);
             Intrinsics.checkNotNullExpressionValue(childAt, "child");
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
-            if (holder.mItemViewType == 1) {
+            if (holder.getItemViewType() == 1) {
                 isTransaction = true;
             } else {
                 isTransaction = false;
             }
             if (isTransaction) {
-                RecyclerView.getDecoratedBoundsWithMarginsInt(childAt, this.bounds);
+                recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                 int bottom = this.bounds.bottom;
                 // Adding translation keeps the divider on the row while it animates.
-                int dividerBottom = MathUtils.roundToInt(childAt.getTranslationY()) + bottom;
-                Drawable drawable = this.mDivider;
+                int dividerBottom = MathKt.roundToInt(childAt.getTranslationY()) + bottom;
+                Drawable drawable = getDrawable();
                 int dividerTop = dividerBottom;
                 if (drawable != null) {
                     dividerTop = dividerBottom - drawable.getIntrinsicHeight();
                 }
-                Drawable drawable2 = this.mDivider;
+                Drawable drawable2 = getDrawable();
                 if (drawable2 != null) {
                     drawable2.setBounds(left, dividerTop, right, dividerBottom);
                 }
-                Drawable drawable3 = this.mDivider;
+                Drawable drawable3 = getDrawable();
                 if (drawable3 != null) {
                     drawable3.draw(canvas);
                 }
@@ -101,6 +101,6 @@ public final class DividerDecoration extends DividerItemDecoration {
     }
 
     public DividerDecoration(Context context) {
-        super(context);
+        super(context, DividerItemDecoration.VERTICAL);
     }
 }

@@ -6,5 +6,5 @@ import io.re21.features.tracker.presentation.list.TrackerTransactionListFragment
  * Implemented by the generated component; TrackerFragmentBase casts to it to inject.
  */
 public interface FragmentInjector {
-    void inject(TrackerTransactionListFragment fragment);
+    void injectTrackerTransactionListFragment(TrackerTransactionListFragment fragment);
 }

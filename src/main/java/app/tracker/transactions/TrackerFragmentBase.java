@@ -55,7 +55,7 @@ public abstract class TrackerFragmentBase extends AppBarFragment implements Gene
     if (!injected) {
         // Set before inject so a reentrant attach does not inject twice.
         injected = true;
-        ((FragmentInjector) generatedComponent()).inject((TrackerTransactionListFragment) this);
+        ((FragmentInjector) generatedComponent()).injectTrackerTransactionListFragment((TrackerTransactionListFragment) this);
       }
   }
 
@@ -111,7 +111,7 @@ public abstract class TrackerFragmentBase extends AppBarFragment implements Gene
     injectIfNecessary();
     if (!injected) {
         injected = true;
-        ((FragmentInjector) generatedComponent()).inject((TrackerTransactionListFragment) this);
+        ((FragmentInjector) generatedComponent()).injectTrackerTransactionListFragment((TrackerTransactionListFragment) this);
       }
   }
 

@@ -16,7 +16,7 @@ import app.di.ExecutorProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import headers.HeaderAdapter;
+import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks;
 
 import io.re21.R;
 import io.re21.features.tracker.presentation.model.UiTransaction;
@@ -35,7 +35,7 @@ import utils.DisplayUtils;
 
 import app.widget.BindingListAdapter;
 
-public final class TransactionListAdapter extends BindingListAdapter implements HeaderAdapter {
+public final class TransactionListAdapter extends BindingListAdapter implements StickyHeaderCallbacks {
     public final TransactionActions actions;
 
     public abstract static class ListItem {
@@ -248,5 +248,19 @@ public final class TransactionListAdapter extends BindingListAdapter implements 
             }
         }
         submitList(arrayList);
+    }
+
+    /** Date headers stick to the top of the list while their transactions scroll under them. */
+    @Override
+    public final boolean isStickyHeader(int position) {
+        return getItem(position) instanceof ListItem.HeaderItem;
+    }
+
+    @Override
+    public final void setupStickyHeaderView(android.view.View view) {
+    }
+
+    @Override
+    public final void teardownStickyHeaderView(android.view.View view) {
     }
 }

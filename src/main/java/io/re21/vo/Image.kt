@@ -55,3 +55,14 @@ data class Image(
         fun buildImageUrl(url: String?): String? = url?.takeIf { it.isNotBlank() }
     }
 }
+
+/** Opens the image (its served url, or the picked uri) in a viewer app. */
+fun Image.showImageViewer(context: android.content.Context) {
+    val target = uri ?: url?.let { Uri.parse(it) } ?: return
+    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+        .setDataAndType(target, "image/*")
+        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    if (intent.resolveActivity(context.packageManager) != null) {
+        context.startActivity(intent)
+    }
+}

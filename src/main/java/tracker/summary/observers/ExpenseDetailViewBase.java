@@ -31,7 +31,7 @@ public abstract class ExpenseDetailViewBase extends FrameLayout implements Gener
         // The component manager is created lazily and not synchronized, so it is meant for the UI
         // thread.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

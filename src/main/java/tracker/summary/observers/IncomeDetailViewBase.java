@@ -41,7 +41,7 @@ public abstract class IncomeDetailViewBase extends FrameLayout implements Genera
         if (componentManager == null) {
             // Created lazily on first use, without locking, so callers are expected on the UI
             // thread.
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -47,7 +47,7 @@ class TrackerSummaryExpenseDetailView constructor(
             appExecutors,
             ExpenseDetailCallbacks(this@TrackerSummaryExpenseDetailView)
         )
-        binding.recyclerView.apply {
+        binding.transactionList.apply {
             layoutManager = StickyHeaderLinearLayoutManager(context)
             // The dotted divider is set only if the drawable resolves; otherwise the decoration
             // keeps its default.
@@ -65,7 +65,8 @@ class TrackerSummaryExpenseDetailView constructor(
         }
     }
 
-    private var onClickListener: ExpenseDetailListener? = null
+    @JvmField
+    var onClickListener: ExpenseDetailListener? = null
 
     /**
      * Stored both as a binding variable for header clicks in XML and in a field for the item

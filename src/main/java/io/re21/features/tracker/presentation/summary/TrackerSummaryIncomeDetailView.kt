@@ -60,7 +60,8 @@ class TrackerSummaryIncomeDetailView constructor(
         }
     }
 
-    private var onClickListener: IncomeDetailListener? = null
+    @JvmField
+    var onClickListener: IncomeDetailListener? = null
 
     /**
      * Kept in a field for item callbacks and passed to the layout for header clicks.

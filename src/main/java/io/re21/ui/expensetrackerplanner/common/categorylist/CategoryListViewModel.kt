@@ -46,4 +46,9 @@ internal class CategoryListViewModel(
                 .asLiveData()
         }
     }
+
+    /** Sets the transaction type whose categories are listed. */
+    fun setCategoryType(type: UiTransactionType) {
+        mutableType.value = type
+    }
 }

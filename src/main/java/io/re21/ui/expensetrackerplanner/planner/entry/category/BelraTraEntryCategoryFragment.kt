@@ -9,14 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.ExecutorProvider
+import app.observer.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import belratra.entry.CategoryContinueHandler
 import belratra.entry.CategorySelectListener
 import belratra.entry.CategorySpanSizeLookup
 import belratra.entry.HiltBelraTraCategoryFragment
 import io.re21.R
-import io.re21.databinding.BelraTraEntryCategoryFragmentBinding
-import io.re21.ui.expensetrackerplanner.common.categorylist.CategoryListAdapter
+import app.databinding.BelraTraEntryCategoryBinding as BelraTraEntryCategoryFragmentBinding
+import categorylist.TransactionCategoryAdapter as CategoryListAdapter
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel
 import io.re21.util.autoCleared
 import javax.inject.Inject
@@ -51,8 +52,8 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         c1_2.v(this)
-        binding.categoryViewModel = categoryViewModel
-        binding.entryViewModel = entryViewModel
+        binding.setCategoryViewModel(categoryViewModel)
+        binding.setEntryViewModel(entryViewModel)
         // Needed for LiveData expressions in the layout to update; using the view lifecycle stops
         // updates after the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -81,7 +82,7 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
         // and re-added on recreation.
         categoryViewModel.categories.observe(
             viewLifecycleOwner,
-            CategoryContinueHandler(this@BelraTraEntryCategoryFragment)
+            EventObserver(CategoryContinueHandler(this@BelraTraEntryCategoryFragment))
         )
 
         parentFragmentManager.setFragmentResultListener("requestKeys.EXPENSE_CATEGORY_LIST", viewLifecycleOwner) { requestKey, result ->

@@ -103,14 +103,14 @@ class CategoryListFragment : TransactionCategoryFragmentBase() {
         // Bind ViewModel's livedata.
         viewModel.categoriesByType.observe(viewLifecycleOwner) {
             // A null list is skipped so the adapter keeps its current items.
-            it?.let {
-                adapter.submitList(it)
+            it?.data?.let {
+                adapter.submitCategories(it)
             }
         }
         viewModel.categories.observe(viewLifecycleOwner, EventObserver(TransactionCategoryActionHandler(this)))
     }
 
-    private companion object {
+    companion object {
 
         internal const val CATEGORY_GRID_COLUMN_COUNT = 3
         internal const val CATEGORY_LIMIT_ONE = 1
@@ -120,6 +120,7 @@ class CategoryListFragment : TransactionCategoryFragmentBase() {
          * Sends the selected ids under the request key, then dismisses; the result has to be set
          * before dismissal so the caller receives it.
          */
+        @JvmStatic
         fun returnCategories(c: CategoryListFragment) {
             val selected = c.adapter.getSelectedIds()
             c.setFragmentResult(

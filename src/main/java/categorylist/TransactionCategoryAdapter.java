@@ -33,14 +33,13 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for grouped transaction categories; it tracks selection, single or multiple
  * depending on layoutMode.
  */
-public final class TransactionCategoryAdapter extends BindingListAdapter<TransactionCategoryAdapter.CategoryListItem> implements SelectionHelper.Listener {
+public final class TransactionCategoryAdapter extends BindingListAdapter<TransactionCategoryAdapter.CategoryListItem, ViewDataBinding> implements SelectionHelper.Listener {
     public final int layoutMode;
     public final OnSelectionCountListener countListener;
     public SelectionHelper selectionTracker;
@@ -91,7 +90,7 @@ public final class TransactionCategoryAdapter extends BindingListAdapter<Transac
         } else if (i == 1) {
             LayoutInflater itemInflater = LayoutInflater.from(recyclerView.getContext());
             binding = (AbstractTransactionCategoryBinding) DataBindingUtil.inflate(itemInflater, R.layout.category_list_item, recyclerView, false, DataBindingUtil.getDefaultComponent());
-            ((AbstractTransactionCategoryBinding) binding).c0_3.setOnClickListener(new DispatchingClickListener(7, binding, this));
+            ((AbstractTransactionCategoryBinding) binding).getRoot().setOnClickListener(new DispatchingClickListener(7, binding, this));
         } else {
             throw new ClassCastException(q0_2.b("Unknown viewType ", i));
         }
@@ -99,7 +98,7 @@ public final class TransactionCategoryAdapter extends BindingListAdapter<Transac
     }
 
     @Override
-    public final void onBindViewHolder(ViewDataBinding viewDataBinding, CategoryListItem categoryListItem) {
+    public final void bind(ViewDataBinding viewDataBinding, CategoryListItem categoryListItem) {
         if (categoryListItem instanceof CategoryListItem.ListItem) {
             ((AbstractTransactionCategoryBinding) viewDataBinding).setCategory(((CategoryListItem.ListItem) categoryListItem).category);
             SelectionHelper tracker = this.selectionTracker;
@@ -183,11 +182,11 @@ public final class TransactionCategoryAdapter extends BindingListAdapter<Transac
         List list;
         // With no tracker or no selection the result is an empty list.
         if (tracker != null && (selection = tracker.getSelection()) != null) {
-            list = m_2.h1(selection);
+            list = kotlin.collections.ArraysKt.toList(selection);
         } else {
             list = EmptyList.INSTANCE;
         }
-        Iterable<CategoryListItem> iterable = d.f;
+        Iterable<CategoryListItem> iterable = getCurrentList();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // An item is kept when its id is among the selected ids; headers are then dropped, so

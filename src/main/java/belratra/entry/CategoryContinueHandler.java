@@ -34,7 +34,7 @@ public final class CategoryContinueHandler extends Lambda implements Function1 {
             // model shared by the entry flow.
             ArrayList selectedIds = this.fragment.getAdapter().getSelectedIds();
             BelraTraEntryCategoryFragment currentFragment = this.fragment;
-            ((BelraTraEntryViewModel) currentFragment.entryViewModel.getValue()).selectedCategories.k(selectedIds);
+            currentFragment.getEntryViewModel().selectedCategories.setValue(selectedIds);
             // Moves on to the summary confirm screen with an empty argument bundle.
             androidx.navigation.fragment.NavHostFragment.findNavController(currentFragment).navigate(R.id.action_belraTraEntryCategoryFragment_to_belraTraEntrySummaryConfirmFragment, new Bundle(), null);
         }

@@ -21,7 +21,7 @@ public final class CategorySelectListener implements TransactionCategoryAdapter.
      */
     @Override
     public final void onSelectionCount(int count) {
-        ((BelraTraEntryCategoryViewModel) fragment.categoryViewModel.getValue()).selectedCount.k(count);
+        fragment.getCategoryViewModel().getSelectedCount().setValue(count);
     }
 
 

@@ -32,13 +32,13 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
      * it so the fragment does not hold a dead view tree.
      */
     private var binding by autoCleared<BelraTraEntryCategoryFragmentBinding>()
-    private val categoryViewModel by viewModels<BelraTraEntryCategoryViewModel>()
+    val categoryViewModel by viewModels<BelraTraEntryCategoryViewModel>()
     /**
      * Scoped to the entry navigation graph, so every screen in that graph shares one
      * BelraTraEntryViewModel instance.
      */
-    private val entryViewModel: BelraTraEntryViewModel by hiltNavGraphViewModels(R.id.planner_entry_nav_graph)
-    private var adapter by autoCleared<CategoryListAdapter>()
+    val entryViewModel: BelraTraEntryViewModel by hiltNavGraphViewModels(R.id.planner_entry_nav_graph)
+    var adapter by autoCleared<CategoryListAdapter>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +91,7 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
 
         // A null resource or null data submits a null list, which clears the grid.
         categoryViewModel.categoryList.observe(viewLifecycleOwner) { resource ->
-            adapter.submitList(resource?.data)
+            adapter.submitCategories(resource?.data ?: emptyList())
         }
     }
 }

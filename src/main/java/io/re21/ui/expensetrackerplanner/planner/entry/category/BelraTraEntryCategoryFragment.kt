@@ -9,14 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.ExecutorProvider
+import app.observer.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import belratra.entry.CategoryContinueHandler
 import belratra.entry.CategorySelectListener
 import belratra.entry.CategorySpanSizeLookup
 import belratra.entry.HiltBelraTraCategoryFragment
 import io.re21.R
-import io.re21.databinding.BelraTraEntryCategoryFragmentBinding
-import io.re21.ui.expensetrackerplanner.common.categorylist.CategoryListAdapter
+import app.databinding.BelraTraEntryCategoryBinding as BelraTraEntryCategoryFragmentBinding
+import categorylist.TransactionCategoryAdapter as CategoryListAdapter
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel
 import io.re21.util.autoCleared
 import javax.inject.Inject
@@ -31,13 +32,13 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
      * it so the fragment does not hold a dead view tree.
      */
     private var binding by autoCleared<BelraTraEntryCategoryFragmentBinding>()
-    private val categoryViewModel by viewModels<BelraTraEntryCategoryViewModel>()
+    val categoryViewModel by viewModels<BelraTraEntryCategoryViewModel>()
     /**
      * Scoped to the entry navigation graph, so every screen in that graph shares one
      * BelraTraEntryViewModel instance.
      */
-    private val entryViewModel: BelraTraEntryViewModel by hiltNavGraphViewModels(R.id.planner_entry_nav_graph)
-    private var adapter by autoCleared<CategoryListAdapter>()
+    val entryViewModel: BelraTraEntryViewModel by hiltNavGraphViewModels(R.id.planner_entry_nav_graph)
+    var adapter by autoCleared<CategoryListAdapter>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,8 +52,8 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         c1_2.v(this)
-        binding.categoryViewModel = categoryViewModel
-        binding.entryViewModel = entryViewModel
+        binding.setCategoryViewModel(categoryViewModel)
+        binding.setEntryViewModel(entryViewModel)
         // Needed for LiveData expressions in the layout to update; using the view lifecycle stops
         // updates after the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -81,7 +82,7 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
         // and re-added on recreation.
         categoryViewModel.categories.observe(
             viewLifecycleOwner,
-            CategoryContinueHandler(this@BelraTraEntryCategoryFragment)
+            EventObserver(CategoryContinueHandler(this@BelraTraEntryCategoryFragment))
         )
 
         parentFragmentManager.setFragmentResultListener("requestKeys.EXPENSE_CATEGORY_LIST", viewLifecycleOwner) { requestKey, result ->
@@ -90,7 +91,7 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
 
         // A null resource or null data submits a null list, which clears the grid.
         categoryViewModel.categoryList.observe(viewLifecycleOwner) { resource ->
-            adapter.submitList(resource?.data)
+            adapter.submitCategories(resource?.data ?: emptyList())
         }
     }
 }

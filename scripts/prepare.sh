@@ -12,6 +12,8 @@ for a in $T/aars/*.aar; do
     mkdir -p "$d" && unzip -qo "$a" -d "$d"
     # aapt v1 reads no forward @id references and no ConstraintLayout 2 attributes in library layouts
     find "$d" -path '*/res/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g; /app:barrierMargin=/d' {} +
+    # nor <id name="..."/> tags (the same ids as <item type="id">), nor API 31's android:lStar
+    find "$d" -path '*/res/values*/*.xml' -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g; /<attr name="android:lStar"\/>/d' {} +
     out=$T/classes; case "$n" in monitor-*) out=$T/test-classes;; esac  # androidx.test: tests only
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out  2>/dev/null || true
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out  2>/dev/null || true; done
@@ -28,7 +30,7 @@ cp -r src/main/java/. $T/app-src/
 res=(-S src/main/res); pkgs=()
 for d in $T/aar/*/; do
   n=$(basename "$d")
-  case "$n" in lifecycle-*|savedstate-*) ;; *) [ -d "$d/res" ] && res+=(-S "$d/res");; esac
+  [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
@@ -37,6 +39,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/app-src --extra-packages "$extra" -F $T/resources.ap_
+
+# core's colour-state-list inflater reads android:lStar's index: it reads the compat lStar instead
+find $T/app-src -name R.java -exec sed -i 's/^\(\s*\)public static \(final \)\?int ColorStateListItem_lStar *= *\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar = \3;/' {} +
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -1,12 +1,17 @@
 // Stand-in for androidx.hilt:hilt-navigation-fragment (not served): only the called
 // Fragment.hiltNavGraphViewModels. The view model lives in the view-model store of the navigation
-// graph's back-stack entry and is made by Hilt's view-model factory for that entry.
+// graph's back-stack entry and is made by Hilt's view-model factory for that entry, whose saved
+// state the creation extras name.
 package androidx.hilt.navigation.fragment
 
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -15,6 +20,13 @@ inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGr
     return createViewModelLazy(
         VM::class,
         { entry.viewModelStore },
+        {
+            MutableCreationExtras().apply {
+                set(SAVED_STATE_REGISTRY_OWNER_KEY, entry)
+                set(VIEW_MODEL_STORE_OWNER_KEY, entry)
+                entry.arguments?.let { set(DEFAULT_ARGS_KEY, it) }
+            }
+        },
         { HiltViewModelFactory.createInternal(requireActivity(), entry, entry.arguments, entry.defaultViewModelProviderFactory) }
     )
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
-import androidx.fragment.app.c1_2
+import fragments.hideKeyboard
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
@@ -81,7 +81,7 @@ class ObbeLiaFragment: ObbeLiaFragmentBase() {
             }
         }
 
-        c1_2.v(this)
+        hideKeyboard()
         pagerAdapter = ObbeLiaPagerAdapter(this)
         // Swiping is turned off, so pages change only through pageIndex.
         binding.pager.isUserInputEnabled = false

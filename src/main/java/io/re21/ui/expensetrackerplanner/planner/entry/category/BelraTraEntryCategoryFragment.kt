@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c1_2
+import fragments.hideKeyboard
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -51,7 +51,7 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c1_2.v(this)
+        hideKeyboard()
         binding.setCategoryViewModel(categoryViewModel)
         binding.setEntryViewModel(entryViewModel)
         // Needed for LiveData expressions in the layout to update; using the view lifecycle stops

@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Patterns
-import java.math.BigDecimal
 
 /** The display name of a picked file, or null when the provider gives none. */
 fun ContentResolver.getFileName(uri: Uri): String? =
@@ -31,8 +30,4 @@ object Checks {
     /** A Uri as text for a Room column; null stays null. */
     @JvmStatic
     fun uriToString(uri: Uri?): String? = uri?.toString()
-
-    /** A missing amount counts as zero. */
-    @JvmStatic
-    fun orZero(value: BigDecimal?): BigDecimal = value ?: BigDecimal.ZERO
 }

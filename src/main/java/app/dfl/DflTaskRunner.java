@@ -3,7 +3,7 @@ package app.dfl;
 import app.elnelio.SavingDaoImpl;
 import app.elnelio.SavingGoalDao;
 import app.goal.SavingRepository;
-import util.Checks;
+import app.util.Checks;
 
 import io.re21.ui.goal.GoalStatus;
 import io.re21.vo.dfl.DflItem;

@@ -25,7 +25,7 @@ import app.profile.NetworkBoundResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
+import app.util.Checks;
 
 /**
  * Creates a saving goal on the server, then stores the response locally with a status derived from

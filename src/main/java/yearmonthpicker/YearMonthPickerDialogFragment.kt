@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import io.re21.databinding.YearMonthPickerDialogFragmentBinding
+import app.databinding.YearMonthPickerBinding as YearMonthPickerDialogFragmentBinding
 import io.re21.util.autoCleared
 
 class YearMonthPickerDialogFragment : BaseDialogFragment() {

@@ -7,8 +7,7 @@ import callbacks.ResultCallback;
 
 import kotlin.Unit;
 
-import tracker.summary.observers.ConfirmDialogListener;
-import tracker.summary.observers.DialogDismissListener;
+import app.ui.base2.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,13 +20,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
-import material.MaterialDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import yearmonthpicker.YearMonthPickerDialogFragment;
 
-import navigationfragment.NavHostFragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -63,14 +62,17 @@ public final class BelraTraActionHandler extends Lambda implements Function1 {
 				// Create mode: no plan, and the edit flag is false.
 				bundle.putBoolean("isEditMode", false);
 
-				NavHostFragmentKt.findNavController(fragment).navigate(R.id.action_expenseTrackerPlannerFragment_to_belraTraEntryFragment, bundle, null);
+				NavHostFragment.findNavController(fragment).navigate(R.id.action_expenseTrackerPlannerFragment_to_belraTraEntryFragment, bundle, null);
 			} else {
 				final BelraTraHomeFragment fragment2 = this.fragment;
 				// The yes button runs the fragment's confirm listener; no only dismisses.
-				final MaterialDialogBuilder builder = new MaterialDialogBuilder(fragment2.a0(), 0);
+				final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment2.requireContext(), 0);
 				builder.setMessage(R.string.dialog_message_create_plan__required_sign_in);
-				builder.setPositiveButton(R.string.button_text_yes, new ConfirmDialogListener(fragment2, 1))
-						.setNegativeButton(R.string.button_text_no, new DialogDismissListener(2)).show();
+				builder.setPositiveButton(R.string.button_text_yes, (dialogInterface, which) -> {
+							BaseFragment.onDialogConfirmed(fragment2, 2);
+							dialogInterface.dismiss();
+						})
+						.setNegativeButton(R.string.button_text_no, (dialogInterface, which) -> dialogInterface.dismiss()).show();
 			}
 		} else if (belraTraAction instanceof BelraTraAction.EditPlanAction) {
 			final BelraTraHomeFragment fragment3 = this.fragment;
@@ -81,13 +83,13 @@ public final class BelraTraActionHandler extends Lambda implements Function1 {
 				items = EmptyList.INSTANCE;
 			}
 			// Sized for the item count when it is known, else 10.
-			final ArrayList list = new ArrayList<>(q_2.G(items, 10));
+			final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 			for (final ElneLio.CategoryBudget categoryBudget : (Iterable<ElneLio.CategoryBudget>) items) {
 				// Each item is copied before it is handed to the entry screen.
-				list.add(ElneLio.CategoryBudget.copy(categoryBudget, null, 0L, 63));
+				list.add(categoryBudget.copy(categoryBudget.getCategoryId(), categoryBudget.getCategoryName(), categoryBudget.getCategoryIcon(), categoryBudget.getAmount(), categoryBudget.getExpense(), categoryBudget.getElneLioId()));
 			}
 			// The copy holds the copied items, so the plan passed on is a separate object.
-			final ElneLioDetail copy = ElneLioDetail.copy(elneLio, list);
+			final ElneLioDetail copy = elneLio.copy(elneLio.getElneLio(), list);
 			final Bundle bundle2 = new Bundle();
 			if (Parcelable.class.isAssignableFrom(ElneLioDetail.class)) {
 				bundle2.putParcelable("plan", copy);
@@ -97,16 +99,16 @@ public final class BelraTraActionHandler extends Lambda implements Function1 {
 			// Edit mode: the same destination as create, with the flag set to true.
 			bundle2.putBoolean("isEditMode", true);
 
-			NavHostFragmentKt.findNavController(fragment3).navigate(R.id.action_expenseTrackerPlannerFragment_to_belraTraEntryFragment, bundle2, null);
+			NavHostFragment.findNavController(fragment3).navigate(R.id.action_expenseTrackerPlannerFragment_to_belraTraEntryFragment, bundle2, null);
 		} else if (belraTraAction instanceof BelraTraAction.MonthPickerAction) {
 			final BelraTraHomeFragment fragment4 = this.fragment;
 			// The listener is registered before the picker is shown, so its result under this key
 			// is not missed.
-			fragment4.s().setFragmentResultListener("requestKeys.YEAR_MONTH", fragment4.v(), new ResultCallback(16, fragment4));
+			fragment4.getParentFragmentManager().setFragmentResultListener("requestKeys.YEAR_MONTH", fragment4.getViewLifecycleOwner(), new ResultCallback(16, fragment4));
 			final YearMonthPickerDialogFragment yearMonthPickerDialogFragment = new YearMonthPickerDialogFragment();
 
 			// The tag identifies the picker in the fragment manager.
-			yearMonthPickerDialogFragment.show(fragment4.s(), "month-picker");
+			yearMonthPickerDialogFragment.show(fragment4.getParentFragmentManager(), "month-picker");
 		}
 	}
 }

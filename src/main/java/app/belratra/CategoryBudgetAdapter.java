@@ -10,7 +10,7 @@ import app.databinding.BudgetItemBindingBase;
 
 import app.di.ExecutorProvider;
 
-import helpers.Checks;
+import app.util.Checks;
 
 import io.re21.R;
 import io.re21.vo.expense.planner.ElneLio;
@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.widget.BindingListAdapter;
 
@@ -53,7 +53,7 @@ public final class CategoryBudgetAdapter extends BindingListAdapter<ElneLio.Cate
 		BigDecimal bigDecimal;
 		// Spent amount takes the larger of expense and budget, so an overspent category reports
 		// its expense.
-		if (Comparisons.compareValues(categoryBudget.getExpense(), categoryBudget.getAmount()) > 0) {
+		if (ComparisonsKt.compareValues(categoryBudget.getExpense(), categoryBudget.getAmount()) > 0) {
 			bigDecimal = categoryBudget.getExpense();
 		} else {
 			bigDecimal = categoryBudget.getAmount();
@@ -65,10 +65,10 @@ public final class CategoryBudgetAdapter extends BindingListAdapter<ElneLio.Cate
 			Intrinsics.checkNotNullExpressionValue((Object) one, "ONE");
 		}
 		budgetItemBindingBase.setSpentAmount(one);
-		budgetItemBindingBase.setBudgetAmount(Checks.toAmount(categoryBudget.getExpense()));
+		budgetItemBindingBase.setBudgetAmount(Checks.orZero(categoryBudget.getExpense()));
 		// Over budget only when the expense is strictly greater than the budget amount; equal
 		// counts as within budget.
-		budgetItemBindingBase.setIsOverBudget(Comparisons.compareValues(categoryBudget.getExpense(), categoryBudget.getAmount()) > 0);
+		budgetItemBindingBase.setIsOverBudget(ComparisonsKt.compareValues(categoryBudget.getExpense(), categoryBudget.getAmount()) > 0);
 	}
 	@Override
 	public final BudgetItemBindingBase createBinding(final RecyclerView recyclerView, final int n) {

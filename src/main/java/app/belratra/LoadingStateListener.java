@@ -20,6 +20,6 @@ public final class LoadingStateListener implements Re21LoadingStateView.ViewStat
 	public final void onViewStateChanged(final Re21LoadingStateView.ViewState viewState) {
 		Intrinsics.checkNotNullParameter((Object) viewState, "viewState");
 		// Needs the fragment's binding to exist when the state changes.
-		this.fragment.getBinding().setViewState(viewState);
+		this.fragment.getBinding().setLoadingState(viewState);
 	}
 }

@@ -1,6 +1,6 @@
 package app.belratra;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeFragment;
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel;
@@ -22,11 +22,11 @@ public final class PlannerRetryListener implements ActionCallback {
 	public final void run() {
 		final BelraTraHomeViewModel viewModel = this.fragment.getViewModel();
 		// Clears the state first, so the view drops the old result before reloading.
-		viewModel.state.k((Object) null);
+		viewModel.state.setValue(null);
 		// Re-emits the current request so that it is loaded again
-		if (viewModel.request.d() != null) {
-			final f0_2 request = viewModel.request;
-			request.k(request.d());
+		if (viewModel.request.getValue() != null) {
+			final MutableLiveData request = viewModel.request;
+			request.setValue(request.getValue());
 		}
 	}
 }

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
@@ -26,7 +29,7 @@ public abstract class AbstractKeypadBinding extends ViewDataBinding {
   public final AppCompatImageButton clearButton;
 
   @NonNull
-  public final GridLayout keypadGrid;
+  public final GridLayout monthGrid;
 
   @NonNull
   public final Re21TextView resultView;
@@ -42,8 +45,12 @@ public abstract class AbstractKeypadBinding extends ViewDataBinding {
     this.backspaceButton = backspaceButton;
     this.displayView = displayView;
     this.clearButton = clearButton;
-    this.keypadGrid = keypadGrid;
+    this.monthGrid = keypadGrid;
     this.resultView = resultView;
+  }
+
+  public static AbstractKeypadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, io.re21.R.layout.year_month_picker_view, root, attachToRoot);
   }
 
 }

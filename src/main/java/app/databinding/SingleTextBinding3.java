@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.re21.ui.widgets.Re21TextView;
@@ -20,5 +23,9 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
     public SingleTextBinding3(Object obj, View view, Re21TextView re21TextView) {
         super(obj, view, 0);
         this.textView = re21TextView;
+    }
+
+    public static SingleTextBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.re21.R.layout.year_month_picker_month_item, root, attachToRoot);
     }
 }

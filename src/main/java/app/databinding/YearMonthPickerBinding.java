@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.re21.ui.common.yearmonthpicker.YearMonthPickerView;
@@ -26,5 +29,9 @@ public abstract class YearMonthPickerBinding extends ViewDataBinding {
         // The first button passed in is cancel and the second is confirm.
         this.cancelButton = re21Button;
         this.confirmButton = re21Button2;
+    }
+
+    public static YearMonthPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.re21.R.layout.year_month_picker_dialog_fragment, root, attachToRoot);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.re21.features.tracker.presentation.list.TransactionListViewModel;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFilterView;
 import io.re21.ui.widgets.Re21Button;
 
@@ -15,6 +16,7 @@ public abstract class TrackerSummaryBinding extends ViewDataBinding {
     public final Re21Button actionButton;
     public final TrackerSummaryFilterView filterView;
     public final RecyclerView recyclerView;
+    public TransactionListViewModel viewModel;
 
     public TrackerSummaryBinding(Object bindingComponent, View root, Re21Button button,
             TrackerSummaryFilterView summaryFilterView, RecyclerView list) {
@@ -25,6 +27,10 @@ public abstract class TrackerSummaryBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_INDEX = 0;
+
+    public static TrackerSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.tracker_transaction_list_fragment, root, attachToRoot);
+    }
 
     /**
      * Subclasses apply their bindings to the held views here.

@@ -42,6 +42,10 @@ public abstract class TrackerSummaryFilterBinding extends ViewDataBinding {
 
     public abstract void setFilterType(TrackerFilter.FilterType filterType2);
 
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
     public abstract void setSelected(Boolean bool);
 
     public abstract void setSummaryFilterView(TrackerSummaryFilterView.FilterListener filterListener);

@@ -28,6 +28,10 @@ public abstract class FilterAction {
         public static final ClearCategoryFilter INSTANCE = new ClearCategoryFilter();
     }
 
+    public static final class ApplyFilters extends FilterAction {
+        public static final ApplyFilters INSTANCE = new ApplyFilters();
+    }
+
     /**
      * Either action can only be built by passing a value, but equals tolerates null while hashCode
      * dereferences it, so a null category throws on hashing.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseFragment;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Applies a date range picked in the date picker; {@code variant} 0 serves the transaction list,
@@ -37,7 +37,6 @@ public final class DateRangeListener implements MaterialPickerOnPositiveButtonCl
                     // The range selection is a pair of boxed longs, start and end in milliseconds;
                     // a null half fails the checks below.
                     Pair range = (Pair) selection;
-                    KProperty<Object>[] properties = TrackerTransactionListFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     TrackerSummaryNavGraphViewModel model = listFragment.getSummaryViewModel();
                     Object first = range.first;

@@ -3,7 +3,7 @@ package app.tracker.transactions;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.RangeDateSelector;
-import com.google.android.material.datepicker.l0_2;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 
 import app.tracker.filter.FilterAction;
 import app.tracker.filter.TrackerSummaryUiState;
@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 import kotlin.reflect.KProperty;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 public final class FilterActionHandler implements TrackerSummaryFilterView.FilterListener {
     public final TrackerTransactionListFragment fragment;
@@ -61,9 +61,7 @@ public final class FilterActionHandler implements TrackerSummaryFilterView.Filte
     @Override
     public final void onSortFilterClick() {
         TrackerTransactionListFragment trackerTransactionListFragment = this.fragment;
-        KProperty<Object>[] properties = TrackerTransactionListFragment.delegatedProperties;
-        int pickerConstant = MaterialDatePicker.c1;
-        long today = l0_2.h().getTimeInMillis();
+        long today = MaterialDatePicker.todayInUtcMilliseconds();
         // Selectable dates run from June 2021 up to today
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(today);
@@ -73,26 +71,25 @@ public final class FilterActionHandler implements TrackerSummaryFilterView.Filte
         calendar.set(1, 2021);
         long start = calendar.getTimeInMillis();
         CalendarConstraints.Builder constraints = new CalendarConstraints.Builder();
-        constraints.start = start;
-        constraints.end = today;
-        long validatorPoint = l0_2.h().getTimeInMillis();
-        constraints.validator = new com.google.android.material.datepicker.j_2(validatorPoint);
-        MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder<>(new RangeDateSelector());
-        builder.titleText = trackerTransactionListFragment.getResources().getString(R.string.date_picker_title_text_select_date_range);
-        builder.titleTextResId = 0;
-        builder.calendarConstraints = constraints.build();
+        constraints.setStart(start);
+        constraints.setEnd(today);
+        long validatorPoint = MaterialDatePicker.todayInUtcMilliseconds();
+        constraints.setValidator(DateValidatorPointBackward.before(validatorPoint));
+        MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
+        builder.setTitleText(trackerTransactionListFragment.getResources().getString(R.string.date_picker_title_text_select_date_range));
+        builder.setCalendarConstraints(constraints.build());
         // Reads the current state once; a null state value would throw here.
-        TrackerFilter.DateFilter dateRange = ((TrackerSummaryUiState) trackerTransactionListFragment.getSummaryViewModel().uiState.getValue()).currentFilter.dateRange;
+        TrackerFilter.DateFilter dateRange = ((TrackerSummaryUiState) trackerTransactionListFragment.getSummaryViewModel().getUiState().getValue()).currentFilter.dateRange;
         // Preselect the custom range currently in use
         if (dateRange instanceof TrackerFilter.DateFilter.Range) {
             TrackerFilter.DateFilter.Range custom;
-            builder.selection = new Pair<>((custom = (TrackerFilter.DateFilter.Range) dateRange).start, custom.end);
+            builder.setSelection(new Pair<>((custom = (TrackerFilter.DateFilter.Range) dateRange).start, custom.end));
         }
-        MaterialDatePicker picker = builder.build();
+        MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
         // Variant 0 routes the picked range to the list fragment's summary view model.
         DateRangeListener listener = new DateRangeListener(trackerTransactionListFragment, 0);
-        picker.onPositiveButtonClickListeners.add(listener);
-        picker.show(trackerTransactionListFragment.s(), "date-picker");
+        picker.addOnPositiveButtonClickListener(listener);
+        picker.show(trackerTransactionListFragment.getChildFragmentManager(), "date-picker");
     }
 
     @Override

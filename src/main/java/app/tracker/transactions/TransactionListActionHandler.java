@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavController;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class TransactionListActionHandler implements TransactionListAdapte
     @Override
     public final void onEditTransaction(UiTransaction uiTransaction) {
         Intrinsics.checkNotNullParameter(uiTransaction, "transaction");
-        NavController navController = FragmentNavigation.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         String title = fragment.getResources().getString(R.string.nav_title_expense_tracker_edit);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026tle_expense_tracker_edit)");
         UiTransactionEditArg arg = new UiTransactionEditArg(uiTransaction.getId());
@@ -52,7 +52,7 @@ public final class TransactionListActionHandler implements TransactionListAdapte
         Image image = uiTransaction.getImage();
         // Transactions without an image ignore the click.
         if (image != null) {
-            ImageKt.showImageViewer(image, this.fragment.a0());
+            ImageKt.showImageViewer(image, this.fragment.requireContext());
         }
     }
 }

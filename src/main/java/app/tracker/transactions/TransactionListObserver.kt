@@ -26,7 +26,7 @@ class TransactionListObserver(private val fragment: TrackerTransactionListFragme
         override suspend fun emit(value: List<UiTransaction>) {
             // Every emission replaces the adapter's contents with the full current list; nothing
             // is diffed or merged here.
-            fragment.adapterDelegate.submitTransactions(value)
+            fragment.adapter.submitTransactions(value)
         }
 
     }

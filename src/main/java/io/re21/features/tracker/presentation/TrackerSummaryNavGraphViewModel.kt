@@ -233,7 +233,7 @@ class TrackerSummaryNavGraphViewModel(
         }
     }
 
-    fun onFilterAction(event: FilterAction) {
+    fun onAction(event: FilterAction) {
         when (event) {
             is FilterAction.ResetFilter -> {
                 // Every field returns to its default except the type, which is carried over from

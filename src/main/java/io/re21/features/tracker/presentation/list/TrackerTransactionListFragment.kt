@@ -11,12 +11,18 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.ExecutorProvider
 import io.re21.R
-import io.re21.databinding.TrackerTransactionListFragmentBinding
+import app.databinding.TrackerSummaryBinding as TrackerTransactionListFragmentBinding
+import app.tracker.transactions.DividerDecoration
+import app.tracker.transactions.FilterActionHandler
+import app.tracker.transactions.TransactionListActionHandler
+import app.tracker.transactions.TransactionListAdapter
 import io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel
+import io.re21.features.tracker.presentation.model.UiTransactionEditArg
 import io.re21.util.autoCleared
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,18 +35,18 @@ import kotlinx.coroutines.launch
   @Inject
   lateinit var appExecutors: ExecutorProvider
 
-  private val summaryViewModel: TrackerSummaryNavGraphViewModel by hiltNavGraphViewModels(
+  val summaryViewModel: TrackerSummaryNavGraphViewModel by hiltNavGraphViewModels(
       R.id.nav_tracker_planner)
 
-  private val listViewModel: TransactionListViewModel by viewModels()
+  val listViewModel: TransactionListViewModel by viewModels()
 
   /**
    * Cleared when the view is destroyed, so it can only be touched between onCreateView and
    * onDestroyView.
    */
-  private var binding: TrackerTransactionListFragmentBinding by autoCleared()
+  var binding: TrackerTransactionListFragmentBinding by autoCleared()
 
-  private var adapter: TransactionListAdapter by autoCleared()
+  var adapter: TransactionListAdapter by autoCleared()
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -85,9 +91,21 @@ import kotlinx.coroutines.launch
       // with the latest state, on return.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         listViewModel.uiState.collect {
-          adapter.submitList(it)
+          adapter.submitTransactions(it.transactions)
         }
       }
     }
+  }
+
+  /** Opens the entry form: for a new transaction when [transactionEditArg] is null. */
+  fun navigateToEditor(transactionEditArg: UiTransactionEditArg?) {
+    val title = resources.getString(
+        if (transactionEditArg == null) R.string.nav_title_expense_tracker_entry
+        else R.string.nav_title_expense_tracker_edit)
+    val bundle = Bundle()
+    bundle.putParcelable("transactionEditArg", transactionEditArg)
+    bundle.putString("title", title)
+    findNavController().navigate(
+        R.id.action_trackerTransactionListFragment_to_trackerEntryFragment, bundle)
   }
 }

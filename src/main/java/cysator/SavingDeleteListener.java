@@ -1,10 +1,10 @@
 package cysator;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 
 import expense.planner.confirm.ConfirmDialogClickListener;
-import messagelist.DialogDismissListener;
+import app.main.observers.DialogDismissListener;
 import app.savings.SavingsAdapter;
 
 import io.re21.R;
@@ -30,21 +30,17 @@ public final class SavingDeleteListener implements SavingsAdapter.OnSavingClickL
         CysaTorListFragment fragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is not attached when the
         // item is clicked.
-        AlertDialog.Builder builder = new cc.b_2(fragment.requireContext(), 0);
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
         String message = fragment.getResources().getString(R.string.dialog_message_saving_delete_confirmation);
-        builder.a.f = message;
+        builder.setMessage(message);
         String negativeText = fragment.getResources().getString(R.string.dialog_button_text_saving_delete_negative);
         DialogDismissListener negativeListener = new DialogDismissListener(2);
-        AlertController.AlertParams negativeParams = builder.a;
-        negativeParams.i = negativeText;
-        negativeParams.j = negativeListener;
+        builder.setNegativeButton(negativeText, negativeListener);
         String positiveText = fragment.getResources().getString(R.string.dialog_button_text_saving_delete_positive);
         // Only the positive button receives the fragment and the clicked saving; the negative
         // button's listener gets neither.
         ConfirmDialogClickListener positiveListener = new ConfirmDialogClickListener(fragment, saving, 1);
-        AlertController.AlertParams positiveParams = builder.a;
-        positiveParams.g = positiveText;
-        positiveParams.h = positiveListener;
-        builder.d();
+        builder.setPositiveButton(positiveText, positiveListener);
+        builder.show();
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +56,20 @@ public final class CysaTorBinding extends AbstractGoalResourceBinding {
         ((CoordinatorLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    public static CysaTorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.saving_history_list_fragment, root, attachToRoot);
+    }
+
+    public CysaTorListViewModel viewModel;
+
+    public final CysaTorListViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final void setViewModel(CysaTorListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -53,20 +53,19 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 {
                     CysaTorListFragment fragment = (CysaTorListFragment) this.fragment;
                     Saving saving = (Saving) this.item;
-                    KProperty<Object>[] properties = CysaTorListFragment.bindingProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(saving, "$item");
                     Intrinsics.checkNotNullExpressionValue(dialogInterface, "dialog");
                     // The delete goes to the IO executor only when online; offline, the dialog
                     // stays open and a toast explains why.
-                    if (androidx.activity.l_2.o(fragment.a0())) {
+                    if (androidx.activity.l_2.o(fragment.requireContext())) {
                         CysaTorListViewModel viewModel = fragment.getViewModel();
-                        long savingId = saving.getId();
+                        long savingId = saving.getSavingId();
                         SavingRepository repository = viewModel.savingRepository;
-                        repository.executorProvider.ioExecutor.execute(new SavingTask(1, savingId, repository));
+                        repository.appExecutors.backgroundExecutor.execute(new SavingTask(1, savingId, repository));
                         dialogInterface.dismiss();
                     } else {
-                        Toast.makeText(fragment.a0(), R.string.error_no_internet_connection_with_instruction, 0).show();
+                        Toast.makeText(fragment.requireContext(), R.string.error_no_internet_connection_with_instruction, 0).show();
                     }
                     return;
                 }

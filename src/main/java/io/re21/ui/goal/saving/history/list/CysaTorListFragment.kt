@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import fragments.hideKeyboard
 import app.di.ExecutorProvider
 import io.re21.R
-import io.re21.databinding.CysaTorListFragmentBinding
+import app.databinding.CysaTorBinding as CysaTorListFragmentBinding
 import app.savings.SavingsAdapter as SavingListAdapter
 import io.re21.util.autoCleared
 import cysator.SavingDeleteListener as SavingHistoryClickCallback
@@ -23,7 +23,7 @@ import saving.history.list.SavingHistoryListFragmentArgs
 class CysaTorListFragment : SavingHistoryListFragmentBase() {
     lateinit var appExecutors: ExecutorProvider
     private var binding by autoCleared<CysaTorListFragmentBinding>()
-    private val viewModel by viewModels<CysaTorListViewModel>()
+    val viewModel by viewModels<CysaTorListViewModel>()
     private var adapter by autoCleared<SavingListAdapter>()
     private val args by navArgs<SavingHistoryListFragmentArgs>()
 
@@ -71,7 +71,7 @@ class CysaTorListFragment : SavingHistoryListFragmentBase() {
         )
         // Item and total observers use viewLifecycleOwner so they stop when the view is destroyed,
         // not the fragment.
-        viewModel.historyItems.observe(viewLifecycleOwner) { items -> adapter.submitList(items) }
-        viewModel.historyTotal.observe(viewLifecycleOwner) { total -> binding.total = total }
+        viewModel.historyItems.observe(viewLifecycleOwner) { items -> adapter.submitList(items.data); binding.setResource(items) }
+        viewModel.historyTotal.observe(viewLifecycleOwner) { total -> total.data?.let { binding.setGoal(it) } }
     }
 }

@@ -9,6 +9,8 @@ import app.goal.SavingRepository
 class CysaTorListViewModel(summaryRepository: SavingGoalRepository, repository: SavingRepository) : ViewModel() {
     private val summaryRepository = summaryRepository
     private val repository = repository
+    @JvmField
+    val savingRepository: SavingRepository = repository
     private val goal = MutableLiveData<Any>()
     val goalId = MutableLiveData<Long>()
     /**

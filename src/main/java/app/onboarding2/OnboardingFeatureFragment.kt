@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.ui.base2.BaseFragment
 import androidx.fragment.app.activityViewModels
+import app.onboarding.OnboardingEvent
 import io.re21.R
 import io.re21.databinding.OnboardingFeaturePageFragmentBinding
 import io.re21.ui.onboarding.OnboardingViewModel
@@ -25,7 +26,7 @@ class OnboardingFeatureFragment : BaseFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding = OnboardingFeaturePageFragmentBinding.bind(view)
 		binding.nextButton.setOnClickListener {
-			// TODO: Next onboarding step.
+			viewModel.onEvent(OnboardingEvent.GetStartedClicked.INSTANCE)
 		}
 
 		// Arguments are only set by newInstance, so a fragment created any other way fails here

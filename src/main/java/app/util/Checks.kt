@@ -2,6 +2,9 @@
 
 package app.util
 
+import androidx.fragment.app.Fragment
+import app.navigation.Summary
+import com.google.android.material.snackbar.Snackbar
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -12,3 +15,10 @@ fun BigDecimal?.orZero(): BigDecimal = this ?: BigDecimal.ZERO
 
 /** The start of the day in the device's time zone. */
 fun LocalDate.toOffsetDateTime(): OffsetDateTime = atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+
+/** Carries out a screen action: an error is shown briefly over the screen. */
+fun Fragment.navigate(action: Summary) {
+    when (action) {
+        is Summary.ShowErrorAction -> Snackbar.make(requireView(), action.errorResId, Snackbar.LENGTH_SHORT).show()
+    }
+}

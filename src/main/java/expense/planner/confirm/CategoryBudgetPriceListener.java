@@ -1,6 +1,6 @@
 package expense.planner.confirm;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.util.Checks;
 
@@ -38,7 +38,7 @@ public final class CategoryBudgetPriceListener implements Re21PriceInputEditText
         BigDecimal amount = Checks.orZero(value);
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(categoryBudget, "categoryBudget");
-        Iterable iterable = (List<ElneLio.CategoryBudget>) viewModel.mutableCategoryBudgets.d();
+        Iterable iterable = (List<ElneLio.CategoryBudget>) viewModel.mutableCategoryBudgets.getValue();
         // No list posted yet means no budgets, so the change is dropped.
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -48,18 +48,18 @@ public final class CategoryBudgetPriceListener implements Re21PriceInputEditText
             int i2 = i + 1;
             // Index overflow guard; the index itself is otherwise unused.
             if (i < 0) {
-                h1.a_2.D();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ElneLio.CategoryBudget next = (ElneLio.CategoryBudget) element;
             // Matching is by id, and every match is updated and republished, so duplicate ids each
             // trigger an update.
-            if (next.getId() == categoryBudget.getId()) {
+            if (next.getCategoryId() == categoryBudget.getCategoryId()) {
                 next.setAmount(amount);
-                e0_2 data = viewModel.mutableCategoryBudgets;
+                MediatorLiveData data = viewModel.mutableCategoryBudgets;
                 // The item is changed in place, so the same list is posted again to wake
                 // observers.
-                data.k(data.d());
+                data.setValue(data.getValue());
             }
             i = i2;
         }

@@ -38,23 +38,22 @@ public final class ConnectionAwareActionHandler extends Lambda implements Functi
             BelraTraEntrySummaryConfirmFragment fragment = this.fragment;
             LoadPlannerDataAction loadPlannerDataAction = new LoadPlannerDataAction(fragment);
             Intrinsics.checkNotNullParameter(fragment, "<this>");
-            if (androidx.activity.l_2.o(fragment.a0())) {
+            if (androidx.activity.l_2.o(fragment.requireContext())) {
                 loadPlannerDataAction.invoke();
             } else {
                 // A snackbar needs the activity content view; without an activity, a toast is the
                 // fallback.
-                Activity activity = fragment.m();
+                Activity activity = fragment.getActivity();
                 View view = null;
                 if (activity != null) {
                     view = activity.findViewById(android.R.id.content);
                 }
                 if (view != null) {
-                    int[] snackbarValues = Snackbar.w;
-                    Resources resources = view.getResources();
+                                        Resources resources = view.getResources();
                     // Length -1 is the short snackbar duration.
-                    Snackbar.i(view, resources.getText(R.string.error_planner_no_connection), -1).k();
+                    Snackbar.make(view, resources.getText(R.string.error_planner_no_connection), -1).show();
                 } else {
-                    Toast.makeText(fragment.o(), R.string.error_planner_no_connection, 0).show();
+                    Toast.makeText(fragment.getContext(), R.string.error_planner_no_connection, 0).show();
                 }
             }
         }

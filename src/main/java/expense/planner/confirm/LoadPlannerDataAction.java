@@ -3,7 +3,6 @@ package expense.planner.confirm;
 import androidx.lifecycle.LiveData;
 
 import app.di.ExecutorProvider;
-import app.observer.ObserverDispatcher2;
 import app.planner.ElneLioRepository;
 import app.planner.CreateElneLioTask;
 import app.planner.UpdateElneLioTask;
@@ -44,7 +43,7 @@ public final class LoadPlannerDataAction extends Lambda implements kotlin.jvm.fu
         KProperty<Object>[] properties = BelraTraEntrySummaryConfirmFragment.bindingProperties;
         fragment.getClass();
         // The keyboard is hidden before the request starts.
-        h1.a_2.s(fragment);
+        fragments.FragmentExtensions.hideKeyboard(fragment);
         BelraTraEntryViewModel viewModel = fragment.getViewModel();
         boolean editMode = viewModel.isEditMode;
         ElneLioRepository repository = viewModel.elneLioRepository;
@@ -58,27 +57,27 @@ public final class LoadPlannerDataAction extends Lambda implements kotlin.jvm.fu
             long id = planId;
             // Missing allowance is sent as zero and missing budgets as an empty list, so the save
             // never gets nulls.
-            BigDecimal allowance = Checks.orZero(viewModel.allowance.d());
-            List list = (List) viewModel.categoryBudgets.d();
+            BigDecimal allowance = Checks.orZero(viewModel.allowance.getValue());
+            List list = (List) viewModel.categoryBudgets.getValue();
             List budgets = list == null ? EmptyList.INSTANCE : list;
             YearMonth month = viewModel.month;
             Intrinsics.checkNotNullExpressionValue(month, "month");
             repository.getClass();
-            ExecutorProvider executorProvider = repository.executorProvider;
+            ExecutorProvider executorProvider = repository.appExecutors;
             data = new UpdateElneLioTask(repository, id, budgets, allowance, month, executorProvider).asLiveData();
         } else {
-            BigDecimal allowance = Checks.orZero(viewModel.allowance.d());
-            List list = (List) viewModel.categoryBudgets.d();
+            BigDecimal allowance = Checks.orZero(viewModel.allowance.getValue());
+            List list = (List) viewModel.categoryBudgets.getValue();
             List budgets = list == null ? EmptyList.INSTANCE : list;
             YearMonth month = viewModel.month;
             Intrinsics.checkNotNullExpressionValue(month, "month");
             repository.getClass();
-            ExecutorProvider executorProvider = repository.executorProvider;
+            ExecutorProvider executorProvider = repository.appExecutors;
             data = new CreateElneLioTask(repository, budgets, allowance, month, executorProvider).asLiveData();
         }
         // The observer is tied to the view lifecycle, so results after the view is destroyed are
         // not delivered.
-        data.e(fragment.v(), new ObserverDispatcher2(17, fragment));
+        data.observe(fragment.getViewLifecycleOwner(), value -> fragment.onSaveResult((io.re21.vo.Resource<?>) value));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import io.re21.vo.expense.planner.ElneLioDetail
 import java.math.BigDecimal
 import java.time.YearMonth
 import planner.BelraTraEntryAction
+import planner.CategoryRemovalPredicate
 
 /**
  * State of the new/edit plan flow (entry, category choice, summary), shared by its nav graph: the
@@ -114,6 +115,13 @@ class BelraTraEntryViewModel(
         } else {
             navigationEvent.value = Event(BelraTraEntryAction.NavigateToCategories.INSTANCE)
         }
+    }
+
+    /** Drops a category whose removal the user confirmed; its budget goes with it. */
+    fun onCategoryConfirmed(category: UiTransactionCategory) {
+        val remaining = selectedCategories.value.orEmpty().toMutableList()
+        remaining.removeIf(CategoryRemovalPredicate(category))
+        selectedCategories.value = remaining
     }
 
     companion object {

@@ -49,7 +49,7 @@ public final class ConnectionAwareActionHandler extends Lambda implements Functi
                     view = activity.findViewById(android.R.id.content);
                 }
                 if (view != null) {
-                                        Resources resources = view.getResources();
+                    Resources resources = view.getResources();
                     // Length -1 is the short snackbar duration.
                     Snackbar.make(view, resources.getText(R.string.error_planner_no_connection), -1).show();
                 } else {

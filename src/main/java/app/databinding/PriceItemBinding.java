@@ -32,4 +32,8 @@ public abstract class PriceItemBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_INDEX = 0;
+
+    public ExpenseSummaryUseCase.SummaryByCategoryGroup getCategoryGroup() {
+        return mItem;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class PriceItemBinding2 extends ViewDataBinding {
   public final Re21ImageView imageView;
 
   public final Re21PriceTextView priceView;
+
+    public static PriceItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.tracker_summary_category_item_left, root, attachToRoot);
+    }
 }

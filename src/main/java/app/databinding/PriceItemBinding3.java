@@ -30,4 +30,12 @@ public abstract class PriceItemBinding3 extends ViewDataBinding {
       this.iconView = iconView;
       this.priceView = priceView;
   }
+
+    public static PriceItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.tracker_summary_category_item_right, root, attachToRoot);
+    }
+
+    public IncomeSummaryUseCase.SummaryByCategory getItem() {
+        return state;
+    }
 }

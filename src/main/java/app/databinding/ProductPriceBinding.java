@@ -32,4 +32,8 @@ public abstract class ProductPriceBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.priceView = priceView;
     }
+
+    public ExpenseSummaryUseCase.SummaryByCategoryGroup getCategoryGroup() {
+        return priceTag;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class TrackerDonutBinding extends ViewDataBinding {
   }
 
   public abstract void setTotal(BigDecimal total);
+
+    public static TrackerDonutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.tracker_summary_income_view, root, attachToRoot);
+    }
 }

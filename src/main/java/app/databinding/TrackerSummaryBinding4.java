@@ -20,6 +20,7 @@ import io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeDetailV
 import io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeView;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryOnboardingView;
 import io.re21.ui.widgets.Re21LinkButton;
+import app.tracker.filter.TrackerSummaryUiState;
 
 /**
  * Summary screen binding. Every child view is only looked up by id, so there are no values to
@@ -28,6 +29,8 @@ import io.re21.ui.widgets.Re21LinkButton;
 public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags;
+    public TrackerSummaryNavGraphViewModel mViewModel;
+    public TrackerSummaryUiState mSummaryUiState;
 
     static {
         VIEWS_WITH_IDS.put(R.id.onboarding_view, 1);
@@ -61,8 +64,17 @@ public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding 
 
     @Override
     public final void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        TrackerSummaryUiState state = this.mSummaryUiState;
+        // The summary panels are drawn again only when a new state was set or on a full rebind.
+        if ((flags & 0x3L) != 0 && state != null) {
+            this.balanceView.bindSummary(state.balanceSummary);
+            this.expenseView.bindData(state.expenseSummary);
+            this.incomeView.bindData(state.incomeSummary);
         }
     }
 
@@ -108,5 +120,29 @@ public final class TrackerSummaryBinding4 extends AbstractTrackerSummaryBinding 
 
     @Override
     public final void refresh() {
+    }
+
+    public static TrackerSummaryBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.tracker_summary_fragment, root, attachToRoot);
+    }
+
+    public TrackerSummaryNavGraphViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(TrackerSummaryNavGraphViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public TrackerSummaryUiState getSummaryUiState() {
+        return mSummaryUiState;
+    }
+
+    public void setSummaryUiState(TrackerSummaryUiState summaryUiState) {
+        this.mSummaryUiState = summaryUiState;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

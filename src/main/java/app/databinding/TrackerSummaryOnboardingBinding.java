@@ -38,4 +38,8 @@ public abstract class TrackerSummaryOnboardingBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(TrackerSummaryOnboardingView.OnboardingClickListener handler);
+
+    public static TrackerSummaryOnboardingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.tracker_summary_onboarding_view, root, attachToRoot);
+    }
 }

@@ -3,8 +3,7 @@ package tracker.summary.observers;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.RangeDateSelector;
-import com.google.android.material.datepicker.UtcDates;
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 
 import app.tracker.filter.FilterAction;
 import app.tracker.filter.TrackerSummaryUiState;
@@ -19,7 +18,7 @@ import java.util.TimeZone;
 
 import java.util.Calendar;
 
-import l0.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Filter bar handler for the summary screen; each click maps to one view model action.
@@ -72,9 +71,8 @@ public final class FilterActions implements TrackerSummaryFilterView.FilterListe
         TrackerSummaryFragment summaryFragment = fragment;
         TrackerSummaryFragment.Companion companion = TrackerSummaryFragment.Companion;
         summaryFragment.getClass();
-        int datePickerField = MaterialDatePicker.c1;
         // Today in UTC, used as the upper bound.
-        long todayInMillis = UtcDates.h().getTimeInMillis();
+        long todayInMillis = MaterialDatePicker.todayInUtcMilliseconds();
         // Selectable range starts in June 2021 and ends today.
         Calendar startBound = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // Keeps today's day and time, so the start lands on that day of month in June 2021; on the
@@ -84,32 +82,31 @@ public final class FilterActions implements TrackerSummaryFilterView.FilterListe
         startBound.set(Calendar.YEAR, 2021);
         long startBoundInMillis = startBound.getTimeInMillis();
         CalendarConstraints.Builder calendarConstraintsBuilder = new CalendarConstraints.Builder();
-        calendarConstraintsBuilder.a = startBoundInMillis;
-        calendarConstraintsBuilder.b = todayInMillis;
-        long validatorPointInMillis = UtcDates.h().getTimeInMillis();
+        calendarConstraintsBuilder.setStart(startBoundInMillis);
+        calendarConstraintsBuilder.setEnd(todayInMillis);
+        long validatorPointInMillis = MaterialDatePicker.todayInUtcMilliseconds();
         // Validator anchored at today; it is built from a fresh clock read, so near midnight it
         // may differ slightly from the end bound.
-        calendarConstraintsBuilder.d = new j_2(validatorPointInMillis);
-        MaterialDatePicker.Builder pickerBuilder = new MaterialDatePicker.Builder<>(new RangeDateSelector());
-        pickerBuilder.d = summaryFragment.getResources().getString(R.string.date_picker_title_text_select_date_range);
-        pickerBuilder.c = 0;
-        pickerBuilder.b = calendarConstraintsBuilder.build();
+        calendarConstraintsBuilder.setValidator(DateValidatorPointBackward.before(validatorPointInMillis));
+        MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.customDatePicker(new RangeDateSelector());
+        pickerBuilder.setTitleText(summaryFragment.getResources().getString(R.string.date_picker_title_text_select_date_range));
+        pickerBuilder.setCalendarConstraints(calendarConstraintsBuilder.build());
         // Reads current state synchronously; the cast throws if the state is another type.
-        TrackerFilter.DateFilter period = ((TrackerSummaryUiState) summaryFragment.getViewModel().uiState.getValue()).currentFilter.dateRange;
+        TrackerFilter.DateFilter period = ((TrackerSummaryUiState) summaryFragment.getViewModel().getUiState().getValue()).currentFilter.dateRange;
         // Any other period type opens the picker with no selection.
         if (period instanceof TrackerFilter.DateFilter.Range) {
             TrackerFilter.DateFilter.Range range = (TrackerFilter.DateFilter.Range) period;
-            pickerBuilder.e = new Pair<>(range.start, range.end);
+            pickerBuilder.setSelection(new Pair<>(range.start, range.end));
         }
         MaterialDatePicker datePicker = pickerBuilder.build();
         DateRangeListener dateRangeListener = new DateRangeListener(summaryFragment, 1);
-        datePicker.L0.add(dateRangeListener);
+        datePicker.addOnPositiveButtonClickListener(dateRangeListener);
         // The tag identifies this picker in the fragment manager.
-        datePicker.show(summaryFragment.s(), "date-picker");
+        datePicker.show(summaryFragment.getChildFragmentManager(), "date-picker");
     }
 
     @Override
-    public final void onPresetFilterClick() {
-        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.ApplyPresetFilter.INSTANCE);
+    public final void onDateFilterClick() {
+        ((TrackerSummaryFragment)fragment).getViewModel().onAction(FilterAction.OpenFilterSheet.INSTANCE);
     }
 }

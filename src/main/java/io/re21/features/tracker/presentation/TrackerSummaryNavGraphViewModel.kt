@@ -164,6 +164,11 @@ class TrackerSummaryNavGraphViewModel(
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, TrackerSummaryUiState.empty) as StateFlow<TrackerSummaryUiState>
 
+    /**
+     * The same state, under the name the summary screen reads it by.
+     */
+    val summaryUiState: StateFlow<TrackerSummaryUiState> get() = uiState
+
     init {
         viewModelScope.launch {
             // Auth and first-time flags are mirrored into local state flows so the combined state

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import io.re21.R
-import io.re21.databinding.TrackerSummaryFragmentBinding
+import app.databinding.TrackerSummaryBinding4 as TrackerSummaryFragmentBinding
 import io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel
 import io.re21.util.AutoClearedValue
 import kotlinx.coroutines.launch
@@ -37,6 +37,11 @@ class TrackerSummaryFragment : TrackerSummaryFragmentBase() {
      * destinations.
      */
     private val navGraphViewModel: TrackerSummaryNavGraphViewModel by hiltNavGraphViewModels(R.id.nav_tracker_planner)
+
+    /**
+     * The nav-graph view model, as the summary screen's handlers reach it.
+     */
+    val viewModel: TrackerSummaryNavGraphViewModel get() = navGraphViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment framework attaches the returned view itself.

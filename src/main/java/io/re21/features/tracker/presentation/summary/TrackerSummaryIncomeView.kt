@@ -17,7 +17,7 @@ import app.databinding.TrackerDonutBinding
 
 import io.re21.R
 
-import model.TrackerSummary.CategorySummary
+import app.tracker.flows.IncomeSummaryUseCase.SummaryByCategory as CategorySummary
 
 import app.tracker.filter.TrackerSummaryUiState
 

@@ -16,7 +16,6 @@ import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
-import labels.Summary;
 import app.tracker.flows.ExpenseSummaryUseCase;
 
 import java.math.BigDecimal;
@@ -56,7 +55,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
             mDirtyFlags = 0;
         }
         ExpenseSummaryUseCase.SummaryByCategoryGroup item = mItem;
-        Summary summaryLabel = null;
+        int summaryLabel = 0;
         int categoryGroupIcon = 0;
         java.lang.String summaryLabelAndroidStringTrackerTransactionCategoryGroupAll = null;
         BigDecimal subtotal = null;
@@ -94,7 +93,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
             // Resolve Category Group Transaction Type Color
             resolveCategoryGroupTransactionTypeColor = ContextCompat.getColor(getRoot().getContext(), resolveCategoryGroupTransactionTypeColor);
             // Category Group Label String
-            summaryLabelAndroidStringTrackerTransactionCategoryGroupAll = androidx.fragment.app.c1_2.c(summaryLabel, getRoot().getContext());
+            summaryLabelAndroidStringTrackerTransactionCategoryGroupAll = summaryLabel == 0 ? null : getRoot().getContext().getString(summaryLabel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Set Title Text Text

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
 import app.tracker.flows.ExpenseSummaryUseCase;
-import app.tracker.summary.Summary;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
@@ -93,7 +92,7 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
             mDirtyFlags = 0;
         }
         ExpenseSummaryUseCase.SummaryByCategoryGroup priceTag = this.priceTag;
-        Summary breakdownToTransactionCategoryGroupText = null;
+        int breakdownToTransactionCategoryGroupText = 0;
         java.lang.String breakdownToTransactionCategoryGroupTextToStringContext = null;
         int priceTagCategoryGroupGetIconGetResourceId = 0;
         // 0x3 combines the priceTag bit and the full-rebind bit; every view below updates on
@@ -138,7 +137,7 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
 
 
                 // label text resolved against the root view's context
-                breakdownToTransactionCategoryGroupTextToStringContext = androidx.fragment.app.c1_2.c(breakdownToTransactionCategoryGroupText, getRoot().getContext());
+                breakdownToTransactionCategoryGroupTextToStringContext = breakdownToTransactionCategoryGroupText == 0 ? null : getRoot().getContext().getString(breakdownToTransactionCategoryGroupText);
 
 
             if (priceTagCategoryGroupGetIcon != null) {

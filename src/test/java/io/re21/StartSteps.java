@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -73,12 +74,16 @@ public class StartSteps {
         server.stop();
     }
 
-    /** Lets the main looper run and follows an activity that the current one started. */
-    private void settle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+    /**
+     * Lets the main looper run for two seconds (background loads post their results back to it)
+     * and follows each activity that the current one starts.
+     */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) return;
+            if (next == null) continue;
             try {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
@@ -88,7 +93,7 @@ public class StartSteps {
         }
     }
 
-    private void print(String step) {
+    private void print(String step) throws InterruptedException {
         settle();
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " " + destination());
         texts(activity.getWindow().getDecorView());

@@ -193,8 +193,8 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
         int ViewModelIconInputViewDGetResourceId = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameInput = null;
         java.lang.Boolean viewModelCanSaveView = null;
-        androidx.lifecycle.MediatorLiveData ViewModelCanSaveView = null;
-        androidx.lifecycle.MutableLiveData ViewModelIconInputView = null;
+        LiveData ViewModelCanSaveView = null;
+        LiveData ViewModelIconInputView = null;
 
         // 0x1f is the union of every bit, so the view model is read whenever anything at all is
         // dirty.
@@ -296,7 +296,7 @@ public final class GoalEntryBinding extends GoalEntryBinding2 implements IndexCl
 
             // Wrapping the action in an Event gives the observer a single value to consume for
             // each click.
-            viewModel.actionEvent.setValue(new Event<>(GoalEntryAction.Save.INSTANCE));
+            viewModel.nameEvents.setValue(new Event<>(GoalEntryAction.NavigateToForm.INSTANCE));
         }
     }
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.callbacks.IndexClickListener;
 import datetime.DateTimeExtensionsKt;
 import app.net.Event;
-import goalentry.GoalEntryEvents;
+import entrysuccess.GoalEntrySuccessAction;
 import io.re21.ui.goal.entry.success.GoalEntrySuccessViewModel;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21PriceTextView;
@@ -78,7 +78,7 @@ public final class GoalEntrySuccessBinding2 extends GoalEntrySuccessBinding impl
     public final void onIndexClick(int key) {
         GoalEntrySuccessViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.getEvents().setValue(new Event<>(GoalEntryEvents.Continue.INSTANCE));
+            viewModel.getEvents().setValue(new Event<>(GoalEntrySuccessAction.RedirectToGoals.INSTANCE));
         }
     }
 

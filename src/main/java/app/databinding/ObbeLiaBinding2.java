@@ -231,13 +231,13 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
         int androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1 = 0;
         java.util.Map viewModelAnswersGetValue = null;
         java.lang.Boolean viewModelHasPreviousGetValue = null;
-        androidx.lifecycle.MutableLiveData viewModelHasPrevious = null;
-        androidx.lifecycle.MutableLiveData viewModelPageCount = null;
+        androidx.lifecycle.LiveData viewModelHasPrevious = null;
+        androidx.lifecycle.LiveData viewModelPageCount = null;
         int viewModelPageCountUnboxInt = 0;
-        androidx.lifecycle.MutableLiveData viewModelPageIndex = null;
-        androidx.lifecycle.MutableLiveData viewModelAnswers = null;
+        androidx.lifecycle.LiveData viewModelPageIndex = null;
+        androidx.lifecycle.LiveData viewModelAnswers = null;
         java.lang.Integer viewModelPageCountGetValue = null;
-        androidx.lifecycle.MutableLiveData viewModelHasNext = null;
+        androidx.lifecycle.LiveData viewModelHasNext = null;
         java.lang.Boolean viewModelHasNextGetValue2 = null;
 
         // Any of pageCount, pageIndex, viewModel or full rebind requires reading pageCount, since
@@ -358,7 +358,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
                 // the next button is enabled once the current quiz has an answer
                 if (viewModelAnswersGetValue != null && viewModelPageIndexGetValue != null) {
-                    Resource quizzesResource = (Resource) viewModel.quizzes.getValue();
+                    Resource quizzesResource = (Resource) viewModel.getQuiz().getValue();
                     if (quizzesResource != null) {
                         List quizList = (List) quizzesResource.getData();
                         if (quizList != null) {
@@ -482,7 +482,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
                         java.util.Map viewModelAnswersGetValue = (java.util.Map) viewModel.getAnswers().getValue();
                         // Completion is sent only when an answers map exists.
                         if (viewModelAnswersGetValue != null) {
-                            viewModel.actionEvent.setValue(new Event<>(new QuizAction.OnCompleteAction(viewModelAnswersGetValue)));
+                            viewModel.pagesData.setValue(new Event<>(new QuizAction.OnCompleteAction(viewModelAnswersGetValue)));
                         }
                     }
                 }

@@ -61,8 +61,8 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
       long changed = dirty & 0xfL;
       ObbeLia currentQuiz;
       if (changed != 0L) {
-         androidx.lifecycle.MutableLiveData pageNumberLive;
-         androidx.lifecycle.MutableLiveData quizLive;
+         LiveData pageNumberLive;
+         LiveData quizLive;
          if (viewModel != null) {
             pageNumberLive = viewModel.getPageNumberLive();
             quizLive = viewModel.getQuizLive();
@@ -86,8 +86,8 @@ public final class ObbeLiaPageBinding extends ObbeLiaBinding3 {
          // Both values must be present; until both LiveData have emitted, the previous children
          // stay in place.
          if (pageNumber != null && currentQuiz != null) {
-            quizView.pageNumber = pageNumber;
-            quizView.quiz = currentQuiz;
+            quizView.setPageNumber(pageNumber);
+            quizView.setQuiz(currentQuiz);
             // Children are rebuilt from scratch on every rebind, so option views and any checked
             // state are recreated each time.
             quizView.removeAllViews();

@@ -24,19 +24,19 @@ public abstract class OngoingGoalDetailBinding extends ViewDataBinding {
 
     public static final int LAYOUT_VERSION_GOAL_DETAIL = 0;
 
-    public OngoingGoalDetailBinding(Object _bindingComponent, View _root, AppCompatImageButton menuButton, Re21TextView titleView, Re21TextView subtitleView, Re21PriceTextView targetView, Re21TextView statusView, Re21ImageView imageView, LinearProgressIndicator progressBar, Re21PriceTextView savedAmountView, Re21PriceTextView remainingAmountView) {
+    public OngoingGoalDetailBinding(Object _bindingComponent, View _root, AppCompatImageButton deleteButton, Re21TextView goalNameText, Re21TextView dueDateText, Re21PriceTextView goalAmountText, Re21TextView dueDateReminderText, Re21ImageView goalIcon, LinearProgressIndicator goalProgress, Re21PriceTextView savedAmountText, Re21PriceTextView remainingAmountText) {
         // The first argument is the number of local observable fields this binding can watch, here
         // one.
         super(_bindingComponent, _root, 1);
-        this.menuButton = menuButton;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.targetView = targetView;
-        this.statusView = statusView;
-        this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.savedAmountView = savedAmountView;
-        this.remainingAmountView = remainingAmountView;
+        this.deleteButton = deleteButton;
+        this.goalNameText = goalNameText;
+        this.dueDateText = dueDateText;
+        this.goalAmountText = goalAmountText;
+        this.dueDateReminderText = dueDateReminderText;
+        this.goalIcon = goalIcon;
+        this.goalProgress = goalProgress;
+        this.savedAmountText = savedAmountText;
+        this.remainingAmountText = remainingAmountText;
     }
     /**
      * Each setter is expected to store the value and schedule a rebind; null is allowed for every
@@ -46,23 +46,23 @@ public abstract class OngoingGoalDetailBinding extends ViewDataBinding {
     public abstract void setResource(@Nullable Resource resource);
     public abstract void setViewModel(@Nullable OngoingGoalDetailViewModel viewModel);
     @NonNull
-    public final AppCompatImageButton menuButton;
+    public final AppCompatImageButton deleteButton;
     @NonNull
-    public final Re21TextView titleView;
+    public final Re21TextView goalNameText;
     @NonNull
-    public final Re21TextView subtitleView;
+    public final Re21TextView dueDateText;
     @NonNull
-    public final Re21PriceTextView targetView;
+    public final Re21PriceTextView goalAmountText;
     @NonNull
-    public final Re21TextView statusView;
+    public final Re21TextView dueDateReminderText;
     @NonNull
-    public final Re21ImageView imageView;
+    public final Re21ImageView goalIcon;
     @NonNull
-    public final LinearProgressIndicator progressBar;
+    public final LinearProgressIndicator goalProgress;
     @NonNull
-    public final Re21PriceTextView savedAmountView;
+    public final Re21PriceTextView savedAmountText;
     @NonNull
-    public final Re21PriceTextView remainingAmountView;
+    public final Re21PriceTextView remainingAmountText;
     /**
      * Read by subclasses when binding; null until a goal is set.
      */

@@ -152,9 +152,9 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
             OffsetDateTime dueDate;
             Re21Icon icon;
             if (goal != null) {
-                name = goal.getName();
+                name = goal.getGoalName();
                 dueDate = goal.getDueDate();
-                icon = goal.getIcon();
+                icon = goal.getGoalIcon();
                 pendingAction = goal.getPendingAction();
                 goalAmount = goal.getGoalAmount();
                 savedAmount = goal.getSavedAmount();
@@ -281,7 +281,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
                 SavingGoal goal = savingGoal;
                 OngoingGoalDetailViewModel model = viewModel;
                 if (model != null && goal != null) {
-                    OffsetDateTime createdDate = goal.getCreatedDate();
+                    OffsetDateTime createdDate = goal.getCreatedAt();
                     Long goalId = model.goalId.getValue();
                     if (goalId != null) {
                         model.action.setValue(new Event<>(new OngoingGoalDetailAction.NavigateToSavingEntry(goalId, createdDate)));

@@ -23,9 +23,9 @@ public abstract class OngoingSyvoRixBinding extends ViewDataBinding {
 
     public final Re21TextView titleTextView;
 
-    public final Re21TextView amountTextView;
+    public final Re21TextView subtitleTextView;
 
-    public final Re21TextView dateTextView;
+    public final Re21TextView messageTextView;
 
     public final Re21PriceTextView priceTextView;
 
@@ -42,16 +42,16 @@ public abstract class OngoingSyvoRixBinding extends ViewDataBinding {
     public OngoingSyvoRixBinding(Object _bindingComponent, View _root
             , Re21Button achieveButton
             , Re21TextView titleTextView
-            , Re21TextView amountTextView
-            , Re21TextView dateTextView
+            , Re21TextView subtitleTextView
+            , Re21TextView messageTextView
             , Re21PriceTextView priceTextView
     ) {
         // 1 is the number of observable field slots the subclass may register.
         super(_bindingComponent, _root, 1);
         this.achieveButton = achieveButton;
         this.titleTextView = titleTextView;
-        this.amountTextView = amountTextView;
-        this.dateTextView = dateTextView;
+        this.subtitleTextView = subtitleTextView;
+        this.messageTextView = messageTextView;
         this.priceTextView = priceTextView;
     }
 

@@ -358,7 +358,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                     if (viewModelDate != null) {
                         LocalDate date = (LocalDate) viewModelDate.getValue();
                         // Sends the current date, which may be null, so the picker can open on it.
-                        viewModel.getSaveState().setValue(new Event<>(new SavingEntryAction.PickDate(date)));
+                        viewModel.getSaveState().setValue(new Event<>(new SavingEntryAction.SelectDeadlineAction(date)));
                     }
                 }
                 break;
@@ -366,7 +366,7 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
             case 2: {
                 SavingEntryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getSaveState().setValue(new Event<>(SavingEntryAction.Cancel.INSTANCE));
+                    viewModel.getSaveState().setValue(new Event<>(SavingEntryAction.DismissAction.INSTANCE));
                 }
                 break;
             }
@@ -380,20 +380,20 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                     // equals() on BigDecimal also compares scale, so 0.00 does not count as
                     // BigDecimal.ZERO here and passes this check.
                     if (amount == null || amount.equals(BigDecimal.ZERO)) {
-                        target = viewModel.amountError;
-                        event = new Event<>(new FormError.Message(io.re21.R.string.error_tracker_amount_required));
+                        target = viewModel.getNavigation();
+                        event = new Event<>(new FormError.ClientValidationError(io.re21.R.string.error_tracker_amount_required));
                     } else {
-                        FormError.None noError;
+                        FormError.NoError noError;
                         // The amount error is cleared before the date is checked, so fixing the
                         // amount removes its error even if the date is still missing.
-                        viewModel.amountError.setValue(new Event<>(noError = FormError.None.INSTANCE));
+                        viewModel.getNavigation().setValue(new Event<>(noError = FormError.NoError.INSTANCE));
                         if (viewModel.getDate().getValue() == null) {
-                            target = viewModel.dateError;
-                            event = new Event<>(new FormError.Message(io.re21.R.string.error_tracker_date_required));
+                            target = viewModel.getDialog();
+                            event = new Event<>(new FormError.ClientValidationError(io.re21.R.string.error_tracker_date_required));
                         } else {
-                            viewModel.dateError.setValue(new Event<>(noError));
+                            viewModel.getDialog().setValue(new Event<>(noError));
                             target = viewModel.getSaveState();
-                            event = new Event<>(SavingEntryAction.Save.INSTANCE);
+                            event = new Event<>(SavingEntryAction.SubmitAction.INSTANCE);
                         }
                     }
                     // Exactly one event is posted: the amount error, the date error, or Save once

@@ -14,11 +14,11 @@ import javax.inject.Inject
 class ObbeLiaViewModel @Inject constructor(
     val dflRepository: DflRepository,
 ): ViewModel() {
-    private val pagesData = MutableLiveData<Event<QuizAction>>()
+    @JvmField val pagesData = MutableLiveData<Event<QuizAction>>()
     val pages: LiveData<Event<QuizAction>> = pagesData
 
     internal val quizIdData = MutableLiveData<Long>()
-    internal val pageIndexData = MutableLiveData<Int>()
+    val pageIndexData = MutableLiveData<Int>()
     val pageIndex: LiveData<Int> = pageIndexData
     internal val pageCountData = MutableLiveData<Int>()
     val pageCount: LiveData<Int> = pageCountData
@@ -38,13 +38,13 @@ class ObbeLiaViewModel @Inject constructor(
         } ?: NullableLiveData()
     }
 
-    internal fun updateNavigationState() {
+    fun updateNavigationState() {
         hasNextData.value = hasNextPage()
         // With no index yet there is no previous page.
         hasPreviousData.value = pageIndex.value?.let { it > 0 } ?: false
     }
 
-    internal fun hasNextPage(): Boolean {
+    fun hasNextPage(): Boolean {
         val index = pageIndex.value ?: 0
         // Valid indices run from 0 to count minus 1, so with 3 pages index 1 has a next page and
         // index 2 does not; a missing count counts as zero pages, leaving no next page.

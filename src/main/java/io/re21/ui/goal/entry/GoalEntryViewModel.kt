@@ -24,7 +24,7 @@ class GoalEntryViewModel(val repository: SavingGoalRepository) : ViewModel() {
 
     val iconOptions = Re21Icon.values().toList()
 
-    private val nameEvents = MutableLiveData<Event<GoalEntryAction>>()
+    @JvmField val nameEvents = MutableLiveData<Event<GoalEntryAction>>()
     val nameEventsView: LiveData<Event<GoalEntryAction>> = nameEvents
 
     val nameInput = MutableLiveData("")
@@ -51,18 +51,18 @@ class GoalEntryViewModel(val repository: SavingGoalRepository) : ViewModel() {
 
     val savingFrequency = MutableLiveData<SavingFrequency?>()
 
-    private val nameErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val nameErrors = MutableLiveData<Event<FormError>>()
     val nameErrorsView: LiveData<Event<FormError>> = nameErrors
 
-    private val amountErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val amountErrors = MutableLiveData<Event<FormError>>()
     val amountErrorsView: LiveData<Event<FormError>> = amountErrors
 
-    private val otherErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val otherErrors = MutableLiveData<Event<FormError>>()
 
     private val deadlineErrors = MutableLiveData<Event<FormError>>()
     val deadlineErrorsView: LiveData<Event<FormError>> = deadlineErrors
 
-    private val frequencyErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val frequencyErrors = MutableLiveData<Event<FormError>>()
     val frequencyErrorsView: LiveData<Event<FormError>> = frequencyErrors
 
     val messages = SingleEventLiveData<String>()

@@ -20,8 +20,8 @@ import io.re21.vo.Resource;
 public abstract class GoalEntryFormBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public GoalEntryFormViewModel formViewModel;
-    public GoalEntryViewModel entryViewModel;
+    public GoalEntryFormViewModel goalEntryFormViewModel;
+    public GoalEntryViewModel goalEntryViewModel;
     public Resource resource;
 
     public final Re21DateInputEditText dateInputEditText;

@@ -22,7 +22,7 @@ import app.ui.callbacks.IndexClickListener;
 
 import goal.GoalEntryAction;
 
-import zaldelio.GoalEntryFormAction;
+import zaldelio.GoalEntryAction.OnSelectDeadline;
 
 import io.re21.R;
 import io.re21.ui.common.icon.Re21Icon;
@@ -230,7 +230,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 savingFrequency = null;
             }
             if ((n & 0x902L) != 0L) {
-                MutableLiveData iconData = entryViewModel != null ? entryViewModel.getIconInputView() : null;
+                LiveData iconData = entryViewModel != null ? entryViewModel.getIconInputView() : null;
                 this.updateLiveDataRegistration(1, iconData);
                 Re21Icon icon = iconData != null ? (Re21Icon) iconData.getValue() : null;
                 // With no icon selected the resource id is 0, which is passed on to
@@ -469,7 +469,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                     LiveData deadline = goalEntryViewModel.getDeadline();
                     if (deadline != null) {
                         LocalDate date = (LocalDate) deadline.getValue();
-                        goalEntryFormViewModel.events.setValue(new Event<>(new GoalEntryFormAction.OnSelectDeadline(date)));
+                        goalEntryFormViewModel.events.setValue(new Event<>(new OnSelectDeadline(date)));
                     }
                 }
             }
@@ -478,7 +478,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
             if (goalEntryFormViewModel != null) {
                 // End icon click asks the form view model to open icon selection; without a form
                 // view model the click does nothing.
-                goalEntryFormViewModel.events.setValue(new Event<>(GoalEntryFormAction.OnSelectIcon.INSTANCE));
+                goalEntryFormViewModel.events.setValue(new Event<>(zaldelio.GoalEntryAction.OnNavigateBack.INSTANCE));
             }
         }
     }

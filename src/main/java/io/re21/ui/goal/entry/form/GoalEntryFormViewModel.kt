@@ -18,6 +18,6 @@ class GoalEntryFormViewModel : ViewModel() {
      * Events are wrapped in Event so each action is handled once even after the observer
      * re-subscribes.
      */
-    private val events = MutableLiveData<Event<GoalEntryFormAction>>()
+    @JvmField val events = MutableLiveData<Event<GoalEntryFormAction>>()
     val eventsView: LiveData<Event<GoalEntryFormAction>> = events
 }

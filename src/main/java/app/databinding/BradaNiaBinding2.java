@@ -214,7 +214,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
             final Map viewModelGetAnswers;
 
             if(((dirtyFlags & 0x305L) != 0)) {
-                final androidx.lifecycle.MutableLiveData answers = (viewModel != null) ? viewModel.getAnswers() : null;
+                final androidx.lifecycle.LiveData answers = (viewModel != null) ? viewModel.getAnswers() : null;
                 // l0 re-registers the observer for slot 0, so swapping the view model moves
                 // observation to its new answers LiveData.
                 this.updateLiveDataRegistration(0, answers);
@@ -223,7 +223,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 viewModelGetAnswers = null;
             }
             if(((dirtyFlags & 0x322L) != 0)) {
-                final androidx.lifecycle.MutableLiveData hasPrevious = (viewModel != null) ? viewModel.getHasPrevious() : null;
+                final androidx.lifecycle.LiveData hasPrevious = (viewModel != null) ? viewModel.getHasPrevious() : null;
                 this.updateLiveDataRegistration(1, hasPrevious);
                 final Boolean hasPreviousValue = (hasPrevious != null) ? (Boolean) hasPrevious.getValue() : null;
                 // A null hasPrevious reads as false, hiding the start button.
@@ -243,7 +243,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 visible = false;
             }
             if(((dirtyFlags & 0x30dL) != 0)) {
-                final androidx.lifecycle.MutableLiveData pageIndex = (viewModel != null) ? viewModel.getPageIndex() : null;
+                final androidx.lifecycle.LiveData pageIndex = (viewModel != null) ? viewModel.getPageIndex() : null;
                 this.updateLiveDataRegistration(2, pageIndex);
                 final Integer pageIndexValue = (pageIndex != null) ? (Integer) pageIndex.getValue() : null;
                 // The next button is enabled once the current page has an answer.
@@ -284,7 +284,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 pageProgress = 0;
             }
             if(((dirtyFlags & 0x30cL) != 0)) {
-                final androidx.lifecycle.MutableLiveData pageCount1 = (viewModel != null) ? viewModel.getPageCount() : null;
+                final androidx.lifecycle.LiveData pageCount1 = (viewModel != null) ? viewModel.getPageCount() : null;
                 this.updateLiveDataRegistration(3, pageCount1);
                 final Integer pageCountValue = (pageCount1 != null) ? (Integer) pageCount1.getValue() : null;
                 if(((dirtyFlags & 0x308L) != 0)) {
@@ -311,7 +311,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
                 text1 = null;
             }
             if(((dirtyFlags & 0x310L) != 0)) {
-                final androidx.lifecycle.MutableLiveData hasNext = (viewModel != null) ? viewModel.getHasNext() : null;
+                final androidx.lifecycle.LiveData hasNext = (viewModel != null) ? viewModel.getHasNext() : null;
                 this.updateLiveDataRegistration(4, hasNext);
                 final Boolean hasNextValue = (hasNext != null) ? (Boolean) hasNext.getValue() : null;
                 final boolean visible1 = ViewDataBinding.safeUnbox(hasNextValue);

@@ -62,8 +62,8 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
         long bindFlags = dirtyFlags & 0xfL;
         BradaNia test;
         if (bindFlags != 0L) {
-            androidx.lifecycle.MutableLiveData pageNumberData;
-            androidx.lifecycle.MutableLiveData testData;
+            androidx.lifecycle.LiveData pageNumberData;
+            androidx.lifecycle.LiveData testData;
             if (viewModel != null) {
                 pageNumberData = viewModel.getPageNumber();
                 testData = viewModel.getTest();
@@ -84,8 +84,8 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
             BradaNiaView testView = this.testView;
             // Without both a page number and a test, the previous content stays in place.
             if (pageNumber != null && test != null) {
-                testView.pageNumber = pageNumber;
-                testView.test = test;
+                testView.setPageNumber(pageNumber);
+                testView.setTest(test);
                 // The content is rebuilt from scratch, so clearing first keeps views from stacking
                 // up over repeated binds.
                 testView.removeAllViews();
@@ -126,7 +126,7 @@ public final class BradaNiaPageBinding2 extends BradaNiaPageBinding {
                         optionView.getLayoutParams();
                         optionView.setCustomId(option.getId());
                         TextViewCompat.setTextAppearance(optionView, R.style.TextAppearance_Re21_Body2);
-                        optionView.setText(option.getText());
+                        optionView.setText(option.getOption());
                         optionView.setLayoutParams(params);
                         optionGroup.addView(optionView);
                     }

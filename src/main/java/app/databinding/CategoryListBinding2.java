@@ -92,7 +92,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements I
         Resource dynamic = this.resource;
 
         UiTransactionType dynamicType = null;
-        MutableLiveData dynamicLiveData = null;
+        LiveData dynamicLiveData = null;
         String dynamicTitle = null;
         // 11 is 1|2|8: the title is recomputed when the type LiveData changes, the view model
         // changes, or on the first bind.
@@ -150,7 +150,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements I
 
         if (viewModel != null) {
 
-            viewModel.mutableCategories.setValue(new Event<TransactionCategoryAction.OnConfirmAction>(TransactionCategoryAction.OnConfirmAction.INSTANCE));
+            viewModel.mutableCategories.setValue(new Event<TransactionCategoryAction>(TransactionCategoryAction.OnConfirmAction.INSTANCE));
         }
     }
 

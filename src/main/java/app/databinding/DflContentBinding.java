@@ -138,8 +138,8 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
     // (0x100). These are the only inputs the navigation values below depend on.
     if ((dirtyFlags & 0x14fL) != 0L) {
       if ((dirtyFlags & 0x149L) != 0L) {
-        androidx.lifecycle.MutableLiveData itemCount;
-        androidx.lifecycle.MutableLiveData currentIndex;
+        androidx.lifecycle.LiveData itemCount;
+        androidx.lifecycle.LiveData currentIndex;
         if (viewModel != null) {
           itemCount = viewModel.getLessonCount();
           currentIndex = viewModel.getCurrentIndex();
@@ -178,7 +178,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
       }
 
       if ((dirtyFlags & 0x142L) != 0L) {
-        androidx.lifecycle.MutableLiveData canGoPrevious;
+        androidx.lifecycle.LiveData canGoPrevious;
         if (viewModel != null) {
           canGoPrevious = viewModel.getCanGoPrevious();
         } else {
@@ -200,7 +200,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
 
       long canGoNextFlags = dirtyFlags & 0x144L;
       if (canGoNextFlags != 0L) {
-        androidx.lifecycle.MutableLiveData canGoNext;
+        androidx.lifecycle.LiveData canGoNext;
         if (viewModel != null) {
           canGoNext = viewModel.getCanGoNext();
         } else {

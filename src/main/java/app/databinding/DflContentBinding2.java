@@ -75,7 +75,7 @@ public final class DflContentBinding2 extends DflContentPlayerBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Dfl Content
             if (dflContent != null) {
-                media = dflContent.getMediaVisible();
+                media = dflContent.getAudio();
                 // Content Title
                 contentTitle = dflContent.getTitle();
             }

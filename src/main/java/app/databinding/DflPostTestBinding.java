@@ -222,7 +222,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
         final boolean hasViewModel = viewModel != null;
 
         if (hasViewModel) {
-            viewModel.event.setValue(new Event<>(MineDexAction.Done.INSTANCE));
+            viewModel.mutableResult.setValue(new Event<>(MineDexAction.Done.INSTANCE));
         }
     }
 

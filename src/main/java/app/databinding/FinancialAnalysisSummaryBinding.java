@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingComponent;
 
 import io.re21.R;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tracker.filter.TrackerSummaryUiState;
-import uitext.Summary;
+import app.text.Summary;
 
 /**
  * Binding for the financial analysis summary; bit 1 = summary state, 2 = click listener, 4 = full
@@ -53,21 +54,21 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
       }
       if (summaryChanged != 0L) {
          TrackerFinancialAnalysisSummaryView summaryView = this.summaryView;
-         TextView expenseFrequencyView = summaryView.getBinding().expenseFrequencyTextView;
+         TextView expenseFrequencyView = summaryView.getBinding().secondTextView;
          // Summary is dereferenced without a null check, so a rebind before the summary variable
          // is set throws.
-         Summary.StringResource expenseFrequencyText = summary.expenseFrequencyText;
+         Summary.Formatted expenseFrequencyText = summary.expenseFrequencyText;
          Context context = summaryView.getContext();
-         expenseFrequencyView.setText(k0.d_2.a(androidx.fragment.app.c1_2.c(expenseFrequencyText, context)));
-         TextView totalSavedView = summaryView.getBinding().totalSavedTextView;
+         expenseFrequencyView.setText(HtmlCompat.fromHtml(expenseFrequencyText.asString(context), HtmlCompat.FROM_HTML_MODE_LEGACY));
+         TextView totalSavedView = summaryView.getBinding().thirdTextView;
          Summary totalSavedText = summary.totalSavedText;
          Context totalSavedContext = summaryView.getContext();
-         totalSavedView.setText(k0.d_2.a(androidx.fragment.app.c1_2.c(totalSavedText, totalSavedContext)));
-         View mostSpentView = summaryView.getBinding().mostSpentCategoryTextView;
+         totalSavedView.setText(HtmlCompat.fromHtml(totalSavedText.asString(totalSavedContext), HtmlCompat.FROM_HTML_MODE_LEGACY));
+         View mostSpentView = summaryView.getBinding().firstTextView;
          // 0 is VISIBLE and 8 is GONE; the text is only built when categories exist.
          mostSpentView.setVisibility(summary.hasMostSpentCategories ? 0 : 8);
          if (summary.hasMostSpentCategories) {
-            TextView mostSpentTextView = summaryView.getBinding().mostSpentCategoryTextView;
+            TextView mostSpentTextView = summaryView.getBinding().firstTextView;
             String separator = summaryView.getContext().getResources()
                   .getString(R.string.label_text_separator_punctuation_commas);
             String conjunction = summaryView.getContext().getResources().getString(R.string.label_text_conjunction_and);
@@ -118,10 +119,10 @@ public final class FinancialAnalysisSummaryBinding extends TrackerFinancialSumma
             // The second format argument is the summary month, formatted by the state class.
             formatArgs[1] = TrackerSummaryUiState.FinancialAnalysisSummaryUiState.formatMonth(summary.summaryMonth);
             List formatArgList = kotlin.collections.CollectionsKt.listOf(formatArgs);
-            Summary.StringResource mostSpentText = new Summary.StringResource(
-                  R.string.label_financial_analysis_summary_most_spent_category, formatArgList);
+            Summary.Formatted mostSpentText = new Summary.Formatted(
+                  R.string.label_financial_analysis_summary_most_spent_category, formatArgList.toArray());
             Context mostSpentContext = summaryView.getContext();
-            mostSpentTextView.setText(k0.d_2.a(androidx.fragment.app.c1_2.c(mostSpentText, mostSpentContext)));
+            mostSpentTextView.setText(HtmlCompat.fromHtml(mostSpentText.asString(mostSpentContext), HtmlCompat.FROM_HTML_MODE_LEGACY));
          }
       }
    }

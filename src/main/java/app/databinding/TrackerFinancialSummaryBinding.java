@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.re21.features.tracker.presentation.summary.TrackerFinancialAnalysisSummaryView;
 
-import summary.FinancialAnalysisSummaryModel;
+import app.tracker.filter.TrackerSummaryUiState;
 
 /**
  * Base binding for the financial summary view; the state and click listener fields are filled by
@@ -16,7 +16,7 @@ public abstract class TrackerFinancialSummaryBinding extends ViewDataBinding {
 
   public final TrackerFinancialAnalysisSummaryView summaryView;
 
-  public FinancialAnalysisSummaryModel.FinancialAnalysisSummaryUiState summaryListener;
+  public TrackerSummaryUiState.FinancialAnalysisSummaryUiState summaryListener;
 
   public View.OnClickListener clickListener;
 

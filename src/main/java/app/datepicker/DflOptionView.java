@@ -2,7 +2,7 @@ package app.datepicker;
 
 import android.content.Context;
 
-public final class DflOptionView extends kc.a_2 {
+public final class DflOptionView extends com.google.android.material.radiobutton.MaterialRadioButton {
 
     /**
      * Null until setCustomId is called.

@@ -17,7 +17,7 @@ class BradaNiaViewModel(
     /**
      * Only this class posts actions; observers see the read-only view in result.
      */
-    private val mutableResult = MutableLiveData<Event<BradaNiaAction>>()
+    @JvmField val mutableResult = MutableLiveData<Event<BradaNiaAction>>()
 
     val result = mutableResult as LiveData<Event<BradaNiaAction>>
 
@@ -34,7 +34,7 @@ class BradaNiaViewModel(
         }
     }
 
-    val mutablePageIndex = MutableLiveData<Int>()
+    @JvmField val mutablePageIndex = MutableLiveData<Int>()
 
     val pageIndex = mutablePageIndex as LiveData<Int>
 

@@ -22,7 +22,7 @@ internal class CategoryListViewModel(
     private val mapper: UiTransactionCategoryMapper
 ) : ViewModel() {
     // Internal Mutable LiveData
-    private val mutableCategories = MutableLiveData<Event<TransactionCategoryAction>>()
+    @JvmField val mutableCategories = MutableLiveData<Event<TransactionCategoryAction>>()
     private val mutableType = MutableLiveData<UiTransactionType>()
 
     // Exposed LiveData

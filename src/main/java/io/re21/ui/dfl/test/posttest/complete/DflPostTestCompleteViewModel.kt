@@ -11,7 +11,7 @@ import app.net.Event
  */
 class DflPostTestCompleteViewModel : ViewModel() {
 
-    private val mutableResult = MutableLiveData<Event<MineDexAction>>()
+    @JvmField val mutableResult = MutableLiveData<Event<MineDexAction>>()
 
     val result = mutableResult as LiveData<Event<MineDexAction>>
 

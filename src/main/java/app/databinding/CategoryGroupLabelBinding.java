@@ -88,7 +88,7 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
         }
         TransactionCategoryGroup group = this.group;
         int groupColor = 0;
-        int groupLabel = 0;
+        app.text.Summary groupLabel = null;
         String groupLabelText = null;
         long groupDirty = dirtyFlags & 0x3L;
 
@@ -99,7 +99,7 @@ public final class CategoryGroupLabelBinding extends TransactionCategoryGroupBin
             }
             // the group color is a resource id, resolved against the root's context
             groupColor = ContextCompat.getColor(getRoot().getContext(), groupColor);
-            groupLabelText = getRoot().getContext().getString(groupLabel);
+            groupLabelText = androidx.fragment.app.c1_2.c(groupLabel, getRoot().getContext());
         }
         if (groupDirty != 0) {
             TextViewBindingAdapter.setText(this.labelText, groupLabelText);

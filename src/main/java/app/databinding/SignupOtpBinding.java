@@ -27,7 +27,7 @@ public abstract class SignupOtpBinding extends ViewDataBinding {
 
   public final Re21TextInputLayout otpLayout;
 
-  public SignupOtpViewModel signupOtpViewModel;
+  public SignupOtpViewModel mViewModel;
 
   public String mPhoneNumber;
 

@@ -351,7 +351,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         // otherwise nothing is read from the view model.
         if ((dirtyFlags & 0xa1fL) != 0) {
                 if ((dirtyFlags & 0xa01L) != 0) {
-                        androidx.lifecycle.MutableLiveData controllerOtpViewModelTimerText;
+                        androidx.lifecycle.LiveData controllerOtpViewModelTimerText;
                         if (signupOtpViewModel != null) {
                             controllerOtpViewModelTimerText = signupOtpViewModel.getTimerText();
                         } else {

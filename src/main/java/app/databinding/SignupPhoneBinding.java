@@ -20,9 +20,9 @@ import io.re21.vo.Resource;
  */
 public abstract class SignupPhoneBinding extends ViewDataBinding {
     public static final int NONE;
-    public Resource requestResource;
+    public Resource phoneResource;
     public String phoneNumber;
-    public String countryCode;
+    public String codeMessage;
     public SignupPhoneViewModel viewModel;
     public Resource resource;
     public final CountryCodePicker countryCodePicker;

@@ -121,7 +121,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         // observed values.
         if ((flags & 391) != 0) {
             if ((flags & 385) != 0) {
-                SingleEventLiveData<String> loadingTitleData = signupPhoneViewModel != null ? signupPhoneViewModel.mutableLoadingTitle : null;
+                SingleEventLiveData<String> loadingTitleData = signupPhoneViewModel != null ? signupPhoneViewModel.getErrorMessage() : null;
                 // Registering the live data as local field 0 makes its changes arrive in e0 as bit
                 // 1.
                 updateLiveDataRegistration(0, loadingTitleData);
@@ -134,7 +134,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
                 loadingTitle = null;
             }
             if ((flags & 386) != 0) {
-                MediatorLiveData helperTextData = signupPhoneViewModel != null ? signupPhoneViewModel.mutablePhoneNumber : null;
+                androidx.lifecycle.LiveData helperTextData = signupPhoneViewModel != null ? signupPhoneViewModel.getPhoneInstruction() : null;
                 updateLiveDataRegistration(1, helperTextData);
                 if (helperTextData != null) {
                     helperTextRes = (Integer) helperTextData.getValue();
@@ -145,7 +145,7 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
                 helperTextRes = null;
             }
             if ((flags & 388) != 0) {
-                SingleEventLiveData<String> countryCodeData = signupPhoneViewModel != null ? signupPhoneViewModel.mutableCountryCode : null;
+                SingleEventLiveData<String> countryCodeData = signupPhoneViewModel != null ? signupPhoneViewModel.getInfoMessage() : null;
                 updateLiveDataRegistration(2, countryCodeData);
                 if (countryCodeData != null) {
                     countryCodeTitle = countryCodeData.getValue();

@@ -16,7 +16,7 @@ import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
-import labels.Summary;
+import app.text.Summary;
 import app.tracker.flows.ExpenseSummaryUseCase;
 
 import java.math.BigDecimal;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
 import app.tracker.flows.ExpenseSummaryUseCase;
-import app.tracker.summary.Summary;
+import app.text.Summary;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;

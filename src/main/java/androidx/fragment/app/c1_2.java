@@ -1,5 +1,7 @@
 package androidx.fragment.app;
 
+import android.content.Context;
+import app.text.Summary;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -10,5 +12,10 @@ public final class c1_2 {
 
     public static RequestBody y(String value) {
         return RequestBody.create(value, MediaType.get("text/plain"));
+    }
+
+    /** A screen text resolved against the given context; null stays null. */
+    public static String c(Summary summary, Context context) {
+        return summary == null ? null : summary.asString(context);
     }
 }

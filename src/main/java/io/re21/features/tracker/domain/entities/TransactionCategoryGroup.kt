@@ -1,7 +1,7 @@
 package io.re21.features.tracker.domain.entities
 
 import androidx.annotation.ColorRes
-import androidx.annotation.StringRes
+import app.text.Summary
 import io.re21.R
 import io.re21.ui.common.icon.Re21Icon
 
@@ -20,9 +20,8 @@ enum class TransactionCategoryGroup(
     Family(3, Re21Icon.Family, R.color.color_secondary, R.color.currency_negative),
     SavingInvestment(4, Re21Icon.SavingInvestment, R.color.color_goal, R.color.currency_negative);
 
-    @get:StringRes
-    val label: Int
-        get() = icon.iconNameResId
+    val label: Summary
+        get() = Summary.Resource(icon.iconNameResId)
 
     companion object {
         /** An unknown id (0 when the server sent none) falls back to Personal. */

@@ -48,8 +48,8 @@ class SignupAccountViewModel(
 
     val genders = MutableLiveData<Resource<List<Re21Gender>>>()
 
-    private val accountEvents = MutableLiveData<Event<SignupAccountAction>>()
-    val accountEventsView: LiveData<Event<SignupAccountAction>> = accountEvents
+    @JvmField val signupStatus = MutableLiveData<Event<SignupAccountAction>>()
+    val accountEventsView: LiveData<Event<SignupAccountAction>> = signupStatus
 
     val nameInput = MutableLiveData<String?>()
     val genderInput = MutableLiveData<Re21Gender?>()
@@ -88,22 +88,22 @@ class SignupAccountViewModel(
     var password: String = ""
     var confirmPassword: String = ""
 
-    private val nameErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val nameErrors = MutableLiveData<Event<FormError>>()
     val nameErrorsView: LiveData<Event<FormError>> = nameErrors
 
-    private val genderErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val genderErrors = MutableLiveData<Event<FormError>>()
     val genderErrorsView: LiveData<Event<FormError>> = genderErrors
 
     private val dateErrors = MutableLiveData<Event<FormError>>()
     val dateErrorsView: LiveData<Event<FormError>> = dateErrors
 
-    private val phoneErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val phoneErrors = MutableLiveData<Event<FormError>>()
     val phoneErrorsView: LiveData<Event<FormError>> = phoneErrors
 
-    private val stateErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val stateErrors = MutableLiveData<Event<FormError>>()
     val stateErrorsView: LiveData<Event<FormError>> = stateErrors
 
-    private val townshipErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val townshipErrors = MutableLiveData<Event<FormError>>()
     val townshipErrorsView: LiveData<Event<FormError>> = townshipErrors
 
     val toastEvents = SingleEventLiveData<String>()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SignupOtpViewModel(private val authRepository: AuthRepository) : ViewModel() {
 
-  private val mutableNavigation = MutableLiveData<Event<OtpAction?>>()
+  @JvmField val mutableNavigation = MutableLiveData<Event<OtpAction?>>()
   val navigation: LiveData<Event<OtpAction?>> = mutableNavigation
 
   private val mutableStatus = MutableLiveData<Event<FormError>>()
@@ -27,7 +27,7 @@ class SignupOtpViewModel(private val authRepository: AuthRepository) : ViewModel
   private val mutableTimerText = MutableLiveData("00:00")
   val timerText: LiveData<String> = mutableTimerText
 
-  private val mutableResendEnabled = MutableLiveData(false)
+  @JvmField val mutableResendEnabled = MutableLiveData(false)
 
   // Ticks every second for one minute, then enables resending.
   private val countDownTimer: CountDownTimer = object : CountDownTimer(60000, 1000) {

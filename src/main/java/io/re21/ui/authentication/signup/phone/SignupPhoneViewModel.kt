@@ -19,8 +19,8 @@ class SignupPhoneViewModel(
     private val authRepository: AuthRepository,
 ) : ViewModel() {
 
-    private val _registrationResult = MutableLiveData<Event<SignupPhoneAction>>()
-    val registrationResult: LiveData<Event<SignupPhoneAction>> = _registrationResult
+    @JvmField val mutableRegistrationResult = MutableLiveData<Event<SignupPhoneAction>>()
+    val registrationResult: LiveData<Event<SignupPhoneAction>> = mutableRegistrationResult
 
     private val _carrierError = MutableLiveData<Event<FormError>>()
     val carrierError: LiveData<Event<FormError>> = _carrierError

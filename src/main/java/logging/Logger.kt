@@ -9,4 +9,6 @@ object Logger {
     fun log(tag: String, value: Any?) = Timber.tag(tag).d(value.toString())
 
     fun debug(message: String) = Timber.d(message)
+
+    fun error(message: String) = Timber.e(message)
 }

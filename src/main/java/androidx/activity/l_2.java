@@ -54,4 +54,9 @@ public final class l_2 {
     public static void u(Fragment fragment, String requestKey, Function2<? super String, ? super Bundle, Unit> listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
+
+    /** The fragment whose view holds the given view; throws IllegalStateException when there is none. */
+    public static Fragment k(android.view.View view) {
+        return androidx.fragment.app.FragmentManager.findFragment(view);
+    }
 }

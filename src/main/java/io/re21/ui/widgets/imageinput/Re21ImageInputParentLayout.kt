@@ -11,7 +11,7 @@ import io.re21.vo.Image
 class Re21ImageInputParentLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     val images = mutableListOf<Image>()
 
-    private var onImageChangeListener: ImageItemView.OnImageChangeListener? = null
+    internal var onImageChangeListener: ImageItemView.OnImageChangeListener? = null
     private var thumbnailLayout: Re21ImageInputThumbnailLayout? = null
 
     val itemCount: Int

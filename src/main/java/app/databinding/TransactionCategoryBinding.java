@@ -16,6 +16,7 @@ import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
 import io.re21.ui.widgets.Re21PriceTextView;
 import io.re21.ui.widgets.Re21TextView;
+import app.text.Summary;
 import app.tracker.flows.ExpenseSummaryUseCase;
 
 import java.math.BigDecimal;
@@ -55,7 +56,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
             mDirtyFlags = 0;
         }
         ExpenseSummaryUseCase.SummaryByCategoryGroup item = mItem;
-        int summaryLabel = 0;
+        Summary summaryLabel = null;
         int categoryGroupIcon = 0;
         java.lang.String summaryLabelAndroidStringTrackerTransactionCategoryGroupAll = null;
         BigDecimal subtotal = null;
@@ -93,7 +94,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
             // Resolve Category Group Transaction Type Color
             resolveCategoryGroupTransactionTypeColor = ContextCompat.getColor(getRoot().getContext(), resolveCategoryGroupTransactionTypeColor);
             // Category Group Label String
-            summaryLabelAndroidStringTrackerTransactionCategoryGroupAll = summaryLabel == 0 ? null : getRoot().getContext().getString(summaryLabel);
+            summaryLabelAndroidStringTrackerTransactionCategoryGroupAll = androidx.fragment.app.c1_2.c(summaryLabel, getRoot().getContext());
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Set Title Text Text

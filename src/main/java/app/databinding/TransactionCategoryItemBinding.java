@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
 import app.tracker.flows.ExpenseSummaryUseCase;
+import app.text.Summary;
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup;
 import io.re21.ui.common.icon.Re21Icon;
 import io.re21.ui.widgets.Re21ImageView;
@@ -92,7 +93,7 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
             mDirtyFlags = 0;
         }
         ExpenseSummaryUseCase.SummaryByCategoryGroup priceTag = this.priceTag;
-        int breakdownToTransactionCategoryGroupText = 0;
+        Summary breakdownToTransactionCategoryGroupText = null;
         java.lang.String breakdownToTransactionCategoryGroupTextToStringContext = null;
         int priceTagCategoryGroupGetIconGetResourceId = 0;
         // 0x3 combines the priceTag bit and the full-rebind bit; every view below updates on
@@ -137,7 +138,7 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
 
 
                 // label text resolved against the root view's context
-                breakdownToTransactionCategoryGroupTextToStringContext = breakdownToTransactionCategoryGroupText == 0 ? null : getRoot().getContext().getString(breakdownToTransactionCategoryGroupText);
+                breakdownToTransactionCategoryGroupTextToStringContext = androidx.fragment.app.c1_2.c(breakdownToTransactionCategoryGroupText, getRoot().getContext());
 
 
             if (priceTagCategoryGroupGetIcon != null) {

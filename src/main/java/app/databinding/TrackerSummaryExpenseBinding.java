@@ -133,7 +133,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
         int categoryGroupColor = 0;
         String categoryGroupLabelToLocaleString = null;
         Re21Icon categoryGroupIcon = null;
-        int categoryGroupLabel = 0;
+        Summary categoryGroupLabel = null;
         TransactionCategoryGroup categoryGroup = this.categoryGroup;
         int categoryGroupIconResourceId = 0;
         // 5 is 4 | 1: the values are read on a group change or a full rebind. A change to
@@ -157,7 +157,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
                 categoryGroupIconResourceId = categoryGroupIcon.getResourceId();
             }
             // read categoryGroup.label as text, using the root view's context
-            categoryGroupLabelToLocaleString = categoryGroupLabel == 0 ? null : getRoot().getContext().getString(categoryGroupLabel);
+            categoryGroupLabelToLocaleString = androidx.fragment.app.c1_2.c(categoryGroupLabel, getRoot().getContext());
         }
         if ((dirtyFlags & 4) != 0) {
 

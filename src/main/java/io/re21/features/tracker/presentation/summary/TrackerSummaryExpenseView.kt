@@ -120,7 +120,7 @@ class TrackerSummaryExpenseView constructor(
         // Every group becomes a chart section, even past the four that get labels.
         val chartSections = summaryDetails.map { item ->
             val label =
-                context.getString(item.categoryGroup.label)
+                item.categoryGroup.label.asString(context)
             val color = ContextCompat.getColor(context, item.categoryGroup.color)
             DonutSection(
                 name = label,

@@ -23,28 +23,27 @@ import kotlin.jvm.internal.Intrinsics;
  * again.
  */
 public final class DashDividerModel extends EpoxyModel implements GeneratedModel<Re21DashDivider> {
-  public static final o4.e_2 defaultStyle;
+  public static final com.airbnb.paris.styles.Style defaultStyle;
 
   static {
     // The default style is built once, when the class loads, from Re21DashDivider.DEFAULT_STYLE.
-    final l4.f_2 styleBuilder = new DashDividerStyleBinder.DashDividerStyleBuilder();
-    final o4.e_2 style = Re21DashDivider.DEFAULT_STYLE;
+    final DashDividerStyleBinder.DashDividerStyleBuilder styleBuilder = new DashDividerStyleBinder.DashDividerStyleBuilder();
+    final com.airbnb.paris.styles.Style style = Re21DashDivider.DEFAULT_STYLE;
     Intrinsics.checkNotNullParameter(style, "style");
-    styleBuilder.b();
-    styleBuilder.b.add(style);
-    defaultStyle = styleBuilder.a();
+    styleBuilder.add(style);
+    defaultStyle = styleBuilder.build();
   }
 
-  public o4.e_2 style;
+  public com.airbnb.paris.styles.Style style;
 
   public DashDividerModel() {
     this.style = defaultStyle;
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -53,8 +52,8 @@ public final class DashDividerModel extends EpoxyModel implements GeneratedModel
   }
 
   @Override
-  public final void a(Object holder, int position) {
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, Re21DashDivider holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     final Object tag = ((Re21DashDivider)holder).getTag(R.id.epoxy_saved_view_style);
     // Work for a style that differs from the saved tag is handed to AsyncTask's thread pool, so
     // bind does not wait for it.
@@ -64,12 +63,12 @@ public final class DashDividerModel extends EpoxyModel implements GeneratedModel
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    s(position, "The model was changed during the bind call.");
+  public final void handlePostBind(Re21DashDivider holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void e(EpoxyModel previouslyBoundModel, Object holder) {
+  public final void bind(Object holder, EpoxyModel previouslyBoundModel) {
     // After a model of another type, the full bind runs. After another DashDividerModel, the style
     // is applied and the tag updated only when the style changed.
     if (!(previouslyBoundModel instanceof DashDividerModel)) {
@@ -78,7 +77,7 @@ public final class DashDividerModel extends EpoxyModel implements GeneratedModel
     else {
       final DashDividerModel dashDividerModel = (DashDividerModel)previouslyBoundModel;
       if (!Objects.equals(this.style, dashDividerModel.style)) {
-        new DashDividerStyleBinder((Re21DashDivider)holder).a(this.style);
+        new DashDividerStyleBinder((Re21DashDivider)holder).apply(this.style);
         ((Re21DashDivider)holder).setTag(R.id.epoxy_saved_view_style, this.style);
       }
     }
@@ -104,12 +103,12 @@ public final class DashDividerModel extends EpoxyModel implements GeneratedModel
   }
 
   @Override
-  public final void f(Object holder) {
+  public final void bind(Object holder) {
     this.f((Re21DashDivider)holder);
   }
 
   @Override
-  public final View h(RecyclerView parent) {
+  public final View buildView(ViewGroup parent) {
     final Re21DashDivider view = new Re21DashDivider(parent.getContext());
     // -2 is WRAP_CONTENT, for both width and height.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
@@ -125,28 +124,29 @@ public final class DashDividerModel extends EpoxyModel implements GeneratedModel
   }
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     // Views are built in h(), so there is no layout resource to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public final int j(int width) {
+  public final int getSpanSize(int width, int position, int itemCount) {
     return width;
   }
 
   @Override
-  public final int k() {
+  public final int getViewType() {
     return 0;
   }
 
   @Override
-  public final void l(long id) {
-    super.l(id);
+  public final DashDividerModel id(long id) {
+    super.id(id);
+    return this;
   }
 
   @Override
-  public final void r(Object holder) {
+  public final void unbind(Object holder) {
   }
 
   /**
@@ -156,7 +156,7 @@ public final class DashDividerModel extends EpoxyModel implements GeneratedModel
   public final void f(Re21DashDivider view) {
     final Object tag = view.getTag(R.id.epoxy_saved_view_style);
     if (!Objects.equals(this.style, tag)) {
-      new DashDividerStyleBinder(view).a(this.style);
+      new DashDividerStyleBinder(view).apply(this.style);
       view.setTag(R.id.epoxy_saved_view_style, this.style);
     }
   }

@@ -17,8 +17,8 @@ public final class DividerStyleApplier implements Runnable {
     try {
       DashDividerStyleBinder binder = new DashDividerStyleBinder(divider);
       // The model's style is listed first and the default style second.
-      o4.e_2[] styles = {this.model.style, DashDividerModel.defaultStyle};
-      l4.e_2.a_2.a(binder, styles);
+      com.airbnb.paris.styles.Style[] styles = {this.model.style, DashDividerModel.defaultStyle};
+      com.airbnb.paris.StyleApplierUtils.Companion.assertSameAttributes(binder, styles);
     } catch (AssertionError e) {
       throw new IllegalStateException("Re21DashDividerModel_ model at position " + position + " has an invalid style:\n\n" + e.getMessage());
     }

@@ -76,7 +76,7 @@ class DflEpoxyController(
     private fun buildDflCarouselItems(resource: Resource<List<Dfl>>) = resource.data?.let { dfls ->
         add(CarouselModel_().apply {
             id("dfl_items_carousel")
-            padding(Carousel.Padding.a())
+            padding(Carousel.Padding.dp(16, 8))
             // Showing 1.1 views per screen leaves part of the next card visible at the edge.
             numViewsToShowOnScreen(1.1f)
             models(dfls.map { dfl ->

@@ -14,6 +14,8 @@ for a in $T/aars/*.aar; do
     find "$d" -path '*/res/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g; /app:barrierMargin=/d' {} +
     # nor <id name="..."/> tags (the same ids as <item type="id">), nor API 31's android:lStar
     find "$d" -path '*/res/values*/*.xml' -exec sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g; /<attr name="android:lStar"\/>/d' {} +
+    # Paris's empty font null_ clashes with the app's font of that name
+    rm -f "$d"/res/font/null_.xml
     out=$T/classes; case "$n" in monitor-*) out=$T/test-classes;; esac  # androidx.test: tests only
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out  2>/dev/null || true
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out  2>/dev/null || true; done

@@ -2,11 +2,11 @@ package androidx.databinding;
 
 /**
  * The mapper DataBindingUtil loads by this name: it merges the app's own mapper (which brings in
- * the libraries' mappers through its dependencies). The app's mapper is named, not referenced, so
- * the merged mapper loads it when a layout is first looked up.
+ * the libraries' mappers through its dependencies). The app's mapper is named by its package
+ * (the merged mapper adds ".DataBinderMapperImpl"), so it is loaded when a layout is first looked up.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("io.re21.DataBinderMapperImpl");
+    addMapper("io.re21");
   }
 }

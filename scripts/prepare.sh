@@ -36,8 +36,11 @@ for d in $T/aar/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
+# The AARs' assets (libphonenumber's metadata) go into the resource APK with the app's
+rm -rf $T/assets && mkdir -p $T/assets
+for d in $T/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx io.re21 | paste -sd:)
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors -A $T/assets \
   -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/app-src --extra-packages "$extra" -F $T/resources.ap_

@@ -103,6 +103,20 @@ final class AccountRoutes implements StubServer.Routes {
         String password = need(f, "password");
         if (!password.equals(str(f, "password_confirmation")))
             throw new Fail(422, "password_confirmation", "The password confirmation does not match.");
+        return s.signIn(create(f, password, parts));
+    }
+
+    /** Adds a user whose phone counts as verified, for a host that seeds the server. */
+    void addUser(String phone, String password, String name) {
+        JsonObject f = new JsonObject();
+        f.addProperty("phone", phone);
+        f.addProperty("name", name);
+        s.verifiedPhones.put(Store.phoneKey(phone), true);
+        create(f, password, Map.of());
+    }
+
+    private long create(JsonObject f, String password, Map<String, StubServer.Part> parts) {
+        String phone = need(f, "phone");
         JsonObject u = new JsonObject();
         u.addProperty("name", need(f, "name"));
         u.addProperty("phone", Store.phoneKey(phone));
@@ -126,7 +140,7 @@ final class AccountRoutes implements StubServer.Routes {
             conn.add("channel_id", null);
             s.connections.add(conn);
         }
-        return s.signIn(id);
+        return id;
     }
 
     private JsonObject login(JsonObject body) {

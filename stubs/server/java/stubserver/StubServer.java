@@ -76,6 +76,11 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** Adds a user who can log in with the phone and password, as one who registered. */
+    public void addUser(String phone, String password, String name) {
+        ((AccountRoutes) routes[0]).addUser(phone, password, name);
+    }
+
     /** The OTP last issued to the phone (with or without '+'), or null. */
     public static String issuedOtp(String phone) {
         return ISSUED_OTPS.get(Store.phoneKey(phone));

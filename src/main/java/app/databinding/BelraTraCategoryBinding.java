@@ -222,7 +222,7 @@ public final class BelraTraCategoryBinding extends BelraTraEntryCategoryBinding 
         }
         // The included loading state is run at the end of each pass, so its resource update takes
         // effect now.
-        loadingState.executePendingBindings();
+        executeBindingsOn(loadingState);
     }
 
     @Override

@@ -396,7 +396,7 @@ public final class BradaNiaBinding2 extends BradaNiaBinding implements IndexClic
         }
 
         // The included binding is flushed at the end of every pass.
-        this.loadingStateBinding.executePendingBindings();
+        executeBindingsOn(this.loadingStateBinding);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -140,7 +140,7 @@ public final class CategoryListBinding2 extends CategoryListBinding implements I
             this.toolbar.setTitle(dynamicTitle);
         }
         // Runs the included binding's pending work now, so both layouts update in the same pass.
-        this.loadingStateBinding.executePendingBindings();
+        executeBindingsOn(this.loadingStateBinding);
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class ChangePinBinding2 extends ChangePinBinding implements IndexCl
             TextViewBindingAdapter.setText(this.newPinField, str2);
         }
         // The include is flushed on every pass, even with no dirty bits here.
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

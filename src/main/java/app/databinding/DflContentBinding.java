@@ -276,7 +276,7 @@ public final class DflContentBinding extends DflContentBinding3 implements Index
     }
     // The include's pending changes are flushed in the same pass, after its variables have been
     // set above.
-    this.loadingStateBinding.executePendingBindings();
+    executeBindingsOn(this.loadingStateBinding);
   }
 
   @Override

@@ -191,7 +191,7 @@ public final class DflContentCompleteBinding2 extends DflContentCompleteBinding 
         if ((flags & 18) != 0) {
             TextViewBindingAdapter.setText(this.bodyView, points);
         }
-        this.loadingStateBinding.executePendingBindings();
+        executeBindingsOn(this.loadingStateBinding);
     }
 
     @Override // app.ui.callbacks.IndexClickListener.IndexCallback

@@ -191,8 +191,8 @@ public final class DflListBinding extends UserListBinding {
         }
         // The included bindings run on every pass, even when this binding had no dirty bits, so
         // that their own changes are applied.
-        this.userCardBinding.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.userCardBinding);
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

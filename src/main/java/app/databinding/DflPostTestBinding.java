@@ -213,7 +213,7 @@ public final class DflPostTestBinding extends DflPostTestCompleteBinding impleme
 
         // Runs the included binding's pending pass right away so the loading state stays in step
         // with this pass.
-        this.loadingState.executePendingBindings();
+        executeBindingsOn(this.loadingState);
     }
 
     @Override

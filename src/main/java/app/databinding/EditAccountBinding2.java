@@ -812,6 +812,6 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
         }
 
         // Runs the included loading-state binding after its inputs have been set above.
-        loadingState.executePendingBindings();
+        executeBindingsOn(loadingState);
     }
 }

@@ -160,7 +160,7 @@ public final class ForgetPasswordBinding extends AbstractForgetPasswordBinding i
             this.loadingStateBinding.setTitle(str);
         }
         // Runs the included binding's pending work on every pass, even when no bits here changed.
-        this.loadingStateBinding.executePendingBindings();
+        executeBindingsOn(this.loadingStateBinding);
     }
 
     @Override

@@ -220,9 +220,9 @@ public final class ForgetPasswordOtpBinding2 extends ForgetPasswordOtpBinding im
         }
         // Included bindings are flushed after the parent has pushed titles, subtitles and
         // resources into them.
-        this.loadingStateThird.executePendingBindings();
-        this.loadingStateFirst.executePendingBindings();
-        this.loadingStateSecond.executePendingBindings();
+        executeBindingsOn(this.loadingStateThird);
+        executeBindingsOn(this.loadingStateFirst);
+        executeBindingsOn(this.loadingStateSecond);
     }
 
     @Override

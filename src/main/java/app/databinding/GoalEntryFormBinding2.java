@@ -409,7 +409,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
         }
         // Flushes the included loading-state binding now, so it shows the title, subtitle and
         // resource set above in the same frame.
-        this.loadingState.executePendingBindings();
+        executeBindingsOn(this.loadingState);
     }
 
     /**

@@ -150,7 +150,7 @@ public final class LoginBinding extends LoginBindingBase implements ActionSource
         }
 
         // Runs the included binding's pending work in the same pass.
-        loadingBinding.executePendingBindings();
+        executeBindingsOn(loadingBinding);
     }
 
     @Override

@@ -203,7 +203,7 @@ public final class LoginPinBinding2 extends LoginPinBinding implements IndexClic
             this.loadingStateBinding.setTitle(title);
         }
 
-        this.loadingStateBinding.executePendingBindings();
+        executeBindingsOn(this.loadingStateBinding);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -425,7 +425,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
             this.progressIndicator.setProgress(androidxDatabindingViewDataBindingSafeUnboxVariablePageIndex1);
         }
         // The included binding is flushed after this one so it picks up the resource just set.
-        loadingState.executePendingBindings();
+        executeBindingsOn(loadingState);
     }
 
     @Override

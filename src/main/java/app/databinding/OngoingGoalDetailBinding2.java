@@ -261,7 +261,7 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
         }
         // Runs the included binding's own pending changes after this one has set its syncing
         // state.
-        syncingState.executePendingBindings();
+        executeBindingsOn(syncingState);
     }
 
     @Override

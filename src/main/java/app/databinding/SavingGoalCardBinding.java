@@ -201,7 +201,7 @@ public final class SavingGoalCardBinding extends SavingGoalItemBinding implement
     }
     // The included binding is run every time, so its own pending changes apply even when this card
     // has nothing dirty.
-    this.syncingState.executePendingBindings();
+    executeBindingsOn(this.syncingState);
   }
 
   @Override

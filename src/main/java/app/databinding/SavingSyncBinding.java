@@ -145,7 +145,7 @@ public final class SavingSyncBinding extends SavingGoalBinding2 implements Index
             this.priceView.setPrice(bigDecimal);
         }
         // The included layout is flushed on every pass, even when this binding had no dirty bits.
-        this.syncingStateBinding.executePendingBindings();
+        executeBindingsOn(this.syncingStateBinding);
     }
 
     @Override

@@ -224,8 +224,8 @@ public final class SecurityQuestionBinding2 extends SecurityQuestionBinding impl
     }
     // The included bindings are flushed at the end of every pass so their new variables reach the
     // views in the same frame.
-    savingStateBinding.executePendingBindings();
-    loadingStateBinding.executePendingBindings();
+    executeBindingsOn(savingStateBinding);
+    executeBindingsOn(loadingStateBinding);
   }
 
   @Override

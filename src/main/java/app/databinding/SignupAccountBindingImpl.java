@@ -542,7 +542,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
         }
         // The included loading-state binding is flushed last, after its title, subtitle and
         // resource were set above. This way it renders them in the same frame.
-        this.loadingStateBinding.executePendingBindings();
+        executeBindingsOn(this.loadingStateBinding);
     }
 
     @Override

@@ -482,8 +482,8 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
         }
         // The included bindings are run at the end of each pass, so their new values take effect
         // now.
-        loadingStateBottom.executePendingBindings();
-        loadingStateTop.executePendingBindings();
+        executeBindingsOn(loadingStateBottom);
+        executeBindingsOn(loadingStateTop);
     }
 
     @Override

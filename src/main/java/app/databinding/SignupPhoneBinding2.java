@@ -196,8 +196,8 @@ public final class SignupPhoneBinding2 extends SignupPhoneBinding implements Act
         }
         // Included bindings run their own pending passes after this one has pushed new values into
         // them.
-        this.phoneLoadingState.executePendingBindings();
-        this.loadingState.executePendingBindings();
+        executeBindingsOn(this.phoneLoadingState);
+        executeBindingsOn(this.loadingState);
     }
 
     @Override // app.ui.callbacks.ActionSource.Action

@@ -31,6 +31,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     public int sourceType;
 
+    private boolean started;
+
    /**
     * The single-argument form passes no PreferenceStorage, so an instance of DflPointContextFetch
     * created this way throws in init.
@@ -47,8 +49,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
            }
 
     /**
-     * Calls init from inside the constructor, so subclass fields are not yet assigned at that
-     * point.
+     * Does not load yet: init runs on the first asLiveData, once the subclass fields are assigned.
      */
     public NetworkBoundResource(ExecutorProvider appExecutors, PreferenceStorage service, int sourceType) {
         this.sourceType = sourceType;
@@ -70,10 +71,13 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
             // Loading must be set before init so that observers see it before any source emits.
             mediatorLiveData.setValue(Resource.Companion.loading(null));
-            init();
         }
 
     public final MediatorLiveData<Resource<PointResponse>> asLiveData() {
+        if (!started) {
+            started = true;
+            init();
+        }
         switch (this.sourceType) {
             case 0:
                 return this.result;

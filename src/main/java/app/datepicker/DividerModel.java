@@ -35,6 +35,12 @@ public class DividerModel extends EpoxyModel<Re21DashDivider> {
   }
 
   @Override
+  protected int getViewType() {
+    // 0 has Epoxy give this class a view type of its own, as the view has no layout
+    return 0;
+  }
+
+  @Override
   protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }

@@ -3,6 +3,7 @@ package io.re21;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -98,7 +100,7 @@ public class StartSteps {
     private void print(String step) throws InterruptedException {
         settle();
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " " + destination());
-        texts(activity.getWindow().getDecorView());
+        texts(root());
     }
 
     private String destination() {
@@ -122,9 +124,15 @@ public class StartSteps {
         }
     }
 
+    /** The showing dialog's window, else the activity's. */
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+    }
+
     private View view(String idOrText) {
         int id = id(idOrText);
-        View v = id != 0 ? activity.findViewById(id) : byText(activity.getWindow().getDecorView(), idOrText);
+        View v = id != 0 ? root().findViewById(id) : byText(root(), idOrText);
         if (v == null) throw new IllegalArgumentException("no view " + idOrText);
         return v;
     }
@@ -173,7 +181,7 @@ public class StartSteps {
     }
 
     private void shot(String file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = root();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {

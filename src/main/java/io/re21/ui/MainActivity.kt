@@ -20,6 +20,7 @@ import app.databinding.UserItemBinding as NavHeaderBinding
 import app.main.observers.AppVersionHandler
 import app.main.observers.DrawerLockListener
 import app.main.observers.InjectableActivity
+import app.main.observers.NavigationItemSelectedCoroutine
 import app.main.observers.ObserveAuthStateCoroutine
 import app.main.observers.ViewModelLogoutCoroutine
 import app.net.Logger as AppBarHolder
@@ -193,7 +194,10 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
      */
     private val drawerItemListener = NavigationView.OnNavigationItemSelectedListener { item ->
         closeNavDrawer()
-        NavigationUI.onNavDestinationSelected(item, navController)
+        NavigationUI.onNavDestinationSelected(item, navController).also { selected ->
+            // An item with no destination (log out) is handled once the drawer has closed.
+            if (!selected) lifecycleScope.launch { NavigationItemSelectedCoroutine(this, item).invoke() }
+        }
     }
 
 

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.re21.R;
+import io.re21.ui.expensetrackerplanner.ExpenseTrackerPlannerViewModel;
 import io.re21.ui.widgets.Re21Button;
 import io.re21.ui.widgets.Re21TextView;
 
@@ -36,5 +41,19 @@ public abstract class TabsBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public abstract void onInvalidate();
+
+    protected ExpenseTrackerPlannerViewModel mViewModel;
+
+    public ExpenseTrackerPlannerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(ExpenseTrackerPlannerViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    public static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.expense_tracker_planner_fragment, root, attachToRoot);
+    }
 
 }

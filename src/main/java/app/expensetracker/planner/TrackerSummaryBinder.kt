@@ -11,13 +11,13 @@ class TrackerSummaryBinder(
 
     suspend fun bind() {
         val filterLabel = fragment.navGraphViewModel
-            .state
+            .summaryUiState
             .map { it.filterLabel }
             .distinctUntilChanged()
         // Never completes on its own; it ends only when the enclosing coroutine is cancelled.
         filterLabel.collect {
-            val trackerLabel = c1_2.c(it, fragment.a0())
-            fragment.binding.filterTextView.text = trackerLabel
+            val trackerLabel = c1_2.c(it, fragment.requireContext())
+            fragment.binding.title.text = trackerLabel
         }
     }
 }

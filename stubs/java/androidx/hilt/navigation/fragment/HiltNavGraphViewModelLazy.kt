@@ -1,7 +1,8 @@
 // Stand-in for androidx.hilt:hilt-navigation-fragment (not served): only the called
 // Fragment.hiltNavGraphViewModels. The view model lives in the view-model store of the navigation
-// graph's back-stack entry and is made by Hilt's view-model factory for that entry, whose saved
-// state the creation extras name.
+// graph's back-stack entry and is made by Hilt's view-model factory for that entry. Navigation
+// 2.3.5's entry never enables saved-state handles (2.5 does), so the creation extras name the
+// activity, which has them enabled, as the saved-state registry owner.
 package androidx.hilt.navigation.fragment
 
 import androidx.annotation.IdRes
@@ -22,7 +23,7 @@ inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGr
         { entry.viewModelStore },
         {
             MutableCreationExtras().apply {
-                set(SAVED_STATE_REGISTRY_OWNER_KEY, entry)
+                set(SAVED_STATE_REGISTRY_OWNER_KEY, requireActivity())
                 set(VIEW_MODEL_STORE_OWNER_KEY, entry)
                 entry.arguments?.let { set(DEFAULT_ARGS_KEY, it) }
             }

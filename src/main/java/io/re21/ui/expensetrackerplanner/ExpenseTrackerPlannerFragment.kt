@@ -21,7 +21,7 @@ import app.expensetracker.planner.BelraTraPagerAdapter
 import app.expensetracker.planner.ExpenseTrackerPlannerFragmentBase
 import app.expensetracker.planner.ViewLifecycleLauncher
 import app.expensetracker.planner.ViewPagerPageSelectOnAttach
-import zt.i0_2
+import io.re21.util.autoCleared
 
 /**
  * Expense Tracker Fragment
@@ -31,14 +31,14 @@ class ExpenseTrackerPlannerFragment : ExpenseTrackerPlannerFragmentBase() {
      * Holds the tab bindings through a delegate from i0_2, so it is only valid between
      * onCreateView and the destroyed view.
      */
-    private var binding by i0_2.d<TabsBinding>(this)
-    private var adapter by i0_2.d<BelraTraPagerAdapter>(this)
+    var binding by autoCleared<TabsBinding>()
+    private var adapter by autoCleared<BelraTraPagerAdapter>()
 
     /**
      * Scoped to the activity, so the selected tab survives this fragment being recreated.
      */
     private val viewModel: ExpenseTrackerPlannerViewModel by activityViewModels()
-    private val navGraphViewModel: TrackerSummaryNavGraphViewModel
+    val navGraphViewModel: TrackerSummaryNavGraphViewModel
         by hiltNavGraphViewModels(R.id.nav_tracker_planner)
 
     override fun onCreateView(
@@ -123,12 +123,11 @@ class ExpenseTrackerPlannerFragment : ExpenseTrackerPlannerFragmentBase() {
             }
 
             viewLifecycleOwner.lifecycleScope.launch(
-                block = ViewLifecycleLauncher(
+                block = { ViewLifecycleLauncher(
                     this@ExpenseTrackerPlannerFragment,
                     Lifecycle.State.STARTED,
-                    null,
                     this@ExpenseTrackerPlannerFragment
-                )
+                ) }
             )
         }
     }

@@ -238,6 +238,9 @@ class TrackerSummaryNavGraphViewModel(
         }
     }
 
+    /** Opens the new transaction form, or the log-in dialog when no book is loaded. */
+    fun createTransaction() = onAction(FilterAction.ClearTypeFilter.INSTANCE)
+
     fun onAction(event: FilterAction) {
         when (event) {
             is FilterAction.ResetFilter -> {

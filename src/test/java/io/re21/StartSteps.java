@@ -48,6 +48,7 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartSteps {
     private Activity activity;
+    private int dialogsBefore;
 
     @Test
     public void run() throws Exception {
@@ -89,6 +90,7 @@ public class StartSteps {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) continue;
             try {
+                dialogsBefore = ShadowDialog.getShownDialogs().size();
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
             } catch (ClassNotFoundException e) {
@@ -124,9 +126,10 @@ public class StartSteps {
         }
     }
 
-    /** The showing dialog's window, else the activity's. */
+    /** The window of the last dialog that the current activity shows, else the activity's. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Dialog dialog = shown.size() > dialogsBefore ? shown.get(shown.size() - 1) : null;
         return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
     }
 

@@ -196,7 +196,7 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
         closeNavDrawer()
         NavigationUI.onNavDestinationSelected(item, navController).also { selected ->
             // An item with no destination (log out) is handled once the drawer has closed.
-            if (!selected) lifecycleScope.launch { NavigationItemSelectedCoroutine(this, item).invoke() }
+            if (!selected) lifecycleScope.launch { NavigationItemSelectedCoroutine(this@MainActivity, item).invoke() }
         }
     }
 

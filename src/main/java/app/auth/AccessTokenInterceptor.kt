@@ -1,12 +1,15 @@
 package app.auth
 
+import app.filter.Filter
 import app.preferences.PreferenceStorage
 import io.re21.vo.Re21LanguageHelper
 import java.time.Instant
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
+import retrofit2.Invocation
 
 /**
  * Sends the app's language and the stored access token ("<type> <token>") with every request; a
@@ -24,9 +27,11 @@ class AccessTokenInterceptor(
 
         val builder = chain.request().newBuilder()
             .header("Accept-Language", languageHelper.apiLanguageCode)
-        val token = tokenRef.element
+        // Calls marked with Filter carry the app's access token, the others the user's personal token.
+        val filtered = chain.request().tag(Invocation::class.java)?.method()?.isAnnotationPresent(Filter::class.java) ?: true
+        val token = if (filtered) tokenRef.element else runBlocking { preferences.personalTokenFlow.first() }
         if (token.isNotEmpty()) {
-            builder.header("Authorization", "${tokenTypeRef.element} $token".trim())
+            builder.header("Authorization", "${if (filtered) tokenTypeRef.element else "Bearer"} $token".trim())
         }
         val response = chain.proceed(builder.build())
         if (response.code == 401 && token.isNotEmpty()) {

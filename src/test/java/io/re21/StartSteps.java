@@ -39,7 +39,8 @@ import stubserver.StubServer;
  * The start command: starts the stand-in server, launches the manifest's launcher activity and
  * follows a steps file (-Dsteps=FILE), printing the screen after each step. Steps, one a line:
  * {@code type ID TEXT}, {@code click ID-OR-TEXT}, {@code menu ID}, {@code back}, {@code shot FILE.png},
- * {@code user PHONE PASSWORD NAME} (adds a user the server knows).
+ * {@code user PHONE PASSWORD NAME} (adds a user the server knows),
+ * {@code otp ID PHONE} (types the OTP the server last issued to PHONE).
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,7 @@ public class StartSteps {
                 case "menu": pick(id(arg)); break;
                 case "back": activity.onBackPressed(); break;
                 case "shot": shot(arg); break;
+                case "otp": ((EditText) view(words[1])).setText(StubServer.issuedOtp(words[2])); break;
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }

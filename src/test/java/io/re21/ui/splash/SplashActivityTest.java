@@ -41,6 +41,8 @@ public class SplashActivityTest {
     @After
     public void stopServer() {
         server.stop();
+        // Each test starts the app again in this JVM, and the app sets up its locale manager once.
+        localization.LocaleManager.instance = null;
     }
 
     private static Intent nextScreen(SplashActivity splash) throws InterruptedException {

@@ -45,6 +45,8 @@ public class LoginTest {
     @After
     public void stopServer() {
         server.stop();
+        // Each test starts the app again in this JVM, and the app sets up its locale manager once.
+        localization.LocaleManager.instance = null;
     }
 
     /** Lets the main looper and the background loads run; returns the activity started, if any. */

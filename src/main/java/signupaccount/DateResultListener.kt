@@ -10,7 +10,7 @@ class DateResultListener(private val fragment: SignupAccountFragment) : (String,
         if (key == "keys.DATE") {
             // Throws if the bundle has no LocalDate under this key.
             val date = bundle.getSerializable("args.DATE") as LocalDate
-            fragment.binding.dateInput.setDate(date)
+            fragment.binding.dateInput.date = date
         }
     }
 }

@@ -4,13 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.EventParams;
 import app.auth2.RegisterTask;
 import app.datepicker.DatePickerFragment;
 import app.di.ExecutorProvider;
-import app.imageinput.LaunchPickerIntent;
-import app.imagepicker.PickerRequestBuilder;
-import app.util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import io.re21.common.data.api.middleware.payloads.authenticaiton.RegisterPayload;
 import io.re21.repository.auth.AuthRepository;
@@ -42,35 +39,28 @@ public final class SignupActionHandler extends Lambda implements Function1 {
       RegisterPayload payload = ((SignupAccountAction.OnSubmitAction)action).payload;
       // Hides the keyboard and logs the submit event before the register call starts.
       KeyboardUtils.hideKeyboard(fragment);
-      fragment.getAnalytics().logEvent((Bundle) new EventParams(4).bundle, "signup_submit");
       SignupAccountViewModel viewModel = fragment.getViewModel();
       AuthRepository repository = viewModel.authRepository;
-      ExecutorProvider executors = repository.executors;
+      ExecutorProvider executors = repository.appExecutors;
       // The register result is observed on the view lifecycle, so the observer goes away when the
       // view is destroyed.
       new RegisterTask(repository, payload, executors).asLiveData()
-          .observe(fragment.getViewLifecycleOwner(), new androidx.lifecycle.l_2(11, fragment));
+          .observe(fragment.getViewLifecycleOwner(), fragment::onRegisterResult);
     }
     else if(((SignupAccountAction)action) instanceof SignupAccountAction.OnImagePickAction) {
-      ImagePickerLifecycleObserver observer = (ImagePickerLifecycleObserver)this.fragment.imagePickerObserver.getValue();
+      ImagePickerLifecycleObserver observer = this.fragment.getImagePickerObserver();
       // The picker is only opened once the result launcher is registered.
-      if(observer.launcher != null) {
-        Fragment host = observer.fragment;
-        PickerRequestBuilder builder = new PickerRequestBuilder(host);
-        // An aspect of 1 to 1 with crop on gives a square image.
-        builder.cropX = 1.0F;
-        builder.cropY = 1.0F;
-        builder.crop = true;
-        builder.createIntent(new LaunchPickerIntent(observer));
+      if(observer.getLauncher() != null) {
+        observer.getLauncher().launch(null);
       }
     }
     else if(action instanceof SignupAccountAction.OnSelectDobAction) {
       SignupAccountFragment fragment = this.fragment;
       LocalDate selectedDate = ((SignupAccountAction.OnSelectDobAction)action).selectedDate;
       // Receives the date chosen in the picker under "keys.DATE".
-      androidx.activity.l_2.u(fragment, "keys.DATE", new DobResultListener(fragment));
+      androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, "keys.DATE", new DateResultListener(fragment));
       // selectedDate, which may be null, becomes the date the picker opens on.
-      DatePickerFragment.Companion.newInstance(selectedDate).show(fragment.s(), "dob-picker");
+      DatePickerFragment.Factory.newInstance(selectedDate).show(fragment.getParentFragmentManager(), "dob-picker");
     }
   }
 

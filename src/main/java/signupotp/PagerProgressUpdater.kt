@@ -9,11 +9,11 @@ class PagerProgressUpdater(private val fragment: SignupOtpFragment) :
 {
     override suspend fun emit(value: Pair<Int, Int>) {
         val (page, max) = value
-        fragment.binding.pageNumber.text =
+        fragment.binding.timerTextView.text =
             fragment.requireContext()
                 .getString(R.string.label_pager_number, page, max)
         // Max is set before progress so the new page is not clamped against the previous max.
-        fragment.binding.progressBar.max = max
-        fragment.binding.progressBar.progress = page
+        fragment.binding.progressIndicator.max = max
+        fragment.binding.progressIndicator.progress = page
     }
 }

@@ -8,7 +8,6 @@ import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.signup.otp.SignupOtpFragment;
 import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
 
-import loader.LoaderExtensions;
 
 import kotlin.Unit;
 
@@ -32,19 +31,16 @@ public final class ResendOtpHandler extends Lambda implements Function1 {
         // Any other action is ignored and still returns the unit value.
         if (action instanceof OtpAction.ResendOtp) {
             SignupOtpFragment fragment = this.fragment;
-            kotlin.reflect.KProperty<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
-            // The loader is shown before the request. The observer is expected to hide it.
-            LoaderExtensions.showLoader(fragment);
             SignupOtpViewModel signupOtpViewModel = fragment.getViewModel();
             // The phone comes from the navigation args and is never edited here. A null value
             // throws.
-            String phone = ((SignupOtpFragmentArgs) fragment.args.getValue()).phone;
+            String phone = fragment.getArgsDelegate().phone;
             Intrinsics.checkNotNullParameter(phone, "phone");
             AuthRepository authRepository = signupOtpViewModel.authRepository;
             ExecutorProvider appExecutors = authRepository.appExecutors;
             // Results are observed on the fragment's view lifecycle, so they stop when the view is
             // destroyed.
-            new PreVerifyPhoneTask(authRepository, phone, appExecutors).asLiveData().e(fragment.v(), new androidx.lifecycle.l_2(12, fragment));
+            new PreVerifyPhoneTask(authRepository, phone, appExecutors).asLiveData().observe(fragment.getViewLifecycleOwner(), fragment::onResendResult);
         }
         return Unit.INSTANCE;
     }

@@ -8,11 +8,9 @@ import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.signup.otp.SignupOtpFragment;
 import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
 
-import loader.LoaderExtensions;
 
 import kotlin.Unit;
 
-import app.ui.observers.DispatchingObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,22 +31,20 @@ public final class VerifyOtpHandler extends Lambda implements Function1 {
         // The argument is only null-checked; its value is never used, so every call submits.
         Intrinsics.checkNotNullParameter(it, "it");
         SignupOtpFragment fragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = SignupOtpFragment.bindingDelegates;
-        LoaderExtensions.showLoader(fragment);
         SignupOtpViewModel signupOtpViewModel = fragment.getViewModel();
         AuthRepository authRepository = signupOtpViewModel.authRepository;
-        String token = signupOtpViewModel.token;
-        String enteredCode = signupOtpViewModel.otp.d();
+        String token = signupOtpViewModel.getPhoneNumber();
+        String enteredCode = signupOtpViewModel.getMutableOtpInput().getValue();
         // A null code is sent as an empty string rather than aborting, and the server decides
         // whether it is valid.
         String smsCode = enteredCode == null ? "" : enteredCode;
-        long userId = signupOtpViewModel.userId;
+        long userId = signupOtpViewModel.getUserId();
         // The token is checked only after reading the code, but before any request starts.
         Intrinsics.checkNotNullParameter(token, "token");
         ExecutorProvider appExecutors = authRepository.appExecutors;
         // Uses the view lifecycle owner, so a response that arrives after the view is gone is
         // dropped.
-        new VerifyPhoneTask(authRepository, token, smsCode, userId, appExecutors).asLiveData().e(fragment.v(), new DispatchingObserver(7, fragment));
+        new VerifyPhoneTask(authRepository, token, smsCode, userId, appExecutors).asLiveData().observe(fragment.getViewLifecycleOwner(), fragment::onVerifyResult);
         return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ final class Store {
     }
 
     String newOtp() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%04d", random.nextInt(10_000));
     }
 
     /** The user as MiddlewareUser reads it: township with its region, points and accepted connections. */

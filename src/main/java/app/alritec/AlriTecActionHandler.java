@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import io.re21.R;
 import io.re21.ui.authentication.signup.pin.AlriTecFragment;
 
-import navigationfragment.NavHostFragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,8 +36,8 @@ public final class AlriTecActionHandler extends Lambda implements Function1 {
 			final String confirmPassword = ((AlriTecAction.NavigateToNextAction) alriTecAction).confirmPassword;
 			// Username and phone come from this screen's nav arguments and are passed on with the
 			// passwords.
-			String username = ((AlriTecFragmentArgs) fragment.args.getValue()).username;
-			String phone = ((AlriTecFragmentArgs) fragment.args.getValue()).phone;
+			String username = fragment.getNavArgs().username;
+			String phone = fragment.getNavArgs().phone;
 			Intrinsics.checkNotNullParameter((Object) username, "username");
 			Intrinsics.checkNotNullParameter((Object) phone, "phone");
 			Intrinsics.checkNotNullParameter((Object) password, "password");
@@ -50,7 +50,7 @@ public final class AlriTecActionHandler extends Lambda implements Function1 {
 			bundle.putString("confirmPassword", confirmPassword);
 			// Navigates through this fragment's nav controller, so it must be attached to a
 			// navigation host.
-			NavHostFragmentKt.findNavController(fragment).navigate(R.id.action_alriTecFragment_to_signupAccountFragment, bundle, null);
+			NavHostFragment.findNavController(fragment).navigate(R.id.action_alriTecFragment_to_signupAccountFragment, bundle, null);
 		}
 	}
 }

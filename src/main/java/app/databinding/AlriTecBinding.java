@@ -50,4 +50,9 @@ public abstract class AlriTecBinding extends androidx.databinding.ViewDataBindin
   }
 
   public abstract void setViewModel(AlriTecViewModel viewModel);
+
+  /** Inflates R.layout.signup_pin_fragment through the app's binding mapper. */
+  public static AlriTecBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.signup_pin_fragment, root, attachToRoot);
+  }
 }

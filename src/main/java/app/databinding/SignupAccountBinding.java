@@ -106,4 +106,9 @@ public abstract class SignupAccountBinding extends ViewDataBinding {
   public abstract void setViewModel(SignupAccountViewModel viewModel);
 
   public abstract void setResource(Resource resource);
+
+  /** Inflates R.layout.signup_account_fragment through the app's binding mapper. */
+  public static SignupAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.signup_account_fragment, root, attachToRoot);
+  }
 }

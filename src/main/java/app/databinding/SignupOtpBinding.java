@@ -65,4 +65,9 @@ public abstract class SignupOtpBinding extends ViewDataBinding {
   public abstract void setVerifyResult(Resource verifyResult);
 
   public abstract void setViewModel(SignupOtpViewModel signupOtpViewModel);
+
+  /** Inflates R.layout.signup_otp_fragment through the app's binding mapper. */
+  public static SignupOtpBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.signup_otp_fragment, root, attachToRoot);
+  }
 }

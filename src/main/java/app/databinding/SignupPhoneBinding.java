@@ -55,4 +55,9 @@ public abstract class SignupPhoneBinding extends ViewDataBinding {
     public abstract void setResource(Resource resource);
 
     public abstract void setViewModel(SignupPhoneViewModel viewModel);
+
+  /** Inflates R.layout.signup_phone_fragment through the app's binding mapper. */
+  public static SignupPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.signup_phone_fragment, root, attachToRoot);
+  }
 }

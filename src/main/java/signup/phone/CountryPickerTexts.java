@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies localized search hint, empty-result and title strings to the country picker dialog.
  */
-public final class CountryPickerTexts implements CountryCodePicker.d_2 {
+public final class CountryPickerTexts implements CountryCodePicker.CustomDialogTextProvider {
     public final SignupPhoneFragment fragment;
 
     public CountryPickerTexts(SignupPhoneFragment fragment) {
@@ -19,22 +19,22 @@ public final class CountryPickerTexts implements CountryCodePicker.d_2 {
     }
 
     @Override
-    public final String a() {
-        String string = this.fragment.t().getString(R.string.cpp_search_hint);
+    public final String getCCPDialogSearchHintText(CountryCodePicker.Language language, String defaultText) {
+        String string = this.fragment.getResources().getString(R.string.cpp_search_hint);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_search_hint)");
         return string;
     }
 
     @Override
-    public final String b() {
-        String string = this.fragment.t().getString(R.string.cpp_no_result);
+    public final String getCCPDialogNoResultACK(CountryCodePicker.Language language, String defaultText) {
+        String string = this.fragment.getResources().getString(R.string.cpp_no_result);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_no_result)");
         return string;
     }
 
     @Override
-    public final String c() {
-        String string = this.fragment.t().getString(R.string.cpp_title);
+    public final String getCCPDialogTitle(CountryCodePicker.Language language, String defaultText) {
+        String string = this.fragment.getResources().getString(R.string.cpp_title);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.cpp_title)");
         return string;
     }

@@ -14,11 +14,11 @@ class ObserveViewModelCollector(private val fragment: SignupPhoneFragment) {
             .map { it.pageRange }
             .distinctUntilChanged()
             .collect { (currentPageNumber, totalPage) ->
-                fragment.binding.pageText.text =
+                fragment.binding.messageText.text =
                     fragment.getString(R.string.label_pager_number, currentPageNumber, totalPage)
                 // Max is set before progress so the new page number is bounded by the new total.
-                fragment.binding.progressBar.max = totalPage
-                fragment.binding.progressBar.progress = currentPageNumber
+                fragment.binding.progressIndicator.max = totalPage
+                fragment.binding.progressIndicator.progress = currentPageNumber
             }
     }
 }

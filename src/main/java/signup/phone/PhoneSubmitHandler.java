@@ -7,8 +7,7 @@ import app.auth2.PreVerifyPhoneTask;
 import app.di.ExecutorProvider;
 import app.observer.ObserverDispatcher;
 
-import bw.o_2;
-import bw.s_2;
+import kotlin.text.StringsKt;
 
 import io.re21.repository.auth.AuthRepository;
 import io.re21.ui.authentication.signup.phone.SignupPhoneFragment;
@@ -39,12 +38,11 @@ public final class PhoneSubmitHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof SignupPhoneAction.SubmitPhone) {
             SignupPhoneFragment fragment = this.fragment;
-            kotlin.reflect.KProperty<Object>[] properties = SignupPhoneFragment.bindingProperties;
             Editable text = fragment.getBinding().phoneEditText.getText();
             CharSequence trimmed;
             String phone;
             // Surrounding whitespace is trimmed first, so " 912345678 " is checked as nine digits.
-            if (text != null && (trimmed = s_2.J0(text)) != null) {
+            if (text != null && (trimmed = StringsKt.trim(text)) != null) {
                 phone = trimmed.toString();
             } else {
                 phone = null;
@@ -58,32 +56,32 @@ public final class PhoneSubmitHandler extends Lambda implements Function1 {
             // Checks run in order and only the first failure is shown: empty, then under 8
             // characters, then non-digits, then the country rule.
             if (phone.length() == 0) {
-                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_required));
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(io.re21.R.string.error_phone_required));
                 valid = false;
             } else if (phone.length() < 8) {
-                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_length));
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(io.re21.R.string.error_phone_length));
                 valid = false;
             } else if (!TextUtils.isDigitsOnly(phone)) {
-                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_not_number));
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(io.re21.R.string.error_phone_not_number));
                 valid = false;
-            } else if (countryCode != 95 || o_2.d0(phone, "9", false)) {
+            } else if (countryCode != 95 || StringsKt.startsWith(phone, "9", false)) {
                 // 95 is Myanmar's calling code; numbers there have to start with 9
                 fragment.getBinding().phoneInputLayout.setError(null);
             } else {
-                fragment.getBinding().phoneInputLayout.setError(fragment.t().getString(io.re21.R.string.error_phone_myanmar_number_start_with_9));
+                fragment.getBinding().phoneInputLayout.setError(fragment.getResources().getString(io.re21.R.string.error_phone_myanmar_number_start_with_9));
                 valid = false;
             }
             // The keyboard is hidden and the request sent only after every check passed; the
             // picker's full number includes the country code.
             if (valid) {
-                h1.a_2.s(fragment);
+                keyboard.KeyboardUtils.hideKeyboard(fragment);
                 SignupPhoneViewModel viewModel = fragment.getViewModel();
                 String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
                 Intrinsics.checkNotNullExpressionValue(fullNumber, "binding.countryCodePicker.fullNumber");
                 viewModel.getClass();
                 AuthRepository repository = viewModel.authRepository;
-                ExecutorProvider executorProvider = repository.executorProvider;
-                new PreVerifyPhoneTask(repository, fullNumber, executorProvider).asLiveData().e(fragment.v(), new ObserverDispatcher(11, fragment));
+                ExecutorProvider executorProvider = repository.appExecutors;
+                new PreVerifyPhoneTask(repository, fullNumber, executorProvider).asLiveData().observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(11, fragment));
             }
         }
         return Unit.INSTANCE;

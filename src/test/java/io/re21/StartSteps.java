@@ -39,7 +39,9 @@ import stubserver.StubServer;
  * The start command: starts the stand-in server, launches the manifest's launcher activity and
  * follows a steps file (-Dsteps=FILE), printing the screen after each step. Steps, one a line:
  * {@code type ID TEXT}, {@code click ID-OR-TEXT}, {@code menu ID}, {@code back}, {@code shot FILE.png},
- * {@code user PHONE PASSWORD NAME} (adds a user the server knows).
+ * {@code user PHONE PASSWORD NAME} (adds a user the server knows), {@code otp ID PHONE} (types the
+ * OTP the server last issued for PHONE), {@code pick ID TEXT} (picks a dropdown field's item),
+ * {@code date YYYY-MM-DD} (sets the open date picker and presses OK).
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,9 @@ public class StartSteps {
                 case "menu": pick(id(arg)); break;
                 case "back": activity.onBackPressed(); break;
                 case "shot": shot(arg); break;
+                case "otp": ((EditText) view(words[1])).setText(StubServer.issuedOtp(words[2])); break;
+                case "pick": pick((android.widget.AutoCompleteTextView) view(words[1]), words.length > 2 ? words[2] : ""); break;
+                case "date": date(java.time.LocalDate.parse(words[1])); break;
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -170,6 +175,24 @@ public class StartSteps {
             }
         }
         return null;
+    }
+
+    /** Taps the item with the given text in a dropdown field's list, as a tap in its open list does. */
+    private void pick(android.widget.AutoCompleteTextView field, String text) {
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (text.equals(((io.re21.vo.SelectionInputItem) field.getAdapter().getItem(i)).getText())) {
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no item " + text);
+    }
+
+    /** Sets the open date picker dialog to the date and presses its OK button. */
+    private void date(java.time.LocalDate date) {
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private void shot(String file) throws Exception {

@@ -15,14 +15,24 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.findNavController
+import app.net.Event
+import app.validation.FormError
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import io.re21.common.data.api.middleware.payloads.authenticaiton.RegisterPayload
+import io.re21.vo.Resource
+import io.re21.vo.ResourceError
+import io.re21.vo.Status
 
 import com.google.android.material.snackbar.Snackbar
 
 import app.observer.EventObserver
 
 import io.re21.R
-import io.re21.databinding.SignupAccountFragmentBinding
+import app.databinding.SignupAccountBinding as SignupAccountFragmentBinding
 import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver
 import io.re21.util.AutoClearedValue
 import io.re21.vo.Image
@@ -43,13 +53,13 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
 
     private var snackbar: Snackbar? = null
 
-    private var binding by AutoClearedValue<SignupAccountFragmentBinding>(this)
+    var binding by AutoClearedValue<SignupAccountFragmentBinding>(this)
 
     /**
      * The owner is resolved lazily and shared by all three providers, so the store, the extras and
      * the factory all come from the same owner.
      */
-    private val viewModel: SignupAccountViewModel by lazy(
+    val viewModel: SignupAccountViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         StoreOwnerProvider(OwnerProvider(this))
     ).let { owner ->
@@ -63,7 +73,7 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
 
     private val navArgs by NavArgsLazy(SignupAccountFragmentArgs::class, ArgumentsProvider(this))
 
-    private val imagePickerObserver by lazy {
+    val imagePickerObserver by lazy {
         ImagePickerLifecycleObserver(
             "signup-profile-image",
             this, requireActivity().activityResultRegistry,
@@ -72,7 +82,7 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
     }
 
     private val imageResultListener = object : ImagePickerLifecycleObserver.ImageResultListener {
-        override fun onImagePicked(uri: Uri?) {
+        override fun onImagePicked(uri: Uri) {
             val image = Image.fromUri(uri)
             // Assigns only when the picked image differs, so observers are not notified again for
             // an unchanged value.
@@ -81,7 +91,7 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
             }
         }
 
-        override fun onError(e: String?) {
+        override fun onError(e: String) {
         }
 
         override fun onCancel() {
@@ -109,7 +119,7 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            viewModel = this@SignupAccountFragment.viewModel
+            setViewModel(this@SignupAccountFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -133,14 +143,14 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
         requireActivity().lifecycle.addObserver(imagePickerObserver)
 
         viewModel.genders.observe(viewLifecycleOwner) { resource ->
-            binding.genderDropdownInputLayout.setItems(resource?.data.orEmpty())
+            binding.dropdownLayout.setItems(resource?.data.orEmpty())
         }
 
         binding.termsCheckBox.setOnCheckedChangeListener(
             TosCheckedChangeListener(this@SignupAccountFragment)
         )
 
-        val tosTextView: TextView = binding.tosTextView
+        val tosTextView: TextView = binding.termsText
         val html = resources.getString(R.string.label_signup_tos_accepted)
         val linkAction = NavigateToTosAction(this@SignupAccountFragment)
         val text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -167,18 +177,18 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
             EventObserver(SignupActionHandler(this@SignupAccountFragment))
         )
 
-        observeFormErrors(viewModel.nameErrorsView, binding.nameTextInputLayout)
-        observeFormErrors(viewModel.genderErrorsView, binding.genderDropdownInputLayout)
-        observeFormErrors(viewModel.dateErrorsView, binding.dateInputLayout)
-        observeFormErrors(viewModel.phoneErrorsView, binding.phoneTextInputLayout)
-        observeFormErrors(viewModel.stateErrorsView, binding.stateDropdownInputLayout)
-        observeFormErrors(viewModel.townshipErrorsView, binding.townshipDropdownInputLayout)
+        observeFormErrors(viewModel.nameErrorsView, binding.userNameLayout)
+        observeFormErrors(viewModel.genderErrorsView, binding.dropdownLayout)
+        observeFormErrors(viewModel.dateErrorsView, binding.dateLayout)
+        observeFormErrors(viewModel.phoneErrorsView, binding.uneditableLayout)
+        observeFormErrors(viewModel.stateErrorsView, binding.secondDropdownLayout)
+        observeFormErrors(viewModel.townshipErrorsView, binding.thirdDropdownLayout)
 
         viewModel.stateOptions.observe(viewLifecycleOwner) { resource ->
-            binding.stateDropdownInputLayout.setItems(resource?.data.orEmpty())
+            binding.secondDropdownLayout.setItems(resource?.data.orEmpty())
         }
         viewModel.townshipOptions.observe(viewLifecycleOwner) { resource ->
-            binding.townshipDropdownInputLayout.setItems(resource?.data.orEmpty())
+            binding.thirdDropdownLayout.setItems(resource?.data.orEmpty())
         }
 
         // Collects only while the view is at least STARTED, and stops when the view is destroyed.
@@ -189,5 +199,26 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
                 }
             }
         }
+    }
+
+    /**
+     * The new account goes on to the welcome page; a refused one shows the server's reason on the
+     * name field or as a message.
+     */
+    fun onRegisterResult(resource: Resource<*>?) {
+        if (resource == null) return
+        if (resource.status == Status.SUCCESS) {
+            findNavController().navigate(R.id.action_signupAccountFragment_to_signupWelcomeFragment, bundleOf("hideAppBar" to true))
+        } else if (resource.status == Status.ERROR) {
+            val error = resource.error
+            val fields = (error as? ResourceError.IoBodyError)?.let {
+                Gson().fromJson(JsonParser.parseString(it.body).asJsonObject.get("error"), RegisterPayload.RegisterError::class.java)
+            }
+            fields?.name?.let { viewModel.nameErrors.value = Event(FormError.ServerValidationError(it)) }
+            fields?.phone?.let { viewModel.phoneErrors.value = Event(FormError.ServerValidationError(it)) }
+            fields?.gender?.let { viewModel.genderErrors.value = Event(FormError.ServerValidationError(it)) }
+            viewModel.toastEvents.value = fields?.general ?: error?.userMessage.orEmpty()
+        }
+        binding.setResource(resource)
     }
 }

@@ -40,7 +40,7 @@ import signupaccount.TosAction
 
 class SignupAccountViewModel(
     pointsRepositoryHolder: PointsRepositoryHolder,
-    private val authRepository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
     private val mfiFilterUseCase: MfiFilterUseCase,
     private val mfiSortUseCase: MfiSortUseCase
 ) : ViewModel() {

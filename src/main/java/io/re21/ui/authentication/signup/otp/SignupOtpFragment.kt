@@ -8,12 +8,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import io.re21.databinding.SignupOtpFragmentBinding
+import app.net.Event
+import app.validation.FormError
+import io.re21.R
+import io.re21.common.data.api.middleware.responses.authentication.PreVerifyPhoneResponse
+import io.re21.vo.Resource
+import io.re21.vo.Status
+import app.databinding.SignupOtpBinding as SignupOtpFragmentBinding
 import io.re21.util.autoCleared
 import kotlinx.coroutines.launch
 import app.observer.EventObserver
 import signupotp.OtpFragmentBase
+import signupotp.ResendOtpHandler
+import signupotp.VerifyOtpHandler
+import signupotp.ViewLifecycleCollector
 import signupotp.SignupOtpFragmentArgs
 
 /**
@@ -21,9 +32,9 @@ import signupotp.SignupOtpFragmentArgs
  */
 class SignupOtpFragment : OtpFragmentBase() {
 
-  private val viewModel: SignupOtpViewModel by viewModels()
-  private var binding: SignupOtpFragmentBinding by autoCleared()
-  private val argsDelegate: SignupOtpFragmentArgs by navArgs()
+  val viewModel: SignupOtpViewModel by viewModels()
+  var binding: SignupOtpFragmentBinding by autoCleared()
+  val argsDelegate: SignupOtpFragmentArgs by navArgs()
 
   /**
    * Reachable without a signed-in session, since the account is still being created.
@@ -41,30 +52,48 @@ class SignupOtpFragment : OtpFragmentBase() {
     // empty defaults.
     viewModel.phoneNumber = argsDelegate.token
     viewModel.userId = argsDelegate.timeout
-    binding.vm = viewModel
+    binding.setViewModel(viewModel)
     // Binding needs the view lifecycle owner to follow LiveData such as the timer text.
     binding.lifecycleOwner = viewLifecycleOwner
 
     viewModel.codeResult.observe(
       viewLifecycleOwner,
-      EventObserver(this::handleVerifyOtpResult)
+      EventObserver(VerifyOtpHandler(this))
     )
 
     // Collects only while the view is at least STARTED, so state stops reaching the binding when
     // it is in the background.
-    viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.uiState.flowWithLifecycle(
-        viewLifecycleOwner.lifecycle,
-        Lifecycle.State.STARTED
-      ).collect { state ->
-        binding.uiState = state
-      }
-    }
+    viewLifecycleOwner.lifecycleScope.launch(block = ViewLifecycleCollector(this, Lifecycle.State.STARTED, this))
 
     // Each navigation event is handled once, so it does not replay after rotation.
-    viewModel.navigation.observe(viewLifecycleOwner, EventObserver(this::handleResendOtpCodeNavigation))
+    viewModel.navigation.observe(viewLifecycleOwner, EventObserver(ResendOtpHandler(this)))
 
     // Shows form errors from the view model on the code input field.
-    observeInputError(viewModel.status, binding.signupOtpTextInputLayout)
+    observeFormErrors(viewModel.status, binding.otpLayout)
+  }
+
+  /** A checked code goes on to the PIN step; a refused one shows the server's reason on the code field. */
+  fun onVerifyResult(resource: Resource<*>) {
+    if (resource.status == Status.SUCCESS) {
+      findNavController().navigate(
+        R.id.action_signupOtpFragment_to_alriTecFragment,
+        bundleOf("phone" to argsDelegate.phone, "username" to "TODO://")
+      )
+    } else if (resource.status == Status.ERROR) {
+      viewModel.mutableStatus.value = Event(FormError.ServerValidationError(resource.error?.userMessage.orEmpty()))
+    }
+    binding.setVerifyResult(resource)
+  }
+
+  /** A new code was sent: its request token replaces the old one and resending waits again. */
+  fun onResendResult(resource: Resource<*>) {
+    val response = resource.data as? PreVerifyPhoneResponse
+    if (resource.status == Status.SUCCESS && response != null) {
+      viewModel.phoneNumber = response.token
+      viewModel.mutableResendEnabled.value = false
+    } else if (resource.status == Status.ERROR) {
+      viewModel.mutableResendMessage.value = resource.error?.userMessage.orEmpty()
+    }
+    binding.setSignupResult(resource)
   }
 }

@@ -13,12 +13,12 @@ import signupotp.SignupOtpUiState
 import app.validation.FormError
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SignupOtpViewModel(private val authRepository: AuthRepository) : ViewModel() {
+class SignupOtpViewModel(@JvmField val authRepository: AuthRepository) : ViewModel() {
 
   @JvmField val mutableNavigation = MutableLiveData<Event<OtpAction?>>()
   val navigation: LiveData<Event<OtpAction?>> = mutableNavigation
 
-  private val mutableStatus = MutableLiveData<Event<FormError>>()
+  @JvmField val mutableStatus = MutableLiveData<Event<FormError>>()
   val status: LiveData<Event<FormError>> = mutableStatus
 
   val mutableOtpCode = SingleEventLiveData<String>()
@@ -55,9 +55,8 @@ class SignupOtpViewModel(private val authRepository: AuthRepository) : ViewModel
    * Null values are skipped, so only real input is passed on as a code event.
    */
   private val otpObserver = Observer<String> { value ->
-    value?.let {
-      mutableOtpCode.value = it
-    }
+    // A complete 4-character code starts its verification.
+    if (value != null && value.length == 4) mutableCodeResult.value = Event(Unit)
   }
 
   /**

@@ -10,12 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.dispatch.CountryChangeListener
 import app.observer.EventObserver
-import io.re21.databinding.SignupPhoneFragmentBinding
+import app.databinding.SignupPhoneBinding as SignupPhoneFragmentBinding
 import io.re21.util.autoCleared
 import kotlinx.coroutines.launch
 import signup.phone.CountryPickerTexts
 import signup.phone.HiltSignupPhoneFragment
 import signup.phone.PhoneSubmitHandler
+import signup.phone.ViewModelLifecycleCollector
 
 /**
  * Phone-number step of signup; the country picker and view model are wired together here, and the
@@ -41,7 +42,7 @@ class SignupPhoneFragment : HiltSignupPhoneFragment() {
         // The phone field is registered with the picker before anything reads from it, so the
         // picker can check the number against the selected country.
         with(binding) {
-            countryCodePicker.setEditText_registeredCarrierNumber(phoneInput)
+            countryCodePicker.registerCarrierNumberEditText(phoneEditText)
             countryCodePicker.setCustomDialogTextProvider(CountryPickerTexts(this@SignupPhoneFragment))
         }
 
@@ -60,17 +61,15 @@ class SignupPhoneFragment : HiltSignupPhoneFragment() {
             EventObserver(PhoneSubmitHandler(this))
         )
 
-        observeFormErrors(viewModel.carrierError, binding.signupPhoneTextInputLayout)
+        observeFormErrors(viewModel.carrierError, binding.phoneInputLayout)
         // Collection stops below STARTED and restarts on return, so the binding is never written
         // while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect { uiState ->
-                    binding.uiState = uiState
-                }
-            }
+            ViewModelLifecycleCollector(this@SignupPhoneFragment, Lifecycle.State.STARTED, this@SignupPhoneFragment)()
         }
     }
+
+    override fun isAuthRequired(): Boolean = false
 
     override fun isBottomNavigationVisible(): Boolean = false
 }

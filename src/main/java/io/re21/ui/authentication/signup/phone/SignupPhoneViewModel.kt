@@ -16,7 +16,7 @@ import signup.phone.SignupPhoneAction
 import signup.phone.SignupPhoneUiState
 
 class SignupPhoneViewModel(
-    private val authRepository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
 ) : ViewModel() {
 
     @JvmField val mutableRegistrationResult = MutableLiveData<Event<SignupPhoneAction>>()

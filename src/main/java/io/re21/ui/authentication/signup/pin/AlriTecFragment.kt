@@ -13,8 +13,8 @@ import app.observer.EventObserver
 import app.alritec.AlriTecActionHandler
 import app.alritec.AlriTecFragmentArgs
 import app.alritec.AlriTecFragmentBase
-import app.tracking.ScreenTracker
-import io.re21.databinding.AlriTecFragmentBinding
+import app.databinding.AlriTecBinding as AlriTecFragmentBinding
+import io.re21.R
 import io.re21.util.autoCleared
 import kotlinx.coroutines.launch
 
@@ -43,11 +43,8 @@ class AlriTecFragment : AlriTecFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-
-        // Runs on every view creation, so returning from the back stack records the screen again.
-        ScreenTracker.track(this)
 
         viewModel.passwordResult.observe(
             viewLifecycleOwner,
@@ -55,18 +52,22 @@ class AlriTecFragment : AlriTecFragmentBase() {
         )
 
         // Each field shows its own error, so a mismatch marks both inputs at once.
-        observeFormErrors(viewModel.passwordError, binding.alriTecTextInputLayout)
-        observeFormErrors(viewModel.confirmError, binding.alriTecConfirmInputLayout)
+        observeFormErrors(viewModel.passwordError, binding.secondPinLayout)
+        observeFormErrors(viewModel.confirmError, binding.firstPinLayout)
         // Collects only while the view is at least STARTED, and the binding is updated on each
         // emission.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
-                    binding.uiState = uiState
+                    binding.titleView.text = getString(R.string.label_pager_number, uiState.currentPageNumber, uiState.totalPage)
+                    binding.progressIndicator.max = uiState.totalPage
+                    binding.progressIndicator.progress = uiState.currentPageNumber
                 }
             }
         }
     }
+
+    override fun isAuthRequired(): Boolean = false
 
     override fun isBottomNavigationVisible(): Boolean = false
 }

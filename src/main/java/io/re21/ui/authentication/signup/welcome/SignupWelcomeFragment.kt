@@ -1,15 +1,20 @@
 package io.re21.ui.authentication.signup.welcome
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import app.databinding.SignupWelcomeBinding
 import io.re21.BR
 import io.re21.R
+import io.re21.ui.MainActivity
 import io.re21.util.autoCleared
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import signup2.InjectableFragment
 
 /** The welcome page shown once the account is made. */
@@ -30,5 +35,17 @@ class SignupWelcomeFragment : InjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(BR.viewModel, viewModel)
+        mainViewModel.userLiveFlow.observe(viewLifecycleOwner) { resource -> binding.setUser(resource?.data) }
+        // After the greeting the new user goes on to the main screen, signed in.
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(WELCOME_MILLIS)
+            startActivity(Intent(requireContext(), MainActivity::class.java))
+            requireActivity().finish()
+        }
+    }
+
+    companion object {
+        /** How long the greeting shows before the main screen opens. */
+        const val WELCOME_MILLIS = 1500L
     }
 }

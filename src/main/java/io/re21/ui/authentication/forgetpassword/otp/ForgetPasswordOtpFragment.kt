@@ -100,6 +100,6 @@ class ForgetPasswordOtpFragment : ForgetPasswordOtpFragmentBase() {
 
     companion object {
         /** Digits in a code sent by SMS. */
-        const val OTP_LENGTH = 6
+        const val OTP_LENGTH = 4
     }
 }

@@ -1,0 +1,125 @@
+package io.re21.ui.authentication.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import io.re21.R;
+import io.re21.ui.MainActivity;
+import io.re21.ui.authentication.AuthenticationActivity;
+import io.re21.vo.SelectionInputItem;
+import stubserver.StubServer;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Sign-up from the landing: phone, the server's OTP (a wrong one is refused), PIN and the account
+ * form (an empty name is refused), then the new user lands in MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignupTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("re21.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        // Each test starts the app again in this JVM, and the app sets up its locale manager once.
+        localization.LocaleManager.instance = null;
+    }
+
+    private static Intent settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void pick(Activity activity, int id, String text) {
+        AutoCompleteTextView field = activity.findViewById(id);
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (text.equals(((SelectionInputItem) field.getAdapter().getItem(i)).getText())) {
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
+            }
+        }
+    }
+
+    @Test
+    public void newPhoneSignsUpAndLandsInMainActivity() throws Exception {
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, AuthenticationActivity.createIntent(
+                RuntimeEnvironment.getApplication(), AuthenticationActivity.StartDestination.SIGNUP)).setup().get();
+        settle(auth);
+        auth.findViewById(R.id.signup_button).performClick();
+        settle(auth);
+        type(auth, R.id.phone_edit_text, "912345678");
+        auth.findViewById(R.id.submit_button).performClick();
+        settle(auth);
+
+        type(auth, R.id.otp_edit_text, "0000".equals(StubServer.issuedOtp("95912345678")) ? "1111" : "0000");
+        settle(auth);
+        assertTrue(shows(auth.getWindow().getDecorView(), "The code is incorrect."));
+        type(auth, R.id.otp_edit_text, StubServer.issuedOtp("95912345678"));
+        settle(auth);
+        type(auth, R.id.second_pin_edit_text, "1234");
+        type(auth, R.id.first_pin_edit_text, "1234");
+        auth.findViewById(R.id.submit_button).performClick();
+        settle(auth);
+
+        auth.findViewById(R.id.submit_button).performClick();
+        settle(auth);
+        assertTrue(shows(auth.getWindow().getDecorView(), "Please enter your name."));
+        type(auth, R.id.user_name_input, "Aye Aye");
+        pick(auth, R.id.gender_input_edit_text, "Female");
+        auth.findViewById(R.id.date_input).performClick();
+        settle(auth);
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.updateDate(1995, 4, 20);
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pick(auth, R.id.state_autocomplete_text_view, "Region One");
+        settle(auth);
+        pick(auth, R.id.township_autocomplete_text_view, "Township A");
+        auth.findViewById(R.id.tos_checkbox).performClick();
+        auth.findViewById(R.id.submit_button).performClick();
+        assertEquals(MainActivity.class.getName(), settle(auth).getComponent().getClassName());
+    }
+}

@@ -29,12 +29,12 @@ public final class IconSelectionListener implements IconGridAdapter.SelectionLis
     public void onIconSelected(boolean isSelected, Re21Icon icon) {
         if (isSelected) {
             GoalEntryViewModel viewModel = fragment.getViewModel();
-            if (viewModel.selectedIcon.getValue() == null || viewModel.selectedIcon.getValue() != icon) {
-                viewModel.iconSelection.setValue(icon);
+            if (viewModel.getIconInputView().getValue() == null || viewModel.getIconInputView().getValue() != icon) {
+                viewModel.getIconInput().setValue(icon);
             }
         } else {
             GoalEntryViewModel viewModel = fragment.getViewModel();
-            viewModel.iconSelection.setValue(GoalEntryViewModel.DEFAULT_ICON);
+            viewModel.getIconInput().setValue(GoalEntryViewModel.DEFAULT_ICON);
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.re21.ui.common.icon.Re21Icon;
@@ -22,6 +25,14 @@ public abstract class IconBinding extends ViewDataBinding {
 
     public IconBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
+    }
+
+    public static IconBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.re21.R.layout.re21_icon_grid_item, root, attachToRoot);
+    }
+
+    public Re21Icon getIcon() {
+        return icon;
     }
 
     public abstract void setIcon(@Nullable Re21Icon icon);

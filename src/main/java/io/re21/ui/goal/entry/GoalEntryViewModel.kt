@@ -88,7 +88,7 @@ class GoalEntryViewModel(val repository: SavingGoalRepository) : ViewModel() {
     }
 
     companion object {
-        private val DEFAULT_ICON = Re21Icon.Income
+        @JvmField val DEFAULT_ICON = Re21Icon.Income
     }
 
 }

@@ -7,7 +7,6 @@ import io.re21.vo.Image;
 
 import app.datepicker.DatePickerFragment;
 import app.di.ExecutorProvider;
-import app.observer.ObserverDispatcher2;
 import app.profile.UpdateUserProfileResource;
 import app.profile.UserRepository;
 import app.widget.ImagePickerDialog;
@@ -35,37 +34,34 @@ public final class EditAccountActionHandler extends Lambda implements Function1 
         if (action2 instanceof EditAccountAction.SelectDob) {
             EditAccountFragment fragment = this.fragment;
             LocalDate localDate = ((EditAccountAction.SelectDob) action2).selectedDate;
-            kotlin.reflect.KProperty<Object>[] propertyArr = EditAccountFragment.propertyRefs;
             fragment.getClass();
             // The result listener is registered before the picker is shown so the chosen date is
             // not missed.
             androidx.activity.l_2.u(fragment, "keys.DATE", new EditAccountDateListener(fragment));
             // The tag lets the fragment manager find this dialog by name.
-            DatePickerFragment.Factory.newInstance(localDate).r0(fragment.s(), "dob-picker");
+            DatePickerFragment.Factory.newInstance(localDate).show(fragment.getParentFragmentManager(), "dob-picker");
         } else if (action2 instanceof EditAccountAction.SubmitProfile) {
             EditAccountFragment fragment2 = this.fragment;
             UpdateUserProfilePayload updateUserProfilePayload = ((EditAccountAction.SubmitProfile) action2).payload;
-            kotlin.reflect.KProperty<Object>[] propertyArr2 = EditAccountFragment.propertyRefs;
             fragment2.getClass();
             // Runs on the fragment before the update request is built.
-            h1.a_2.s(fragment2);
+            fragments.FragmentExtensions.hideKeyboard(fragment2);
             EditAccountViewModel viewModel = fragment2.getViewModel();
             viewModel.getClass();
             // A null payload fails here, before any repository work starts.
             Intrinsics.checkNotNullParameter(updateUserProfilePayload, "payload");
             UserRepository userRepository = viewModel.userRepository;
             userRepository.getClass();
-            ExecutorProvider executorProvider = userRepository.executorProvider;
+            ExecutorProvider executorProvider = userRepository.appExecutors;
             // Results are observed against the fragment's view lifecycle, so updates stop when the
             // view is destroyed.
-            new UpdateUserProfileResource(userRepository, updateUserProfilePayload, executorProvider).asLiveData().e(fragment2.v(), new ObserverDispatcher2(29, fragment2));
+            new UpdateUserProfileResource(userRepository, updateUserProfilePayload, executorProvider).asLiveData().observe(fragment2.getViewLifecycleOwner(), new ProfileSaveObserver(fragment2));
         } else if (action2 instanceof EditAccountAction.PickImage) {
             EditAccountFragment fragment3 = this.fragment;
             Image image = ((EditAccountAction.PickImage) action2).profile;
-            kotlin.reflect.KProperty<Object>[] propertyArr3 = EditAccountFragment.propertyRefs;
             // The last argument is true only when a profile image exists, enabling the clear
             // option.
-            ImagePickerDialog imagePickerDialog = new ImagePickerDialog(fragment3.a0(), new OpenGalleryPicker(fragment3), new OpenCameraPicker(fragment3), new ClearImageAction(fragment3), image != null);
+            ImagePickerDialog imagePickerDialog = new ImagePickerDialog(fragment3.requireContext(), new OpenGalleryPicker(fragment3), new OpenCameraPicker(fragment3), new ClearImageAction(fragment3), image != null);
             imagePickerDialog.show();
         }
         return Unit.INSTANCE;

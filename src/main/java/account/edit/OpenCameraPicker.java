@@ -25,7 +25,6 @@ public final class OpenCameraPicker extends Lambda implements kotlin.jvm.functio
     @Override
     public final Object invoke() {
         EditAccountFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = EditAccountFragment.propertyRefs;
         ImagePickerLifecycleObserver imagePickerLifecycleObserver = (ImagePickerLifecycleObserver) fragment.imagePickerObserver.getValue();
         // Without a registered launcher the capture result could not be received, so the request
         // is skipped.

@@ -25,7 +25,6 @@ public final class OpenGalleryPicker extends Lambda implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         EditAccountFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = EditAccountFragment.propertyRefs;
         ImagePickerLifecycleObserver imagePickerLifecycleObserver = (ImagePickerLifecycleObserver) fragment.imagePickerObserver.getValue();
         // Without a registered launcher the result could not be received, so the request is
         // skipped.

@@ -24,7 +24,7 @@ public final class UpdateUserProfileResource extends NetworkBoundResource {
     public final LiveData loadFromDb(Object o) {
         // The current user is read when the request is made, so a missing user fails at that
         // point.
-        MiddlewareUser currentUser = this.repositoryHolder.userHelper.getCurrentUser();
+        MiddlewareUser currentUser = this.repositoryHolder.userHelper.requireLoggedInUser();
         UserApi userApi = this.repositoryHolder.apiService;
         long id = currentUser.getId();
         UpdateUserProfilePayload updateUserProfilePayload = this.payload;

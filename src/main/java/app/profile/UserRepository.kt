@@ -9,12 +9,12 @@ import io.re21.vo.UserHelper
 import kotlinx.coroutines.delay
 
 class UserRepository(
-        private val appExecutors: ExecutorProvider,
-        private val apiService: UserApi,
+        @JvmField val appExecutors: ExecutorProvider,
+        @JvmField val apiService: UserApi,
         val preferenceStorage: PreferenceStorage,
         private val tasks: SyncScheduler,
-        val userHelper: UserHelper,
-        private val context: Context
+        @JvmField val userHelper: UserHelper,
+        @JvmField val context: Context
 ) {
     /**
      * Never assigned in the code shown, so the negated check in shouldShowTownshipRequired always

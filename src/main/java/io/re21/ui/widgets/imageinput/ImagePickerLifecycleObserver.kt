@@ -10,7 +10,7 @@ import contracts.ImagePickContract
 
 class ImagePickerLifecycleObserver(
     val key: String,
-    val fragment: Fragment,
+    @JvmField val fragment: Fragment,
     val registry: ActivityResultRegistry,
     val imageResultListener: ImageResultListener
 ) : DefaultLifecycleObserver {
@@ -22,6 +22,7 @@ class ImagePickerLifecycleObserver(
         fun onCancel()
     }
 
+    @JvmField
     var launcher: ActivityResultLauncher<Nothing?>? = null
 
     /**

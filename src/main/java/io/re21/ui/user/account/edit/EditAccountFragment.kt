@@ -16,16 +16,18 @@ import io.re21.R
 import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver
 import io.re21.util.autoCleared
 import io.re21.vo.Image
+import io.re21.vo.SelectionInputItem
 import app.observer.EventObserver
 
 @AndroidEntryPoint
 class EditAccountFragment : HiltEditAccountFragment() {
 
-    private val viewModel by viewModels<EditAccountViewModel>()
+    val viewModel by viewModels<EditAccountViewModel>()
 
     var binding by autoCleared<EditAccountBinding>()
 
-    private val imagePickerObserver: ImagePickerLifecycleObserver by lazy {
+    @JvmField
+    val imagePickerObserver = lazy {
         // Lazy so requireActivity() runs only once the fragment is attached; the key
         // "edit-profile-image" must be unique within the activity's result registry.
         ImagePickerLifecycleObserver(
@@ -59,11 +61,22 @@ class EditAccountFragment : HiltEditAccountFragment() {
 
         // The picker observer is tied to the activity lifecycle, not the view lifecycle, so it
         // keeps its registry key across view recreation.
-        requireActivity().lifecycle.addObserver(imagePickerObserver)
+        requireActivity().lifecycle.addObserver(imagePickerObserver.value)
 
         viewModel.genders.observe(viewLifecycleOwner,
                 Observer {
+                    binding.genderLayout.setItems(it?.data.orEmpty())
                 })
+        mainViewModel.userLiveFlow.observe(viewLifecycleOwner, Observer { resource ->
+            val user = resource?.data ?: return@Observer
+            if (viewModel.nameInput.value != null) return@Observer
+            viewModel.nameInput.value = user.name
+            viewModel.phoneInput.value = user.phone
+            viewModel.genderInput.value = user.gender
+            viewModel.dateOfBirthInput.value = user.dob
+            user.township?.regionState?.let { viewModel.stateInput.value = it }
+            viewModel.townshipInput.value = user.township
+        })
 
         viewModel.nameEventsView.observe(viewLifecycleOwner,
                 EventObserver(EditAccountActionHandler(this))
@@ -79,9 +92,11 @@ class EditAccountFragment : HiltEditAccountFragment() {
         // State items may arrive before or after the saved state input, so selection is reapplied
         // whenever the list changes.
         viewModel.stateItems.observe(viewLifecycleOwner, Observer {
+            binding.countryLayout.setItems((it?.data as? List<SelectionInputItem>).orEmpty())
             setStateSelection()
         })
         viewModel.townshipItems.observe(viewLifecycleOwner, Observer {
+           binding.stateLayout.setItems((it?.data as? List<SelectionInputItem>).orEmpty())
            setTownshipSelection()
         })
         mainViewModel.clearDataForPointsRefresh.observe(viewLifecycleOwner, Observer {

@@ -22,7 +22,7 @@ import app.profile.UserRepository
 import app.validation.FormError
 
 class EditAccountViewModel constructor(
-        private val userRepository: UserRepository,
+        @JvmField val userRepository: UserRepository,
         private val locationRepository: PointsRepositoryHolder
 ) : ViewModel() {
 

@@ -1,0 +1,27 @@
+package imageinput;
+
+import android.content.Intent;
+
+import io.re21.ui.widgets.imageinput.ImagePickerLifecycleObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Takes the picker's camera intent and starts the observer's registered image pick.
+ */
+public final class CameraIntentCallback implements Function1<Intent, Unit> {
+    public final ImagePickerLifecycleObserver observer;
+
+    public CameraIntentCallback(ImagePickerLifecycleObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public Unit invoke(Intent intent) {
+        if (observer.launcher != null) {
+            observer.launcher.launch(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

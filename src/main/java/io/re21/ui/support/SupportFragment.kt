@@ -69,7 +69,7 @@ class SupportFragment : HiltAppBarFragment() {
 
         override fun bind(binding: SupportItemBinding, item: SupportItem) {
             binding.setItem(item)
-            binding.root.setOnClickListener { onItemClick(item) }
+            binding.root.findViewById<View>(R.id.text_view).setOnClickListener { onItemClick(item) }
         }
     }
 }

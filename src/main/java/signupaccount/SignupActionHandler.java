@@ -50,8 +50,8 @@ public final class SignupActionHandler extends Lambda implements Function1 {
     else if(((SignupAccountAction)action) instanceof SignupAccountAction.OnImagePickAction) {
       ImagePickerLifecycleObserver observer = this.fragment.getImagePickerObserver();
       // The picker is only opened once the result launcher is registered.
-      if(observer.getLauncher() != null) {
-        observer.getLauncher().launch(null);
+      if(observer.launcher != null) {
+        observer.launcher.launch(null);
       }
     }
     else if(action instanceof SignupAccountAction.OnSelectDobAction) {

@@ -68,7 +68,7 @@ public class StartSteps {
             String arg = step.trim().substring(words[0].length()).trim();
             switch (words[0]) {
                 case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                case "click": view(arg).performClick(); break;
+                case "click": tappable(view(arg)).performClick(); break;
                 case "menu": pick(id(arg)); break;
                 case "back": activity.onBackPressed(); break;
                 case "shot": shot(arg); break;
@@ -139,6 +139,14 @@ public class StartSteps {
         int id = id(idOrText);
         View v = id != 0 ? root().findViewById(id) : byText(root(), idOrText);
         if (v == null) throw new IllegalArgumentException("no view " + idOrText);
+        return v;
+    }
+
+    /** A tap on a view that takes no clicks reaches the nearest ancestor that does. */
+    private View tappable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) return p;
+        }
         return v;
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -30,6 +29,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import tracker.entry.observers.NoteTextWatcher
 import tracker.entry.observers.TrackerEntryAction
 import tracker.entry.observers.TrackerEntryFragmentBase
 
@@ -69,7 +69,7 @@ class TrackerEntryFragment : TrackerEntryFragmentBase() {
                 viewModel.handleEvent(TrackerEntryAction.AmountChanged(value))
             }
         })
-        binding.textInput.doAfterTextChanged { viewModel.handleEvent(TrackerEntryAction.NoteChanged(it?.toString() ?: "")) }
+        binding.textInput.addTextChangedListener(NoteTextWatcher(this))
         binding.categoryDropdown.setOnSelectionChangedListener { item ->
             (item as? UiTransactionBookType)?.let { viewModel.handleEvent(TrackerEntryAction.BookTypeChanged(it)) }
         }
@@ -115,6 +115,17 @@ class TrackerEntryFragment : TrackerEntryFragmentBase() {
                 }
                 launch {
                     viewModel.uiState.map { it.category }.distinctUntilChanged().collect { binding.uneditableInput.setText(it?.name) }
+                }
+                launch {
+                    // An edited transaction's amount fills the empty field once it is loaded
+                    viewModel.uiState.map { it.amount }.distinctUntilChanged().collect {
+                        if (it != null && binding.priceInput.text.isNullOrEmpty()) binding.priceInput.setText(it.toPlainString())
+                    }
+                }
+                launch {
+                    viewModel.uiState.map { it.note }.distinctUntilChanged().collect {
+                        if (binding.textInput.text.isNullOrEmpty() && !it.isNullOrEmpty()) binding.textInput.setText(it)
+                    }
                 }
                 launch {
                     viewModel.uiState.map { it.date }.distinctUntilChanged().collect { binding.dateInput.setText(it?.toString()) }

@@ -1,23 +1,17 @@
 package io.re21.ui.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.preferences.PreferenceStorage;
+import io.re21.AppTest;
 import io.re21.ui.authentication.AuthenticationActivity;
 import io.re21.ui.onboarding.OnboardingLanguageActivity;
-import stubserver.StubServer;
-
-import java.time.Duration;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,30 +23,11 @@ import org.robolectric.RobolectricTestRunner;
  * is completed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("re21.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // Each test starts the app again in this JVM, and the app sets up its locale manager once.
-        localization.LocaleManager.instance = null;
-    }
-
+public class SplashActivityTest extends AppTest {
     private static Intent nextScreen(SplashActivity splash) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("the splash opened no screen");
+        Intent next = settle(splash);
+        if (next == null) throw new AssertionError("the splash opened no screen");
+        return next;
     }
 
     @Test

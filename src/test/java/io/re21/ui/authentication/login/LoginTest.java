@@ -2,28 +2,24 @@ package io.re21.ui.authentication.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.preferences.PreferenceStorage;
+import io.re21.AppTest;
 import io.re21.R;
 import io.re21.ui.MainActivity;
 import io.re21.ui.authentication.AuthenticationActivity;
 import io.re21.ui.splash.SplashActivity;
 import stubserver.StubServer;
 
-import java.time.Duration;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,32 +32,10 @@ import org.robolectric.RobolectricTestRunner;
  * MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private StubServer server;
-
+public class LoginTest extends AppTest {
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
+    public void addUser() {
         server.addUser("+95912345678", "123456", "Aye Aye");
-        System.setProperty("re21.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // Each test starts the app again in this JVM, and the app sets up its locale manager once.
-        localization.LocaleManager.instance = null;
-    }
-
-    /** Lets the main looper and the background loads run; returns the activity started, if any. */
-    private static Intent settle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
     }
 
     /** Opens the login from the start once onboarding is completed and submits the phone. */

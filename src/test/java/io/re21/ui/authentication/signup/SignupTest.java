@@ -2,29 +2,24 @@ package io.re21.ui.authentication.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import io.re21.AppTest;
 import io.re21.R;
 import io.re21.ui.MainActivity;
 import io.re21.ui.authentication.AuthenticationActivity;
 import io.re21.vo.SelectionInputItem;
 import stubserver.StubServer;
 
-import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,32 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * form (an empty name is refused), then the new user lands in MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignupTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("re21.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // Each test starts the app again in this JVM, and the app sets up its locale manager once.
-        localization.LocaleManager.instance = null;
-    }
-
-    private static Intent settle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
+public class SignupTest extends AppTest {
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown();
         if (v instanceof ViewGroup) {

@@ -43,7 +43,8 @@ import stubserver.StubServer;
  * {@code type ID TEXT}, {@code click ID-OR-TEXT}, {@code menu ID}, {@code back}, {@code shot FILE.png},
  * {@code user PHONE PASSWORD NAME} (adds a user the server knows), {@code otp ID PHONE} (types the
  * OTP the server last issued for PHONE), {@code pick ID TEXT} (picks a dropdown field's item),
- * {@code date YYYY-MM-DD} (sets the open date picker and presses OK).
+ * {@code date YYYY-MM-DD} (sets the open date picker and presses OK), {@code restart} (launches the
+ * launcher activity again, as a second start does).
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +57,7 @@ public class StartSteps {
     public void run() throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("re21.api.baseUrl", server.baseUrl());
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup().get();
+        activity = launch();
         print("start");
         String file = System.getProperty("steps");
         List<String> steps = file == null || file.isEmpty() ? List.of() : Files.readAllLines(Paths.get(file));
@@ -76,12 +74,21 @@ public class StartSteps {
                 case "otp": ((EditText) view(words[1])).setText(StubServer.issuedOtp(words[2])); break;
                 case "pick": pick((android.widget.AutoCompleteTextView) view(words[1]), words.length > 2 ? words[2] : ""); break;
                 case "date": date(java.time.LocalDate.parse(words[1])); break;
+                case "restart": activity = launch(); break;
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             print(step);
         }
         server.stop();
+    }
+
+    /** Launches the manifest's launcher activity, as the home screen's icon does. */
+    private static Activity launch() throws ClassNotFoundException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
     }
 
     /**

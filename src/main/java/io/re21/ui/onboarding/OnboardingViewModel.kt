@@ -52,9 +52,13 @@ class OnboardingViewModel(
         }
     }
 
-    /** Marks the onboarding as completed in the stored preferences. */
+    /**
+     * Marks the onboarding as completed in the stored preferences and asks for the sign-up, which
+     * the pager's collector opens (nothing else sends RegisterClicked).
+     */
     fun completeOnboarding() {
         viewModelScope.launch { OnboardingCompletedPrefUpdater(this@OnboardingViewModel).invokeSuspend() }
+        onEvent(OnboardingEvent.RegisterClicked.INSTANCE)
     }
 
     /** The intro, the four feature pages and the summary, in pager order. */

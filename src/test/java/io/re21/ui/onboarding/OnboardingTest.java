@@ -1,0 +1,51 @@
+package io.re21.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import io.re21.AppTest;
+import io.re21.R;
+import io.re21.ui.authentication.AuthenticationActivity;
+import io.re21.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Onboarding on a new install: the chosen language's locale is applied, the intro, the four feature
+ * pages and the outro lead on to the sign-up, and the next start goes to the login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest extends AppTest {
+    private static Intent click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        return settle(activity);
+    }
+
+    @Test
+    public void newInstallWalksOnboardingToSignupAndTheNextStartToLogin() throws Exception {
+        Intent onboarding = settle(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Activity activity = Robolectric.buildActivity(OnboardingLanguageActivity.class, onboarding).setup().get();
+        settle(activity);
+        click(activity, R.id.myanmar_button);
+        assertEquals("my", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        click(activity, R.id.start_button);
+        for (int page = 0; page < 4; page++) click(activity, R.id.next_button);
+        Intent next = click(activity, R.id.start_button);
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        Activity auth = Robolectric.buildActivity(AuthenticationActivity.class, next).setup().get();
+        settle(auth);
+        assertTrue(auth.findViewById(R.id.signup_button).isShown());
+
+        Intent again = settle(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Activity login = Robolectric.buildActivity(AuthenticationActivity.class, again).setup().get();
+        settle(login);
+        assertTrue(login.findViewById(R.id.phone_edit_text).isShown());
+    }
+}

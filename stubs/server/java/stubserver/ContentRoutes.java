@@ -276,6 +276,7 @@ final class ContentRoutes implements StubServer.Routes {
                 || (from.equals("Blocked") && status.equals("Accepted"));
         if (!allowed) throw new Fail(422, "status", "A connection that is " + from + " can't become " + status + ".");
         conn.addProperty("status", status);
+        System.out.println("stub server: userconnection " + id + " " + from + " -> " + status);
         return connectionView(conn);
     }
 }

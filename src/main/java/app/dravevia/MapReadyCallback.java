@@ -1,6 +1,5 @@
 package app.dravevia;
 
-import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
@@ -9,9 +8,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import eb.e_2;
 
 import io.re21.ui.fin.map.DraveViaFragment;
 
@@ -38,15 +35,5 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 .title(fragment.getArgs().name)
                 .snippet(address));
         fragment.mMap.moveCamera(CameraUpdateFactory.newLatLng(position));
-
-        // Registers the fragment's callback directly with the map delegate
-        androidx.fragment.app.d0_2 callback = new androidx.fragment.app.d0_2(26, fragment);
-        try {
-            fragment.mMap.a.o(new e_2(callback));
-        } catch (RemoteException e) {
-            // Wraps the checked exception in the unchecked one so it can leave onMapReady, which
-            // declares no exceptions.
-            throw new RuntimeRemoteException(e);
-        }
     }
 }

@@ -24,7 +24,7 @@ public final class FilterActionHandler extends kotlin.jvm.internal.Lambda implem
 			mfiListFragment.getClass();
 			androidx.activity.l_2.u(mfiListFragment, "keys.selections", new SelectionResultListener(mfiListFragment));
 			// Shown with a tag so the fragment manager can find the dialog.
-			new MfiListFilterDialog().r0(mfiListFragment.s(), "dialog_mfi_list_filter");
+			new MfiListFilterDialog().show(mfiListFragment.getParentFragmentManager(), "dialog_mfi_list_filter");
 		}
 		return kotlin.Unit.INSTANCE;
 	}

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the filter dialog: wraps the context and injects once on first attach.
  */
-public abstract class HiltFragmentBase extends g.q_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltFragmentBase extends androidx.appcompat.app.AppCompatDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();

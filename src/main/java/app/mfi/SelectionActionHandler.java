@@ -18,7 +18,7 @@ public final class SelectionActionHandler extends kotlin.jvm.internal.Lambda imp
 		SelectionAction selectionAction = (SelectionAction) obj;
 		Intrinsics.checkNotNullParameter(selectionAction, "action");
 		if (selectionAction instanceof SelectionAction.DismissAction) {
-			this.dialog.l0(false, false);
+			this.dialog.dismiss();
 		} else if (selectionAction instanceof SelectionAction.NavigateBackWithResultAction) {
 			MfiListFilterDialog filterDialog = this.dialog;
 			SelectionAction.NavigateBackWithResultAction navigateBackWithResultAction = (SelectionAction.NavigateBackWithResultAction) selectionAction;
@@ -27,7 +27,7 @@ public final class SelectionActionHandler extends kotlin.jvm.internal.Lambda imp
 			// The result goes out under "keys.selections" before dismissal; the list fragment
 			// listens on that key.
 			androidx.activity.l_2.t(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("extras.selected_region_state", navigateBackWithResultAction.regionState), new kotlin.Pair<>("keys.selected_township", navigateBackWithResultAction.township)}), filterDialog, "keys.selections");
-			this.dialog.l0(false, false);
+			this.dialog.dismiss();
 		}
 		// Returns the unit value for the function interface.
 		return kotlin.Unit.INSTANCE;

@@ -36,19 +36,19 @@ public final class SelectionResultListener extends kotlin.jvm.internal.Lambda im
 			BaseFragment baseFragment = this.fragment;
 			kotlin.reflect.KProperty<Object>[] properties = MfiListFragment.PROPERTIES;
 			FirebaseAnalytics firebaseAnalytics = baseFragment.getFirebaseAnalytics();
-			r2.b_2 eventParams = new r2.b_2(4);
-			eventParams.c("RegionState", regionState2.regionName);
+			Bundle eventParams = new Bundle();
+			eventParams.putString("RegionState", regionState2.regionName);
 			String name = township.getName();
 			// The township name must be non-null for the analytics event.
 			Intrinsics.checkNotNull(name);
-			eventParams.c("Township", name);
+			eventParams.putString("Township", name);
 			// Logs the selection as an MFI search before filtering.
-			firebaseAnalytics.a((Bundle) eventParams.u, "MFI_search");
+			firebaseAnalytics.logEvent("MFI_search", eventParams);
 			MfiListViewModel viewModel = (MfiListViewModel) this.fragment.viewModel.getValue();
 			viewModel.getClass();
 			// Filtering runs as a coroutine in the view model scope, so it survives the result
 			// callback.
-			aa.e_2.L(androidx.activity.l_2.n(viewModel), null, null, new TownshipFilterJob(viewModel, township, null), 3);
+			kotlinx.coroutines.BuildersKt.launch(androidx.activity.l_2.n(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TownshipFilterJob(viewModel, township, null));
 		}
 		return kotlin.Unit.INSTANCE;
 	}

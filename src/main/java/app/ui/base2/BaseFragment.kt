@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.net.Event
 import app.validation.FormError
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.re21.R
 import io.re21.ui.MainViewModel
 import kotlinx.coroutines.launch
@@ -23,6 +24,10 @@ import kotlinx.coroutines.launch
 abstract class BaseFragment : Fragment() {
 
     val mainViewModel: MainViewModel by activityViewModels()
+
+    /** Where the screens log their events. */
+    val firebaseAnalytics: FirebaseAnalytics
+        get() = FirebaseAnalytics.getInstance(requireContext())
 
     /** True from [showLoginPrompt] until this screen is resumed again. */
     var isAuthPending = false

@@ -40,7 +40,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             case 3: {
-                KProperty<Object>[] delegatedProperties = FinFragment.$$delegatedProperties;
                 // Only this case tolerates a null dialog; the others would throw.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
@@ -50,7 +49,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             }
 
             default: {
-                int requestCode = DraveViaFragment.REQUEST_CODE;
+                int requestCode = DraveViaFragment.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }

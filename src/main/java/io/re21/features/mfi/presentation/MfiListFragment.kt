@@ -5,21 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.databinding.MfiListBinding
 import app.di.ExecutorProvider
+import app.mfi.FilterActionHandler
 import app.mfi.MfiItemActionHandler
 import app.mfi.MfiListAdapter
 import app.mfi.MfiListFragmentBase
+import app.observer.EventObserver
 import io.re21.R
 import io.re21.util.autoCleared
-import io.re21.vo.Township
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 
 /**
- * The MFIs of one township: the search field opens the filter, whose region state and township
- * come back under "keys.selections" and load the list.
+ * The MFIs of one township: the search field opens the filter dialog, whose region state and
+ * township come back under "keys.selections" and load the list.
  */
 class MfiListFragment : MfiListFragmentBase() {
 
@@ -47,8 +48,11 @@ class MfiListFragment : MfiListFragmentBase() {
             binding.setResource(resource)
             adapter.submitList(resource?.data)
         }
-        setFragmentResultListener("keys.selections") { _, result ->
-            result.getParcelable<Township>("keys.selected_township")?.let(mfiListViewModel::filterByTownship)
-        }
+        mfiListViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(FilterActionHandler(this)))
+    }
+
+    companion object {
+        @JvmField
+        val PROPERTIES: Array<KProperty<Any>> = emptyArray()
     }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContactListBinding
 import app.databinding.UserConnectionBinding
-import app.ui.base2.AppBarFragment
 import contactlist.AcceptInvitationJob
+import contactlist.BaseContactListFragment
 import contactlist.BlockCoachJob
 import contactlist.ContactListScrollCollectorJob
 import contactlist.ContactListStateObserverJob
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * The user's coaches by connection status (accepted, invited, blocked), with accept, decline,
  * block and unblock on each.
  */
-class ContactListFragment : AppBarFragment(), ContactViewHolder.ContactItemListener {
+class ContactListFragment : BaseContactListFragment(), ContactViewHolder.ContactItemListener {
 
     val viewModel: ContactListViewModel by viewModels()
 
@@ -75,14 +75,18 @@ class ContactListFragment : AppBarFragment(), ContactViewHolder.ContactItemListe
 
     override fun onDismiss() {}
 
+    // The row's binding calls these by button: the accepted row's disconnect button
+    // (onAcceptClick) blocks, the blocked row's block button (onBlockClick) lifts the block, an
+    // invitation's connect button (onRemoveClick) accepts it and its report button
+    // (onDeclineClick) declines it.
     override fun onAcceptClick(connection: UserConnection?) {
         connection ?: return
-        lifecycleScope.launch { AcceptInvitationJob(viewModel, connection).run() }
+        lifecycleScope.launch { BlockCoachJob(viewModel, connection).run() }
     }
 
     override fun onBlockClick(connection: UserConnection?) {
         connection ?: return
-        lifecycleScope.launch { BlockCoachJob(viewModel, connection).run() }
+        lifecycleScope.launch { UnblockCoachJob(viewModel, connection).run() }
     }
 
     override fun onDeclineClick(connection: UserConnection?) {
@@ -90,10 +94,9 @@ class ContactListFragment : AppBarFragment(), ContactViewHolder.ContactItemListe
         lifecycleScope.launch { RejectInvitationJob(viewModel, connection).run() }
     }
 
-    // A blocked coach's remove action lifts the block.
     override fun onRemoveClick(connection: UserConnection?) {
         connection ?: return
-        lifecycleScope.launch { UnblockCoachJob(viewModel, connection).run() }
+        lifecycleScope.launch { AcceptInvitationJob(viewModel, connection).run() }
     }
 
     class ContactListAdapter(

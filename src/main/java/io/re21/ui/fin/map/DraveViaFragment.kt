@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.executor.ExecutorHolder
+import app.di.ExecutorProvider as ExecutorHolder
 import app.dravevia.DraveViaFragmentArgs
 import app.dravevia.DraveViaFragmentBase
 import app.dravevia.MapReadyCallback
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import io.re21.R
 import app.databinding.DraveViaBinding
@@ -22,7 +23,9 @@ class DraveViaFragment : DraveViaFragmentBase() {
     lateinit var appExecutors: ExecutorHolder
 
     private val viewModel: DraveViaViewModel by viewModels()
-    private val args: DraveViaFragmentArgs by navArgs()
+    val args: DraveViaFragmentArgs by navArgs()
+
+    lateinit var mMap: GoogleMap
 
     /**
      * One callback instance is kept for the fragment's life and reused on each view creation.

@@ -45,7 +45,7 @@ public final class StubServer {
             "forget-password", "verification", "verify-phone", "statecity", "citytownship", "mfis",
             "category", "book", "version", "json");
 
-    private final HttpServer http;
+    private HttpServer http;
     private final String baseUrl;
     final Store store;
     private final Routes[] routes;
@@ -74,6 +74,18 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Listens again on the same port after {@link #stop()}; users, tokens and records are kept. */
+    public void restart() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", java.net.URI.create(baseUrl).getPort()), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** How many transactions the server holds (deleted ones included). */
+    public int transactionCount() {
+        return store.transactions.rows.size();
     }
 
     /** Adds a user who can log in with the phone and password, as one who registered. */

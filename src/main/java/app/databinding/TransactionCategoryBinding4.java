@@ -53,6 +53,10 @@ public abstract class TransactionCategoryBinding4 extends ViewDataBinding {
         this.progressView = progressView;
     }
 
+    public static TransactionCategoryBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.tracker_category_detail_item_view, root, attachToRoot);
+    }
+
     public abstract void setIncome(BigDecimal Income);
     public abstract void setCategory(UiTransactionCategory Category);
     public abstract void setExpense(BigDecimal Expense);

@@ -56,6 +56,7 @@ public class StartSteps {
     public void run() throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("re21.api.baseUrl", server.baseUrl());
+        validatedNetwork();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
@@ -77,6 +78,8 @@ public class StartSteps {
                 case "pick": pick((android.widget.AutoCompleteTextView) view(words[1]), words.length > 2 ? words[2] : ""); break;
                 case "date": date(java.time.LocalDate.parse(words[1])); break;
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
+                case "serverdown": server.stop(); serverState(server, 0); break;
+                case "serverup": server.restart(); serverState(server, 120); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             print(step);
@@ -101,6 +104,34 @@ public class StartSteps {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Lets up to the given seconds of the app's clock pass (the app's retries are scheduled on it),
+     * until the server holds more transactions; prints how many it holds.
+     */
+    private void serverState(StubServer server, int seconds) throws InterruptedException {
+        int before = server.transactionCount();
+        for (int i = 0; i < seconds * 4 && server.transactionCount() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+        System.out.println("   server transactions: " + server.transactionCount());
+    }
+
+    /**
+     * Robolectric's network is connected but never validated, so WorkManager holds the app's work
+     * that needs a connection: report it validated to the callbacks registered so far.
+     */
+    private static void validatedNetwork() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (android.net.ConnectivityManager.NetworkCallback c : shadowOf(cm).getNetworkCallbacks()) {
+            c.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
         }
     }
 

@@ -6,7 +6,7 @@ import app.tracker.filter.TrackerSummaryUiState
 import io.re21.features.tracker.presentation.summary.TrackerSummaryExpenseDetailView
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment
 import kotlinx.coroutines.flow.FlowCollector
-import utils.orZero
+import app.util.orZero
 
 class ExpenseDetailRenderCollector(private val fragment: TrackerSummaryFragment) :
     FlowCollector<TrackerSummaryUiState.ExpenseSummaryDetailUiState> {

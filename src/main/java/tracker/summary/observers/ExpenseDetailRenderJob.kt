@@ -8,7 +8,7 @@ class ExpenseDetailRenderJob(private val fragment: TrackerSummaryFragment) {
     /**
      * Re-rendering happens only when the detail state differs from the previous one by equality.
      */
-    suspend fun invokeSuspend() {
+    suspend fun observe() {
         val flow = ExpenseDetailFlow(fragment.viewModel.uiState)
         flow.distinctUntilChanged()
             .collect(ExpenseDetailRenderCollector(fragment))

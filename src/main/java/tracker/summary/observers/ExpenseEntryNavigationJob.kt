@@ -9,7 +9,7 @@ class ExpenseEntryNavigationJob(private val fragment: TrackerSummaryFragment) {
      * Only distinct flag values reach the collector, so repeated states with the same flag never
      * trigger navigation twice.
      */
-    suspend fun invokeSuspend() {
+    suspend fun observe() {
         val flow = ExpenseEntryNavigationFlow(fragment.viewModel.uiState)
         flow.distinctUntilChanged()
             .collect(ExpenseEntryNavigationCollector(fragment))

@@ -16,10 +16,9 @@ internal class IncomeDetailObserver(private val fragment: TrackerSummaryFragment
                     binding.setCategory(data.category)
                     adapter.submitList(data.transactions)
                     // Scroll the detail content back to the top
-                    binding.scrollView.t(
+                    binding.scrollView.smoothScrollBy(
                         0 - binding.scrollView.scrollX,
                         0 - binding.scrollView.scrollY,
-                        false
                     )
                 }
             }

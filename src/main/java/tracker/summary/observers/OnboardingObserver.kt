@@ -28,7 +28,7 @@ internal class OnboardingObserver(private val fragment: TrackerSummaryFragment) 
                         View.VISIBLE else View.GONE
                     incomeSummaryView.visibility = if (status is TrackerSummaryUiState.TrackerSummaryStatus.Shown)
                         View.VISIBLE else View.GONE
-                    balanceSummaryView.visibility = if (status is TrackerSummaryUiState.TrackerSummaryStatus.Summary)
+                    balanceSummaryView.visibility = if (status is TrackerSummaryUiState.TrackerSummaryStatus.Overview)
                         View.VISIBLE else View.GONE
                     // The filter bar is shown for both Ready and Empty.
                     filterView.visibility = if (status is TrackerSummaryUiState.TrackerSummaryStatus.Ready

@@ -1,6 +1,6 @@
 package tracker.summary.observers
 
-import formatting.DateFormatter
+import app.format.DateFormatter
 import io.re21.R
 import io.re21.features.tracker.domain.entities.TrackerFilter
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFragment

@@ -7,7 +7,7 @@ class TutorialPromptJob(private val fragment: TrackerSummaryFragment) {
     /**
      * Only changes of the tutorial flag pass through, so a repeated true does not navigate twice.
      */
-    suspend fun invokeSuspend() {
+    suspend fun observe() {
         TutorialPromptFlow(fragment.viewModel.uiState)
             .distinctUntilChanged()
             .collect(TutorialPromptCollector(fragment))

@@ -66,7 +66,7 @@ class TrackerSummaryNavGraphViewModel(
     private val _balanceFlow = MutableStateFlow(BalanceSummaryUiState.EMPTY)
     private val openNewTransactionEntryForm = MutableStateFlow(false)
     private val openTrackerTutorial = MutableStateFlow(false)
-    private val showLogInDialog = MutableStateFlow(false)
+    val showLogInDialog = MutableStateFlow(false)
 
     private var summaryJob: Job? = null
 
@@ -168,6 +168,11 @@ class TrackerSummaryNavGraphViewModel(
      * The same state, under the name the summary screen reads it by.
      */
     val summaryUiState: StateFlow<TrackerSummaryUiState> get() = uiState
+
+    /** The state and the entry-form and tutorial requests, as the summary's observers read them. */
+    val state: StateFlow<TrackerSummaryUiState> get() = uiState
+    val navigateToEntry: MutableStateFlow<Boolean> get() = openNewTransactionEntryForm
+    val tutorialNavigation: MutableStateFlow<Boolean> get() = openTrackerTutorial
 
     init {
         viewModelScope.launch {

@@ -26,6 +26,10 @@ import io.re21.features.tracker.presentation.model.UiTransactionEditArg
 import io.re21.util.autoCleared
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import app.tracker.transactions.TransactionsLoader
 
 /**
  * Lists transactions and opens the editor from the action button. The summary view model is shared
@@ -90,6 +94,11 @@ import kotlinx.coroutines.launch
       // Collects only while the view is at least STARTED. It stops in the background and restarts,
       // with the latest state, on return.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // The list loads the transactions of the summary's current filter
+        launch {
+          summaryViewModel.uiState.map { it.currentFilter }.distinctUntilChanged()
+              .collectLatest { TransactionsLoader(listViewModel, it).load() }
+        }
         listViewModel.uiState.collect {
           adapter.submitTransactions(it.transactions)
         }

@@ -36,10 +36,10 @@ class TrackerSummaryBalanceView constructor(
         binding.apply {
             // Current is bound to income and remaining to expense, so the goal layout's slots show
             // income against expense rather than progress.
-            targetAmount = target
-            currentAmount = data.totalIncome
-            remainingAmount = data.totalExpense
-            savedAmount = data.net
+            setTargetAmount(target)
+            setCurrentAmount(data.totalIncome)
+            setRemainingAmount(data.totalExpense)
+            setSavedAmount(data.net)
         }
     }
 

@@ -13,7 +13,7 @@ import app.databinding.TrackerEmptyBinding
  */
 class TrackerSummaryEmptyView constructor(context: Context, attributes: AttributeSet?) : FrameLayout(context, attributes) {
 
-    private val binding = DataBindingUtil.inflate<TrackerEmptyBinding>(
+    val binding = DataBindingUtil.inflate<TrackerEmptyBinding>(
         LayoutInflater.from(context),
         R.layout.tracker_summary_empty_view,
         this,

@@ -32,7 +32,7 @@ class TrackerSummaryExpenseDetailView constructor(
     @Inject
     lateinit var appExecutors: ExecutorProvider
 
-    private val binding: TrackerExpenseDetailBinding = DataBindingUtil.inflate(
+    val binding: TrackerExpenseDetailBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.tracker_summary_expense_detail_view,
         this,

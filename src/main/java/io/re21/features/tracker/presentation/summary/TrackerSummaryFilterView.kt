@@ -16,7 +16,7 @@ class TrackerSummaryFilterView constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    private val binding: TrackerSummaryFilterBinding = DataBindingUtil.inflate(
+    val binding: TrackerSummaryFilterBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.tracker_summary_filter_view,
         this,

@@ -22,6 +22,7 @@ import tracker.summary.observers.FilterActions
 import tracker.summary.observers.IncomeDetailActions
 import tracker.summary.observers.OnboardingActions
 import tracker.summary.observers.TrackerSummaryFragmentBase
+import tracker.summary.observers.ViewLifecycleLauncher
 
 class TrackerSummaryFragment : TrackerSummaryFragmentBase() {
 
@@ -30,7 +31,7 @@ class TrackerSummaryFragment : TrackerSummaryFragmentBase() {
     /**
      * Cleared with the view lifecycle, so it must not be touched after onDestroyView.
      */
-    private var binding: TrackerSummaryFragmentBinding by AutoClearedValue<TrackerSummaryFragmentBinding>(this)
+    var binding: TrackerSummaryFragmentBinding by AutoClearedValue<TrackerSummaryFragmentBinding>(this)
 
     /**
      * Scoped to the nav graph, so state survives while the user moves between that graph's
@@ -42,6 +43,9 @@ class TrackerSummaryFragment : TrackerSummaryFragmentBase() {
      * The nav-graph view model, as the summary screen's handlers reach it.
      */
     val viewModel: TrackerSummaryNavGraphViewModel get() = navGraphViewModel
+
+    /** The binding, as the expense detail's renderer reads it. */
+    val binding4: TrackerSummaryFragmentBinding get() = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment framework attaches the returned view itself.
@@ -96,6 +100,10 @@ class TrackerSummaryFragment : TrackerSummaryFragmentBase() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 navGraphViewModel.summaryUiState.collect { binding.summaryUiState = it }
             }
+        }
+        // The summary's observers: panels shown by status, filter bar, details and navigation
+        viewLifecycleOwner.lifecycleScope.launch {
+            ViewLifecycleLauncher(this@TrackerSummaryFragment, Lifecycle.State.STARTED, this@TrackerSummaryFragment)()
         }
     }
 }

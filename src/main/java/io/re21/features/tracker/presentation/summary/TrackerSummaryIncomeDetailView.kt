@@ -31,7 +31,7 @@ class TrackerSummaryIncomeDetailView constructor(
     @Inject
     lateinit var appExecutors: ExecutorProvider
 
-    private val binding: TrackerSummaryIncomeDetailBinding = DataBindingUtil.inflate(
+    val binding: TrackerSummaryIncomeDetailBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.tracker_summary_income_detail_view,
         this,

@@ -122,12 +122,11 @@ public class StartSteps {
 
     /**
      * Robolectric's network is connected but never validated, so WorkManager holds the app's work
-     * that needs a connection: report it validated to the callbacks registered so far.
+     * that needs a connection: report it validated, with its transports, to the callbacks so far.
      */
     private static void validatedNetwork() {
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        android.net.NetworkCapabilities caps = new android.net.NetworkCapabilities(cm.getNetworkCapabilities(cm.getActiveNetwork()));
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         for (android.net.ConnectivityManager.NetworkCallback c : shadowOf(cm).getNetworkCallbacks()) {

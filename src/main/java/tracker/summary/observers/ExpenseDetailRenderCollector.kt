@@ -39,7 +39,7 @@ class ExpenseDetailRenderCollector(private val fragment: TrackerSummaryFragment)
             binding.categoryContainer.addView(categoryDetailBinding.root)
         }
 
-        adapter.submitList(detailState.transactions)
+        adapter.submitTransactions(detailState.transactions)
 
         with(binding.scrollView) {
             // Scrolling by the negated offsets returns the view to the top-left, for example from

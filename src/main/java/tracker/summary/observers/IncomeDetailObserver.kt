@@ -14,7 +14,7 @@ internal class IncomeDetailObserver(private val fragment: TrackerSummaryFragment
                 fragment.binding.incomeSummaryDetailView.run {
                     // Runs only when incomeSummaryDetail changes, because of distinctUntilChanged.
                     binding.setCategory(data.category)
-                    adapter.submitList(data.transactions)
+                    adapter.submitTransactions(data.transactions)
                     // Scroll the detail content back to the top
                     binding.scrollView.smoothScrollBy(
                         0 - binding.scrollView.scrollX,

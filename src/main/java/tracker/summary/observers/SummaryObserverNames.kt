@@ -11,10 +11,8 @@ import app.databinding.TrackerSummaryIncomeDetailBinding
 import app.text.Summary
 import app.tracker.filter.TrackerSummaryUiState
 import app.tracker.model.TransactionCategory
-import app.tracker.transactions.TransactionListAdapter
 import io.re21.features.tracker.domain.entities.TrackerFilter
 import io.re21.features.tracker.domain.entities.TransactionCategoryGroup
-import io.re21.features.tracker.presentation.model.UiTransaction
 import io.re21.features.tracker.presentation.summary.TrackerSummaryBalanceView
 import io.re21.features.tracker.presentation.summary.TrackerSummaryExpenseView
 import io.re21.features.tracker.presentation.summary.TrackerSummaryIncomeView
@@ -45,8 +43,6 @@ internal var TrackerExpenseDetailBinding.category: TransactionCategoryGroup?
     set(value) = setCategoryGroup(value)
 internal val TrackerExpenseDetailBinding.categoryContainer get() = container
 internal val TrackerExpenseDetailBinding.scrollView get() = transactionListScroll
-
-internal fun TransactionListAdapter.submitList(transactions: List<UiTransaction>) = submitTransactions(transactions)
 
 /** The type's name as the empty message words it, for example "expense". */
 internal fun TrackerFilter.FilterType.displayString(): Summary = Summary.Text(name.lowercase())

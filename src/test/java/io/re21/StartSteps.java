@@ -113,9 +113,9 @@ public class StartSteps {
      */
     private void serverState(StubServer server, int seconds) throws InterruptedException {
         int before = server.transactionCount();
-        for (int i = 0; i < seconds * 4 && server.transactionCount() == before; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(50);
+        for (int i = 0; i < seconds && server.transactionCount() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
         }
         System.out.println("   server transactions: " + server.transactionCount());
     }

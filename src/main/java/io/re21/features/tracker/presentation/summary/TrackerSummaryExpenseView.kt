@@ -135,7 +135,7 @@ class TrackerSummaryExpenseView constructor(
             submitData(chartSections)
         }
 
-        binding.total = data.total
+        binding.setTotal(data.total)
     }
 
 }

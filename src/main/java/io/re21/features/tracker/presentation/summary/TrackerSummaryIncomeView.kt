@@ -136,7 +136,7 @@ class TrackerSummaryIncomeView(context: Context, attrs: AttributeSet
             cap = total?.toFloat() ?: 0f
             submitData(amounts)
         }
-        binding.total = total
+        binding.setTotal(total)
     }
 
     fun setOnIncomeSummaryClickListener(listener: IncomeSummaryClickListener) {

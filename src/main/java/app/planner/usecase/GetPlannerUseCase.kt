@@ -40,7 +40,7 @@ class GetPlannerUseCase(
                         // Sums every expense in the category for the plan's month; a category with
                         // no transactions gets zero.
                         val currentTotal = transactions.sumOf { transaction -> transaction.amount }
-                        newElneLioItems += elneLioItem.copy(amount = currentTotal)
+                        newElneLioItems += elneLioItem.copy(expense = currentTotal)
                     }
                 }
                 // When data is null this stays null, so success is still returned with no detail.

@@ -101,7 +101,7 @@ class DefaultTransactionRepository internal constructor(
     }
 
     override suspend fun getTransactionsForMonth(categoryId: Long, month: YearMonth, transactionType: TransactionType): List<Transaction> =
-        transactionDao.getAllTransactions().filter {
+        transactionDao.getByStatus(PendingAction.DELETE.value).filter {
             it.categoryId == categoryId && it.type == transactionType && it.pendingAction != PendingAction.DELETE &&
                 YearMonth.from(it.date) == month
         }.let { toDomain(it) }

@@ -81,6 +81,30 @@ public final class StubServer {
         ((AccountRoutes) routes[0]).addUser(phone, password, name);
     }
 
+    /** Stores a transaction (Income or Expense, amount, yyyy-MM-dd, category id) for the phone's user, as the app's bulk import does. */
+    public void addTransaction(String phone, String type, String amount, String date, String categoryId) {
+        JsonObject t = new JsonObject();
+        t.addProperty("type", type);
+        t.addProperty("amount", amount);
+        t.addProperty("created_on", date);
+        t.addProperty("category_id", categoryId);
+        t.addProperty("book_id", 1);
+        JsonArray body = new JsonArray();
+        body.add(t);
+        Call c = new Call("POST", List.of("budgettracker", "import", "bulk"), Map.of(), new Headers(), GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        synchronized (store) {
+            c.userId = store.userByPhone(phone).get("id").getAsLong();
+            routes[1].route(c);
+        }
+    }
+
+    /** The rows of one of the store's tables (transactions, connections, fcmTokens...) as JSON. */
+    public String rows(String table) throws ReflectiveOperationException {
+        synchronized (store) {
+            return GSON.toJson(array(((Store.Table) Store.class.getDeclaredField(table).get(store)).all()));
+        }
+    }
+
     /** The OTP last issued to the phone (with or without '+'), or null. */
     public static String issuedOtp(String phone) {
         return ISSUED_OTPS.get(Store.phoneKey(phone));

@@ -43,7 +43,11 @@ import stubserver.StubServer;
  * {@code type ID TEXT}, {@code click ID-OR-TEXT}, {@code menu ID}, {@code back}, {@code shot FILE.png},
  * {@code user PHONE PASSWORD NAME} (adds a user the server knows), {@code otp ID PHONE} (types the
  * OTP the server last issued for PHONE), {@code pick ID TEXT} (picks a dropdown field's item),
- * {@code date YYYY-MM-DD} (sets the open date picker and presses OK).
+ * {@code date YYYY-MM-DD} (sets the open date picker and presses OK), {@code txn PHONE TYPE AMOUNT DATE CATEGORY}
+ * (a transaction the server holds), {@code push KEY=VALUE ...} (a data message handed to the manifest's
+ * messaging service; values URL-encoded), {@code token TOKEN} (a new FCM token for that service),
+ * {@code notify ACTION} (fires the action of the last shown notification), {@code server TABLE}
+ * (prints the server's rows).
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,12 @@ public class StartSteps {
                 case "pick": pick((android.widget.AutoCompleteTextView) view(words[1]), words.length > 2 ? words[2] : ""); break;
                 case "date": date(java.time.LocalDate.parse(words[1])); break;
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
+                case "txn": { String[] t = arg.split("\\s+"); server.addTransaction(t[0], t[1], t[2], t[3], t[4]); break; }
+                case "push": push(arg); break;
+                case "token": { com.google.firebase.messaging.FirebaseMessagingService s = messagingService(); background(() -> s.onNewToken(arg)); break; }
+                case "notify": notify(arg); break;
+                case "server": System.out.println("   server " + arg + ": " + server.rows(arg)); break;
+                case "work": System.out.println("   work " + arg + ": " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(arg).get() + " process=" + android.app.Application.getProcessName()); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             print(step);
@@ -212,6 +222,57 @@ public class StartSteps {
         android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The manifest's service for Firebase's MESSAGING_EVENT, created as the system creates it. */
+    private com.google.firebase.messaging.FirebaseMessagingService messagingService() throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(activity.getPackageName());
+        String name = activity.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name;
+        return (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.setupService(Class.forName(name).asSubclass(android.app.Service.class));
+    }
+
+    /** Firebase calls the service on a worker thread, not the main one. */
+    private void background(Runnable r) throws InterruptedException {
+        Thread t = new Thread(r);
+        t.start();
+        t.join();
+    }
+
+    /** Hands the service a data message built from KEY=VALUE pairs, as Firebase delivers one. */
+    private void push(String pairs) throws Exception {
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        for (String pair : pairs.split("\\s+")) {
+            data.put(pair.substring(0, pair.indexOf('=')), java.net.URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+        }
+        com.google.firebase.messaging.FirebaseMessagingService s = messagingService();
+        background(() -> s.onMessageReceived(new com.google.firebase.messaging.RemoteMessage("stubserver", data, null)));
+        for (android.app.Notification n : notifications()) {
+            StringBuilder actions = new StringBuilder();
+            if (n.actions != null) for (android.app.Notification.Action a : n.actions) actions.append(" [").append(a.title).append("]");
+            System.out.println("   notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + actions);
+        }
+    }
+
+    private List<android.app.Notification> notifications() {
+        return shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** Fires the action with the given title of a shown notification, as a tap on it does. */
+    private void notify(String title) throws Exception {
+        for (android.app.Notification n : notifications()) for (android.app.Notification.Action action : n.actions == null ? new android.app.Notification.Action[0] : n.actions) {
+            if (!title.contentEquals(action.title)) continue;
+            Intent intent = shadowOf(action.actionIntent).getSavedIntent();
+            if (shadowOf(action.actionIntent).isBroadcast() && intent.getComponent() != null) {
+                // A broadcast to a manifest receiver: the system creates the receiver and calls it.
+                ((android.content.BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance())
+                        .onReceive(RuntimeEnvironment.getApplication(), intent);
+            } else {
+                action.actionIntent.send();
+            }
+            return;
+        }
+        throw new IllegalArgumentException("no action " + title);
     }
 
     private void shot(String file) throws Exception {

@@ -101,7 +101,7 @@ class Re21FirebaseMessagingService : InjectableMessagingService() {
         ) as NotificationManager
         val data = NotificationData(
             transientMessage.notificationId ?: notificationId.nextNotificationId(),
-            transientMessage.id,
+            transientMessage.contentId,
             transientMessage.contentTitle ?: "",
             transientMessage.contentText ?: "",
             applicationContext.getString(R.string.notification_channel_id_other),

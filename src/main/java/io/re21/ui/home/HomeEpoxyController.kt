@@ -5,15 +5,21 @@ import app.di.HomeBalanceCardModel
 import app.di.HomeBalanceEmptyCardModel
 import app.di.HomeFinancialAnalysisSummaryCardModel
 import app.tracker.filter.TrackerSummaryUiState
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
+import app.di.DflCarouselItemCardModel
+import io.re21.ui.dfl.DflEpoxyController
+import io.re21.vo.dfl.Dfl
 import io.re21.vo.Resource
 
 /**
  * Home cards: the balance card (or, with no transactions yet, the empty card that opens the
- * tracker) and the financial analysis card.
+ * tracker), the financial analysis card and the carousel of literacy cards.
  */
 class HomeEpoxyController(
-    private val trackerPlannerClickListener: TrackerPlannerClickListener
+    private val trackerPlannerClickListener: TrackerPlannerClickListener,
+    private val dflItemClickListener: DflEpoxyController.DflItemClickListener
 ) : EpoxyController() {
 
     interface ClickListener {
@@ -28,6 +34,7 @@ class HomeEpoxyController(
 
     private var balanceSummaryResource: Resource<TrackerSummaryUiState.BalanceSummaryUiState?>? = null
     private var financialAnalysisSummaryResource: Resource<TrackerSummaryUiState.FinancialAnalysisSummaryUiState>? = null
+    private var dflItemsResource: Resource<List<Dfl>>? = null
 
     override fun buildModels() {
         balanceSummaryResource?.data?.let { summary ->
@@ -52,6 +59,25 @@ class HomeEpoxyController(
                 summaryUiState = summary
             })
         }
+        dflItemsResource?.data?.let { dfls ->
+            add(CarouselModel_().apply {
+                id("dfl_items_carousel")
+                padding(Carousel.Padding.dp(16, 8))
+                numViewsToShowOnScreen(1.1f)
+                models(dfls.map { dfl ->
+                    DflCarouselItemCardModel().apply {
+                        id("dfl_item_${dfl.id}")
+                        item = dfl
+                        onItemClickListener = this@HomeEpoxyController.dflItemClickListener
+                    }
+                })
+            })
+        }
+    }
+
+    fun setDflItemsResource(resource: Resource<List<Dfl>>?) {
+        dflItemsResource = resource
+        requestModelBuild()
     }
 
     fun setBalanceSummaryResource(resource: Resource<TrackerSummaryUiState.BalanceSummaryUiState?>?) {

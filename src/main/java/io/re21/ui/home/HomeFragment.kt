@@ -9,15 +9,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.databinding.HomeBinding
+import app.home.DflClickHandler
 import app.home.HomeFragmentBase
 import app.home.TrackerPlannerClickHandler
 import app.home.observeHomeLifecycle
 import io.re21.R
 import io.re21.util.autoCleared
+import io.re21.vo.Resource
+import io.re21.vo.dfl.Dfl
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 
 /**
- * Top-level home screen: the user's name and points in the app bar and the home cards below.
+ * Top-level home screen: the user's name and points in the app bar, its notification item and the
+ * home cards below.
  */
 class HomeFragment : HomeFragmentBase() {
 
@@ -40,8 +45,16 @@ class HomeFragment : HomeFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(68, viewModel)
-        controller = HomeEpoxyController(TrackerPlannerClickHandler(this))
+        controller = HomeEpoxyController(TrackerPlannerClickHandler(this), DflClickHandler(this))
         binding.list.setController(controller)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.dfls.observe(viewLifecycleOwner) { controller.setDflItemsResource(it as Resource<List<Dfl>>?) }
+        // The toolbar's notification item opens the list of received push messages.
+        toolbar?.inflateMenu(R.menu.home)
+        toolbar?.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.action_notification) findNavController().navigate(R.id.action_notification)
+            item.itemId == R.id.action_notification
+        }
         viewLifecycleOwner.lifecycleScope.launch { observeHomeLifecycle(Lifecycle.State.STARTED) }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.dfl.DflListResource
 import app.dfl.DflRepository
 import app.home.loadBalanceSummary
 import app.preferences.PreferenceStorage
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Home screen state: the signed-in user's points, this month's balance and the financial analysis
- * of the current and the previous month.
+ * of the current and the previous month, and the literacy cards.
  */
 class HomeViewModel(
     val dflRepository: DflRepository,
@@ -42,6 +43,9 @@ class HomeViewModel(
     val balanceSummary = MutableStateFlow<Resource<BalanceSummaryUiState?>>(Resource.loading())
 
     val financialAnalysisSummary = MutableStateFlow<Resource<FinancialAnalysisSummaryUiState>>(Resource.loading())
+
+    /** The literacy cards of the home's carousel. */
+    val dfls = DflListResource(dflRepository, false, dflRepository.appExecutors, dflRepository.preferenceStorage).asLiveData()
 
     init {
         refresh()

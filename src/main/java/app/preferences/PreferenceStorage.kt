@@ -5,6 +5,7 @@ import io.re21.prefs.PrefUser
 import io.re21.prefs.onboarding.PrefOnboardingSurveyUserAnswer
 import io.re21.vo.AuthState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /** The app's stored settings, user and tokens, as DataStorePreferenceStorage keeps them. */
@@ -34,5 +35,5 @@ interface PreferenceStorage {
     suspend fun reset()
 
     /** The stored auth state; none stored reads as logged out. */
-    fun observeAuthState(): Flow<AuthState> = authStateFlow.map { it?.let(AuthState::valueOf) ?: AuthState.LOGGED_OUT }
+    fun observeAuthState(): Flow<AuthState> = authStateFlow.map { it?.let(AuthState::valueOf) ?: AuthState.LOGGED_OUT }.distinctUntilChanged()
 }

@@ -86,7 +86,8 @@ public class StartSteps {
                 case "token": { com.google.firebase.messaging.FirebaseMessagingService s = messagingService(); background(() -> s.onNewToken(arg)); break; }
                 case "notify": notify(arg); break;
                 case "server": System.out.println("   server " + arg + ": " + server.rows(arg)); break;
-                case "work": System.out.println("   work " + arg + ": " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(arg).get() + " process=" + android.app.Application.getProcessName()); break;
+                case "work": System.out.println("   work " + arg + ": " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(arg).get()); break;
+                case "online": online(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             print(step);
@@ -256,6 +257,18 @@ public class StartSteps {
 
     private List<android.app.Notification> notifications() {
         return shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** Tells the network listeners that the default network is up, as the system does when it connects. */
+    private void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = cm.getActiveNetwork();
+        System.out.println("   network: " + network + " " + cm.getActiveNetworkInfo() + " callbacks " + shadowOf(cm).getNetworkCallbacks().size());
+        if (network == null) return;
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network));
+        }
     }
 
     /** Fires the action with the given title of a shown notification, as a tap on it does. */

@@ -52,6 +52,8 @@ class HomeViewModel(
     }
 
     fun refresh() {
+        // The cache takes the transactions the server holds; the balance below follows the cache.
+        viewModelScope.launch { runCatching { syncMonthsUseCase.repository.removeTransaction() } }
         viewModelScope.launch { loadBalanceSummary() }
         viewModelScope.launch {
             val result = syncMonthsUseCase(Unit)

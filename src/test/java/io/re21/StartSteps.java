@@ -262,8 +262,9 @@ public class StartSteps {
     /** Tells the network listeners that the default network is up, as the system does when it connects. */
     private void online() {
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         android.net.Network network = cm.getActiveNetwork();
-        System.out.println("   network: " + network + " " + cm.getActiveNetworkInfo() + " callbacks " + shadowOf(cm).getNetworkCallbacks().size());
         if (network == null) return;
         for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             callback.onAvailable(network);

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.databinding.SignupWelcomeBinding
 import io.re21.BR
 import io.re21.R
@@ -36,13 +37,22 @@ class SignupWelcomeFragment : InjectableFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(BR.viewModel, viewModel)
         mainViewModel.userLiveFlow.observe(viewLifecycleOwner) { resource -> binding.setUser(resource?.data) }
-        // After the greeting the new user goes on to the main screen, signed in.
+        // After the greeting the new user sets the security questions (they come back here when
+        // saved or cancelled), then goes on to the main screen, signed in.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(WELCOME_MILLIS)
+            if (!securityQuestionsAsked) {
+                securityQuestionsAsked = true
+                findNavController().navigate(R.id.securityQuestionFragment)
+                return@launch
+            }
             startActivity(Intent(requireContext(), MainActivity::class.java))
             requireActivity().finish()
         }
     }
+
+    /** Kept with the fragment while it waits on the back stack under the security questions. */
+    private var securityQuestionsAsked = false
 
     companion object {
         /** How long the greeting shows before the main screen opens. */

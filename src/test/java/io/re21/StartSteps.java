@@ -43,7 +43,8 @@ import stubserver.StubServer;
  * {@code type ID TEXT}, {@code click ID-OR-TEXT}, {@code menu ID}, {@code back}, {@code shot FILE.png},
  * {@code user PHONE PASSWORD NAME} (adds a user the server knows), {@code otp ID PHONE} (types the
  * OTP the server last issued for PHONE), {@code pick ID TEXT} (picks a dropdown field's item),
- * {@code date YYYY-MM-DD} (sets the open date picker and presses OK).
+ * {@code date YYYY-MM-DD} (sets the open date picker and presses OK), {@code gallery FILE} (answers the
+ * open image pick with the file), {@code swipe ID} (moves a pager to its next page).
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,8 @@ public class StartSteps {
                 case "otp": ((EditText) view(words[1])).setText(StubServer.issuedOtp(words[2])); break;
                 case "pick": pick((android.widget.AutoCompleteTextView) view(words[1]), words.length > 2 ? words[2] : ""); break;
                 case "date": date(java.time.LocalDate.parse(words[1])); break;
+                case "gallery": gallery(arg); break;
+                case "swipe": swipe(view(arg)); break;
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -93,7 +96,7 @@ public class StartSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) continue;
+            if (next == null || next.getComponent() == null) continue;
             try {
                 dialogsBefore = ShadowDialog.getShownDialogs().size();
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
@@ -199,7 +202,9 @@ public class StartSteps {
     /** Taps the item with the given text in a dropdown field's list, as a tap in its open list does. */
     private void pick(android.widget.AutoCompleteTextView field, String text) {
         for (int i = 0; i < field.getAdapter().getCount(); i++) {
-            if (text.equals(((io.re21.vo.SelectionInputItem) field.getAdapter().getItem(i)).getText())) {
+            Object item = field.getAdapter().getItem(i);
+            if (item instanceof io.re21.vo.SelectionInputItem ? text.equals(((io.re21.vo.SelectionInputItem) item).getText())
+                    : byText(field.getAdapter().getView(i, null, null), text) != null) {
                 field.getOnItemClickListener().onItemClick(null, null, i, i);
                 return;
             }
@@ -212,6 +217,26 @@ public class StartSteps {
         android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Answers the open image pick as the picker library does: OK with the picked file's uri. */
+    private void gallery(String file) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(file).getAbsoluteFile())));
+    }
+
+    /** Moves a ViewPager2 (or ViewPager) to its next page and prints the page it shows. */
+    private void swipe(View v) {
+        if (v instanceof androidx.viewpager2.widget.ViewPager2) {
+            androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) v;
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            System.out.println("   swipe: page " + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getItemCount());
+        } else {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v;
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            System.out.println("   swipe: page " + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount());
+        }
     }
 
     private void shot(String file) throws Exception {

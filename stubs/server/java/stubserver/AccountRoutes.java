@@ -37,7 +37,7 @@ final class AccountRoutes implements StubServer.Routes {
         if (c.is("GET", "user")) return s.userView(c.userId);
         if (c.is("POST", "onboarding")) return ownRecord(c, s.surveys, c.obj());
         if (c.is("POST", "firebaseuser")) return ownRecord(c, s.fcmTokens, c.obj());
-        if (c.is("POST", "securityquestion")) return ownRecord(c, s.securityAnswers, c.obj());
+        if (c.is("POST", "securityquestion")) return StubServer.stored("security answers", ownRecord(c, s.securityAnswers, c.obj()));
         if (c.is("POST", "files")) return upload(c.parts());
         if (c.is("GET", "files", "*")) {
             JsonObject f = s.files.get(c.idAt(1));
@@ -186,7 +186,7 @@ final class AccountRoutes implements StubServer.Routes {
         if (f.has("is_accept_coach")) u.addProperty("is_accept_coach", Boolean.parseBoolean(str(f, "is_accept_coach")));
         applyProfile(u, f, parts);
         s.users.rows.put(userId, u);
-        return s.userView(userId);
+        return StubServer.stored("profile", s.userView(userId));
     }
 
     /** Copies gender, dob, township, region and avatar (a file part, a URL, or "" for none). */

@@ -177,6 +177,6 @@ final class Store {
         long id = f.get("id").getAsLong();
         f.addProperty("url", baseUrl + "files/" + id);
         fileBytes.put(id, part.bytes);
-        return f;
+        return StubServer.stored("file", f);
     }
 }

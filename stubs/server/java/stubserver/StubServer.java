@@ -393,6 +393,12 @@ public final class StubServer {
         return dateOrTime == null || dateOrTime.length() < 10 ? null : LocalDate.parse(dateOrTime.substring(0, 10));
     }
 
+    /** Prints a record the server stored to the host's output, so a run shows what it holds. */
+    static JsonObject stored(String what, JsonObject record) {
+        System.out.println("   server stored " + what + ": " + GSON.toJson(record));
+        return record;
+    }
+
     static JsonElement orNull(String s) {
         return s == null ? JsonNull.INSTANCE : new JsonPrimitive(s);
     }

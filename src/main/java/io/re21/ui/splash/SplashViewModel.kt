@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Loads the transaction categories and book types before any screen opens, then picks the first
- * screen from the stored state: onboarding until it is completed, then login until a user is
- * logged in, then the main screen.
+ * screen from the stored state: the main screen for a logged-in user (one who logged in from the
+ * intro skipped the rest of the onboarding), else onboarding until it is completed, then login.
  */
 class SplashViewModel(
     private val categoriesUseCase: TransactionsByTypeUseCase,
@@ -65,9 +65,9 @@ class SplashViewModel(
         routing = true
         viewModelScope.launch {
             val destination = when {
+                preferenceStorage.isLoggedInFlow.first() -> Destination.MAIN
                 !preferenceStorage.onboardingCompletedFlow.first() -> Destination.ONBOARDING
-                !preferenceStorage.isLoggedInFlow.first() -> Destination.LOGIN
-                else -> Destination.MAIN
+                else -> Destination.LOGIN
             }
             routed.value = Event(destination)
         }

@@ -69,6 +69,7 @@ class SecurityQuestionFragment : HiltSecurityQuestionFragment() {
                question1Adapter.setQuestions(questions)
                question2Adapter.setQuestions(questions)
             }
+            binding.setQuestions(resource)
          }
          // Picking question 1 removes it from the second list, and picking question 2 removes it
          // from the first, so the same question cannot be chosen twice.

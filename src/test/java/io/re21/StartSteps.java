@@ -48,7 +48,8 @@ import stubserver.StubServer;
  * (a transaction the server holds), {@code push KEY=VALUE ...} (a data message handed to the manifest's
  * messaging service; values URL-encoded), {@code token TOKEN} (a new FCM token for that service),
  * {@code notify ACTION} (fires the action of the last shown notification), {@code server TABLE}
- * (prints the server's rows).
+ * (prints the server's rows), {@code gallery FILE} (answers the open image pick with the file),
+ * {@code swipe ID} (moves a pager to its next page).
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,8 @@ public class StartSteps {
                 case "pick": pick((android.widget.AutoCompleteTextView) view(words[1]), words.length > 2 ? words[2] : ""); break;
                 case "date": date(java.time.LocalDate.parse(words[1])); break;
                 case "restart": activity = launch(); break;
+                case "gallery": gallery(arg); break;
+                case "swipe": swipe(view(arg)); break;
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
                 case "serverdown": server.stop(); serverState(server, 0); break;
                 case "serverup": server.restart(); serverState(server, 120); break;
@@ -114,7 +117,7 @@ public class StartSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) continue;
+            if (next == null || next.getComponent() == null) continue;
             try {
                 dialogsBefore = ShadowDialog.getShownDialogs().size();
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
@@ -247,7 +250,9 @@ public class StartSteps {
     /** Taps the item with the given text in a dropdown field's list, as a tap in its open list does. */
     private void pick(android.widget.AutoCompleteTextView field, String text) {
         for (int i = 0; i < field.getAdapter().getCount(); i++) {
-            if (text.equals(((io.re21.vo.SelectionInputItem) field.getAdapter().getItem(i)).getText())) {
+            Object item = field.getAdapter().getItem(i);
+            if (item instanceof io.re21.vo.SelectionInputItem ? text.equals(((io.re21.vo.SelectionInputItem) item).getText())
+                    : byText(field.getAdapter().getView(i, null, null), text) != null) {
                 field.getOnItemClickListener().onItemClick(null, null, i, i);
                 return;
             }
@@ -324,6 +329,26 @@ public class StartSteps {
             return;
         }
         throw new IllegalArgumentException("no action " + title);
+    }
+
+    /** Answers the open image pick as the picker library does: OK with the picked file's uri. */
+    private void gallery(String file) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(file).getAbsoluteFile())));
+    }
+
+    /** Moves a ViewPager2 (or ViewPager) to its next page and prints the page it shows. */
+    private void swipe(View v) {
+        if (v instanceof androidx.viewpager2.widget.ViewPager2) {
+            androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) v;
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            System.out.println("   swipe: page " + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getItemCount());
+        } else {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) v;
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            System.out.println("   swipe: page " + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount());
+        }
     }
 
     private void shot(String file) throws Exception {

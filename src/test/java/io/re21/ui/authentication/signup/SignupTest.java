@@ -54,6 +54,11 @@ public class SignupTest extends AppTest {
         }
     }
 
+    private static void choose(Activity activity, int id, int position) {
+        AutoCompleteTextView field = activity.findViewById(id);
+        field.getOnItemClickListener().onItemClick(null, null, position, position);
+    }
+
     @Test
     public void newPhoneSignsUpAndLandsInMainActivity() throws Exception {
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, AuthenticationActivity.createIntent(
@@ -90,6 +95,18 @@ public class SignupTest extends AppTest {
         pick(auth, R.id.township_autocomplete_text_view, "Township A");
         auth.findViewById(R.id.tos_checkbox).performClick();
         auth.findViewById(R.id.submit_button).performClick();
+        settle(auth);
+
+        // After the welcome, the security questions; the server keeps the user and the answers.
+        settle(auth);
+        choose(auth, R.id.security_question_1_auto_complete_text_view, 0);
+        type(auth, R.id.answer_edit_text, "Tiger");
+        choose(auth, R.id.security_question_2_auto_complete_text_view, 1);
+        type(auth, R.id.confirm_edit_text, "Mandalay");
+        auth.findViewById(R.id.submit_button).performClick();
         assertEquals(MainActivity.class.getName(), settle(auth).getComponent().getClassName());
+        String users = server.rows("users"), answers = server.rows("securityAnswers");
+        assertTrue(users, users.contains("\"Aye Aye\"") && users.contains("1995-05-20"));
+        assertTrue(answers, answers.contains("\"Tiger\"") && answers.contains("\"Mandalay\""));
     }
 }

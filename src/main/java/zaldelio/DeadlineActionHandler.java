@@ -1,10 +1,8 @@
 package zaldelio;
 
-import com.google.android.material.datepicker.h0_2;
-import com.google.android.material.datepicker.l0_2;
-import com.google.android.material.datepicker.t_2;
-
-import f.NavHostFragmentKt;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import kotlin.reflect.KProperty;
 
@@ -46,10 +44,10 @@ public final class DeadlineActionHandler extends Lambda implements Function1 {
             androidx.navigation.fragment.NavHostFragment.findNavController(goalEntryFormFragment).popBackStack();
         } else if (goalEntryAction instanceof GoalEntryAction.OnSelectDeadline) {
             GoalEntryFormFragment goalEntryFormFragment2 = this.fragment;
-            LocalDate deadline = goalEntryFormFragment2.getViewModel().deadline.d();
+            LocalDate deadline = goalEntryFormFragment2.getViewModel().getDeadline().getValue();
             // Today's time in the picker's calendar, used as the fallback selection and as the
             // earliest month.
-            long timeInMillis = l0_2.h().getTimeInMillis();
+            long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
             ChronoLocalDateTime atStartOfDay;
             Instant instant;
             // Open the picker at the current deadline, or today when none is set
@@ -59,21 +57,20 @@ public final class DeadlineActionHandler extends Lambda implements Function1 {
             } else {
                 epochMilli = timeInMillis;
             }
-            com.google.android.material.datepicker.a_2.b_2 constraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
-            constraintsBuilder.a = timeInMillis;
-            long todayMillis = l0_2.h().getTimeInMillis();
+            CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+            constraintsBuilder.setStart(timeInMillis);
+            long todayMillis = MaterialDatePicker.todayInUtcMilliseconds();
             // Bounds selection to today onward, so a deadline cannot be set in the past.
-            constraintsBuilder.d = new com.google.android.material.datepicker.k_2(todayMillis);
-            com.google.android.material.datepicker.a_2 constraints = constraintsBuilder.a();
-            t_2.d_2 pickerBuilder = new t_2.d_2<>(new h0_2());
-            pickerBuilder.d = goalEntryFormFragment2.t().getString(R.string.hint_goal_deadline);
-            pickerBuilder.c = 0;
-            pickerBuilder.e = epochMilli;
-            pickerBuilder.b = constraints;
-            t_2 picker = pickerBuilder.a();
-            picker.L0.add(new DeadlineDateListener(goalEntryFormFragment2));
+            constraintsBuilder.setValidator(DateValidatorPointForward.from(todayMillis));
+            CalendarConstraints constraints = constraintsBuilder.build();
+            MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+            pickerBuilder.setTitleText(goalEntryFormFragment2.getString(R.string.hint_goal_deadline));
+            pickerBuilder.setSelection(epochMilli);
+            pickerBuilder.setCalendarConstraints(constraints);
+            MaterialDatePicker<Long> picker = pickerBuilder.build();
+            picker.addOnPositiveButtonClickListener(new DeadlineDateListener(goalEntryFormFragment2));
             // The "date-picker" tag names the dialog in the fragment manager.
-            picker.r0(goalEntryFormFragment2.s(), "date-picker");
+            picker.show(goalEntryFormFragment2.getChildFragmentManager(), "date-picker");
         }
         return Unit.INSTANCE;
     }

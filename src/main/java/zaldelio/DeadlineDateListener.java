@@ -25,6 +25,6 @@ public final class DeadlineDateListener implements MaterialPickerOnPositiveButto
         // is.
         Long selection = (Long) obj;
         Intrinsics.checkNotNullParameter(goalEntryFormFragment, "this$0");
-        goalEntryFormFragment.getBinding().deadlineInput.setDate(selection);
+        goalEntryFormFragment.getBinding().getDeadlineInput().setDate(selection);
     }
 }

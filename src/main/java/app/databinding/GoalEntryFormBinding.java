@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -76,4 +79,23 @@ public abstract class GoalEntryFormBinding extends ViewDataBinding {
 	public abstract void setEntryViewModel(GoalEntryViewModel entryViewModel);
 
 
+
+    public static GoalEntryFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.re21.R.layout.goal_entry_form_fragment, root, attachToRoot);
+    }
+
+    public GoalEntryFormViewModel getFormViewModel() { return goalEntryFormViewModel; }
+
+    public GoalEntryViewModel getEntryViewModel() { return goalEntryViewModel; }
+
+    // The form's fields under the names the fragment and its handlers read.
+    public Re21TextInputLayout getGoalNameTextInputLayout() { return uneditableInputLayout; }
+
+    public Re21TextInputLayout getGoalAmountTextInputLayout() { return priceInputLayout; }
+
+    public Re21TextInputLayout getDeadlineTextInputLayout() { return dateInputLayout; }
+
+    public Re21DropdownInputLayout getSavingFrequencyDropdownInputLayout() { return dropdownInputLayout; }
+
+    public Re21DateInputEditText getDeadlineInput() { return dateInputEditText; }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -58,4 +61,12 @@ public abstract class GoalEntrySuccessBinding extends ViewDataBinding {
 
   public abstract void setSavingGoal(SavingGoal savingGoal);
 
+
+  public static GoalEntrySuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, io.re21.R.layout.goal_entry_success_fragment, root, attachToRoot);
+  }
+
+  public GoalEntrySuccessViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -56,4 +59,13 @@ public abstract class SavingEntryBinding extends ViewDataBinding {
     public abstract void setResource(Resource resource);
 
     public static final int NONE = 0;
+
+    public static SavingEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.re21.R.layout.saving_entry_fragment, root, attachToRoot);
+    }
+
+    // The fields under the names the fragment and its handlers read.
+    public Re21PriceInputLayout getSavingAmountPriceInputLayout() { return priceLayout; }
+
+    public Re21TextInputLayout getDateInputLayout() { return dateLayout; }
 }

@@ -1,6 +1,6 @@
 package saving.entry;
 
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import io.re21.ui.goal.saving.entry.SavingEntryFragment;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the date picked in the dialog into the date input field.
  */
-public final class DeadlinePickerListener implements v_2 {
+public final class DeadlinePickerListener implements MaterialPickerOnPositiveButtonClickListener {
     public final SavingEntryFragment fragment;
 
     public DeadlinePickerListener(SavingEntryFragment savingEntryFragment) {
@@ -19,11 +19,11 @@ public final class DeadlinePickerListener implements v_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         SavingEntryFragment savingEntryFragment = this.fragment;
         // The picker reports its selection as epoch milliseconds.
         Long l = (Long) obj;
         Intrinsics.checkNotNullParameter(savingEntryFragment, "this$0");
-        savingEntryFragment.getBinding25().dateInput.setDate(l);
+        savingEntryFragment.getBinding().dateInput.setDate(l);
     }
 }

@@ -3,20 +3,14 @@ package saving.entry;
 import app.goal.CreateSavingTask;
 import app.goal.SavingRepository;
 
-import app.observer.ObserverDispatcher2;
-
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.d_2;
-import com.google.android.material.datepicker.h0_2;
-import com.google.android.material.datepicker.j_2;
-import com.google.android.material.datepicker.k_2;
-import com.google.android.material.datepicker.l0_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import kotlin.Unit;
 
-import extensions.MoneyKt;
-import extensions.ResultKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,70 +54,67 @@ public final class SavingEntryActionHandler extends Lambda implements Function1 
             KeyboardUtils.hideKeyboard(savingEntryFragment);
             SavingEntryViewModel viewModel = savingEntryFragment.getViewModel();
             SavingRepository savingRepository = viewModel.repository;
-            Long l = viewModel.goalId;
+            Long l = viewModel.getGoalId();
             // A saving can't be created without its goal, so a missing goal id is a state error.
             if (l != null) {
                 long longValue = l;
 
                 // The amount is parsed from the text field's current value.
-                BigDecimal amount = MoneyKt.toBigDecimal((String) viewModel.amount.d());
-                LocalDate now = (LocalDate) viewModel.date.d();
+                BigDecimal amount = viewModel.getAmount().getValue();
+                LocalDate now = viewModel.getDate().getValue();
                 // With no date picked, the saving is recorded for today.
                 if (now == null) {
                     now = LocalDate.now();
                 }
                 Intrinsics.checkNotNullExpressionValue(now, "date.value ?: LocalDate.now()");
                 savingRepository.getClass();
-                new CreateSavingTask(savingRepository, longValue, amount, now, savingRepository.appExecutors).asLiveData().e(savingEntryFragment.v(), new ObserverDispatcher2(22, savingEntryFragment));
+                new CreateSavingTask(savingRepository, longValue, amount, now, savingRepository.appExecutors).asLiveData().observe(savingEntryFragment.getViewLifecycleOwner(), new SavingResultObserver(savingEntryFragment));
             } else {
                 throw new IllegalStateException("Goal Id can not be null!");
             }
         } else if (action instanceof SavingEntryAction.DismissAction) {
             // Closes the dialog.
-            savingEntryFragment.l0(true, false);
+            savingEntryFragment.dismissAllowingStateLoss();
         } else if (action instanceof SavingEntryAction.SelectDeadlineAction) {
             ChronoLocalDateTime atStartOfDay;
             Instant instant;
             long millis;
             LocalDate localDate = ((SavingEntryAction.SelectDeadlineAction) action).selectedDate;
             // Lower bound: midnight UTC on the goal's creation date, as epoch milliseconds.
-            long millis2 = ResultKt.toLocalDate(((SavingEntryFragmentArgs) savingEntryFragment.argsDelegate.getValue()).goalCreatedDate.getOffsetDateTime()).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
+            long millis2 = SavingEntryFragmentArgs.fromBundle(savingEntryFragment.requireArguments()).goalCreatedDate.getOffsetDateTime().toLocalDate().atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
             // Without a preselected date the picker opens on the current time; otherwise it opens
             // on the date's UTC midnight.
             if (localDate == null || (atStartOfDay = localDate.atStartOfDay()) == null || (instant = atStartOfDay.toInstant(ZoneOffset.UTC)) == null) {
-                int pickerMode = t_2.c1;
-                millis = l0_2.h().getTimeInMillis();
+                millis = MaterialDatePicker.todayInUtcMilliseconds();
             } else {
                 millis = instant.toEpochMilli();
             }
 
             // Only dates between the goal's creation and today can be picked.
-            k_2 startValidator = new k_2(millis2);
-            long timeInMillis = l0_2.h().getTimeInMillis();
-            j_2 endValidator = new j_2(timeInMillis);
-            ArrayList arrayList = new ArrayList();
+            CalendarConstraints.DateValidator startValidator = DateValidatorPointForward.from(millis2);
+            long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
+            CalendarConstraints.DateValidator endValidator = DateValidatorPointBackward.before(timeInMillis);
+            ArrayList<CalendarConstraints.DateValidator> arrayList = new ArrayList<>();
             arrayList.add(startValidator);
             arrayList.add(endValidator);
             // Both bounds must hold for a date to be selectable.
-            d_2 validator = new d_2(arrayList, d_2.x);
+            CalendarConstraints.DateValidator validator = CompositeDateValidator.allOf(arrayList);
 
-            a_2.b_2 constraintsBuilder = new a_2.b_2();
-            constraintsBuilder.d = validator;
-            int pickerMode = t_2.c1;
+            CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+            constraintsBuilder.setValidator(validator);
             // The calendar opens at the current moment.
-            constraintsBuilder.b = l0_2.h().getTimeInMillis();
-            a_2 constraints = constraintsBuilder.a();
-            t_2.d_2 pickerBuilder = new t_2.d_2<>(new h0_2());
-            pickerBuilder.d = savingEntryFragment.t().getString(R.string.hint_saving_entry_date);
+            constraintsBuilder.setOpenAt(MaterialDatePicker.todayInUtcMilliseconds());
+            CalendarConstraints constraints = constraintsBuilder.build();
+            MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+            pickerBuilder.setTitleText(savingEntryFragment.getString(R.string.hint_saving_entry_date));
             // The picker takes the title from the string, so no title resource id is given.
-            pickerBuilder.c = 0;
-            pickerBuilder.e = millis;
-            pickerBuilder.b = constraints;
-            t_2 datePicker = pickerBuilder.a();
+            pickerBuilder.setSelection(millis);
+            pickerBuilder.setCalendarConstraints(constraints);
+            MaterialDatePicker<Long> datePicker = pickerBuilder.build();
             DeadlinePickerListener deadlinePickerListener = new DeadlinePickerListener(savingEntryFragment);
-            datePicker.L0.add(deadlinePickerListener);
+            datePicker.addOnPositiveButtonClickListener(deadlinePickerListener);
             // The tag names the picker dialog in the fragment manager.
-            datePicker.r0(savingEntryFragment.s(), "date-picker");
+            datePicker.show(savingEntryFragment.getChildFragmentManager(), "date-picker");
         }
         return Unit.INSTANCE;
     }

@@ -34,14 +34,14 @@ public final class DeleteSavingGoalClickListener implements DialogInterface.OnCl
         Intrinsics.checkNotNullExpressionValue(dialogInterface, "dialog");
         // With no connection, shows a toast and returns with the dialog left open, so nothing is
         // deleted or navigated.
-        if (!androidx.activity.l_2.o(ongoingGoalDetailFragment.a0())) {
-            Toast.makeText(ongoingGoalDetailFragment.a0(), R.string.error_no_internet_connection_with_instruction, 0).show();
+        if (!androidx.activity.l_2.o(ongoingGoalDetailFragment.requireContext())) {
+            Toast.makeText(ongoingGoalDetailFragment.requireContext(), R.string.error_no_internet_connection_with_instruction, 0).show();
             return;
         }
         SavingGoalRepository repository = ongoingGoalDetailFragment.getViewModel().repository;
         // Deletion runs on the disk executor, away from the main thread; the screen is popped
         // without waiting for it to finish.
-        repository.appExecutors.diskIO.execute(new DeleteSavingGoalTask(repository, goalId));
+        repository.appExecutors.backgroundExecutor.execute(new DeleteSavingGoalTask(repository, goalId));
         dialogInterface.dismiss();
         androidx.navigation.fragment.NavHostFragment.findNavController(ongoingGoalDetailFragment).popBackStack();
     }

@@ -2,9 +2,7 @@ package app.goal.detail;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
-
-import dialog.DialogClickListener;
+import app.main.observers.DialogDismissListener;
 
 import io.re21.R;
 import io.re21.ui.goal.detail.ongoing.OngoingGoalDetailFragment;
@@ -58,24 +56,20 @@ public final class OngoingGoalDetailActionHandler extends Lambda implements Func
             long savingGoalId3 = ((OngoingGoalDetailAction.OnDeleteSavingGoal) ongoingGoalDetailAction).savingGoalId;
             // Builds a confirmation dialog; only the Yes button deletes, and No gets a plain click
             // listener.
-            androidx.appcompat.app.b_2.a_2 builder = new cc.b_2(ongoingGoalDetailFragment3.a0(), 0)
-                    .setTitle(ongoingGoalDetailFragment3.t().getString(R.string.dialog_title_saving_goal_delete_confirmation));
-            String message = ongoingGoalDetailFragment3.t().getString(R.string.dialog_message_saving_goal_delete_confirmation);
-            builder.a.f = message;
+            androidx.appcompat.app.AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(ongoingGoalDetailFragment3.requireContext(), 0)
+                    .setTitle(ongoingGoalDetailFragment3.getResources().getString(R.string.dialog_title_saving_goal_delete_confirmation));
+            String message = ongoingGoalDetailFragment3.getResources().getString(R.string.dialog_message_saving_goal_delete_confirmation);
+            builder.setMessage(message);
             // "No" button
-            String noText = ongoingGoalDetailFragment3.t().getString(R.string.button_text_no);
-            DialogClickListener noListener = new DialogClickListener(1);
-            AlertController.b_2 noParams = builder.a;
-            noParams.i = noText;
-            noParams.j = noListener;
+            String noText = ongoingGoalDetailFragment3.getResources().getString(R.string.button_text_no);
+            DialogDismissListener noListener = new DialogDismissListener(1);
+            builder.setNegativeButton(noText, noListener);
             // "Yes" button deletes the goal
-            String yesText = ongoingGoalDetailFragment3.t().getString(R.string.button_text_yes);
+            String yesText = ongoingGoalDetailFragment3.getResources().getString(R.string.button_text_yes);
             DeleteSavingGoalClickListener yesListener = new DeleteSavingGoalClickListener(ongoingGoalDetailFragment3, savingGoalId3);
-            AlertController.b_2 yesParams = builder.a;
-            yesParams.g = yesText;
-            yesParams.h = yesListener;
+            builder.setPositiveButton(yesText, yesListener);
             // Shows the dialog; nothing is deleted until Yes is pressed.
-            builder.d();
+            builder.show();
         }
         return Unit.INSTANCE;
     }

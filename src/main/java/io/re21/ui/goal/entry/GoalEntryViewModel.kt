@@ -59,7 +59,7 @@ class GoalEntryViewModel(val repository: SavingGoalRepository) : ViewModel() {
 
     @JvmField val otherErrors = MutableLiveData<Event<FormError>>()
 
-    private val deadlineErrors = MutableLiveData<Event<FormError>>()
+    @JvmField val deadlineErrors = MutableLiveData<Event<FormError>>()
     val deadlineErrorsView: LiveData<Event<FormError>> = deadlineErrors
 
     @JvmField val frequencyErrors = MutableLiveData<Event<FormError>>()

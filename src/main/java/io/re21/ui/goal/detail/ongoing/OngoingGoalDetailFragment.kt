@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavOptions
+import androidx.core.os.bundleOf
+import io.re21.ui.goal.GoalStatus
 import app.databinding.OngoingGoalDetailBinding
 import app.goal.detail.OngoingGoalDetailActionHandler
 import app.goal.detail.OngoingGoalDetailFragmentArgs
@@ -37,6 +41,12 @@ class OngoingGoalDetailFragment : OngoingGoalDetailFragmentHiltBase() {
         viewModel.goal.observe(viewLifecycleOwner) {
             binding.setResource(it)
             binding.setSavingGoal(it?.data)
+            // A goal whose savings reached its amount opens the achieve screen in this one's place.
+            val goal = it?.data
+            if (goal != null && goal.goalStatus == GoalStatus.Achieved) {
+                findNavController().navigate(R.id.action_ongoingGoalDetailFragment_to_ongoingSyvoRixFragment,
+                    bundleOf("goal_id" to goal.goalId), NavOptions.Builder().setPopUpTo(R.id.ongoingGoalDetailFragment, true).build())
+            }
         }
         viewModel.action.observe(viewLifecycleOwner, EventObserver(OngoingGoalDetailActionHandler(this)))
     }

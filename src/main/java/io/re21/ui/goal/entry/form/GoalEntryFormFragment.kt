@@ -14,19 +14,19 @@ import zaldelio.GoalEntryFormFragmentArgs
 import zaldelio.GoalEntryFormFragmentBase
 import zaldelio.SubmitActionHandler
 import io.re21.R
-import io.re21.databinding.GoalEntryFormFragmentBinding
+import app.databinding.GoalEntryFormBinding as GoalEntryFormFragmentBinding
 import io.re21.ui.goal.entry.GoalEntryScreenType
 import io.re21.ui.goal.entry.GoalEntryViewModel
 import app.observer.EventObserver
 import io.re21.util.autoCleared
 
 class GoalEntryFormFragment : GoalEntryFormFragmentBase() {
-    private var binding by autoCleared<GoalEntryFormFragmentBinding>()
+    var binding by autoCleared<GoalEntryFormFragmentBinding>()
     /**
      * Scoped to the goal entry nav graph, so this state is shared with the other screens of that
      * graph and lives until the graph is popped.
      */
-    private val viewModel by hiltNavGraphViewModels<GoalEntryViewModel>(R.id.goal_entry_nav_graph)
+    val viewModel by hiltNavGraphViewModels<GoalEntryViewModel>(R.id.goal_entry_nav_graph)
     /**
      * Scoped to this fragment only; its state is dropped when the fragment is destroyed.
      */

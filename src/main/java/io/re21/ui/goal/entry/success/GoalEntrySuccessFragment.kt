@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import databinding.GoalEntrySuccessFragmentBinding
+import app.databinding.GoalEntrySuccessBinding as GoalEntrySuccessFragmentBinding
 import app.ui.base2.BaseFragment
 import entrysuccess.GoalEntrySuccessAction
 import entrysuccess.GoalEntrySuccessFragmentArgs

@@ -12,7 +12,7 @@ import saving.entry.SavingEntryAction
 import app.goal.SavingRepository
 
 class SavingEntryViewModel(repository: SavingRepository) : ViewModel() {
-    private val repository = repository
+    @JvmField val repository = repository
     /**
      * Each save result is wrapped in an Event so the dialog is dismissed once, not again when
      * observers re-attach.

@@ -149,6 +149,7 @@ final class ContentRoutes implements StubServer.Routes {
         row.addProperty("updated_at", now());
         if (earns && !wasCompleted && status.equals("completed"))
             earnOnce(c.userId, itemId, str(item, "type"), item.has("points") ? item.get("points").getAsBigDecimal() : BigDecimal.ZERO, null);
+        System.out.println("stubserver: status of user " + c.userId + " for item " + itemId + ": " + row);
         return row;
     }
 
@@ -207,6 +208,7 @@ final class ContentRoutes implements StubServer.Routes {
         done.addProperty("status", "completed");
         itemStatus(c, type.equals("quiz") ? s.quizStatus : s.itemStatus, done, false);
         earnOnce(c.userId, itemId, type, earned, correct + "/" + answered.size());
+        System.out.println("stubserver: " + type + " answers of user " + c.userId + " for item " + itemId + ": " + out);
         return out;
     }
 

@@ -57,4 +57,8 @@ public abstract class ObbeLiaBinding extends ViewDataBinding {
     public abstract void setResource(Resource Resource);
     public abstract void setScoreResource(Resource ScoreResource);
     public abstract void setViewModel(ObbeLiaViewModel ViewModel);
+
+    public static ObbeLiaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.dfl_quiz_fragment, root, attachToRoot);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ObbeLiaBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ObbeLiaPageViewModel viewModel);
+
+    public static ObbeLiaBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.dfl_quiz_page_fragment, root, attachToRoot);
+    }
 }

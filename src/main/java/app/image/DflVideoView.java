@@ -26,7 +26,6 @@ public final class DflVideoView extends AspectRatioFrameLayout {
         super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        int defaultIndex = PlayerViewBinding.defaultIndex;
         // Attaches the inflated layout directly to this frame, so no separate addView is needed.
         PlayerViewBinding binding = (PlayerViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dfl_video_content_view, this, true, androidx.databinding.DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");

@@ -15,27 +15,27 @@ public final class DflWebView extends Re21WebView {
     public DflWebView(Context context) {
         super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        wf.b_2 manager = wf.b_2.a_2.a();
-        manager.b(context, manager.a());
+        localization.LocaleManager manager = localization.LocaleManager.Companion.getInstance();
+        manager.setLocale(context, manager.getLocale());
     }
 
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        wf.b_2 manager = wf.b_2.a_2.a();
+        localization.LocaleManager manager = localization.LocaleManager.Companion.getInstance();
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Repeated on attach, because state applied in the constructor may no longer hold by the
         // time the view joins a window.
-        manager.b(context, manager.a());
+        manager.setLocale(context, manager.getLocale());
     }
 
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        wf.b_2 manager = wf.b_2.a_2.a();
+        localization.LocaleManager manager = localization.LocaleManager.Companion.getInstance();
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        manager.b(context, manager.a());
+        manager.setLocale(context, manager.getLocale());
     }
 }

@@ -30,7 +30,6 @@ public final class ObbeLiaCompleteActionHandler extends Lambda implements Functi
     if (action instanceof ObbeLiaCompleteAction.CompleteAction) {
       ObbeLiaCompleteFragment fragment = this.fragment;
 
-      KProperty<Object>[] properties = ObbeLiaCompleteFragment.propertyDelegates;
       // Leaves the completion screen by going up one step in the navigation graph.
       NavHostFragment.findNavController(fragment).navigateUp();
     }

@@ -26,6 +26,51 @@ public final class ObserverDispatcher implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         switch (this.kind) {
+            case 1: {
+                // An action event: handed to the target handler once.
+                app.net.Event<?> event = (app.net.Event<?>) value;
+                if (event != null && !event.handled) {
+                    event.handled = true;
+                    ((kotlin.jvm.functions.Function1<Object, ?>) this.target).invoke(event.content);
+                }
+                break;
+            }
+            case 10: {
+                // The quiz questions loaded: one pager page each, and the page count for Previous and Next.
+                io.re21.ui.dfl.quiz.ObbeLiaFragment fragment = (io.re21.ui.dfl.quiz.ObbeLiaFragment) this.target;
+                Resource resource = (Resource) value;
+                if (resource.isSuccess()) {
+                    java.util.List quizzes = resource.getData() != null ? (java.util.List) resource.getData() : java.util.Collections.emptyList();
+                    app.dfl.quiz.ObbeLiaPagerAdapter adapter = fragment.getPagerAdapter();
+                    adapter.quizzes = quizzes;
+                    adapter.notifyDataSetChanged();
+                    io.re21.ui.dfl.quiz.ObbeLiaViewModel viewModel = fragment.getViewModel();
+                    Integer pageCount = viewModel.getPageCount().getValue();
+                    if (pageCount == null || pageCount != quizzes.size()) {
+                        viewModel.pageCountData.setValue(quizzes.size());
+                        viewModel.updateNavigationState();
+                    }
+                }
+                fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 17: {
+                // The quiz answers uploaded: the item is marked completed, then the quiz result opens.
+                io.re21.ui.dfl.quiz.ObbeLiaFragment fragment = (io.re21.ui.dfl.quiz.ObbeLiaFragment) this.target;
+                Resource resource = (Resource) value;
+                if (resource.isSuccess()) {
+                    fragment.getNavGraphViewModel().updateItemStatus(io.re21.vo.dfl.DflItemStatus.Completed)
+                            .observe(fragment.getViewLifecycleOwner(), status -> {
+                                if (((Resource) status).isSuccess()) {
+                                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                                            .navigate(R.id.action_obbeLiaFragment_to_obbeLiaCompleteFragment);
+                                }
+                            });
+                }
+                fragment.getBinding().setResource(resource);
+                fragment.getBinding().executePendingBindings();
+                break;
+            }
             case 11: {
                 SignupPhoneFragment fragment = (SignupPhoneFragment) this.target;
                 Resource resource = (Resource) value;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import io.re21.databinding.ObbeLiaPageFragmentBinding
+import app.databinding.ObbeLiaBinding3 as ObbeLiaPageFragmentBinding
 import io.re21.ui.dfl.quiz.ObbeLiaViewModel
 import io.re21.ui.dfl.quiz.page.ObbeLiaPageViewModel
 import io.re21.ui.dfl.quiz.page.ObbeLiaView

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.dfl.ObbeLiaAnswerSubmit;
 import app.dfl.DflRepository;
 import app.di.ExecutorProvider;
-import app.observer.DispatchingObserver;
+import app.observer.ObserverDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,18 +28,17 @@ public final class ObbeLiaActionHandler extends Lambda implements Function1 {
         if (action instanceof QuizAction.OnCompleteAction) {
             ObbeLiaFragment fragment = this.fragment;
             Map<Long, Long> answerMap = ((QuizAction.OnCompleteAction) action).answerMap;
-            KProperty<Object>[] properties = ObbeLiaFragment.delegatedProperties;
             ObbeLiaViewModel viewModel = fragment.getViewModel();
             // Both ids come from the navigation args, so they identify the quiz the fragment was
             // opened for.
-            long dflId = ((ObbeLiaFragmentArgs) fragment.navArgs.getValue()).dflId;
-            long dflItemId = ((ObbeLiaFragmentArgs) fragment.navArgs.getValue()).dflItemId;
+            long dflId = fragment.getNavArgs().dflId;
+            long dflItemId = fragment.getNavArgs().dflItemId;
             DflRepository repository = viewModel.getDflRepository();
             ExecutorProvider executorProvider = repository.appExecutors;
             // Observation is tied to the view lifecycle, so a result arriving after the view is
             // destroyed is not delivered.
             new ObbeLiaAnswerSubmit(repository, answerMap, dflId, dflItemId, executorProvider).asLiveData()
-                    .observe(fragment.getViewLifecycleOwner(), new DispatchingObserver(17, fragment));
+                    .observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(17, fragment));
         }
         return Unit.INSTANCE;
     }

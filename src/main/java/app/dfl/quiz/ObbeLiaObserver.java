@@ -3,7 +3,6 @@ package app.dfl.quiz;
 import androidx.lifecycle.Observer;
 
 import io.re21.ui.dfl.quiz.ObbeLiaFragment;
-import io.re21.ui.dfl.test.posttest.complete.DflPostTestCompleteFragment;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -26,13 +25,11 @@ public final class ObbeLiaObserver implements Observer {
                     // The casts throw ClassCastException if the LiveData type does not match the
                     // kind chosen.
                     Integer questionnaireShown = (Integer) value;
-                    KProperty<Object>[] properties = ObbeLiaFragment.delegatedProperties;
                     return;
                 }
             default:
                 {
                     Unit unit = (Unit) value;
-                    KProperty<Object>[] properties = DflPostTestCompleteFragment.delegatedProperties;
                     return;
                 }
         }

@@ -52,4 +52,11 @@ public final class ObbeLiaPagerAdapter extends FragmentStateAdapter {
         fragment.setArguments(bundle);
         return fragment;
     }
+
+    /** The page the quiz shows, kept in step with the pager. */
+    public int pageIndex;
+
+    public final void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
 }

@@ -13,20 +13,21 @@ import app.dfl.quiz.ObbeLiaActionHandler
 import app.dfl.quiz.ObbeLiaFragmentArgs
 import app.dfl.quiz.ObbeLiaFragmentBase
 import app.dfl.quiz.ObbeLiaObserver
-import app.ui.events.CaseObserver
-import app.ui.observers.DispatchingObserver
+import app.observer.EventObserver as CaseObserver
+import app.observer.ObserverDispatcher
 import io.re21.R
-import io.re21.databinding.ObbeLiaFragmentBinding
+import app.databinding.ObbeLiaBinding as ObbeLiaFragmentBinding
+import app.dfl.quiz.ObbeLiaPagerAdapter
 import io.re21.ui.dfl.DflNavGraphViewModel
 import io.re21.util.autoCleared
 
 class ObbeLiaFragment: ObbeLiaFragmentBase() {
-    private var binding by autoCleared<ObbeLiaFragmentBinding>()
-    private val viewModel: ObbeLiaViewModel by viewModels()
-    private var pagerAdapter by autoCleared<ObbeLiaPagerAdapter>()
+    var binding by autoCleared<ObbeLiaFragmentBinding>()
+    val viewModel: ObbeLiaViewModel by viewModels()
+    var pagerAdapter by autoCleared<ObbeLiaPagerAdapter>()
 
-    private val navArgs by navArgs<ObbeLiaFragmentArgs>()
-    private val navGraphViewModel: DflNavGraphViewModel by hiltNavGraphViewModels(R.id.dfl_nav_graph)
+    val navArgs by navArgs<ObbeLiaFragmentArgs>()
+    val navGraphViewModel: DflNavGraphViewModel by hiltNavGraphViewModels(R.id.dfl_nav_graph)
 
     override fun isAuthRequired() = false
 
@@ -89,9 +90,9 @@ class ObbeLiaFragment: ObbeLiaFragmentBase() {
 
         // observe the quiz state
         viewModel.pages.observe(viewLifecycleOwner, CaseObserver {
-            ObbeLiaActionHandler(this).handle(it)
+            ObbeLiaActionHandler(this).invoke(it)
         })
-        viewModel.quiz.observe(viewLifecycleOwner, DispatchingObserver(this))
+        viewModel.quiz.observe(viewLifecycleOwner, ObserverDispatcher(10, this))
         // Navigation flags are recomputed before the pager moves, so they match the index being
         // shown.
         viewModel.pageIndex.observe(viewLifecycleOwner) { pageIndex ->
@@ -100,7 +101,7 @@ class ObbeLiaFragment: ObbeLiaFragmentBase() {
             // This line assumes pageIndex is never null once it emits.
             binding.pager.setCurrentItem(pageIndex!!, true)
         }
-        viewModel.pageCount.observe(viewLifecycleOwner, ObbeLiaObserver())
+        viewModel.pageCount.observe(viewLifecycleOwner, ObbeLiaObserver(0))
 
     }
 

@@ -20,7 +20,7 @@ class ObbeLiaViewModel @Inject constructor(
     internal val quizIdData = MutableLiveData<Long>()
     val pageIndexData = MutableLiveData<Int>()
     val pageIndex: LiveData<Int> = pageIndexData
-    internal val pageCountData = MutableLiveData<Int>()
+    @JvmField internal val pageCountData = MutableLiveData<Int>()
     val pageCount: LiveData<Int> = pageCountData
     private val hasPreviousData = MutableLiveData<Boolean>()
     val hasPrevious: LiveData<Boolean> = hasPreviousData

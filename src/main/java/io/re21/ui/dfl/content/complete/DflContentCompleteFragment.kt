@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import databinding.DflContentCompleteFragmentBinding
+import app.databinding.DflContentCompleteBinding as DflContentCompleteFragmentBinding
 import io.re21.util.autoCleared
 import app.minedex.DflContentCompleteActionHandler
 import app.minedex.DflContentCompleteFragmentArgs
@@ -23,7 +23,7 @@ import tracking.firebaseAnalytics
 class DflContentCompleteFragment : HiltFragmentBase() {
 
     private val contentViewModel: DflContentCompleteViewModel by viewModels()
-    private val navGraphViewModel: DflNavGraphViewModel by hiltNavGraphViewModels(R.id.dfl_nav_graph)
+    val navGraphViewModel: DflNavGraphViewModel by hiltNavGraphViewModels(R.id.dfl_nav_graph)
     private val completeArgs: DflContentCompleteFragmentArgs by navArgs()
     private var binding: DflContentCompleteFragmentBinding by autoCleared()
 

@@ -46,7 +46,7 @@ class ObbeLiaCompleteFragment : ObbeLiaCompleteFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = quizCompleteViewModel
+        binding.setViewModel(quizCompleteViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would never push updates to the
         // views.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -55,13 +55,14 @@ class ObbeLiaCompleteFragment : ObbeLiaCompleteFragmentBase() {
         // completion action never reaches a dead view.
         quizCompleteViewModel.liveCompleteEvents.observe(
             viewLifecycleOwner,
-            ObbeLiaCompleteActionHandler(this)
+            app.observer.ObserverDispatcher(1, ObbeLiaCompleteActionHandler(this))
         )
 
         // Null is passed as the first argument; the point shown is chosen only by the Quiz
         // context.
         navGraphViewModel.getPointLiveData(null, PointContext.Quiz).observe(viewLifecycleOwner) {
-            binding.point = it
+            binding.setResource(it as io.re21.vo.Resource<*>?)
+            binding.setScore((it?.data as io.re21.common.data.api.middleware.responses.PointResponse?)?.point)
         }
     }
 

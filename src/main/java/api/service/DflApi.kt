@@ -33,7 +33,7 @@ interface DflApi {
      * Named as a read but sent as a POST with a free-form map body.
      */
     @POST("userherocardgroup")
-    suspend fun getHeroCardGroupStatus(@Body payload: Map<String, Any?>): Response<DflGroupStatusResponse>
+    suspend fun getHeroCardGroupStatus(@Body payload: Map<String, @JvmSuppressWildcards Any?>): Response<DflGroupStatusResponse>
 
     /**
      * Defaults sort by order ascending; a null rows omits the limit.
@@ -91,16 +91,16 @@ interface DflApi {
     fun importQuizAnswers(@Body answerPayload: ObbeLiaAnswerPayload): LiveData<Resource<Any>>
 
     @POST("userherocardquiz")
-    fun saveHeroCardQuiz(@Body payload: Map<String, Any?>): LiveData<Resource<Any>>
+    fun saveHeroCardQuiz(@Body payload: Map<String, @JvmSuppressWildcards Any?>): LiveData<Resource<Any>>
 
     /**
      * Shares its path with saveHeroCardItem; this one suspends and returns the raw Response.
      */
     @POST("userherocarditem")
-    suspend fun postHeroCardItem(@Body payload: Map<String, Any?>): Response<Any>
+    suspend fun postHeroCardItem(@Body payload: Map<String, @JvmSuppressWildcards Any?>): Response<Any>
 
     @POST("userherocarditem")
-    fun saveHeroCardItem(@Body payload: Map<String, Any?>): LiveData<Resource<Any>>
+    fun saveHeroCardItem(@Body payload: Map<String, @JvmSuppressWildcards Any?>): LiveData<Resource<Any>>
 
     object DflApiHelper {
 

@@ -12,7 +12,6 @@ import app.image.DflContentTextView
 import app.image.DflVideoView
 import app.image.DflViewFactory
 import io.re21.R
-import io.re21.util.autoCleared
 import io.re21.vo.dfl.DflContent
 
 /**
@@ -20,7 +19,8 @@ import io.re21.vo.dfl.DflContent
  * Arguments: the card item id ("itemId") and the content id ("contentId").
  */
 class DflContentPageFragment : Fragment() {
-    private var binding by autoCleared<DflContentPlayerBinding>()
+    // Not auto-cleared: onDestroyView still unbinds the player after the view's lifecycle ends.
+    private lateinit var binding: DflContentPlayerBinding
 
     // Made by the lesson screen's factory, which knows how to build view models with a repository.
     private val viewModel: DflContentPageViewModel by viewModels(

@@ -371,4 +371,53 @@ public class StartSteps {
             return Integer.toString(id);
         }
     }
+
+    /**
+     * Follows the steps from the app's start, as the start command does, for the tests of whole
+     * jobs; returns what it printed.
+     */
+    public static String follow(String... steps) throws Exception {
+        java.nio.file.Path file = Files.createTempFile("steps", ".txt");
+        Files.write(file, List.of(steps));
+        System.setProperty("steps", file.toString());
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed, true, "UTF-8"));
+        try {
+            new StartSteps().run();
+        } finally {
+            System.setOut(out);
+            System.clearProperty("steps");
+            out.print(printed.toString("UTF-8"));
+        }
+        return printed.toString("UTF-8");
+    }
+
+    /** Reads what {@link #follow} printed, one step at a time. */
+    public static final class Printed {
+        private final String text;
+        private int at;
+
+        public Printed(String text) {
+            this.text = text;
+        }
+
+        /**
+         * The next run of the step: the lines printed since the header before it (the screen before,
+         * the step's own lines) and the screen after it.
+         */
+        public String next(String step) {
+            int header = text.indexOf("\n== " + step + " -> ", at);
+            if (header < 0) throw new AssertionError("no step " + step + " after " + at);
+            int start = text.lastIndexOf("\n== ", header - 1);
+            int end = text.indexOf("\n== ", header + 1);
+            at = header + 1;
+            return text.substring(Math.max(start, 0), end < 0 ? text.length() : end);
+        }
+    }
+
+    /** The login steps for a user the server knows, from a new install to the home. */
+    public static final String[] LOGIN = {"user +95912345678 123456 Aye Aye", "click english_button", "click login_button",
+            "click login_button", "type phone_edit_text 912345678", "click submit_button", "type pin_edit_text 123456",
+            "click submit_button", "click Skip"};
 }

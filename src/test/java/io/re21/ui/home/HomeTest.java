@@ -1,0 +1,36 @@
+package io.re21.ui.home;
+
+import static org.junit.Assert.assertTrue;
+
+import io.re21.AppTest;
+import io.re21.StartSteps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home after login: the balance of the transactions the server holds, and a push message shown
+ * as a notification with the accept and reject actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends AppTest {
+    @Test
+    public void homeShowsTheServersBalanceAndAPushMessagesActions() throws Exception {
+        List<String> steps = new ArrayList<>(List.of("txn +95912345678 Income 500000 2026-12-05 1",
+                "txn +95912345678 Expense 120000 2026-12-10 3"));
+        steps.add(0, StartSteps.LOGIN[0]);
+        steps.addAll(List.of(StartSteps.LOGIN).subList(1, StartSteps.LOGIN.length));
+        steps.add("push type=coach_invitation content_id=1 content_title=Coach+invitation content_text=Coach+One+invites+you");
+        StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
+
+        String home = printed.next("click Skip");
+        assertTrue(home, home.contains("goal_amount_view: 500,000 MMK") && home.contains("second_amount_view: 120,000 MMK")
+                && home.contains("third_amount_view: 380,000 MMK"));
+        String push = printed.next(steps.get(steps.size() - 1));
+        assertTrue(push, push.contains("notification: Coach invitation / Coach One invites you [Accept] [Reject]"));
+    }
+}

@@ -1,0 +1,41 @@
+package io.re21.ui.user.account.edit;
+
+import static org.junit.Assert.assertTrue;
+
+import io.re21.AppTest;
+import io.re21.StartSteps;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The account from the drawer: an empty name shows the form's error, a new name and birthday are
+ * saved on the server and shown on the account; the language setting restarts the app in Myanmar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditAccountTest extends AppTest {
+    @Test
+    public void nameAndBirthdayAreSavedAndTheLanguageRestartsTheApp() throws Exception {
+        List<String> steps = new ArrayList<>(Arrays.asList(StartSteps.LOGIN));
+        steps.addAll(List.of("menu nav_login_information", "click email_row", "type user_name_input", "click save_button",
+                "type user_name_input Mya Mya", "click birth_date_input", "date 1990-03-07", "pick gender_input_edit_text Female",
+                "pick state_autocomplete_text_view Region One", "pick township_autocomplete_text_view Township A",
+                "click save_button", "server users", "menu nav_login_information", "click profile_row",
+                "menu nav_login_information", "click language_row", "click မြန်မာ"));
+        StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
+
+        String empty = printed.next("click save_button");
+        assertTrue(empty, empty.contains("Please enter your name."));
+        String server = printed.next("server users");
+        assertTrue(server, server.contains("\"name\":\"Mya Mya\"") && server.contains("\"dob\":\"1990-03-07\""));
+        String account = printed.next("click profile_row");
+        assertTrue(account, account.contains("name_text: Mya Mya") && account.contains("07/03/1990"));
+        String restarted = printed.next("click မြန်မာ");
+        assertTrue(restarted, restarted.contains("-> io.re21.ui.MainActivity [nav_home]") && restarted.contains("point_text_view: ၀"));
+    }
+}

@@ -129,14 +129,15 @@ public class StartSteps {
     }
 
     /**
-     * Lets up to the given seconds of the app's clock pass (the app's retries are scheduled on it),
-     * until the server holds more transactions; prints how many it holds.
+     * Lets up to the given seconds pass, until the server holds more transactions; prints how many it
+     * holds. WorkManager times a retry's backoff by System.currentTimeMillis(), which Robolectric leaves
+     * real, and waits for it by the main looper's clock: both clocks must move, by the same second.
      */
     private void serverState(StubServer server, int seconds) throws InterruptedException {
         int before = server.transactionCount();
         for (int i = 0; i < seconds && server.transactionCount() == before; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100);
+            Thread.sleep(1000);
         }
         System.out.println("   server transactions: " + server.transactionCount());
     }
@@ -310,8 +311,9 @@ public class StartSteps {
         if (network == null) return;
         for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             callback.onAvailable(network);
-            callback.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network));
         }
+        // The new default network is validated too (else WorkManager holds connected work again).
+        validatedNetwork();
     }
 
     /** Fires the action with the given title of a shown notification, as a tap on it does. */

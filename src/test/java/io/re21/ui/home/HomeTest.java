@@ -14,23 +14,26 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home after login: the balance of the transactions the server holds, and a push message shown
- * as a notification with the accept and reject actions.
+ * as a notification whose accept action changes the connection on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
     @Test
-    public void homeShowsTheServersBalanceAndAPushMessagesActions() throws Exception {
+    public void homeShowsTheServersBalanceAndAPushMessageIsAccepted() throws Exception {
         List<String> steps = new ArrayList<>(List.of("txn +95912345678 Income 500000 2026-12-05 1",
                 "txn +95912345678 Expense 120000 2026-12-10 3"));
         steps.add(0, StartSteps.LOGIN[0]);
         steps.addAll(List.of(StartSteps.LOGIN).subList(1, StartSteps.LOGIN.length));
         steps.add("push type=coach_invitation content_id=1 content_title=Coach+invitation content_text=Coach+One+invites+you");
+        steps.addAll(List.of("notify Accept", "work accept-coach-invitation", "server connections"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
         String home = printed.next("click Skip");
         assertTrue(home, home.contains("goal_amount_view: 500,000 MMK") && home.contains("second_amount_view: 120,000 MMK")
                 && home.contains("third_amount_view: 380,000 MMK"));
-        String push = printed.next(steps.get(steps.size() - 1));
+        String push = printed.next(steps.get(steps.size() - 4));
         assertTrue(push, push.contains("notification: Coach invitation / Coach One invites you [Accept] [Reject]"));
+        String accepted = printed.next("server connections");
+        assertTrue(accepted, accepted.contains("\"coach_id\":1,") && accepted.contains("\"status\":\"Accepted\""));
     }
 }

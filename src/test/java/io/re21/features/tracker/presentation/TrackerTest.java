@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The tracker from the app's start: an income and two expenses make the summary's balance, the
  * list of expenses shows only those, an edit from the list changes the totals, and the summary by
- * category group shows only that group's.
+ * category group shows only that group's; an expense added while the server is down reaches it once
+ * it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest extends AppTest {
@@ -36,7 +37,9 @@ public class TrackerTest extends AppTest {
         steps.addAll(add("expense", "20000", "Utilities"));
         steps.addAll(List.of("click first_button", "click show_details_button", "click second_button",
                 "click menu_button", "type amount_price_input_edit_text 35000", "click submit_button", "back",
-                "click first_button", "click second_button", "click Family"));
+                "click first_button", "click second_button", "click Family", "serverdown"));
+        steps.addAll(add("expense", "5000", "Transportation"));
+        steps.add("serverup");
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
         String balance = printed.next("click first_button");
@@ -51,5 +54,7 @@ public class TrackerTest extends AppTest {
         family = family.substring(family.indexOf("\n== click Family"));
         assertTrue(family, family.contains("total: Family") && family.contains("Utilities"));
         assertFalse(family, family.contains("Food"));
+        String synced = printed.next("serverup");
+        assertTrue(synced, synced.contains("server transactions: 4"));
     }
 }

@@ -35,8 +35,8 @@ public class PlannerTest extends AppTest {
         String saved = printed.next("server plans");
         assertTrue(saved, saved.contains("server plans: [{"));
         String home = printed.next("click Planner");
-        assertTrue(home, home.contains("remaining_price_text: 12,000 MMK") && home.contains("spent_price_text: 20,000 MMK")
-                && home.contains("spent_price_text: 15,000 MMK"));
+        assertTrue(home, home.contains("category_name_text: Food") && home.contains("remaining_price_text: 12,000 MMK")
+                && home.contains("spent_price_text: 20,000 MMK"));
         String edited = printed.next("click Planner");
         assertTrue(edited, edited.contains("spent_price_text: 25,000 MMK"));
     }

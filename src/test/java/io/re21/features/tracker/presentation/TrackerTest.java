@@ -35,8 +35,8 @@ public class TrackerTest extends AppTest {
         steps.addAll(add("income", "100000", "Salary"));
         steps.addAll(add("expense", "30000", "Food"));
         steps.addAll(add("expense", "20000", "Utilities"));
-        steps.addAll(List.of("click first_button", "click show_details_button", "click second_button",
-                "click menu_button", "type amount_price_input_edit_text 35000", "click submit_button", "back",
+        steps.addAll(List.of("click first_button", "click show_details_button", "shot target/tracker-list.png",
+                "click second_button", "shot target/tracker-list.png", "click menu_button", "type amount_price_input_edit_text 35000", "click submit_button", "back",
                 "click first_button", "click second_button", "click Family", "serverdown"));
         steps.addAll(add("expense", "5000", "Transportation"));
         steps.add("serverup");
@@ -46,7 +46,7 @@ public class TrackerTest extends AppTest {
         assertTrue(balance, balance.contains("goal_amount_view: 100,000 MMK") && balance.contains("third_amount_view: 50,000 MMK"));
         String expenses = printed.next("click second_button");
         assertTrue(expenses, expenses.contains("amount_view: 30,000 MMK") && expenses.contains("amount_view: 20,000 MMK"));
-        assertFalse(expenses, expenses.substring(expenses.indexOf("\n== ")).contains("Salary"));
+        assertFalse(expenses, expenses.substring(expenses.indexOf("\n== click second_button")).contains("Salary"));
 
         String edited = printed.next("click first_button");
         assertTrue(edited, edited.contains("second_amount_view: 55,000 MMK") && edited.contains("third_amount_view: 45,000 MMK"));

@@ -13,7 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The tracker from the app's start: an income and two expenses make the summary's balance. */
+/**
+ * The tracker from the app's start: an income and two expenses make the summary's balance, the list
+ * filters by type, an edit from the list changes the totals, a category group shows its categories
+ * only, and an expense added while the server is down reaches it once it is back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest extends AppTest {
     private static List<String> add(String type, String amount, String category) {
@@ -23,17 +27,32 @@ public class TrackerTest extends AppTest {
     }
 
     @Test
-    public void transactionsMakeTheSummarysBalance() throws Exception {
+    public void transactionsMakeTheSummaryListAndSync() throws Exception {
         List<String> steps = new ArrayList<>(Arrays.asList(StartSteps.LOGIN));
         steps.add("menu nav_tracker_planner");
         steps.addAll(add("income", "100000", "Salary"));
         steps.addAll(add("expense", "30000", "Food"));
         steps.addAll(add("expense", "20000", "Utilities"));
-        steps.add("click first_button");
+        steps.addAll(List.of("click first_button", "click show_details_button", "click second_button",
+                "click first_button", "click menu_button", "type amount_price_input_edit_text 120000", "click submit_button",
+                "back", "click first_button", "serverdown"));
+        steps.addAll(add("expense", "5000", "Transportation"));
+        steps.addAll(List.of("serverup", "click second_button", "click Family"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
         String balance = printed.next("click first_button");
         assertTrue(balance, balance.contains("goal_amount_view: 100,000 MMK") && balance.contains("second_amount_view: 50,000 MMK")
                 && balance.contains("third_amount_view: 50,000 MMK"));
+        String expenses = printed.next("click second_button");
+        assertTrue(expenses, expenses.contains("date_view: Food") && expenses.contains("date_view: Utilities")
+                && !expenses.substring(expenses.indexOf("\n== click second_button")).contains("Salary"));
+        printed.next("click first_button");
+        String edited = printed.next("click first_button");
+        assertTrue(edited, edited.contains("goal_amount_view: 120,000 MMK") && edited.contains("third_amount_view: 70,000 MMK"));
+        String synced = printed.next("serverup");
+        assertTrue(synced, synced.contains("server transactions: 4"));
+        String family = printed.next("click Family");
+        family = family.substring(family.indexOf("\n== click Family"));
+        assertTrue(family, family.contains("name_view: Utilities") && !family.contains("Food") && !family.contains("Transportation"));
     }
 }

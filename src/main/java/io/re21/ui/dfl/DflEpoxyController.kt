@@ -74,21 +74,7 @@ class DflEpoxyController(
      * items.
      */
     private fun buildDflCarouselItems(resource: Resource<List<Dfl>>) = resource.data?.let { dfls ->
-        add(CarouselModel_().apply {
-            id("dfl_items_carousel")
-            padding(Carousel.Padding.dp(16, 8))
-            // Showing 1.1 views per screen leaves part of the next card visible at the edge.
-            numViewsToShowOnScreen(1.1f)
-            models(dfls.map { dfl ->
-                DflCarouselItemCardModel().apply {
-                    // Item ids come from dfl.id, so duplicate ids in the list would give models
-                    // with clashing ids.
-                    id("dfl_item_${dfl.id}")
-                    item = dfl
-                    onItemClickListener = this@DflEpoxyController.itemClickListener
-                }
-            })
-        })
+        dflCarousel(dfls, itemClickListener)
     }
 
     /**

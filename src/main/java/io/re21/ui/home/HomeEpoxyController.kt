@@ -5,11 +5,9 @@ import app.di.HomeBalanceCardModel
 import app.di.HomeBalanceEmptyCardModel
 import app.di.HomeFinancialAnalysisSummaryCardModel
 import app.tracker.filter.TrackerSummaryUiState
-import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
-import app.di.DflCarouselItemCardModel
 import io.re21.ui.dfl.DflEpoxyController
+import io.re21.ui.dfl.dflCarousel
 import io.re21.vo.dfl.Dfl
 import io.re21.vo.Resource
 
@@ -59,20 +57,7 @@ class HomeEpoxyController(
                 summaryUiState = summary
             })
         }
-        dflItemsResource?.data?.let { dfls ->
-            add(CarouselModel_().apply {
-                id("dfl_items_carousel")
-                padding(Carousel.Padding.dp(16, 8))
-                numViewsToShowOnScreen(1.1f)
-                models(dfls.map { dfl ->
-                    DflCarouselItemCardModel().apply {
-                        id("dfl_item_${dfl.id}")
-                        item = dfl
-                        onItemClickListener = this@HomeEpoxyController.dflItemClickListener
-                    }
-                })
-            })
-        }
+        dflItemsResource?.data?.let { dfls -> dflCarousel(dfls, dflItemClickListener) }
     }
 
     fun setDflItemsResource(resource: Resource<List<Dfl>>?) {

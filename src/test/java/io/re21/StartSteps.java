@@ -73,7 +73,8 @@ public class StartSteps {
             String arg = step.trim().substring(words[0].length()).trim();
             switch (words[0]) {
                 case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                case "click": tappable(view(arg)).performClick(); break;
+                case "click": { View t = tappable(view(arg)); if (t.isEnabled()) t.performClick(); else System.out.println("   (disabled)"); break; }
+                case "popup": popup(arg); break;
                 case "menu": pick(id(arg)); break;
                 case "back": activity.onBackPressed(); break;
                 case "shot": shot(arg); break;
@@ -258,6 +259,18 @@ public class StartSteps {
             }
         }
         throw new IllegalArgumentException("no item " + text);
+    }
+
+    /** Clicks the item with the title in the shown popup menu (appcompat's shows a list in a PopupWindow). */
+    private void popup(String title) {
+        android.widget.ListView list = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle())) {
+                list.getOnItemClickListener().onItemClick(list, null, i, i);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no item " + title);
     }
 
     /** Sets the open date picker dialog to the date and presses its OK button. */

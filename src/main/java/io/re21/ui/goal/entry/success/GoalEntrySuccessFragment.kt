@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.databinding.GoalEntrySuccessBinding as GoalEntrySuccessFragmentBinding
-import app.ui.base2.BaseFragment
+import goalsuccess.GoalEntrySuccessFragmentBase
 import entrysuccess.GoalEntrySuccessAction
 import entrysuccess.GoalEntrySuccessFragmentArgs
 import io.re21.util.AutoClearedValue
@@ -18,7 +18,7 @@ import app.observer.EventObserver
  * Shows the outcome of a saved goal entry and offers the way back to the goals screen once the
  * user asks for it.
  */
-class GoalEntrySuccessFragment : BaseFragment() {
+class GoalEntrySuccessFragment : GoalEntrySuccessFragmentBase() {
     /**
      * Cleared when the view is destroyed, so the binding is only valid between onCreateView and
      * onDestroyView.

@@ -219,11 +219,11 @@ public final class OngoingGoalDetailBinding2 extends OngoingGoalDetailBinding im
             }
             Resources resources = dueDateReminderText.getResources();
             // Unboxing here means a null day count throws rather than showing a blank reminder.
-            int dayCount = days;
+            int dayCount = ViewDataBinding.safeUnbox(days);
             showReminder = true;
             resources.getQuantityString(R.plurals.label_ongoing_goal_due_date_reminder, dayCount, days);
             reminderText = dueDateReminderText.getResources()
-                    .getQuantityString(R.plurals.label_ongoing_goal_due_date_reminder, days.intValue(), days);
+                    .getQuantityString(R.plurals.label_ongoing_goal_due_date_reminder, dayCount, days);
             // The reminder shows only when fewer than 5 days remain, for example 4 shows it and 5
             // hides it.
             if (ViewDataBinding.safeUnbox(days) >= 5) {

@@ -89,10 +89,12 @@ class GoalListFragment : GoalListFragmentBase() {
         viewModel.goals.observe(viewLifecycleOwner, Observer {
             // A null data value clears the adapter as well.
             adapter.submitList(it.data)
+            binding.setResource(it)
         })
 
         viewModel.suggestions.observe(viewLifecycleOwner, Observer {
             // Suggestions feed several bindings, so every binding expression is refreshed.
+            binding.setLoading(it.data == true)
             binding.invalidateAll()
         })
 

@@ -38,9 +38,9 @@ final class MoneyRoutes implements StubServer.Routes {
         if (c.is("PUT", "savinggoal", "*")) return goalView(saveGoal(c, own(c, s.goals, c.idAt(1)), c.obj()));
         if (c.is("DELETE", "savinggoal", "*")) {
             own(c, s.goals, c.idAt(1));
-            s.goals.rows.remove(c.idAt(1));
             s.savings.rows.values().removeIf(x -> x.get("saving_goal_id").getAsLong() == c.idAt(1));
-            return StubServer.NO_CONTENT;
+            // 200 with the removed row: the app's suspend delete calls (Unit) refuse a 204's null body.
+            return s.goals.rows.remove(c.idAt(1));
         }
         if (c.is("GET", "savinggoaldetail", "*")) return goalView(own(c, s.goals, c.idAt(1)));
         if (c.is("GET", "savinggoaldetail")) {
@@ -51,8 +51,7 @@ final class MoneyRoutes implements StubServer.Routes {
         if (c.is("POST", "savinggoaltransaction")) return createSaving(c, c.obj());
         if (c.is("DELETE", "savinggoaltransaction", "*")) {
             own(c, s.savings, c.idAt(1));
-            s.savings.rows.remove(c.idAt(1));
-            return StubServer.NO_CONTENT;
+            return s.savings.rows.remove(c.idAt(1));
         }
         if (c.is("GET", "savinggoaltransaction")) return StubServer.list(mine(c, s.savings), c.query);
         if (c.is("POST", "budgettracker", "import", "bulk")) return importTransactions(c, c.json());
@@ -85,13 +84,16 @@ final class MoneyRoutes implements StubServer.Routes {
     // ---- saving goals ----
 
     private JsonObject saveGoal(StubServer.Call c, JsonObject g, JsonObject body) {
-        String frequency = need(body, "frequency");
-        if (!Set.of("Weekly", "BiWeekly", "Monthly").contains(frequency)) throw new Fail(422, "frequency", "The frequency is invalid.");
+        // Error fields by the names of the app's CreateSavingGoalError (goalName, goalAmount, savingFrequency).
+        String name = str(body, "name");
+        if (name == null || name.isBlank()) throw new Fail(422, "goalName", "The goal name field is required.");
+        String frequency = str(body, "frequency");
+        if (!Set.of("Weekly", "BiWeekly", "Monthly").contains(String.valueOf(frequency))) throw new Fail(422, "savingFrequency", "The frequency is invalid.");
         BigDecimal amount = money(body, "amount");
-        if (amount.signum() <= 0) throw new Fail(422, "amount", "The amount must be greater than 0.");
+        if (amount.signum() <= 0) throw new Fail(422, "goalAmount", "The amount must be greater than 0.");
         g.addProperty("user_id", c.userId);
         g.addProperty("client_id", s.users.get(c.userId).get("client_id").getAsLong());
-        g.addProperty("name", need(body, "name"));
+        g.addProperty("name", name);
         g.addProperty("icon", str(body, "icon"));
         g.addProperty("amount", amount);
         g.addProperty("initial_saved_amount", money(body, "saved_amount"));

@@ -120,7 +120,7 @@ public final class OngoingSyvoRixBinding2 extends OngoingSyvoRixBinding implemen
                     androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull = (java.lang.Integer) achieveViewModelDaysTaken.getValue();
                 }
                 // read the plural text for the days taken
-                androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTaken = this.messageTextView.getResources().getQuantityString(io.re21.R.plurals.label_ongoing_goal_achieve_taken_day, androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull.intValue(), androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull);
+                androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTaken = this.messageTextView.getResources().getQuantityString(io.re21.R.plurals.label_ongoing_goal_achieve_taken_day, androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull), androidxDatabindingViewDataBindingSafeUnboxAchieveViewModelDaysTakenJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -52,7 +52,9 @@ class GoalEntrySuccessFragment : GoalEntrySuccessFragmentBase() {
             viewModel.setGoalId(navArgs.goalId)
         })
 
+        mainViewModel.userLiveFlow.observe(viewLifecycleOwner) { binding.setMiddlewareUser(it?.data) }
         viewModel.goalEntry.observe(viewLifecycleOwner, Observer {
+            binding.setSavingGoal(it?.data)
             // Applies the new goal data to the layout straight away rather than on the next frame.
             binding.executePendingBindings()
         })

@@ -110,6 +110,22 @@ public final class StubServer {
         }
     }
 
+    /** Stores a saving goal (name, amount, yyyy-MM-dd due date, Weekly/BiWeekly/Monthly) for the phone's user, as the app's goal form does. */
+    public void addGoal(String phone, String name, String amount, String dueDate, String frequency) {
+        JsonObject g = new JsonObject();
+        g.addProperty("name", name);
+        g.addProperty("icon", "re21_ic_income_primary_24");
+        g.addProperty("amount", amount);
+        g.addProperty("saved_amount", "0");
+        g.addProperty("frequency", frequency);
+        g.addProperty("due_date", dueDate);
+        Call c = new Call("POST", List.of("savinggoal"), Map.of(), new Headers(), GSON.toJson(g).getBytes(StandardCharsets.UTF_8));
+        synchronized (store) {
+            c.userId = store.userByPhone(phone).get("id").getAsLong();
+            routes[1].route(c);
+        }
+    }
+
     /** The rows of one of the store's tables (transactions, connections, fcmTokens...) as JSON. */
     public String rows(String table) throws ReflectiveOperationException {
         synchronized (store) {

@@ -45,7 +45,7 @@ import stubserver.StubServer;
  * OTP the server last issued for PHONE), {@code pick ID TEXT} (picks a dropdown field's item),
  * {@code date YYYY-MM-DD} (sets the open date picker and presses OK), {@code restart} (launches the
  * launcher activity again, as a second start does), {@code txn PHONE TYPE AMOUNT DATE CATEGORY}
- * (a transaction the server holds), {@code push KEY=VALUE ...} (a data message handed to the manifest's
+ * (a transaction the server holds), {@code goal PHONE NAME AMOUNT YYYY-MM-DD FREQUENCY} (a saving goal it holds), {@code push KEY=VALUE ...} (a data message handed to the manifest's
  * messaging service; values URL-encoded), {@code token TOKEN} (a new FCM token for that service),
  * {@code notify ACTION} (fires the action of the last shown notification), {@code server TABLE}
  * (prints the server's rows), {@code gallery FILE} (answers the open image pick with the file),
@@ -87,6 +87,7 @@ public class StartSteps {
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
                 case "serverdown": server.stop(); serverState(server, 0); break;
                 case "serverup": server.restart(); serverState(server, 120); break;
+                case "goal": { String[] g = arg.split("\\s+"); server.addGoal(g[0], g[1], g[2], g[3], g[4]); break; }
                 case "txn": { String[] t = arg.split("\\s+"); server.addTransaction(t[0], t[1], t[2], t[3], t[4]); break; }
                 case "push": push(arg); break;
                 case "token": { com.google.firebase.messaging.FirebaseMessagingService s = messagingService(); background(() -> s.onNewToken(arg)); break; }

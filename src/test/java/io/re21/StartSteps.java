@@ -45,7 +45,7 @@ import stubserver.StubServer;
  * OTP the server last issued for PHONE), {@code pick ID TEXT} (picks a dropdown field's item),
  * {@code date YYYY-MM-DD} (sets the open date picker and presses OK), {@code restart} (launches the
  * launcher activity again, as a second start does), {@code txn PHONE TYPE AMOUNT DATE CATEGORY}
- * (a transaction the server holds), {@code push KEY=VALUE ...} (a data message handed to the manifest's
+ * (a transaction the server holds), {@code goal PHONE NAME AMOUNT YYYY-MM-DD FREQUENCY} (a saving goal it holds), {@code push KEY=VALUE ...} (a data message handed to the manifest's
  * messaging service; values URL-encoded), {@code token TOKEN} (a new FCM token for that service),
  * {@code notify ACTION} (fires the action of the last shown notification), {@code server TABLE}
  * (prints the server's rows), {@code gallery FILE} (answers the open image pick with the file),
@@ -73,7 +73,8 @@ public class StartSteps {
             String arg = step.trim().substring(words[0].length()).trim();
             switch (words[0]) {
                 case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                case "click": tappable(view(arg)).performClick(); break;
+                case "click": { View t = tappable(view(arg)); if (t.isEnabled()) t.performClick(); else System.out.println("   (disabled)"); break; }
+                case "popup": popup(arg); break;
                 case "menu": pick(id(arg)); break;
                 case "back": activity.onBackPressed(); break;
                 case "shot": shot(arg); break;
@@ -86,6 +87,7 @@ public class StartSteps {
                 case "user": server.addUser(words[1], words[2].split("\\s+")[0], words[2].split("\\s+", 2)[1]); break;
                 case "serverdown": server.stop(); serverState(server, 0); break;
                 case "serverup": server.restart(); serverState(server, 120); break;
+                case "goal": { String[] g = arg.split("\\s+"); server.addGoal(g[0], g[1], g[2], g[3], g[4]); break; }
                 case "txn": { String[] t = arg.split("\\s+"); server.addTransaction(t[0], t[1], t[2], t[3], t[4]); break; }
                 case "push": push(arg); break;
                 case "token": { com.google.firebase.messaging.FirebaseMessagingService s = messagingService(); background(() -> s.onNewToken(arg)); break; }
@@ -259,6 +261,18 @@ public class StartSteps {
             }
         }
         throw new IllegalArgumentException("no item " + text);
+    }
+
+    /** Clicks the item with the title in the shown popup menu (appcompat's shows a list in a PopupWindow). */
+    private void popup(String title) {
+        android.widget.ListView list = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.contentEquals(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle())) {
+                list.getOnItemClickListener().onItemClick(list, null, i, i);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no item " + title);
     }
 
     /** Sets the open date picker dialog to the date and presses its OK button. */

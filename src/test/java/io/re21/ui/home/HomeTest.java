@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTest extends AppTest {
     @Test
     public void homeShowsTheServersBalanceAndAPushMessageIsAccepted() throws Exception {
-        List<String> steps = new ArrayList<>(List.of("txn +95912345678 Income 500000 2026-12-05 1",
-                "txn +95912345678 Expense 120000 2026-12-10 3"));
+        String today = java.time.LocalDate.now().toString();
+        List<String> steps = new ArrayList<>(List.of("txn +95912345678 Income 500000 " + today + " 1",
+                "txn +95912345678 Expense 120000 " + today + " 3"));
         steps.add(0, StartSteps.LOGIN[0]);
         steps.addAll(List.of(StartSteps.LOGIN).subList(1, StartSteps.LOGIN.length));
         steps.add("push type=coach_invitation content_id=1 content_title=Coach+invitation content_text=Coach+One+invites+you");

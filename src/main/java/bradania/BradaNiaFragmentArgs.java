@@ -57,7 +57,7 @@ public final class BradaNiaFragmentArgs implements NavArgs {
                         }
                         if (Parcelable.class.isAssignableFrom(DflItem.class) || Serializable.class.isAssignableFrom(DflItem.class)) {
                             final DflItem dflItem = (DflItem) bundle.get("preTestDflItem");
-                            if (dflItem != null) {
+                            if (dflItem != null || bradaNiaScreenType == BradaNiaScreenType.PreTest) {
                                 return new BradaNiaFragmentArgs(long1, bradaNiaScreenType, long2, dflItem);
                             }
                             throw new IllegalArgumentException("Argument \"preTestDflItem\" is marked as non-null but was passed a null value.");

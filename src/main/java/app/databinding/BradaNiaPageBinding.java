@@ -26,4 +26,8 @@ public abstract class BradaNiaPageBinding extends ViewDataBinding {
     public final BradaNiaView testView;
     @Nullable
     public BradaNiaPageViewModel viewModel;
+
+    public static BradaNiaPageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.dfl_test_page_fragment, root, attachToRoot);
+    }
 }

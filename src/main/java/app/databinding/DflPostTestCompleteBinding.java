@@ -58,4 +58,8 @@ public abstract class DflPostTestCompleteBinding extends ViewDataBinding {
     public abstract void setTitle(String str);
 
     public abstract void setViewModel(DflPostTestCompleteViewModel viewModel);
+
+    public static DflPostTestCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.dfl_post_test_complete_fragment, root, attachToRoot);
+    }
 }

@@ -41,4 +41,8 @@ public abstract class DflPreTestCompleteBinding extends ViewDataBinding {
     public abstract void setResource(Resource resource2);
 
     public abstract void setViewModel(DflPreTestCompleteViewModel dflPreTestCompleteViewModel);
+
+    public static DflPreTestCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.dfl_pretest_complete_fragment, root, attachToRoot);
+    }
 }

@@ -39,4 +39,8 @@ public abstract class DflTutorialCompleteBinding extends ViewDataBinding {
         this.pointsContainer = pointsContainer;
         this.pointsTextView = pointsTextView;
     }
+
+    public static DflTutorialCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.dfl_tutorial_complete_fragment, root, attachToRoot);
+    }
 }

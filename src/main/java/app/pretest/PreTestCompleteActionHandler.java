@@ -31,7 +31,6 @@ public final class PreTestCompleteActionHandler extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(p0, "action");
         if (p0 instanceof PreTestCompleteAction.ContinueAction) {
             DflPreTestCompleteFragment fragment = this.fragment;
-            KProperty<Object>[] delegatedProperties = DflPreTestCompleteFragment.delegatedProperties;
             fragment.getClass();
             // Leaves the screen by going back one step, not by navigating to a fixed destination.
             NavHostFragment.findNavController(fragment).popBackStack();

@@ -93,6 +93,7 @@ public class StartSteps {
                 case "server": System.out.println("   server " + arg + ": " + server.rows(arg)); break;
                 case "work": System.out.println("   work " + arg + ": " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(arg).get()); break;
                 case "online": online(); break;
+                case "count": System.out.println("   count " + arg + ": " + count(root(), id(arg))); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             print(step);
@@ -181,6 +182,14 @@ public class StartSteps {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i));
         }
+    }
+
+    /** How many shown views have the id (an icon's visibility is no text to print). */
+    private static int count(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return 0;
+        int n = v.getId() == id ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), id);
+        return n;
     }
 
     /** The window of the last dialog that the current activity shows, else the activity's. */

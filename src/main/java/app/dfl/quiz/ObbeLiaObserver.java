@@ -15,6 +15,10 @@ public final class ObbeLiaObserver implements Observer {
         this.kind = kind;
     }
 
+    public ObbeLiaObserver() {
+        this(1);
+    }
+
     @Override
     public final void onChanged(Object value) {
         // Any kind other than 0 falls through to the post-test branch, so a new screen needs its

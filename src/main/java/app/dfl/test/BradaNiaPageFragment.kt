@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import io.re21.databinding.BradaNiaPageFragmentBinding
+import app.databinding.BradaNiaPageBinding as BradaNiaPageFragmentBinding
 import io.re21.ui.dfl.test.BradaNiaViewModel
 import io.re21.ui.dfl.test.page.BradaNiaPageViewModel
 import io.re21.util.AutoClearedValue
@@ -45,9 +45,9 @@ class BradaNiaPageFragment : BradaNiaFragmentBase() {
 
         // A missing test argument fails fast here rather than leaving the page model without a
         // test.
-        pageViewModel.test = requireArguments().getParcelable<BradaNia>("args.TEST")
-                ?: error("Quiz argument required!")
-        pageViewModel.pageNumber = requireArguments().getInt("args.PAGE_NUMBER")
+        pageViewModel.setTest(requireArguments().getParcelable<BradaNia>("args.TEST")
+                ?: error("Quiz argument required!"))
+        pageViewModel.setPageNumber(requireArguments().getInt("args.PAGE_NUMBER"))
 
         // Runs once after the arguments are set, so a state restored with the page is written back
         // to the shared map.
@@ -58,13 +58,13 @@ class BradaNiaPageFragment : BradaNiaFragmentBase() {
     fun updateAnswers() {
         // Nothing is recorded until both an option and a test exist; a null checked counts as
         // unchecked.
-        val option = pageViewModel.option ?: return
-        val test = pageViewModel.test ?: return
-        val checked = pageViewModel.checked ?: false
+        val option = pageViewModel.option.value ?: return
+        val test = pageViewModel.test.value ?: return
+        val checked = pageViewModel.checked.value ?: false
 
         // A copy is edited and then reassigned, so the shared answers object is replaced as a
         // whole.
-        val answers = testViewModel.answers?.toMutableMap()
+        val answers = testViewModel.answers.value?.toMutableMap()
                 ?: mutableMapOf()
 
         if (checked) {
@@ -73,7 +73,7 @@ class BradaNiaPageFragment : BradaNiaFragmentBase() {
             answers.remove(test.id)
         }
 
-        testViewModel.answers = answers
+        testViewModel.setAnswers(answers)
     }
 
     companion object

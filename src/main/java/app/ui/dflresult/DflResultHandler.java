@@ -27,7 +27,6 @@ public final class DflResultHandler extends Lambda implements Function2 {
         Resource<PointResponse> resource = (Resource) r;
         Resource<PointResponse> resource2 = (Resource) r2;
         DflPostTestCompleteFragment fragment = this.fragment;
-        KProperty<Object>[] properties = DflPostTestCompleteFragment.delegates;
         fragment.getClass();
         // Set only when both resources are non-null and successful.
         boolean bothSucceeded = false;
@@ -50,7 +49,7 @@ public final class DflResultHandler extends Lambda implements Function2 {
             }
             fragment.getBinding().setResource(resource2);
             // The percentage is shown only on the first visit.
-            if (((MineDexFragmentArgs) fragment.argsDelegate.getValue()).isFirstTime) {
+            if (fragment.getArgs().isFirstTime) {
                 fragment.getBinding().setPercentage(dPoint);
             }
             // Good-marks mascot is the default for equal and lower scores; only a higher score

@@ -24,7 +24,6 @@ public final class MineDexActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(mineDexAction, "action");
         if (mineDexAction instanceof MineDexAction.Done) {
             DflPostTestCompleteFragment fragment = this.fragment;
-            KProperty<Object>[] properties = DflPostTestCompleteFragment.delegates;
             fragment.getClass();
             // Leaves this screen and returns to the previous destination.
             NavHostFragment.findNavController(fragment).popBackStack();

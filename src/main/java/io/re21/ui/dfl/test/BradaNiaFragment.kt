@@ -11,6 +11,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BradaNiaBinding
+import app.observer.ObserverDispatcher
+import fragments.hideKeyboard
 import bradania.BradaNiaActionHandler
 import bradania.BradaNiaFragmentArgs
 import bradania.BradaNiaPagerAdapter
@@ -22,20 +24,20 @@ import io.re21.util.AutoClearedValue
 @AndroidEntryPoint
 class BradaNiaFragment : HiltBradaNiaFragment() {
 
-    private var binding: BradaNiaBinding by AutoClearedValue(this)
+    var binding: BradaNiaBinding by AutoClearedValue(this)
 
     /**
      * Returns false, so this screen is not marked as needing sign-in.
      */
     override fun isAuthRequired(): Boolean = false
 
-    private val viewModel: BradaNiaViewModel by viewModels()
+    val viewModel: BradaNiaViewModel by viewModels()
 
     private var pagerAdapter by AutoClearedValue<BradaNiaPagerAdapter>(this)
 
-    private val args by navArgs<BradaNiaFragmentArgs>()
+    val args by navArgs<BradaNiaFragmentArgs>()
 
-    private val navGraphViewModel by hiltNavGraphViewModels<DflNavGraphViewModel>(R.id.dfl_nav_graph)
+    val navGraphViewModel by hiltNavGraphViewModels<DflNavGraphViewModel>(R.id.dfl_nav_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +73,7 @@ class BradaNiaFragment : HiltBradaNiaFragment() {
         // Must run before the observers below so they see data for this test id.
         viewModel.setTestId(args.dflItemId)
 
-        prepareFragment(this)
+        hideKeyboard()
 
         pagerAdapter = BradaNiaPagerAdapter(this)
         binding.pager.apply {
@@ -82,10 +84,19 @@ class BradaNiaFragment : HiltBradaNiaFragment() {
 
         viewModel.result.observe(
             viewLifecycleOwner,
-            BradaNiaActionHandler(this)
+            ObserverDispatcher(1, BradaNiaActionHandler(this))
         )
 
         viewModel.testLive.observe(viewLifecycleOwner) {
+            // The test questions loaded: one pager page each, and the page count for Next.
+            @Suppress("UNCHECKED_CAST")
+            val tests = (it as io.re21.vo.Resource<*>?)?.data as List<io.re21.vo.dfl.BradaNia>?
+            if (it?.isSuccess == true) {
+                pagerAdapter.tests = tests
+                pagerAdapter.notifyDataSetChanged()
+                viewModel.setPageCount(tests?.size ?: 0)
+            }
+            binding.setResource(it)
         }
 
         viewModel.pageIndex.observe(viewLifecycleOwner) {
@@ -95,6 +106,7 @@ class BradaNiaFragment : HiltBradaNiaFragment() {
         }
 
         viewModel.pageCount.observe(viewLifecycleOwner) {
+            viewModel.refreshNavigation()
         }
     }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import app.dfl.BradaNiaAnswerSubmit
+import app.dfl.BradaNiaAnswerUpload
 import app.dfl.DflItemsListFetcher
 import app.dfl.DflRepository
 import bradania.BradaNiaAction
@@ -72,4 +74,24 @@ class BradaNiaViewModel(
         return (pageIndex.value ?: 0) < ((pageCount.value ?: 0) - 1)
     }
 
+
+    fun setTestId(id: Long) {
+        if (testId.value != id) testId.value = id
+    }
+
+    fun setPageCount(count: Int) {
+        if (pageCount.value != count) mutablePageCount.value = count
+    }
+
+    fun setAnswers(answers: Map<Long, Long>) {
+        mutableAnswers.value = answers
+    }
+
+    /** Sends the post-test answers (question id to option id) of the item. */
+    fun submitBradaNiaAnswer(answers: Map<Long, Long>, dflId: Long, dflItemId: Long): LiveData<*> =
+        BradaNiaAnswerSubmit(dflRepository, answers, dflId, dflItemId, dflRepository.appExecutors).asLiveData()
+
+    /** Sends the pre-test answers (question id to option id) of the item. */
+    fun sendPreTestResults(answers: Map<Long, Long>, dflId: Long, dflItemId: Long): LiveData<*> =
+        BradaNiaAnswerUpload(dflRepository, answers, dflId, dflItemId, dflRepository.appExecutors).asLiveData()
 }

@@ -30,4 +30,18 @@ class BradaNiaPageViewModel : ViewModel() {
 
     val option = mutableOption as LiveData<BradaNiaOption>
 
+
+    fun setTest(test: BradaNia) {
+        mutableTest.value = test
+    }
+
+    fun setPageNumber(pageNumber: Int) {
+        mutablePageNumber.value = pageNumber
+    }
+
+    /** The last check change on this page: the option and whether it is now checked. */
+    fun setChecked(checked: Boolean, option: BradaNiaOption) {
+        mutableChecked.value = checked
+        mutableOption.value = option
+    }
 }

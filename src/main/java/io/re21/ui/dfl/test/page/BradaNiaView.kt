@@ -21,7 +21,7 @@ class BradaNiaView(
         orientation = VERTICAL
     }
 
-    interface OnCheckedChangedListener {
+    fun interface OnCheckedChangedListener {
 
         fun onCheckedChanged(checked: Boolean, option: BradaNiaOption)
 

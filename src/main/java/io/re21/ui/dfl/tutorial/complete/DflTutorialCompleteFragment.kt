@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import io.re21.R
-import io.re21.databinding.DflTutorialCompleteFragmentBinding
+import app.databinding.DflTutorialCompleteBinding as DflTutorialCompleteFragmentBinding
 import io.re21.ui.dfl.DflNavGraphViewModel
 import io.re21.util.AutoClearedValue
 import io.re21.vo.PointContext
@@ -32,7 +32,7 @@ class DflTutorialCompleteFragment : DflTutorialCompleteFragmentBase() {
     /**
      * Cleared when the view is destroyed; reading it outside the view lifecycle fails.
      */
-    private var binding by AutoClearedValue<DflTutorialCompleteFragmentBinding>(this)
+    var binding by AutoClearedValue<DflTutorialCompleteFragmentBinding>(this)
     private val args: DflTutorialCompleteFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -46,7 +46,7 @@ class DflTutorialCompleteFragment : DflTutorialCompleteFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            viewModel = this@DflTutorialCompleteFragment.viewModel
+            setViewModel(this@DflTutorialCompleteFragment.viewModel)
             // Required so LiveData bindings in the layout follow the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
         }

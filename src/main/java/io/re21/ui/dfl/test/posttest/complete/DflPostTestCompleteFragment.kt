@@ -12,7 +12,7 @@ import app.ui.dflresult.MineDexFragmentArgs
 import app.ui.dflresult.MineDexFragmentBase
 import app.ui.dflresult.DflResultHandler
 import io.re21.R
-import io.re21.databinding.DflPostTestCompleteFragmentBinding
+import app.databinding.DflPostTestCompleteBinding as DflPostTestCompleteFragmentBinding
 import io.re21.ui.dfl.DflNavGraphViewModel
 import io.re21.util.autoCleared
 import io.re21.vo.PointContext
@@ -21,13 +21,13 @@ import app.dfl.quiz.ObbeLiaObserver
 
 class DflPostTestCompleteFragment : MineDexFragmentBase() {
 
-    private var binding by autoCleared<DflPostTestCompleteFragmentBinding>()
+    var binding by autoCleared<DflPostTestCompleteFragmentBinding>()
 
     private val postTestViewModel by viewModels<DflPostTestCompleteViewModel>()
 
     private val navGraphViewModel by navGraphViewModels<DflNavGraphViewModel>(R.id.dfl_nav_graph)
 
-    private val args by navArgs<MineDexFragmentArgs>()
+    val args by navArgs<MineDexFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is stored in autoCleared so the fragment does not keep views past
@@ -43,7 +43,7 @@ class DflPostTestCompleteFragment : MineDexFragmentBase() {
         binding.viewModel = postTestViewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        postTestViewModel.result.observe(viewLifecycleOwner, MineDexActionHandler(this))
+        postTestViewModel.result.observe(viewLifecycleOwner, app.observer.ObserverDispatcher(1, MineDexActionHandler(this)))
 
         // Both results are combined; the observer keeps the combined source active.
         val preTestNavGraph = navGraphViewModel.getPointLiveData(args.preTestDflItem, PointContext.PreTest)

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import dispatching.DispatchingObserver
+import observers.DispatchingObserver
 import io.re21.R
-import io.re21.databinding.DflPretestCompleteFragmentBinding
+import app.databinding.DflPreTestCompleteBinding as DflPretestCompleteFragmentBinding
 import io.re21.ui.dfl.DflNavGraphViewModel
 import io.re21.util.AutoClearedValue
 import io.re21.vo.PointContext
@@ -34,7 +34,7 @@ class DflPreTestCompleteFragment : PreTestCompleteFragmentBase() {
      * Cleared when the view is destroyed, so it may only be read between onCreateView and
      * onDestroyView.
      */
-    private var binding by AutoClearedValue<DflPretestCompleteFragmentBinding>(this)
+    var binding by AutoClearedValue<DflPretestCompleteFragmentBinding>(this)
     private val args: PreTestCompleteFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -48,7 +48,7 @@ class DflPreTestCompleteFragment : PreTestCompleteFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            viewModel = this@DflPreTestCompleteFragment.viewModel
+            setViewModel(this@DflPreTestCompleteFragment.viewModel)
             // Without a lifecycle owner, LiveData bound in the layout would never update the
             // views.
             lifecycleOwner = viewLifecycleOwner
@@ -65,7 +65,7 @@ class DflPreTestCompleteFragment : PreTestCompleteFragmentBase() {
             navGraphViewModel.getPointLiveData(null, PointContext.PreTest)
                 .observe(
                     viewLifecycleOwner,
-                    DispatchingObserver(this)
+                    DispatchingObserver(12, this)
                 )
         }
     }

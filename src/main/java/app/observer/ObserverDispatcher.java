@@ -59,6 +59,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 io.re21.ui.dfl.quiz.ObbeLiaFragment fragment = (io.re21.ui.dfl.quiz.ObbeLiaFragment) this.target;
                 Resource resource = (Resource) value;
                 if (resource.isSuccess()) {
+                    fragment.getNavGraphViewModel().updateQuizStatus(io.re21.vo.dfl.DflItemStatus.Completed);
                     fragment.getNavGraphViewModel().updateItemStatus(io.re21.vo.dfl.DflItemStatus.Completed)
                             .observe(fragment.getViewLifecycleOwner(), status -> {
                                 if (((Resource) status).isSuccess()) {

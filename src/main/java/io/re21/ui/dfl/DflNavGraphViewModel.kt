@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.dfl.DflItemStatusUpdate
 import app.dfl.DflPointContextFetch
 import app.dfl.DflRepository
+import app.dfl.DflTaskRunner
 import app.dfl.ItemStatusUpdater
 import app.net.NullableLiveData
 import app.profile.UserRepository
@@ -39,6 +40,13 @@ class DflNavGraphViewModel(
         val item = dflItem ?: return NullableLiveData<Any>()
         repository.appExecutors.backgroundExecutor.execute(ItemStatusUpdater(status, repository, dflId, item))
         return DflItemStatusUpdate(repository, dflId, item, status, repository.appExecutors).asLiveData()
+    }
+
+    /** Stores the item's quiz status locally; the server marks it itself when the quiz answers arrive. */
+    fun updateQuizStatus(status: DflItemStatus) {
+        val dflId = dfl?.id ?: return
+        val item = dflItem ?: return
+        repository.appExecutors.backgroundExecutor.execute(DflTaskRunner(status, repository, dflId, item, 0))
     }
 
     /** The points of the given item (the current item when null) for one context. */

@@ -7,7 +7,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import bradania.ActionToDflPostTestCompleteFragment;
 import bradania.ActionToDflPreTestCompleteFragment;
 
+import app.dfl.content.ActionDflContentToDflContentComplete;
+import app.dfl.content.ActionDflContentToDflTutorialComplete;
+
 import io.re21.common.data.api.middleware.responses.PointResponse;
+import io.re21.ui.dfl.content.DflContentFragment;
 import io.re21.ui.dfl.test.BradaNiaFragment;
 import io.re21.ui.dfl.test.BradaNiaScreenType;
 import io.re21.ui.dfl.test.pretest.complete.DflPreTestCompleteFragment;
@@ -17,7 +21,7 @@ import io.re21.vo.dfl.DflItemStatus;
 
 /**
  * The test screens' cases of the shared result observer (app/ui/observers/DispatchingObserver, still
- * out of the build): 11, a test's answers uploaded; 12, the pre-test's points.
+ * out of the build): 9, a lesson marked completed; 11, a test's answers uploaded; 12, the pre-test's points.
  */
 public final class DispatchingObserver implements Observer<Object> {
     public final int kind;
@@ -31,6 +35,20 @@ public final class DispatchingObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         switch (this.kind) {
+            case 9: {
+                // The lesson is marked completed: the completion screen of its type opens.
+                DflContentFragment fragment = (DflContentFragment) this.target;
+                Resource resource = (Resource) value;
+                if (resource.isSuccess()) {
+                    DflItem item = fragment.getNavGraphViewModel().dflItem;
+                    boolean isFirstTime = (item != null ? item.getStatus() : null) != DflItemStatus.Completed;
+                    NavHostFragment.findNavController(fragment).navigate(item != null && item.getType() == DflItem.DflItemType.Tutorial
+                            ? new ActionDflContentToDflTutorialComplete(isFirstTime) : new ActionDflContentToDflContentComplete(isFirstTime));
+                }
+                fragment.getBinding().setLoadingResource(resource);
+                fragment.getBinding().executePendingBindings();
+                break;
+            }
             case 11: {
                 // The answers reached the server: the item is marked completed, then its completion screen opens.
                 BradaNiaFragment fragment = (BradaNiaFragment) this.target;

@@ -8,10 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.databinding.DflContentBinding3
-import androidx.navigation.fragment.findNavController
-import app.dfl.content.ActionDflContentToDflContentComplete
-import app.dfl.content.ActionDflContentToDflTutorialComplete
 import app.dfl.content.DflContentAction
+import app.dfl.content.DflContentActionHandler
 import app.dfl.content.DflContentFragmentHiltBase
 import app.dfl.content.DflContentPagerAdapter
 import app.observer.EventObserver
@@ -19,8 +17,6 @@ import io.re21.R
 import io.re21.ui.dfl.DflNavGraphViewModel
 import io.re21.util.autoCleared
 import io.re21.vo.Resource
-import io.re21.vo.dfl.DflItem
-import io.re21.vo.dfl.DflItemStatus
 
 /**
  * A lesson: its content pages one after the other (Previous and Next in the binding); Next on the
@@ -70,25 +66,7 @@ class DflContentFragment : DflContentFragmentHiltBase() {
         }
         if (viewModel.currentIndex.value == null) viewModel.setCurrentIndex(0)
 
-        // DflContentActionHandler answers CompleteAction through the shared result dispatcher
-        // (app.ui.observers.DispatchingObserver, kind 9), which is out of the build: the same work
-        // here. The item is marked completed; on success the completion screen of its type opens.
-        viewModel.items.observe(viewLifecycleOwner, EventObserver { action ->
-            if (action !is DflContentAction.CompleteAction) return@EventObserver Unit
-            navGraphViewModel.updateItemStatus(DflItemStatus.Completed).observe(viewLifecycleOwner) { result ->
-                val resource = result as Resource<*>
-                if (resource.isSuccess) {
-                    val item = navGraphViewModel.dflItem
-                    val firstTime = item?.status != DflItemStatus.Completed
-                    findNavController().navigate(
-                        if (item?.type == DflItem.DflItemType.Tutorial) ActionDflContentToDflTutorialComplete(firstTime)
-                        else ActionDflContentToDflContentComplete(firstTime)
-                    )
-                }
-                binding.setLoadingResource(resource)
-                binding.executePendingBindings()
-            }
-            Unit
-        })
+        // Complete on the last page marks the item completed; the completion screen of its type opens.
+        viewModel.items.observe(viewLifecycleOwner, EventObserver<DflContentAction> { DflContentActionHandler(this).invoke(it) })
     }
 }

@@ -39,6 +39,7 @@ public class GoalsTest extends AppTest {
                 "click add_goal_button", "popup Expired", "click Laptop"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
+        printed.next("menu goalListFragment");
         String noAmount = printed.next("click submit_button");
         assertTrue(noAmount, noAmount.contains("[goalEntryFormFragment]") && noAmount.contains("Please enter the goal amount."));
         String created = printed.next("click submit_button");

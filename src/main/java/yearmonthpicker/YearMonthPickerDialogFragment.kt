@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import java.time.YearMonth
 import app.databinding.YearMonthPickerBinding as YearMonthPickerDialogFragmentBinding
 import io.re21.util.autoCleared
 
@@ -38,8 +41,11 @@ class YearMonthPickerDialogFragment : BaseDialogFragment() {
 
 		dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 		binding.cancelButton.setOnClickListener { dismiss() }
-		// Confirm only dismisses, the same as cancel.
-		binding.confirmButton.setOnClickListener { dismiss() }
+		// Confirm posts the shown month under "requestKeys.YEAR_MONTH" before dismissing.
+		binding.confirmButton.setOnClickListener {
+			setFragmentResult("requestKeys.YEAR_MONTH", bundleOf("extra.DATA" to YearMonth.of(binding.yearMonthPicker.year, binding.yearMonthPicker.month)))
+			dismiss()
+		}
 	}
 	//endregion
 	

@@ -594,7 +594,8 @@ public final class AppComponent extends ActivityInjectorBase {
                         (BookTypeRepositoryImpl) heroCardEntityStore,
                         categoryMapper,
                         apiInterceptor,
-                        clock2);
+                        clock2,
+                        context);
                     return (T) (internalRepository);
                 }
 

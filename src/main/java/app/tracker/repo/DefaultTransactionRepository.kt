@@ -1,5 +1,6 @@
 package app.tracker.repo
 
+import android.content.Context
 import androidx.sqlite.db.SimpleSQLiteQuery
 import api.service.TransactionApi
 import app.preferences.PreferenceStorage
@@ -23,6 +24,9 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneOffset
+import app.net.UriRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import util.Checks
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import time.TimeSource
@@ -43,7 +47,8 @@ class DefaultTransactionRepository internal constructor(
     val bookTypeRepository: BookTypeRepositoryImpl,
     internal val categoryMapper: ApiTransactionCategoryMapper,
     val transactionIdGenerator: TimestampProvider,
-    val timeProvider: TimeSource
+    val timeProvider: TimeSource,
+    val context: Context
 ) : TransactionRepository {
 
     override fun observeFilteredTransactions(filter: TrackerFilter): Flow<Resource<List<Transaction>>> =
@@ -123,9 +128,21 @@ class DefaultTransactionRepository internal constructor(
     /** Whether the cache holds no synced transaction yet, so the server's ones must be fetched. */
     suspend fun shouldFetch(): Boolean = transactionDao.getAllTransactions().none { it.isSynced }
 
-    /** Images are sent as they are: there is nothing to shrink before the import. */
+    /**
+     * Each image picked on the device is sent as it is (nothing to shrink) to the file store; the
+     * stored image (id, url) replaces it on its row, so the import names the stored image.
+     */
     suspend fun uploadPendingImages() {
-        syncPendingTransactionImages(this)
+        val resolver = context.contentResolver
+        for (row in transactionDao.getAllTransactions()) {
+            val uri = row.image?.uri ?: continue
+            val fileName = Checks.getFilePath(resolver, uri).ifEmpty { "image" }
+            val response = remoteDataSource.uploadTransactionImage(
+                mapOf("file\"; filename=\"$fileName" to UriRequestBody("image/*".toMediaType(), resolver, uri))
+            )
+            val stored = response.body()?.data ?: continue
+            if (response.isSuccessful) transactionDao.updateTransaction(row.copy(image = stored))
+        }
     }
 
     /** The server's rows replace the pending ones they were made from. */

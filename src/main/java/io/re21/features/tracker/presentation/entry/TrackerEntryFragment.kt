@@ -29,6 +29,8 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import tracker.entry.observers.ImageListChangeListener
+import tracker.entry.observers.ImagesObserver
 import tracker.entry.observers.NoteTextWatcher
 import tracker.entry.observers.TrackerEntryAction
 import tracker.entry.observers.TrackerEntryFragmentBase
@@ -74,6 +76,7 @@ class TrackerEntryFragment : TrackerEntryFragmentBase() {
             (item as? UiTransactionBookType)?.let { viewModel.handleEvent(TrackerEntryAction.BookTypeChanged(it)) }
         }
         binding.uneditableInput.setOnClickListener { openCategoryList() }
+        binding.imageInputLayout.setOnImageListChangedListener(ImageListChangeListener(this))
         binding.submitButton.setOnClickListener { viewModel.handleEvent(TrackerEntryAction.SaveRequested.instance) }
 
         // The chosen category comes back from the category list as its first selected item
@@ -127,6 +130,7 @@ class TrackerEntryFragment : TrackerEntryFragmentBase() {
                         if (binding.textInput.text.isNullOrEmpty() && !it.isNullOrEmpty()) binding.textInput.setText(it)
                     }
                 }
+                launch { ImagesObserver(this@TrackerEntryFragment).observe() }
                 launch {
                     viewModel.uiState.map { it.date }.distinctUntilChanged().collect { binding.dateInput.setText(it?.toString()) }
                 }

@@ -134,7 +134,8 @@ class DefaultTransactionRepository internal constructor(
      */
     suspend fun uploadPendingImages() {
         val resolver = context.contentResolver
-        for (row in transactionDao.getAllTransactions()) {
+        val pending = transactionDao.queryTransactions(PendingAction.CREATE.value) + transactionDao.queryTransactions(PendingAction.UPDATE.value)
+        for (row in pending) {
             val uri = row.image?.uri ?: continue
             val fileName = Checks.getFilePath(resolver, uri).ifEmpty { "image" }
             val response = remoteDataSource.uploadTransactionImage(

@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The tracker from the app's start: an income and two expenses make the summary's balance, the list
  * filters by type, an edit from the list changes the totals, a category group shows its categories
- * only, and an expense added while the server is down reaches it once it is back.
+ * only, an expense's photo picked from the gallery reaches the server with it, and an expense added
+ * while the server is down reaches it once it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest extends AppTest {
@@ -28,16 +29,23 @@ public class TrackerTest extends AppTest {
 
     @Test
     public void transactionsMakeTheSummaryListAndSync() throws Exception {
+        java.io.File receipt = java.io.File.createTempFile("receipt", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(receipt)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         List<String> steps = new ArrayList<>(Arrays.asList(StartSteps.LOGIN));
         steps.add("menu nav_tracker_planner");
         steps.addAll(add("income", "100000", "Salary"));
-        steps.addAll(add("expense", "30000", "Food"));
+        List<String> food = new ArrayList<>(add("expense", "30000", "Food"));
+        food.addAll(5, List.of("click attach_image_text_input_layout", "gallery " + receipt));
+        steps.addAll(food);
         steps.addAll(add("expense", "20000", "Utilities"));
         steps.addAll(List.of("click first_button", "click show_details_button", "click second_button",
                 "click first_button", "click menu_button", "type amount_price_input_edit_text 120000", "click submit_button",
                 "back", "click first_button", "serverdown"));
         steps.addAll(add("expense", "5000", "Transportation"));
-        steps.addAll(List.of("serverup", "click second_button", "click Family"));
+        steps.addAll(List.of("serverup", "click second_button", "click Family", "server transactions"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
         String balance = printed.next("click first_button");
@@ -54,5 +62,7 @@ public class TrackerTest extends AppTest {
         String family = printed.next("click Family");
         family = family.substring(family.indexOf("\n== click Family"));
         assertTrue(family, family.contains("name_view: Utilities") && !family.contains("Food") && !family.contains("Transportation"));
+        String photo = printed.next("server transactions");
+        assertTrue(photo, photo.contains("\"amount\":30000,") && photo.contains("\"image\":{\"id\":1,") && photo.contains("/api/files/1"));
     }
 }

@@ -1,15 +1,8 @@
 package observers
 
-import androidx.lifecycle.Observer
-import app.net.Event
+import app.observer.EventObserver
 
 /**
- * Hands each action event's content to [handler] once; events already handled are skipped.
+ * The test screens' name for [EventObserver]: hands each action event's content to [handler] once.
  */
-class ActionObserver<T>(private val handler: (T) -> Any?) : Observer<Event<T>> {
-    override fun onChanged(event: Event<T>?) {
-        if (event == null || event.handled) return
-        event.handled = true
-        handler(event.content)
-    }
-}
+class ActionObserver<T>(handler: (T) -> Any?) : EventObserver<T>(handler)

@@ -7,7 +7,7 @@ import app.net.Event
  * Passes each event's content to [onEvent] once (its result is ignored); events already handled
  * elsewhere are skipped.
  */
-class EventObserver<T>(private val onEvent: (T) -> Any?) : Observer<Event<T>> {
+open class EventObserver<T>(private val onEvent: (T) -> Any?) : Observer<Event<T>> {
     override fun onChanged(event: Event<T>?) {
         if (event == null || event.handled) return
         event.handled = true

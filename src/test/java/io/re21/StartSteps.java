@@ -439,6 +439,12 @@ public class StartSteps {
             at = header + 1;
             return text.substring(Math.max(start, 0), end < 0 ? text.length() : end);
         }
+
+        /** The next run of the step from its header on: the screen after it, without the screen before. */
+        public String after(String step) {
+            String run = next(step);
+            return run.substring(run.indexOf("\n== " + step + " -> "));
+        }
     }
 
     /** The login steps for a user the server knows, from a new install to the home. */

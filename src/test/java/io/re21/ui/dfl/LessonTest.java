@@ -43,8 +43,8 @@ public class LessonTest extends AppTest {
         assertTrue(completed, completed.contains("[dflContentCompleteFragment]"));
         String result = printed.next("click Complete");
         assertTrue(result, result.contains("[obbeLiaCompleteFragment]") && result.contains("score_view: 5 points"));
-        String done = printed.next("click done_button");
-        assertTrue(done, done.substring(done.indexOf("\n== click done_button")).contains("[dflListFragment]"));
+        String done = printed.after("click done_button");
+        assertTrue(done, done.contains("[dflListFragment]"));
         String postTest = printed.next("click next_button");
         assertTrue(postTest, postTest.contains("[dflPostTestCompleteFragment]") && postTest.contains("0 points"));
         String answers = printed.next("server answers");

@@ -25,8 +25,7 @@ public class MfiListTest extends AppTest {
                 "click secondary_button"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
-        String list = printed.next("click second_button");
-        list = list.substring(list.indexOf("\n== click second_button"));
+        String list = printed.after("click second_button");
         assertTrue(list, list.contains("title_text: First Microfinance") && list.contains("title_text: Third Microfinance"));
         assertFalse(list, list.contains("Second Microfinance") || list.contains("Fourth Microfinance"));
         String map = printed.next("click secondary_button");

@@ -49,8 +49,8 @@ public class GoalsTest extends AppTest {
         assertTrue(saved, saved.contains("saved_amount_view: 60,000 MMK") && saved.contains("remaining_amount_view: 40,000 MMK"));
         String deleted = printed.next("click Bicycle");
         assertTrue(deleted, deleted.contains("saved_amount_view: 30,000 MMK"));
-        String achieved = printed.next("popup Achieved");
-        assertTrue(achieved, achieved.substring(achieved.indexOf("\n== popup")).contains("date_text: Phone"));
+        String achieved = printed.after("popup Achieved");
+        assertTrue(achieved, achieved.contains("date_text: Phone"));
         String goals = printed.next("server goals");
         assertTrue(goals, goals.contains("Phone") && goals.contains("Laptop") && !goals.contains("Bicycle\""));
         String expired = printed.next("click Laptop");

@@ -27,8 +27,7 @@ public class TrackerMonthTest extends AppTest {
         steps.addAll(List.of("menu nav_tracker_planner", "click secondary_button", "click show_details_button"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
-        String summary = printed.next("click secondary_button");
-        summary = summary.substring(summary.indexOf("\n== click secondary_button"));
+        String summary = printed.after("click secondary_button");
         assertTrue(summary, summary.contains("text_view: " + lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)))
                 && summary.contains("price_view: 5,000 MMK"));
         String list = printed.next("click show_details_button");

@@ -51,16 +51,15 @@ public class TrackerTest extends AppTest {
         String balance = printed.next("click first_button");
         assertTrue(balance, balance.contains("goal_amount_view: 100,000 MMK") && balance.contains("second_amount_view: 50,000 MMK")
                 && balance.contains("third_amount_view: 50,000 MMK"));
-        String expenses = printed.next("click second_button");
+        String expenses = printed.after("click second_button");
         assertTrue(expenses, expenses.contains("date_view: Food") && expenses.contains("date_view: Utilities")
-                && !expenses.substring(expenses.indexOf("\n== click second_button")).contains("Salary"));
+                && !expenses.contains("Salary"));
         printed.next("click first_button");
         String edited = printed.next("click first_button");
         assertTrue(edited, edited.contains("goal_amount_view: 120,000 MMK") && edited.contains("third_amount_view: 70,000 MMK"));
         String synced = printed.next("serverup");
         assertTrue(synced, synced.contains("server transactions: 4"));
-        String family = printed.next("click Family");
-        family = family.substring(family.indexOf("\n== click Family"));
+        String family = printed.after("click Family");
         assertTrue(family, family.contains("name_view: Utilities") && !family.contains("Food") && !family.contains("Transportation"));
         String photo = printed.next("server transactions");
         assertTrue(photo, photo.contains("\"amount\":30000,") && photo.contains("\"image\":{\"id\":1,") && photo.contains("/api/files/1"));

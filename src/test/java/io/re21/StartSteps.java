@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,7 +48,8 @@ import stubserver.StubServer;
  * launcher activity again, as a second start does), {@code txn PHONE TYPE AMOUNT DATE CATEGORY}
  * (a transaction the server holds), {@code goal PHONE NAME AMOUNT YYYY-MM-DD FREQUENCY} (a saving goal it holds), {@code push KEY=VALUE ...} (a data message handed to the manifest's
  * messaging service; values URL-encoded), {@code token TOKEN} (a new FCM token for that service),
- * {@code notify ACTION} (fires the action of the last shown notification), {@code server TABLE}
+ * {@code notify ACTION} (fires the action of the last shown notification), {@code tap TITLE} (taps the
+ * shown notification with that title: fires its content intent), {@code server TABLE}
  * (prints the server's rows), {@code gallery FILE} (answers the open image pick with the file),
  * {@code swipe ID} (moves a pager to its next page).
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
@@ -56,6 +58,8 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartSteps {
     private Activity activity;
+    /** The last activity started of each class, by class name. */
+    private final java.util.Map<String, ActivityController<? extends Activity>> started = new java.util.HashMap<>();
     private int dialogsBefore;
 
     @Test
@@ -92,6 +96,7 @@ public class StartSteps {
                 case "push": push(arg); break;
                 case "token": { com.google.firebase.messaging.FirebaseMessagingService s = messagingService(); background(() -> s.onNewToken(arg)); break; }
                 case "notify": notify(arg); break;
+                case "tap": tap(arg); break;
                 case "server": System.out.println("   server " + arg + ": " + server.rows(arg)); break;
                 case "work": System.out.println("   work " + arg + ": " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(arg).get()); break;
                 case "online": online(); break;
@@ -104,27 +109,42 @@ public class StartSteps {
     }
 
     /** Launches the manifest's launcher activity, as the home screen's icon does. */
-    private static Activity launch() throws ClassNotFoundException {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup().get();
+    private Activity launch() throws ClassNotFoundException {
+        return start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** Creates and resumes the intent's activity, kept as the last started of its class. */
+    private Activity start(Intent intent) throws ClassNotFoundException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        started.put(intent.getComponent().getClassName(), controller);
+        return controller.get();
     }
 
     /**
      * Lets the main looper run for two seconds (background loads post their results back to it)
-     * and follows each activity that the current one starts.
+     * and follows each activity that the current one starts: a link goes to the activity whose
+     * manifest filter takes it, and a CLEAR_TOP start of a running activity's class hands that
+     * activity the intent (onNewIntent), as the system does.
      */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
+            android.content.pm.ResolveInfo target = next == null || next.getComponent() != null ? null
+                    : activity.getPackageManager().resolveActivity(next, 0);
+            if (target != null) next.setClassName(target.activityInfo.packageName, target.activityInfo.name);
             if (next == null || next.getComponent() == null) continue;
+            ActivityController<? extends Activity> running = started.get(next.getComponent().getClassName());
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && running != null && !running.get().isFinishing()) {
+                activity = running.newIntent(next).get();
+                continue;
+            }
             try {
                 dialogsBefore = ShadowDialog.getShownDialogs().size();
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
+                activity = start(next);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -354,6 +374,17 @@ public class StartSteps {
             return;
         }
         throw new IllegalArgumentException("no action " + title);
+    }
+
+    /** Taps the shown notification with the given title: its content intent is sent. */
+    private void tap(String title) throws Exception {
+        for (android.app.Notification n : notifications()) {
+            if (title.contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))) {
+                n.contentIntent.send();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification " + title);
     }
 
     /** Answers the open image pick as the picker library does: OK with the picked file's uri. */

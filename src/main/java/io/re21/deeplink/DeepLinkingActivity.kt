@@ -12,6 +12,7 @@ class DeepLinkingActivity : InjectableActivity() {
         super.onCreate(savedInstanceState)
         startActivity(
             Intent(this, MainActivity::class.java)
+                .setAction(intent.action)
                 .setData(intent.data)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )

@@ -181,6 +181,7 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Lets a deep link delivered to the already running activity navigate inside the current
         // graph.
         navController.handleDeepLink(intent)

@@ -92,6 +92,7 @@ class ExpenseTrackerPlannerFragment : ExpenseTrackerPlannerFragmentBase() {
                         // then, the change waits for attachment.
                         if (ViewCompat.isAttachedToWindow(viewPager)) {
                             viewPager.setCurrentItem(position, false)
+                            pagerPageChangeCallback.onPageSelected(position)
                         } else {
                             // We check if tha viewpager has been attached to window before
                             // moving to the respective tab

@@ -14,27 +14,38 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home after login: the balance of the transactions the server holds, and a push message shown
- * as a notification whose accept action changes the connection on the server.
+ * as a notification whose accept action changes the connection on the server; a tapped push
+ * message's re21 link opens the planner page or the tracker page, in the running app and after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
     @Test
-    public void homeShowsTheServersBalanceAndAPushMessageIsAccepted() throws Exception {
+    public void homeShowsTheServersBalanceAndPushMessagesAreAcceptedAndOpened() throws Exception {
         String today = java.time.LocalDate.now().toString();
         List<String> steps = new ArrayList<>(List.of("txn +95912345678 Income 500000 " + today + " 1",
                 "txn +95912345678 Expense 120000 " + today + " 3"));
         steps.add(0, StartSteps.LOGIN[0]);
         steps.addAll(List.of(StartSteps.LOGIN).subList(1, StartSteps.LOGIN.length));
-        steps.add("push type=coach_invitation content_id=1 content_title=Coach+invitation content_text=Coach+One+invites+you");
-        steps.addAll(List.of("notify Accept", "work accept-coach-invitation", "server connections"));
+        String coach = "push type=coach_invitation content_id=1 content_title=Coach+invitation content_text=Coach+One+invites+you";
+        steps.add(coach);
+        steps.addAll(List.of("notify Accept", "work accept-coach-invitation", "server connections",
+                "push content_title=Plan app_link=re21%3A%2F%2Fapp%2Fplanner", "tap Plan",
+                "push content_title=Expenses app_link=re21%3A%2F%2Fapp%2Ftracker", "tap Expenses",
+                "restart", "click Skip", "push content_title=New+plan app_link=re21%3A%2F%2Fapp%2Fplanner", "tap New plan"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
         String home = printed.next("click Skip");
         assertTrue(home, home.contains("goal_amount_view: 500,000 MMK") && home.contains("second_amount_view: 120,000 MMK")
                 && home.contains("third_amount_view: 380,000 MMK"));
-        String push = printed.next(steps.get(steps.size() - 4));
+        String push = printed.next(coach);
         assertTrue(push, push.contains("notification: Coach invitation / Coach One invites you [Accept] [Reject]"));
         String accepted = printed.next("server connections");
         assertTrue(accepted, accepted.contains("\"coach_id\":1,") && accepted.contains("\"status\":\"Accepted\""));
+        String planner = printed.after("tap Plan");
+        assertTrue(planner, planner.contains("[expenseTrackerPlannerFragment]") && planner.contains("save_button: Create plan"));
+        String tracker = printed.after("tap Expenses");
+        assertTrue(tracker, tracker.contains("price_view: 120,000 MMK") && !tracker.contains("Create plan"));
+        String restarted = printed.after("tap New plan");
+        assertTrue(restarted, restarted.contains("[expenseTrackerPlannerFragment]") && restarted.contains("save_button: Create plan"));
     }
 }

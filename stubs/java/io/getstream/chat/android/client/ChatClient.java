@@ -3,18 +3,29 @@
 // and answers every call from that store; the offline plugin's channel states follow the store.
 package io.getstream.chat.android.client;
 
-import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import io.getstream.chat.android.client.api.ChatClientConfig;
 import io.getstream.chat.android.client.api.models.FilterObject;
+import io.getstream.chat.android.client.di.ChatApi;
+import io.getstream.chat.android.client.di.ChatSocket;
+import io.getstream.chat.android.client.di.NetworkMonitor;
+import io.getstream.chat.android.client.di.PreferenceStorage;
+import io.getstream.chat.android.client.di.Repositories;
+import io.getstream.chat.android.client.di.RetryPolicy;
+import io.getstream.chat.android.client.di.Sequencer;
+import io.getstream.chat.android.client.di.UrlFactory;
+import io.getstream.chat.android.client.di.UserConfigurationDataStore;
+import io.getstream.chat.android.client.di.VolumeController;
 import io.getstream.chat.android.client.call.Call;
 import io.getstream.chat.android.client.errors.ChatError;
 import io.getstream.chat.android.client.header.VersionPrefixHeader;
-import io.getstream.chat.android.client.logger.ChatLogLevel;
 import io.getstream.chat.android.client.models.AppSettings;
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Member;
 import io.getstream.chat.android.client.models.Message;
 import io.getstream.chat.android.client.models.Reaction;
 import io.getstream.chat.android.client.models.User;
+import io.getstream.chat.android.client.notifications.ChatNotifications;
 import io.getstream.chat.android.client.setup.state.ClientState;
 import io.getstream.chat.android.client.utils.Result;
 import io.getstream.chat.android.offline.plugin.state.channel.ChannelState;
@@ -26,14 +37,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatClient {
     public static VersionPrefixHeader VERSION_PREFIX_HEADER = VersionPrefixHeader.DEFAULT;
-    private static volatile ChatClient instance;
+    /** The client the app built last; set by the app once the client is complete. */
+    public static volatile ChatClient instance;
 
-    private final String apiKey;
-    private final Context appContext;
-    private ChatLogLevel logLevel;
+    private final ChatNotifications notifications;
+    private final UserConfigurationDataStore userConfigurationDataStore;
     private final ClientState clientState = new ClientState();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Channel> channels = new LinkedHashMap<>();
@@ -42,42 +55,24 @@ public final class ChatClient {
     private final AppSettings appSettings = new AppSettings(new AppSettings.App("",
             new AppSettings.FileUploadConfig(), new AppSettings.FileUploadConfig()));
 
-    private ChatClient(String apiKey, Context appContext) {
-        this.apiKey = apiKey;
-        this.appContext = appContext;
+    /**
+     * The parts that ChatModule built, as the SDK's builder hands them over. The in-memory store
+     * answers every call itself: of these it keeps the notifications, which show other members'
+     * new messages, and the store of the connected user's token.
+     */
+    public ChatClient(ChatClientConfig config, ChatApi api, ChatSocket socket, ChatNotifications notifications,
+            UserConfigurationDataStore userConfigurationDataStore, String namespace, Sequencer sequencer,
+            VolumeController volumeController, Function0<String> namespaceProvider, CoroutineScope eventStage,
+            PreferenceStorage preferenceStorage, UrlFactory urlFactory, RetryPolicy retryPolicy, List<Object> plugins,
+            NetworkMonitor networkMonitor, Lifecycle lifecycle, Repositories.Factory repositoriesFactory) {
+        this.notifications = notifications;
+        this.userConfigurationDataStore = userConfigurationDataStore;
     }
 
     public static ChatClient instance() {
         ChatClient client = instance;
         if (client == null) throw new IllegalStateException("ChatClient.Builder::build() must be called before obtaining ChatClient instance");
         return client;
-    }
-
-    public static boolean isInitialized() { return instance != null; }
-
-    public static final class Builder {
-        private final String apiKey;
-        private final Context appContext;
-        private ChatLogLevel logLevel = ChatLogLevel.NOTHING;
-
-        public Builder(String apiKey, Context appContext) {
-            this.apiKey = apiKey;
-            this.appContext = appContext;
-        }
-
-        /** The level the client logs at. */
-        public Builder logLevel(ChatLogLevel level) {
-            this.logLevel = level;
-            return this;
-        }
-
-        /** Builds the client and makes it the instance; a later build replaces an earlier one. */
-        public ChatClient build() {
-            ChatClient client = new ChatClient(apiKey, appContext);
-            client.logLevel = logLevel;
-            instance = client;
-            return client;
-        }
     }
 
     public ClientState getClientState() { return clientState; }
@@ -93,13 +88,19 @@ public final class ChatClient {
                 if (getCurrentUser() != null && !getCurrentUser().getId().equals(user.getId()))
                     return new Result<>(new ChatError("User cannot be set until the previous one is disconnected."));
                 users.put(user.getId(), user);
+                userConfigurationDataStore.setUserId(user.getId());
+                userConfigurationDataStore.setToken(token);
                 clientState.setUser(user);
                 return new Result<>(user);
             }
         });
     }
 
-    public void disconnect() { clientState.setUser(null); }
+    public void disconnect() {
+        userConfigurationDataStore.setUserId(null);
+        userConfigurationDataStore.setToken(null);
+        clientState.setUser(null);
+    }
 
     public Call<Channel> createChannel(String channelType, String channelId, List<String> memberIds, Map<String, Object> extraData) {
         return new StoreCall<>(() -> {
@@ -175,6 +176,27 @@ public final class ChatClient {
                 return new Result<>(stored.copy());
             }
         });
+    }
+
+    /**
+     * A message that another member of the channel sent, as the server's socket delivers it: added
+     * at the end of the channel, with the notification for it shown.
+     */
+    public synchronized Message receiveMessage(String channelType, String channelId, Message message) {
+        Channel channel = channels.get(channelType + ":" + channelId);
+        if (channel == null) throw new IllegalArgumentException("No channel " + channelType + ":" + channelId);
+        Message stored = message.copy();
+        if (stored.getId().isEmpty()) stored.setId(UUID.randomUUID().toString());
+        stored.setCid(channel.getCid());
+        stored.setCreatedAt(new Date());
+        stored.setUpdatedAt(stored.getCreatedAt());
+        users.putIfAbsent(stored.getUser().getId(), stored.getUser());
+        messages.put(stored.getId(), stored);
+        channel.getMessages().add(stored);
+        channel.setLastMessageAt(stored.getCreatedAt());
+        publish(channel);
+        notifications.onNewMessage(copyFor(channel), stored.copy(), getCurrentUser() == null ? null : getCurrentUser().getId());
+        return stored.copy();
     }
 
     public Call<Message> updateMessage(Message message) {

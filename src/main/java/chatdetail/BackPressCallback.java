@@ -8,13 +8,13 @@ import androidx.activity.OnBackPressedCallback;
 public final class BackPressCallback extends OnBackPressedCallback {
    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-   public BackPressCallback(EditMessageBackAction onBack) {
+   public BackPressCallback(kotlin.jvm.functions.Function0<kotlin.Unit> onBack) {
       super(true);
       this.onBack = onBack;
    }
 
    @Override
-   public final void a() {
+   public final void handleOnBackPressed() {
       this.onBack.invoke();
    }
 }

@@ -4,9 +4,9 @@ package chatdetail;
  * Always returns the same factory instance given at construction.
  */
 public final class ChatDetailFactorySource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-   public final fn.a_2 $factory;
+   public final io.getstream.chat.android.ui.message.list.viewmodel.factory.MessageListViewModelFactory $factory;
 
-   public ChatDetailFactorySource(fn.a_2 factory) {
+   public ChatDetailFactorySource(io.getstream.chat.android.ui.message.list.viewmodel.factory.MessageListViewModelFactory factory) {
       super(0);
       this.$factory = factory;
    }

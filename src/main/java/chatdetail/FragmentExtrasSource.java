@@ -21,7 +21,7 @@ public final class FragmentExtrasSource extends kotlin.jvm.internal.Lambda imple
       ViewModelStoreOwner owner = c1_2.a(this.ownerRef);
       // Owners without a default factory give no extras, so the fallback below applies.
       boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
-      o1.a_2 extras = null;
+      androidx.lifecycle.viewmodel.CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;
       if (isFactoryOwner) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -30,10 +30,10 @@ public final class FragmentExtrasSource extends kotlin.jvm.internal.Lambda imple
       }
 
       if (factoryOwner != null) {
-         extras = factoryOwner.e();
+         extras = factoryOwner.getDefaultViewModelCreationExtras();
       }
 
       // A null from the owner is also replaced, so callers never receive null.
-      return extras == null ? o1.a_2.a_3.b : extras;
+      return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
    }
 }

@@ -126,6 +126,14 @@ public final class StubServer {
         }
     }
 
+    /** The id and the name of the phone's user. */
+    public String[] user(String phone) {
+        synchronized (store) {
+            JsonObject user = store.userByPhone(phone);
+            return new String[] {user.get("id").getAsString(), user.get("name").getAsString()};
+        }
+    }
+
     /** The rows of one of the store's tables (transactions, connections, fcmTokens...) as JSON. */
     public String rows(String table) throws ReflectiveOperationException {
         synchronized (store) {

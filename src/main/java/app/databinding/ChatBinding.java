@@ -28,4 +28,17 @@ public abstract class ChatBinding extends ViewDataBinding {
   public final MessageListView messageList;
 
   public static final int sNoFlags = 0;
+
+  // The chat screen reads the views by the layout's ids.
+  public MessageInputView getMessageInputView() {
+    return messageInput;
+  }
+
+  public MessageListHeaderView getMessageListHeaderView() {
+    return messageListHeader;
+  }
+
+  public MessageListView getMessageListView() {
+    return messageList;
+  }
 }

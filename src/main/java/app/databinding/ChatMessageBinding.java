@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.getstream.chat.android.ui.message.input.MessageInputView;
@@ -26,6 +29,10 @@ public final class ChatMessageBinding extends ChatBinding {
     sViewsWithIds.put(R.id.message_input_view, 3);
   }
   public long dirtyFlags = -1;
+
+  public static ChatMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.chat_detail_fragment, root, attachToRoot);
+  }
 
   public ChatMessageBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {

@@ -1,25 +1,25 @@
 package app.mfi;
 
 import androidx.fragment.app.c1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelHelpers implements ca.o_2.a_2 {
+public final class ViewModelHelpers implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
-	public ViewModelHelpers(k8.p_2.a_2 listener, boolean flag) {
+	public ViewModelHelpers(com.google.android.exoplayer2.Player.Events listener, boolean flag) {
 	}
 
 	@Override
 	public void invoke(Object obj) {
-		((k8.p_2) obj).w();
+		((com.google.android.exoplayer2.Player.EventListener) obj).onSeekProcessed();
 	}
 
-	public static e1_2 provideViewModel(kotlin.Lazy lazy, String str) {
-		e1_2 store = c1_2.a(lazy).h();
+	public static ViewModelStore provideViewModelStore(kotlin.Lazy lazy, String str) {
+		ViewModelStore store = c1_2.a(lazy).getViewModelStore();
 		Intrinsics.checkNotNullExpressionValue(store, str);
 		return store;
 	}

@@ -3,11 +3,11 @@ package app.profile;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.observer.ChatEvents;
-import chatheader.MessageListHeaderViewModel;
-import chatinput.MessageInputViewModel;
+import io.getstream.chat.android.ui.message.list.viewmodel.MessageListViewModel;
+import io.getstream.chat.android.ui.message.list.header.viewmodel.MessageListHeaderViewModel;
+import io.getstream.chat.android.ui.message.input.viewmodel.MessageInputViewModel;
 import io.getstream.chat.android.client.models.Message;
-import lang.EnumNames;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class ChatDetailObserver implements Observer {
 
     public final Object messageListHeaderViewModel;
 
-    public ChatDetailObserver(ViewModelLazy obj, ViewModelLazy obj2) {
+    public ChatDetailObserver(Lazy obj, Lazy obj2) {
         this.messageListHeaderViewModel = obj;
         this.messageInputViewModel = obj2;
     }
@@ -29,19 +29,19 @@ public final class ChatDetailObserver implements Observer {
     public final void onChanged(Object event) {
         // Both fields are stored as ViewModelLazy delegates and resolved with getValue only when
         // an event arrives.
-        EnumNames v = (EnumNames)
+        Lazy v = (Lazy)
                 this.messageListHeaderViewModel;
 
-        EnumNames v2 = (EnumNames)
+        Lazy v2 = (Lazy)
                 this.messageInputViewModel;
 
         Intrinsics.checkNotNullParameter(v, "$messageListHeaderViewModel$delegate");
         Intrinsics.checkNotNullParameter(v2, "$messageInputViewModel$delegate");
         // A reply selects the parent message in the header and opens its thread in the input, so
         // the two views show the same message.
-        if (event instanceof ChatEvents.Event.Replied) {
+        if (event instanceof MessageListViewModel.Mode.Thread) {
             MessageListHeaderViewModel header = (MessageListHeaderViewModel) v.getValue();
-            ChatEvents.Event.Replied replied = (ChatEvents.Event.Replied) event;
+            MessageListViewModel.Mode.Thread replied = (MessageListViewModel.Mode.Thread) event;
             Message message = replied.parent;
             header.getClass();
             Intrinsics.checkNotNullParameter(message, "message");
@@ -52,7 +52,7 @@ public final class ChatDetailObserver implements Observer {
             input.activeThread.setValue(parentMessage);
         } else {
         // Dismiss clears both values; any other event is ignored.
-        if (Intrinsics.areEqual(event, ChatEvents.Event.Dismissed.INSTANCE)) {
+        if (Intrinsics.areEqual(event, MessageListViewModel.Mode.Normal.INSTANCE)) {
             ((MessageListHeaderViewModel) v.getValue()).selectedMessage.setValue(null);
             ((MessageInputViewModel) v2.getValue()).activeThread.setValue(null);
         }

@@ -49,7 +49,8 @@ import stubserver.StubServer;
  * messaging service; values URL-encoded), {@code token TOKEN} (a new FCM token for that service),
  * {@code notify ACTION} (fires the action of the last shown notification), {@code server TABLE}
  * (prints the server's rows), {@code gallery FILE} (answers the open image pick with the file),
- * {@code swipe ID} (moves a pager to its next page).
+ * {@code swipe ID} (moves a pager to its next page), {@code chat PHONE MEMBER TEXT} (MEMBER, in a chat channel with the
+ * user of PHONE, sends TEXT); {@code notify TEXT} taps the notification of that title when no action has it.
  * Surefire's name patterns skip it; run it with {@code mvn test -Dtest=StartSteps -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class StartSteps {
             String[] words = step.trim().split("\\s+", 3);
             String arg = step.trim().substring(words[0].length()).trim();
             switch (words[0]) {
-                case "type": ((EditText) view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                case "type": textField(view(words[1])).setText(words.length > 2 ? words[2] : ""); break;
                 case "click": { View t = tappable(view(arg)); if (t.isEnabled()) t.performClick(); else System.out.println("   (disabled)"); break; }
                 case "popup": popup(arg); break;
                 case "menu": pick(id(arg)); break;
@@ -92,6 +93,7 @@ public class StartSteps {
                 case "push": push(arg); break;
                 case "token": { com.google.firebase.messaging.FirebaseMessagingService s = messagingService(); background(() -> s.onNewToken(arg)); break; }
                 case "notify": notify(arg); break;
+                case "chat": chat(server.user(words[1]), words[2].split("\\s+", 2)[0], words[2].split("\\s+", 2)[1]); break;
                 case "server": System.out.println("   server " + arg + ": " + server.rows(arg)); break;
                 case "work": System.out.println("   work " + arg + ": " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(arg).get()); break;
                 case "online": online(); break;
@@ -353,7 +355,54 @@ public class StartSteps {
             }
             return;
         }
-        throw new IllegalArgumentException("no action " + title);
+        for (android.app.Notification n : notifications()) {
+            if (!title.contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))) continue;
+            // A tap on the notification: the system resolves its intent to the activity that takes it.
+            Intent intent = new Intent(shadowOf(n.contentIntent).getSavedIntent());
+            android.content.pm.ResolveInfo taker = activity.getPackageManager().resolveActivity(intent, 0);
+            activity.startActivity(intent.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
+            return;
+        }
+        throw new IllegalArgumentException("no action or notification " + title);
+    }
+
+    /**
+     * MEMBER, another member of the logged-in user's chat channel with them, sends TEXT through the chat
+     * stand-in. The first commit connects no chat user, so the logged-in user is connected here, as the
+     * chat server holds them.
+     */
+    private void chat(String[] user, String member, String text) {
+        io.getstream.chat.android.client.ChatClient client = io.getstream.chat.android.client.ChatClient.instance();
+        if (client.getCurrentUser() == null) {
+            io.getstream.chat.android.client.models.User me = new io.getstream.chat.android.client.models.User(user[0]);
+            me.setName(user[1]);
+            client.connectUser(me, "").execute();
+        }
+        String channelId = member.toLowerCase() + "-" + user[0];
+        java.util.Map<String, Object> extraData = new java.util.HashMap<>();
+        extraData.put("name", member);
+        client.createChannel("messaging", channelId, List.of(user[0], member.toLowerCase()), extraData).execute();
+        io.getstream.chat.android.client.models.User author = new io.getstream.chat.android.client.models.User(member.toLowerCase());
+        author.setName(member);
+        io.getstream.chat.android.client.models.Message message = new io.getstream.chat.android.client.models.Message(text);
+        message.setUser(author);
+        client.receiveMessage("messaging", channelId, message);
+        for (android.app.Notification n : notifications()) {
+            System.out.println("   notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+    }
+
+    /** The text field that is the view or the first one inside it (a chat input holds its own). */
+    private static EditText textField(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText field = textField(((ViewGroup) v).getChildAt(i));
+                if (field != null) return field;
+            }
+        }
+        return null;
     }
 
     /** Answers the open image pick as the picker library does: OK with the picked file's uri. */

@@ -10,6 +10,11 @@ public final class c1_2 {
     private c1_2() {
     }
 
+    /** The view-model store owner that the lazy holds. */
+    public static androidx.lifecycle.ViewModelStoreOwner a(kotlin.Lazy<? extends androidx.lifecycle.ViewModelStoreOwner> owner) {
+        return owner.getValue();
+    }
+
     public static RequestBody y(String value) {
         return RequestBody.create(value, MediaType.get("text/plain"));
     }

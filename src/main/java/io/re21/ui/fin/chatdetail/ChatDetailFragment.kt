@@ -11,18 +11,19 @@ import chatdetail.BaseChatDetailFragment
 import chatdetail.ChatDetailFragmentArgs
 import chatdetail.EditMessageBackAction
 import chatdetail.MessageEditHandler
-import chatfactory.ChatDetailFactory
+import io.getstream.chat.android.ui.message.list.viewmodel.factory.MessageListViewModelFactory as ChatDetailFactory
 import app.profile.ChatDetailObserver
-import inputbinding.MessageInputBinder
-import io.re21.databinding.ChatDetailFragmentBinding
+import io.getstream.chat.android.ui.message.input.viewmodel.MessageInputViewModelBinding as MessageInputBinder
+import app.databinding.ChatMessageBinding as ChatDetailFragmentBinding
 import io.re21.util.autoCleared
-import listbinding.MessageListBinder
+import io.getstream.chat.android.ui.message.list.viewmodel.MessageListViewModelBinding as MessageListBinder
 import logging.Logger
-import messageheader.ChatDetailViewModel
-import messageheader.MessageHeaderBinder
-import messageinput.MessageInputViewModel
-import app.observer.DispatchingObserver
-import messagelist.MessageListViewModel
+import io.getstream.chat.android.ui.message.list.header.viewmodel.MessageListHeaderViewModel as ChatDetailViewModel
+import io.getstream.chat.android.ui.message.list.header.viewmodel.MessageListHeaderViewModelBinding as MessageHeaderBinder
+import io.getstream.chat.android.ui.message.input.viewmodel.MessageInputViewModel
+import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
+import io.getstream.chat.android.ui.message.list.viewmodel.MessageListViewModel
 
 class ChatDetailFragment : BaseChatDetailFragment() {
 
@@ -91,7 +92,7 @@ class ChatDetailFragment : BaseChatDetailFragment() {
         val backAction: () -> Unit = EditMessageBackAction(messageListViewModelVm)
 
         messageListViewModelVm.value.state.observe(
-            viewLifecycleOwner, DispatchingObserver(this)
+            viewLifecycleOwner, Observer { if (it is MessageListViewModel.State.NavigateUp) findNavController().navigateUp() }
         )
 
         binding.messageListHeaderView.setBackButtonClickListener(backAction)
@@ -103,7 +104,7 @@ class ChatDetailFragment : BaseChatDetailFragment() {
             BackPressCallback(backAction)
         )
 
-        Logger.Forest.log("Channel Id: ${args.channelId}")
+        Logger.log("Channel Id: ${args.channelId}")
     }
 
 }

@@ -11,8 +11,6 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleInitializer
-import androidx.startup.AppInitializer
 import io.getstream.chat.android.client.api.ChatClientConfig
 import io.getstream.chat.android.client.notifications.ChatNotifications
 import io.getstream.chat.android.client.notifications.handler.NotificationConfig
@@ -21,10 +19,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-/** The SDK's start-up: the process lifecycle that the client follows is started here. */
+/** The SDK's start-up: the application its parts run in. */
 object AppStartup {
+    var application: Application? = null
+        private set
+
     fun init(application: Application) {
-        AppInitializer.getInstance(application).initializeComponent(ProcessLifecycleInitializer::class.java)
+        this.application = application
     }
 }
 

@@ -33,7 +33,7 @@ class NotificationSupport(private val context: Context) {
     val channelId = "stream_chat_messages"
 
     fun notificationManager(): NotificationManager {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         if (manager.getNotificationChannel(channelId) == null) {
             manager.createNotificationChannel(NotificationChannel(channelId, "Chat", NotificationManager.IMPORTANCE_HIGH))
         }
@@ -74,7 +74,6 @@ class ModernNotificationHandler(
     override fun showNotification(channel: Channel, message: Message) {
         val messages = shown.getOrPut(channel.cid) { ArrayList() }.apply { add(message) }
         val style = NotificationCompat.MessagingStyle(Person.Builder().setName(context.packageName).build())
-            .setConversationTitle(support.title(channel))
         for (m in messages) {
             style.addMessage(m.text, m.createdAt?.time ?: 0L, Person.Builder().setName(m.user.name.ifEmpty { m.user.id }).build())
         }

@@ -1,13 +1,45 @@
-// Stand-in for io.getstream.chat.android.ui.message.list.header.MessageListHeaderView (Stream Chat Android UI components 5.x, not served):
-// the header above a channel's message list. Layouts inflate it; no other member of it is called yet.
+// Stand-in for io.getstream.chat.android.ui.message.list.header.MessageListHeaderView (Stream Chat Android UI components 5.x,
+// not served): a back button, the channel's title and a subtitle.
 package io.getstream.chat.android.ui.message.list.header;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-public class MessageListHeaderView extends FrameLayout {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class MessageListHeaderView extends LinearLayout {
+    private final ImageButton backButton;
+    private final TextView title;
+    private final TextView subtitle;
+
     public MessageListHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(HORIZONTAL);
+        backButton = new ImageButton(context);
+        backButton.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        addView(backButton);
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(VERTICAL);
+        title = new TextView(context);
+        subtitle = new TextView(context);
+        texts.addView(title);
+        texts.addView(subtitle);
+        addView(texts);
+    }
+
+    public void setTitle(CharSequence text) {
+        title.setText(text);
+    }
+
+    public void setSubtitle(CharSequence text) {
+        subtitle.setText(text);
+    }
+
+    public void setBackButtonClickListener(Function0<Unit> listener) {
+        backButton.setOnClickListener(v -> listener.invoke());
     }
 }

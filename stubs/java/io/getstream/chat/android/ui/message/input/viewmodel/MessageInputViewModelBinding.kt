@@ -1,0 +1,17 @@
+// Stand-in for the Stream Chat Android UI components 5.x binding of MessageInputViewModel to
+// MessageInputView (not served): the view's send goes to the view model, an edited message's text to
+// the view.
+package io.getstream.chat.android.ui.message.input.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import io.getstream.chat.android.ui.message.input.MessageInputView
+
+object MessageInputViewModelBinding {
+    @JvmStatic
+    fun bind(messageInputViewModel: MessageInputViewModel, messageInputView: MessageInputView, lifecycleOwner: LifecycleOwner) {
+        messageInputView.setSendMessageHandler { text -> messageInputViewModel.sendMessage(text) }
+        messageInputViewModel.editMessage.observe(lifecycleOwner) { message ->
+            if (message != null) messageInputView.setInputText(message.text)
+        }
+    }
+}

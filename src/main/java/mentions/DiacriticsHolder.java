@@ -1,11 +1,11 @@
 package mentions;
 
-import bw.f_2;
+import kotlin.text.Regex;
 
 public final class DiacriticsHolder {
     /**
      * Matches one or more combining marks left after NFD decomposition, which callers replace with
      * "".
      */
-    public static final f_2 diacriticsPattern = new f_2("\\p{InCombiningDiacriticalMarks}+");
+    public static final Regex diacriticsPattern = new Regex("\\p{InCombiningDiacriticalMarks}+");
 }

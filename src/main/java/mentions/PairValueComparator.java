@@ -1,6 +1,6 @@
 package mentions;
 
-import aa.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class PairValueComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // Casts both arguments to i_2 and reads v as a Number, so any other element type throws
         // ClassCastException.
-        return g_2.f(((Number) ((Pair) t).getSecond()).intValue(), ((Number) ((Pair) t2).getSecond()).intValue());
+        return Intrinsics.compare(((Number) ((Pair) t).getSecond()).intValue(), ((Number) ((Pair) t2).getSecond()).intValue());
     }
 }

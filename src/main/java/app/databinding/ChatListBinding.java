@@ -1,10 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.getstream.chat.android.ui.channel.list.ChannelListView;
@@ -19,6 +22,20 @@ import io.re21.ui.fin.chatlist.ChatListViewModel;
 public final class ChatListBinding extends ChatListBindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags;
+    private ChatListViewModel viewModel;
+
+    public static ChatListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.chat_list_fragment, root, attachToRoot);
+    }
+
+    // The layout binds no expression to the view model; the screen sets and reads it by this name.
+    public ChatListViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(ChatListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     static {
         VIEWS_WITH_IDS.put(R.id.toolbar, 1);

@@ -15,24 +15,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import channellist.ChannelListViewModel
-import channellistbinding.ChannelListBinder
-import channellistfactory.ChannelListViewModelFactory
+import io.getstream.chat.android.ui.channel.list.viewmodel.ChannelListViewModel
+import io.getstream.chat.android.ui.channel.list.viewmodel.ChannelListViewModelBinding as ChannelListBinder
+import io.getstream.chat.android.ui.channel.list.viewmodel.factory.ChannelListViewModelFactory
 import chatlist.BaseChatListFragment
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Filters
 import io.re21.R
-import io.re21.databinding.ChatListFragmentBinding
+import app.databinding.ChatListBinding as ChatListFragmentBinding
 import io.re21.util.autoCleared
 import kotlinx.coroutines.launch
+import ui.chatlist.ChatListLifecycleLauncher
 
 class ChatListFragment : BaseChatListFragment() {
 
-    private val chatListViewModel: ChatListViewModel by viewModels()
+    val chatListViewModel: ChatListViewModel by viewModels()
 
-    private var binding by autoCleared<ChatListFragmentBinding>()
+    var binding by autoCleared<ChatListFragmentBinding>()
 
-    private val currentUserId: String
+    val currentUserId: String
     private val channelListFactory: ChannelListViewModelFactory
 
     init {
@@ -53,7 +54,7 @@ class ChatListFragment : BaseChatListFragment() {
     /**
      * The factory must exist before this delegate is first read, which the init block guarantees.
      */
-    private val channelViewModel: ChannelListViewModel by viewModels {
+    val channelViewModel: ChannelListViewModel by viewModels {
         channelListFactory
     }
 
@@ -111,7 +112,7 @@ class ChatListFragment : BaseChatListFragment() {
             // The block runs each time the view reaches STARTED and is cancelled when it drops
             // below it.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                ChatListLifecycleLauncher(this@ChatListFragment)
+                ChatListLifecycleLauncher(this@ChatListFragment, Lifecycle.State.STARTED, this@ChatListFragment).run()
             }
         }
     }

@@ -1,5 +1,6 @@
 // Stand-in for io.getstream.chat.android.ui.message.input.MessageInputView (Stream Chat Android UI components 5.x, not served):
-// a text field and a send button; a send hands the typed text on and empties the field.
+// a text field, a send button and a slow-mode cooldown badge; a send hands the typed text on and
+// empties the field. In slow mode (a cooldown interval) sending is blocked while the badge counts.
 package io.getstream.chat.android.ui.message.input;
 
 import android.content.Context;
@@ -7,23 +8,53 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class MessageInputView extends LinearLayout {
-    private final EditText messageEditText;
+    private final Binding binding;
+    private final Button sendButton;
     private Function1<? super String, Unit> sendMessageHandler;
+    private boolean canSendMessage = true;
 
     public MessageInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        messageEditText = new EditText(context);
+        EditText messageEditText = new EditText(context);
         addView(messageEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        Button send = new Button(context);
-        send.setText("Send");
-        send.setOnClickListener(v -> send());
-        addView(send);
+        TextView cooldownBadgeTextView = new TextView(context);
+        cooldownBadgeTextView.setVisibility(GONE);
+        addView(cooldownBadgeTextView);
+        sendButton = new Button(context);
+        sendButton.setText("Send");
+        sendButton.setOnClickListener(v -> send());
+        addView(sendButton);
+        binding = new Binding(new MessageInputFieldView(messageEditText), cooldownBadgeTextView);
+    }
+
+    /** The input's parts. */
+    public Binding getBinding() {
+        return binding;
+    }
+
+    public boolean getCanSendMessage() {
+        return canSendMessage;
+    }
+
+    public void setCanSendMessage(boolean canSendMessage) {
+        this.canSendMessage = canSendMessage;
+    }
+
+    /** The slow mode's seconds between two messages: the stand-in's channels have no slow mode. */
+    public int getCooldownInterval() {
+        return 0;
+    }
+
+    /** Enables the send button as sending is allowed. */
+    public void refreshControls() {
+        sendButton.setEnabled(canSendMessage);
     }
 
     public void setSendMessageHandler(Function1<? super String, Unit> handler) {
@@ -32,13 +63,41 @@ public class MessageInputView extends LinearLayout {
 
     /** Puts a text in the field, as when a message is edited. */
     public void setInputText(String text) {
-        messageEditText.setText(text);
+        binding.messageInputFieldView.editText.setText(text);
     }
 
     private void send() {
-        String text = messageEditText.getText().toString().trim();
-        if (text.isEmpty() || sendMessageHandler == null) return;
+        EditText field = binding.messageInputFieldView.editText;
+        String text = field.getText().toString().trim();
+        if (text.isEmpty() || !canSendMessage || sendMessageHandler == null) return;
         sendMessageHandler.invoke(text);
-        messageEditText.setText("");
+        field.setText("");
+    }
+
+    public static final class Binding {
+        public final MessageInputFieldView messageInputFieldView;
+        public final TextView cooldownBadgeTextView;
+
+        Binding(MessageInputFieldView messageInputFieldView, TextView cooldownBadgeTextView) {
+            this.messageInputFieldView = messageInputFieldView;
+            this.cooldownBadgeTextView = cooldownBadgeTextView;
+        }
+    }
+
+    /** The text field, with its hint. */
+    public static final class MessageInputFieldView {
+        final EditText editText;
+
+        MessageInputFieldView(EditText editText) {
+            this.editText = editText;
+        }
+
+        public String getMessageHint() {
+            return editText.getHint() == null ? "" : editText.getHint().toString();
+        }
+
+        public void setMessageHint(String hint) {
+            editText.setHint(hint);
+        }
     }
 }

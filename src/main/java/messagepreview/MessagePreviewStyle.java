@@ -2,9 +2,9 @@ package messagepreview;
 
 import android.support.v4.media.d_2;
 
-import app.style.TextStyle;
-
+import io.getstream.chat.android.ui.common.style.TextStyle;
 import tk.e_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package ui.typing;
 
 import android.support.v4.media.d_2;
 
-import ll.c_2;
+import io.getstream.chat.android.ui.common.style.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TypingIndicatorViewStyle {
 
     public final int typingIndicatorAnimationView;
-    public final c_2 typingIndicatorUsersTextStyle;
+    public final TextStyle typingIndicatorUsersTextStyle;
 
-    public TypingIndicatorViewStyle(int typingIndicatorAnimationView, c_2 typingIndicatorUsersTextStyle) {
+    public TypingIndicatorViewStyle(int typingIndicatorAnimationView, TextStyle typingIndicatorUsersTextStyle) {
         this.typingIndicatorAnimationView = typingIndicatorAnimationView;
         this.typingIndicatorUsersTextStyle = typingIndicatorUsersTextStyle;
     }

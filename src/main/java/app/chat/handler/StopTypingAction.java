@@ -4,20 +4,21 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.i_2;
+import io.getstream.chat.android.ui.message.input.viewmodel.MessageInputViewModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Calls stopTyping() on the receiver, which must be a ChatMessageHandler or invoke throws
  * ClassCastException.
  */
-public final class StopTypingAction extends i_2 implements Function0 {
+public final class StopTypingAction extends FunctionReferenceImpl implements Function0 {
      public StopTypingAction(Object obj) {
-        super(0, obj, ChatMessageHandler.class, "stopTyping", "stopTyping()V", 0);
+        super(0, obj, MessageInputViewModel.class, "stopTyping", "stopTyping()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((ChatMessageHandler) this.receiver).stopTyping();
+        ((MessageInputViewModel) this.receiver).stopTyping();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-import text.TextStyle;
+import io.getstream.chat.android.ui.common.style.TextStyle;
 
 /**
  * Value object for image attachment styling; equals, hashCode and toString cover all five fields.

@@ -52,6 +52,7 @@ public final class ChatClient {
     private final Map<String, Channel> channels = new LinkedHashMap<>();
     private final Map<String, Message> messages = new HashMap<>();
     private final Map<String, ChannelState> channelStates = new HashMap<>();
+    private final Map<String, List<User>> typing = new HashMap<>();
     private final AppSettings appSettings = new AppSettings(new AppSettings.App("",
             new AppSettings.FileUploadConfig(), new AppSettings.FileUploadConfig()));
 
@@ -197,6 +198,22 @@ public final class ChatClient {
         publish(channel);
         notifications.onNewMessage(copyFor(channel), stored.copy(), getCurrentUser() == null ? null : getCurrentUser().getId());
         return stored.copy();
+    }
+
+    /** The current user typed in the channel: they are among its members typing. */
+    public synchronized void keystroke(String channelType, String channelId) {
+        User me = getCurrentUser();
+        List<User> users = typing.computeIfAbsent(channelType + ":" + channelId, cid -> new ArrayList<>());
+        if (me == null || users.contains(me)) return;
+        users.add(me);
+        channelState(channelType + ":" + channelId).updateTyping(new ArrayList<>(users));
+    }
+
+    /** The current user stopped typing in the channel. */
+    public synchronized void stopTyping(String channelType, String channelId) {
+        List<User> users = typing.get(channelType + ":" + channelId);
+        if (users == null || !users.remove(getCurrentUser())) return;
+        channelState(channelType + ":" + channelId).updateTyping(new ArrayList<>(users));
     }
 
     public Call<Message> updateMessage(Message message) {

@@ -17,6 +17,7 @@ public class MessageInputView extends LinearLayout {
     private final Binding binding;
     private final Button sendButton;
     private Function1<? super String, Unit> sendMessageHandler;
+    private Function1<? super Boolean, Unit> typingListener;
     private boolean canSendMessage = true;
 
     public MessageInputView(Context context, AttributeSet attrs) {
@@ -24,6 +25,15 @@ public class MessageInputView extends LinearLayout {
         setOrientation(HORIZONTAL);
         EditText messageEditText = new EditText(context);
         addView(messageEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        messageEditText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (typingListener != null) typingListener.invoke(s.length() > 0);
+            }
+        });
         TextView cooldownBadgeTextView = new TextView(context);
         cooldownBadgeTextView.setVisibility(GONE);
         addView(cooldownBadgeTextView);
@@ -59,6 +69,11 @@ public class MessageInputView extends LinearLayout {
 
     public void setSendMessageHandler(Function1<? super String, Unit> handler) {
         this.sendMessageHandler = handler;
+    }
+
+    /** Told true while the field holds text, false when it is emptied. */
+    public void setTypingListener(Function1<? super Boolean, Unit> listener) {
+        this.typingListener = listener;
     }
 
     /** Puts a text in the field, as when a message is edited. */

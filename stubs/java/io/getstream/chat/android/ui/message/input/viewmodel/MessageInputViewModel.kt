@@ -25,7 +25,18 @@ class MessageInputViewModel(
         editMessage.value = message
     }
 
+    /** The user typed: the channel's members see them typing. */
+    fun keystroke() {
+        client.keystroke(cid.substringBefore(':'), cid.substringAfter(':'))
+    }
+
+    /** The user stopped typing (emptied the field or sent). */
+    fun stopTyping() {
+        client.stopTyping(cid.substringBefore(':'), cid.substringAfter(':'))
+    }
+
     fun sendMessage(text: String) {
+        stopTyping()
         val editing = editMessage.value
         if (editing != null) {
             client.updateMessage(editing.copy().apply { this.text = text }).enqueue {}

@@ -1,5 +1,5 @@
 // Stand-in for io.getstream.chat.android.ui.message.list.header.MessageListHeaderView (Stream Chat Android UI components 5.x,
-// not served): a back button, the channel's title and a subtitle.
+// not served): a back button, the channel's title, a subtitle and who is typing.
 package io.getstream.chat.android.ui.message.list.header;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public class MessageListHeaderView extends LinearLayout {
     private final ImageButton backButton;
     private final TextView title;
     private final TextView subtitle;
+    private final TextView typing;
 
     public MessageListHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,6 +29,8 @@ public class MessageListHeaderView extends LinearLayout {
         subtitle = new TextView(context);
         texts.addView(title);
         texts.addView(subtitle);
+        typing = new TextView(context);
+        texts.addView(typing);
         addView(texts);
     }
 
@@ -37,6 +40,11 @@ public class MessageListHeaderView extends LinearLayout {
 
     public void setSubtitle(CharSequence text) {
         subtitle.setText(text);
+    }
+
+    /** Names the members typing, as "Name is typing"; nothing when none is. */
+    public void setTyping(java.util.List<String> names) {
+        typing.setText(names.isEmpty() ? "" : String.join(", ", names) + (names.size() == 1 ? " is typing" : " are typing"));
     }
 
     public void setBackButtonClickListener(Function0<Unit> listener) {

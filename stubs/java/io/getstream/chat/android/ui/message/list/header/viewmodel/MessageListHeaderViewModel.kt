@@ -1,6 +1,6 @@
 // Stand-in for io.getstream.chat.android.ui.message.list.header.viewmodel.MessageListHeaderViewModel
 // (Stream Chat Android UI components 5.x, not served): the channel the header names, and the message
-// whose thread is open.
+// whose thread is open, and the other members typing.
 package io.getstream.chat.android.ui.message.list.header.viewmodel
 
 import androidx.lifecycle.LiveData
@@ -20,6 +20,11 @@ class MessageListHeaderViewModel(
 
     /** The channel as it stands after each change of its members or messages. */
     val channel: LiveData<Channel> = channelState.members.map { channelState.toChannel() }.asLiveData()
+
+    /** The other members typing now. */
+    val typingUsers: LiveData<List<String>> = channelState.typing
+        .map { users -> users.filter { it.id != client.getCurrentUser()?.id }.map { it.name.ifEmpty { it.id } } }
+        .asLiveData()
 
     /** The parent message of the open thread, or null. */
     @JvmField

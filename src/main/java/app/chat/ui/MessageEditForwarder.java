@@ -3,11 +3,11 @@ package app.chat.ui;
 import io.getstream.chat.android.client.models.Message;
 import io.getstream.chat.android.ui.message.list.MessageListView;
 
-import p7.MessageEditPresenter;
+import io.getstream.chat.android.ui.message.input.viewmodel.MessageInputViewModel;
 
 import kotlin.Function;
 
-import zt.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts MessageListView's edit callback to the presenter's postMessageToEdit, passing the message
  * straight on.
  */
-public final class MessageEditForwarder implements MessageListView.r, f_2 {
+public final class MessageEditForwarder implements MessageListView.MessageEditHandler, FunctionAdapter {
     
-    public final MessageEditPresenter presenter;
+    public final MessageInputViewModel presenter;
 
-    public MessageEditForwarder(MessageEditPresenter presenter) {
+    public MessageEditForwarder(MessageInputViewModel presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void a(Message message) {
-        presenter.p.i(message);
+    public void onMessageEdit(Message message) {
+        presenter.postMessageToEdit(message);
     }
 
     @Override
-    public final Function<?> b() {
-        return new FunctionReferenceImpl(1, presenter, MessageEditPresenter.class,
+    public final Function<?> getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, presenter, MessageInputViewModel.class,
                 "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0);
     }
 
@@ -38,14 +38,14 @@ public final class MessageEditForwarder implements MessageListView.r, f_2 {
     public final boolean equals(Object other) {
         // Only another object of both interfaces can match; anything else, null included, is
         // unequal.
-        if ((other instanceof MessageListView.r) && (other instanceof f_2)) {
-            return Intrinsics.areEqual(b(), ((f_2) other).b());
+        if ((other instanceof MessageListView.MessageEditHandler) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

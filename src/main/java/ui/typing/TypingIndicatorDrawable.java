@@ -1,6 +1,6 @@
 package ui.typing;
 
-import aa.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -25,7 +25,7 @@ public final class TypingIndicatorDrawable extends Drawable {
     public final int height;
 
     public TypingIndicatorDrawable(Context context) {
-        paint.setColor(d_2.o(context, R.color.stream_ui_grey));
+        paint.setColor(ContextCompat.getColor(context, R.color.stream_ui_grey));
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
 

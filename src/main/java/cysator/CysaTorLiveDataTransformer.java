@@ -7,7 +7,7 @@ import app.net.NullableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CysaTorLiveDataTransformer<I, O> implements p.a_2 {
+public final class CysaTorLiveDataTransformer<I, O> implements androidx.arch.core.util.Function<I, O> {
     public final CysaTorListViewModel viewModel;
 
     public CysaTorLiveDataTransformer(CysaTorListViewModel cysaTorListViewModel) {
@@ -20,6 +20,6 @@ public final class CysaTorLiveDataTransformer<I, O> implements p.a_2 {
         Intrinsics.checkNotNullExpressionValue(l, "it");
         // Only a positive id builds a SavingsResource, and every call with a positive id
         // constructs a new one; other ids get a new NullableLiveData.
-        return l.longValue() > 0 ? new SavingsResource(this.viewModel.repository, l.longValue(), this.viewModel.repository.appExecutors).result : new NullableLiveData<>();
+        return l.longValue() > 0 ? new SavingsResource(this.viewModel.savingRepository, l.longValue(), this.viewModel.savingRepository.appExecutors).result : new NullableLiveData<>();
     }
 }

@@ -6,7 +6,7 @@ import app.net.NullableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CysaTorTransformer<I, O> implements p.a_2 {
+public final class CysaTorTransformer<I, O> implements androidx.arch.core.util.Function<I, O> {
     public final CysaTorListViewModel viewModel;
 
     public CysaTorTransformer(CysaTorListViewModel cysaTorListViewModel) {
@@ -19,6 +19,6 @@ public final class CysaTorTransformer<I, O> implements p.a_2 {
         Intrinsics.checkNotNullExpressionValue(l, "it");
         // Only a positive id reaches the repository; 0 or a negative id gets a new
         // NullableLiveData instead.
-        return l.longValue() > 0 ? this.viewModel.summaryRepository.loadSummary(l.longValue()) : new NullableLiveData<>();
+        return l.longValue() > 0 ? this.viewModel.summaryRepository.getSavingGoal(l.longValue()) : new NullableLiveData<>();
     }
 }

@@ -7,7 +7,8 @@ import callbacks.ResultCallback;
 
 import kotlin.Unit;
 
-import app.ui.base2.BaseFragment;
+import tracker.summary.observers.ConfirmDialogListener;
+import tracker.summary.observers.DialogDismissListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,11 +69,8 @@ public final class BelraTraActionHandler extends Lambda implements Function1 {
 				// The yes button runs the fragment's confirm listener; no only dismisses.
 				final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment2.requireContext(), 0);
 				builder.setMessage(R.string.dialog_message_create_plan__required_sign_in);
-				builder.setPositiveButton(R.string.button_text_yes, (dialogInterface, which) -> {
-							BaseFragment.onDialogConfirmed(fragment2, 2);
-							dialogInterface.dismiss();
-						})
-						.setNegativeButton(R.string.button_text_no, (dialogInterface, which) -> dialogInterface.dismiss()).show();
+				builder.setPositiveButton(R.string.button_text_yes, new ConfirmDialogListener(fragment2, 1))
+						.setNegativeButton(R.string.button_text_no, new DialogDismissListener(2)).show();
 			}
 		} else if (belraTraAction instanceof BelraTraAction.EditPlanAction) {
 			final BelraTraHomeFragment fragment3 = this.fragment;

@@ -24,25 +24,25 @@ public abstract class TrackerEntryBinding extends ViewDataBinding {
 
   public static final int NONE;
 
-  public final Re21PriceInputEditText priceInput;
+  public final Re21PriceInputEditText amountInput;
 
   public final Re21PriceInputLayout priceLayout;
 
-  public final Re21DropdownInputLayout categoryDropdown;
+  public final Re21DropdownInputLayout bookTypeSelector;
 
   public final Re21UneditableTextInputEditText uneditableInput;
 
-  public final Re21TextInputLayout textLayout;
+  public final Re21TextInputLayout categoryInputLayout;
 
   public final Re21DateInputEditText dateInput;
 
-  public final Re21ImageInputLayout imageInputLayout;
+  public final Re21ImageInputLayout imagesView;
 
   public final Re21TextInputEditText textInput;
 
-  public final Re21Button submitButton;
+  public final Re21Button saveButton;
 
-  public final MaterialButtonToggleGroup toggleGroup;
+  public final MaterialButtonToggleGroup transactionTypeToggle;
 
   /**
    * No resource field exists here, so any loading or error state has to come from the view model.
@@ -62,16 +62,16 @@ public abstract class TrackerEntryBinding extends ViewDataBinding {
     // The 1 passed to the superclass is the count of observable local fields the binding tracks; a
     // subclass watching more fields must raise it.
     super(_bindingComponent, _root, 1);
-    this.priceInput = priceInput;
+    this.amountInput = priceInput;
     this.priceLayout = priceLayout;
-    this.categoryDropdown = categoryDropdown;
+    this.bookTypeSelector = categoryDropdown;
     this.uneditableInput = uneditableInput;
-    this.textLayout = textLayout;
+    this.categoryInputLayout = textLayout;
     this.dateInput = dateInput;
-    this.imageInputLayout = imageInputLayout;
+    this.imagesView = imageInputLayout;
     this.textInput = textInput;
-    this.submitButton = submitButton;
-    this.toggleGroup = toggleGroup;
+    this.saveButton = submitButton;
+    this.transactionTypeToggle = toggleGroup;
   }
 
   /**

@@ -87,7 +87,7 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
       Re21TextInputLayout noteInputLayout = (Re21TextInputLayout) bindings[15];
       Re21Toolbar toolbar = (Re21Toolbar) bindings[3];
       ((CoordinatorLayout) bindings[0]).setTag(null);
-      this.submitButton.setTag(null);
+      this.saveButton.setTag(null);
       // Registers this binding on the root view so later lookups of the view return this instance
       // rather than inflating a new one.
       view.setTag(R.id.dataBinding, this);
@@ -128,7 +128,7 @@ public final class TrackerEntryBinding2 extends TrackerEntryBinding {
          }
       }
       if (changed != 0L) {
-         this.submitButton.setText(saveButtonTextRes);
+         this.saveButton.setText(saveButtonTextRes);
       }
    }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.re21.features.tracker.presentation.list.TransactionListViewModel;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFilterView;
 import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21TextView;
 
 /**
  * Base binding for the tracker summary screen: an action button, a filter view and a list.
@@ -16,6 +17,8 @@ public abstract class TrackerSummaryBinding extends ViewDataBinding {
     public final Re21Button actionButton;
     public final TrackerSummaryFilterView filterView;
     public final RecyclerView recyclerView;
+    /** The label of the summary filter the list shows. */
+    public Re21TextView summaryLabel;
     public TransactionListViewModel viewModel;
 
     public TrackerSummaryBinding(Object bindingComponent, View root, Re21Button button,

@@ -14,6 +14,7 @@ import io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel;
 import io.re21.features.tracker.presentation.list.TransactionListViewModel;
 import io.re21.features.tracker.presentation.summary.TrackerSummaryFilterView;
 import io.re21.ui.widgets.Re21Button;
+import io.re21.ui.widgets.Re21TextView;
 
 /**
  * Binding for the tracker summary screen; its views are exposed for code to drive directly and
@@ -25,26 +26,28 @@ public final class TrackerSummaryBinding2 extends TrackerSummaryBinding {
 
     static {
 
-        // Five views with ids are mapped at indexes 1 to 5; index 0 is the coordinator container.
+        // Six views with ids are mapped at indexes 1 to 6; index 0 is the coordinator container.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(io.re21.R.id.app_bar, 1);
         sViewsWithIds.put(io.re21.R.id.toolbar, 2);
         sViewsWithIds.put(io.re21.R.id.filter_button, 3);
         sViewsWithIds.put(io.re21.R.id.filter_view, 4);
         sViewsWithIds.put(io.re21.R.id.list, 5);
+        sViewsWithIds.put(io.re21.R.id.summary_label, 6);
     }
 
     public long mDirtyFlags = -1;
 
     @SuppressWarnings({"unchecked", "deprecation"})
     public TrackerSummaryBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private TrackerSummaryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Re21Button) bindings[3], (TrackerSummaryFilterView) bindings[4], (RecyclerView) bindings[5]);
         // Container View
         ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.summaryLabel = (Re21TextView) bindings[6];
         root.setTag(io.re21.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -16,8 +16,8 @@ import response.ApiSuccessResponse;
 /**
  * Data kept in Room and refreshed from the server, published as a Resource: loading, then the
  * stored data when shouldFetch declines, or after the call the stored data again (success), or
- * the stored data with the call's error. Starts on the first asLiveData, once the subclass's
- * fields are set.
+ * the stored data with the call's error. Starts on the first asLiveData, or else on the main
+ * thread after construction (once the subclass's fields are set), for callers that read result.
  */
 public abstract class NetworkResource {
     public final ExecutorProvider appExecutors;
@@ -28,6 +28,7 @@ public abstract class NetworkResource {
     public NetworkResource(ExecutorProvider appExecutors, PreferenceStorage preferenceStorage) {
         this.appExecutors = appExecutors;
         this.preferenceStorage = preferenceStorage;
+        appExecutors.mainExecutor.execute(this::asLiveData);
     }
 
     public final LiveData<Resource> asLiveData() {

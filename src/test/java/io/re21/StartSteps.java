@@ -284,11 +284,25 @@ public class StartSteps {
         throw new IllegalArgumentException("no item " + title);
     }
 
-    /** Sets the open date picker dialog to the date and presses its OK button. */
+    /**
+     * Sets the open date picker dialog to the date and presses its OK button; Material's picker gets
+     * the date typed into its text input, in the short form of the default locale.
+     */
     private void date(java.time.LocalDate date) {
-        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown instanceof android.app.DatePickerDialog) {
+            android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) shown;
+            dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            return;
+        }
+        View picker = shown.getWindow().getDecorView();
+        if (picker.findViewById(id("mtrl_picker_text_input_date")) == null) picker.findViewById(id("mtrl_picker_header_toggle")).performClick();
+        java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT, java.util.Locale.getDefault());
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        String text = format.format(java.util.Date.from(date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant()));
+        ((com.google.android.material.textfield.TextInputLayout) picker.findViewById(id("mtrl_picker_text_input_date"))).getEditText().setText(text);
+        picker.findViewById(id("confirm_button")).performClick();
     }
 
     /** The manifest's service for Firebase's MESSAGING_EVENT, created as the system creates it. */

@@ -1,7 +1,7 @@
 package app.tracker.transactions
 
 import androidx.fragment.app.c1_2
-import app.tracker.summary.Summary
+import app.text.Summary
 import flowutil.FlowOperators
 import io.re21.features.tracker.presentation.list.TrackerTransactionListFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class SummaryObserver(private val fragment: TrackerTransactionListFragment) {
     suspend fun observe() {
         FlowOperators.wrap(
             fragment.summaryViewModel
-                .summaryState
+                .uiState
                 .map { it.filterLabel },
         )
             .collect(SummaryCollector(fragment))
@@ -31,7 +31,7 @@ class SummaryObserver(private val fragment: TrackerTransactionListFragment) {
          * happen while the view exists.
          */
         override suspend fun emit(value: Summary) {
-            fragment.binding.summaryLabel.setText(c1_2.c(value, fragment.a0()))
+            fragment.binding.summaryLabel.setText(c1_2.c(value, fragment.requireContext()))
         }
 
     }

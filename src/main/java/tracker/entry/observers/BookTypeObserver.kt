@@ -20,8 +20,8 @@ class BookTypeObserver(private val fragment: TrackerEntryFragment) {
 
 }
 
-class BookTypeCollector(private val fragment: TrackerEntryFragment) : FlowCollector<UiTransactionBookType> {
-    override suspend fun emit(value: UiTransactionBookType) {
+class BookTypeCollector(private val fragment: TrackerEntryFragment) : FlowCollector<UiTransactionBookType?> {
+    override suspend fun emit(value: UiTransactionBookType?) {
         // Assigning only on a difference avoids resetting a selection the user just made, which
         // could echo back as another change.
         if (value != fragment.binding.bookTypeSelector.selection) {

@@ -5,7 +5,7 @@ import io.re21.features.tracker.presentation.entry.TrackerEntryViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateSelectionListener implements com.google.android.material.datepicker.v_2 {
+public final class DateSelectionListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
     public final TrackerEntryFragment fragment;
 
     public DateSelectionListener(TrackerEntryFragment fragment) {
@@ -13,12 +13,11 @@ public final class DateSelectionListener implements com.google.android.material.
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onPositiveButtonClick(Object value) {
         TrackerEntryFragment fragment = this.fragment;
         // The date picker hands over its selection as a Long, which is unboxed into epoch
         // milliseconds for DateChanged.
         Long selection = (Long) value;
-        kotlin.reflect.KProperty<Object>[] properties = TrackerEntryFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TrackerEntryViewModel trackerEntryViewModel = fragment.mainViewModel();
         // A null selection fails this check before longValue() would otherwise throw.

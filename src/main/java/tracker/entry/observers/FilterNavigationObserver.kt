@@ -30,11 +30,11 @@ class FilterNavigationCollector(private val fragment: TrackerEntryFragment) : Fl
                 TrackerFilter.FilterType.Income else TrackerFilter.FilterType.Expense
             // The filter is applied before navigating up so the summary screen already holds the
             // matching type when it shows. Any type other than Income maps to Expense.
-            fragment.navGraphViewModel.onAction(FilterAction.ApplyFilter(type))
+            fragment.navGraphViewModel.onAction(FilterAction.ResetFilter(type))
             fragment.findNavController().navigateUp()
             // Reported after navigating so the view model can clear the flag; the next true then
             // counts as a new change.
-            fragment.viewModel.onEvent(TrackerEntryEvent.FilterNavigationHandled)
+            fragment.viewModel.handleEvent(TrackerEntryAction.DismissRequested.instance)
         }
     }
 }

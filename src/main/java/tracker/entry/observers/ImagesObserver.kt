@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  */
 class ImagesObserver(private val fragment: TrackerEntryFragment) {
     suspend fun observe() {
-        fragment.viewModel.uiState
+        fragment.viewModel.state
             .map { it.images }
             .distinctUntilChanged()
             .collect(ImagesCollector(fragment))
@@ -21,8 +21,8 @@ class ImagesObserver(private val fragment: TrackerEntryFragment) {
 class ImagesCollector(private val fragment: TrackerEntryFragment) : FlowCollector<List<Image>> {
     override suspend fun emit(value: List<Image>) {
         // Lists compare by content, so an equal list never replaces the one the view holds.
-        if (fragment.binding.imageInputLayout.images != value) {
-            fragment.binding.imageInputLayout.setImages(value)
+        if (fragment.binding.imagesView.images != value) {
+            fragment.binding.imagesView.setImages(value)
         }
     }
 }

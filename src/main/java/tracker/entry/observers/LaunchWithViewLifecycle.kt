@@ -22,8 +22,8 @@ suspend fun launchWithViewLifecycle(
         launch {
             // Any filter type other than Income, including unknown or future ones, starts the
             // entry as Expense.
-            fragment.navGraphViewModel.currentFilterFlow
-                .map { it.filter.filterType }
+            fragment.navGraphViewModel.summaryUiState
+                .map { it.currentFilter.type }
                 .distinctUntilChanged()
                 .collect { type -> fragment.viewModel.handleEvent(TrackerEntryAction.InitTransactionType(
                     if (type == TrackerFilter.FilterType.Income)

@@ -20,14 +20,14 @@ internal object ObserveAmount {
             .collect { updateAmount(it) }
     }
 
-    private fun TrackerEntryFragment.updateAmount(amount: BigDecimal) {
-        binding.amountInput.setValue(amount)
+    private fun TrackerEntryFragment.updateAmount(amount: BigDecimal?) {
+        binding.amountInput.value = amount
     }
 
     // Maps every UI state to its amount.
     private fun StateFlow<TrackerEntryUiState>.amount() =
-        object : Flow<BigDecimal> {
-            override suspend fun collect(collector: FlowCollector<BigDecimal>) {
+        object : Flow<BigDecimal?> {
+            override suspend fun collect(collector: FlowCollector<BigDecimal?>) {
                 this@amount.collect(object : FlowCollector<TrackerEntryUiState> {
                     override suspend fun emit(value: TrackerEntryUiState) {
                         // Passes the amount through as it is, with no rounding or rescaling.

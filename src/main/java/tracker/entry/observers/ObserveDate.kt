@@ -21,7 +21,7 @@ internal object ObserveDate {
     }
 
     private fun TrackerEntryFragment.updateDate(date: LocalDate) {
-        binding.dateInput.setDate(date)
+        binding.dateInput.date = date
     }
 
     // Maps every UI state to its date.

@@ -15,7 +15,7 @@ public final class PriceChangeListener implements Re21PriceInputEditText.OnValue
     }
 
     @Override
-    public final void onPriceChanged(Re21PriceInputEditText view, BigDecimal price) {
+    public final void onValueChanged(Re21PriceInputEditText view, BigDecimal price) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The price may be null, and it is passed on unchanged as a null AmountChanged.
         this.fragment.mainViewModel().handleEvent(new TrackerEntryAction.AmountChanged(price));

@@ -6,7 +6,7 @@ import io.re21.features.tracker.presentation.entry.TrackerEntryFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import nx.a_2
+import timber.log.Timber
 
 class TransactionTypeObserver(private val fragment: TrackerEntryFragment) {
     suspend fun observe() {
@@ -23,7 +23,7 @@ class TransactionTypeObserver(private val fragment: TrackerEntryFragment) {
  */
 class TransactionTypeCollector(private val fragment: TrackerEntryFragment) : FlowCollector<TransactionType> {
     override suspend fun emit(value: TransactionType) {
-        a_2.a.a("ButtonGroup collected: $value")
+        Timber.d("ButtonGroup collected: $value")
         val buttonId = if (value == TransactionType.Income) {
             R.id.income_button
         } else {

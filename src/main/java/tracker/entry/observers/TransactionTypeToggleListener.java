@@ -8,7 +8,7 @@ import io.re21.features.tracker.presentation.entry.TrackerEntryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionTypeToggleListener implements MaterialButtonToggleGroup.e_2 {
+public final class TransactionTypeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final TrackerEntryFragment fragment;
 
     public TransactionTypeToggleListener(TrackerEntryFragment fragment) {
@@ -16,9 +16,8 @@ public final class TransactionTypeToggleListener implements MaterialButtonToggle
     }
 
     @Override
-    public final void a(int checkedId) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         TrackerEntryFragment fragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = TrackerEntryFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (checkedId == R.id.expense_button) {
             fragment.mainViewModel().handleEvent(new TrackerEntryAction.TransactionTypeChanged(TransactionType.Expense));

@@ -50,7 +50,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
 
             default: {
                 DraveViaFragment mapFragment = (DraveViaFragment) this.fragment;
-                int requestCode = DraveViaFragment.REQUEST_CODE;
+                int requestCode = DraveViaFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mapFragment, "this$0");
                 // The address must be non-null or the check below throws.
                 String address = mapFragment.getArgs().address;

@@ -14,10 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The tracker from the app's start: an income and two expenses make the summary's balance, the list
- * filters by type, an edit from the list changes the totals, a category group shows its categories
- * only, an expense's photo picked from the gallery reaches the server with it, and an expense added
- * while the server is down reaches it once it is back.
+ * The tracker from the app's start: the entry form shows its messages on an empty save and the date
+ * chosen in its picker, an income and two expenses make the summary's balance, the list filters by
+ * type, an edit from the list changes the totals, a category group shows its categories only, an
+ * expense's photo picked from the gallery reaches the server with it, and an expense added while the
+ * server is down reaches it once it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest extends AppTest {
@@ -36,7 +37,11 @@ public class TrackerTest extends AppTest {
         }
         List<String> steps = new ArrayList<>(Arrays.asList(StartSteps.LOGIN));
         steps.add("menu nav_tracker_planner");
-        steps.addAll(add("income", "100000", "Salary"));
+        // Save on the empty form shows its messages; the date chosen in the picker shows in its field
+        java.time.LocalDate lastOfMonth = java.time.LocalDate.now().withDayOfMonth(java.time.LocalDate.now().lengthOfMonth());
+        List<String> income = new ArrayList<>(add("income", "100000", "Salary"));
+        income.addAll(2, List.of("click submit_button", "click date_input_edit_text", "date " + lastOfMonth));
+        steps.addAll(income);
         List<String> food = new ArrayList<>(add("expense", "30000", "Food"));
         food.addAll(5, List.of("click attach_image_text_input_layout", "gallery " + receipt));
         steps.addAll(food);
@@ -48,6 +53,12 @@ public class TrackerTest extends AppTest {
         steps.addAll(List.of("serverup", "click second_button", "click Family", "server transactions"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
+        printed.next("menu nav_tracker_planner");
+        String empty = printed.after("click submit_button");
+        assertTrue(empty, empty.split("textinput_error: This field is required\\.", -1).length == 3
+                && empty.contains("submit_button: Save income"));
+        String dated = printed.after("date " + lastOfMonth);
+        assertTrue(dated, dated.contains("date_input_edit_text: " + lastOfMonth.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
         String balance = printed.next("click first_button");
         assertTrue(balance, balance.contains("goal_amount_view: 100,000 MMK") && balance.contains("second_amount_view: 50,000 MMK")
                 && balance.contains("third_amount_view: 50,000 MMK"));

@@ -10,30 +10,37 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import app.databinding.TrackerEntryBinding
-import app.tracker.filter.FilterAction
 import app.tracker.model.TransactionCategory
 import categorylist.CategoryListFragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import io.re21.R
-import io.re21.features.tracker.domain.entities.TrackerFilter
 import io.re21.features.tracker.domain.entities.TransactionType
 import io.re21.features.tracker.presentation.TrackerSummaryNavGraphViewModel
-import io.re21.features.tracker.presentation.model.UiTransactionBookType
 import io.re21.features.tracker.presentation.model.UiTransactionCategory
 import io.re21.features.tracker.presentation.model.UiTransactionType
-import io.re21.ui.widgets.edittexts.Re21PriceInputEditText
 import io.re21.util.autoCleared
-import java.math.BigDecimal
+import java.time.ZoneOffset
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import tracker.entry.observers.BookTypeObserver
+import tracker.entry.observers.BookTypeSelectionListener
+import tracker.entry.observers.DateSelectionListener
+import tracker.entry.observers.FilterNavigationObserver
 import tracker.entry.observers.ImageListChangeListener
 import tracker.entry.observers.ImagesObserver
 import tracker.entry.observers.NoteTextWatcher
+import tracker.entry.observers.ObserveAmount
+import tracker.entry.observers.ObserveCount
+import tracker.entry.observers.ObserveDate
+import tracker.entry.observers.ObserveTransactionBooks
+import tracker.entry.observers.PriceChangeListener
 import tracker.entry.observers.TrackerEntryAction
 import tracker.entry.observers.TrackerEntryFragmentBase
+import tracker.entry.observers.TransactionTypeObserver
+import tracker.entry.observers.TransactionTypeToggleListener
+import tracker.entry.observers.launchWithViewLifecycle
 
 /**
  * Form to add or edit one transaction: type, amount, date, category, book and note. Saving closes
@@ -59,25 +66,14 @@ class TrackerEntryFragment : TrackerEntryFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
-        binding.toggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
-            if (!isChecked) return@addOnButtonCheckedListener
-            when (checkedId) {
-                R.id.expense_button -> viewModel.handleEvent(TrackerEntryAction.TransactionTypeChanged(TransactionType.Expense))
-                R.id.income_button -> viewModel.handleEvent(TrackerEntryAction.TransactionTypeChanged(TransactionType.Income))
-            }
-        }
-        binding.priceInput.addValueChangedListener(object : Re21PriceInputEditText.OnValueChangedListener {
-            override fun onValueChanged(view: Re21PriceInputEditText?, value: BigDecimal?) {
-                viewModel.handleEvent(TrackerEntryAction.AmountChanged(value))
-            }
-        })
+        binding.transactionTypeToggle.addOnButtonCheckedListener(TransactionTypeToggleListener(this))
+        binding.amountInput.addValueChangedListener(PriceChangeListener(this))
+        binding.dateInput.setOnClickListener { openDatePicker() }
         binding.textInput.addTextChangedListener(NoteTextWatcher(this))
-        binding.categoryDropdown.setOnSelectionChangedListener { item ->
-            (item as? UiTransactionBookType)?.let { viewModel.handleEvent(TrackerEntryAction.BookTypeChanged(it)) }
-        }
+        binding.bookTypeSelector.setOnSelectionChangedListener(BookTypeSelectionListener(this)::onBookTypeSelected)
         binding.uneditableInput.setOnClickListener { openCategoryList() }
-        binding.imageInputLayout.setOnImageListChangedListener(ImageListChangeListener(this))
-        binding.submitButton.setOnClickListener { viewModel.handleEvent(TrackerEntryAction.SaveRequested.instance) }
+        binding.imagesView.setOnImageListChangedListener(ImageListChangeListener(this))
+        binding.saveButton.setOnClickListener { viewModel.handleEvent(TrackerEntryAction.SaveRequested.instance) }
 
         // The chosen category comes back from the category list as its first selected item
         setFragmentResultListener("requestKeys.EXPENSE_CATEGORY_LIST") { _, bundle ->
@@ -92,62 +88,54 @@ class TrackerEntryFragment : TrackerEntryFragmentBase() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    // The form starts with the type the summary is filtered by
-                    navGraphViewModel.summaryUiState.map { it.currentFilter.type }.distinctUntilChanged().collect { type ->
-                        viewModel.handleEvent(
-                            TrackerEntryAction.InitTransactionType(
-                                if (type == TrackerFilter.FilterType.Income) TransactionType.Income else TransactionType.Expense
-                            )
-                        )
-                    }
-                }
-                launch {
-                    viewModel.uiState.map { it.transactionType }.distinctUntilChanged().collect { type ->
-                        binding.toggleGroup.check(if (type == TransactionType.Income) R.id.income_button else R.id.expense_button)
-                    }
-                }
-                launch {
-                    viewModel.uiState.map { it.bookTypes }.distinctUntilChanged().collect { binding.categoryDropdown.setItems(it) }
-                }
-                launch {
-                    viewModel.uiState.map { it.bookType }.distinctUntilChanged().collect {
-                        if (binding.categoryDropdown.selection != it) binding.categoryDropdown.selection = it
-                    }
-                }
-                launch {
-                    viewModel.uiState.map { it.category }.distinctUntilChanged().collect { binding.uneditableInput.setText(it?.name) }
-                }
-                launch {
-                    // An edited transaction's amount fills the empty field once it is loaded
-                    viewModel.uiState.map { it.amount }.distinctUntilChanged().collect {
-                        if (it != null && binding.priceInput.text.isNullOrEmpty()) binding.priceInput.setText(it.toPlainString())
-                    }
-                }
-                launch {
-                    viewModel.uiState.map { it.note }.distinctUntilChanged().collect {
-                        if (binding.textInput.text.isNullOrEmpty() && !it.isNullOrEmpty()) binding.textInput.setText(it)
-                    }
-                }
-                launch { ImagesObserver(this@TrackerEntryFragment).observe() }
-                launch {
-                    viewModel.uiState.map { it.date }.distinctUntilChanged().collect { binding.dateInput.setText(it?.toString()) }
-                }
-                launch {
-                    viewModel.uiState.map { it.dismissed }.distinctUntilChanged().collect { dismissed ->
-                        if (dismissed) {
-                            // Show the summary of the type just saved
-                            val type = if (viewModel.uiState.value.transactionType == TransactionType.Income)
-                                TrackerFilter.FilterType.Income else TrackerFilter.FilterType.Expense
-                            navGraphViewModel.onAction(FilterAction.ResetFilter(type))
-                            findNavController().navigateUp()
-                            viewModel.handleEvent(TrackerEntryAction.DismissRequested.instance)
-                        }
-                    }
-                }
-            }
+            launchWithViewLifecycle(this@TrackerEntryFragment, Lifecycle.State.STARTED, this@TrackerEntryFragment)
         }
+    }
+
+    suspend fun transactionTypeObserver() = TransactionTypeObserver(this).observe()
+
+    suspend fun observeTransactionBooks() = ObserveTransactionBooks(this)
+
+    suspend fun observeCount() = ObserveCount(this)
+
+    suspend fun observeAmount() = ObserveAmount(this)
+
+    suspend fun observeDate() = ObserveDate(this)
+
+    suspend fun filterNavigationObserver() = FilterNavigationObserver(this).observe()
+
+    suspend fun bookTypeObserver() = BookTypeObserver(this).observe()
+
+    suspend fun imagesObserver() = ImagesObserver(this).observe()
+
+    /** The category field: the chosen category's name, with the transaction type's icon at its start. */
+    suspend fun startIconCollector() {
+        viewModel.uiState.map { it.category?.name to it.iconRes }.distinctUntilChanged().collect { (name, iconRes) ->
+            binding.uneditableInput.setText(name)
+            binding.categoryInputLayout.setStartIconDrawable(iconRes)
+        }
+    }
+
+    /** An edited transaction's note fills the empty note field once it is loaded. */
+    suspend fun noteTextCollector() {
+        viewModel.uiState.map { it.note }.distinctUntilChanged().collect {
+            if (binding.textInput.text.isNullOrEmpty() && !it.isNullOrEmpty()) binding.textInput.setText(it)
+        }
+    }
+
+    /** The amount field's message from the last save. */
+    suspend fun amountCollector() {
+        viewModel.uiState.map { it.amountError }.distinctUntilChanged().collect {
+            binding.priceLayout.error = it?.asString(requireContext())
+        }
+    }
+
+    /** The date picker opens at the form's date; its choice goes to DateSelectionListener. */
+    private fun openDatePicker() {
+        val selection = viewModel.uiState.value.date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        MaterialDatePicker.Builder.datePicker().setSelection(selection).build().apply {
+            addOnPositiveButtonClickListener(DateSelectionListener(this@TrackerEntryFragment))
+        }.show(childFragmentManager, "date-picker")
     }
 
     private fun openCategoryList() {

@@ -61,6 +61,8 @@ class TrackerEntryViewModel(
     internal val _uiState = MutableStateFlow(TrackerEntryUiState.DEFAULT)
     internal val stateFlow get() = _uiState
     val uiState = _uiState.asStateFlow()
+    /** The same state, under the name the form's observers read it by. */
+    val state get() = uiState
     /**
      * Guards InitTransactionType so that only the first one sets the type. Later ones are ignored,
      * and explicit TransactionTypeChanged events still apply.

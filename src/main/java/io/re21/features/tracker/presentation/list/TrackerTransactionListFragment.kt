@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.tracker.transactions.TransactionsLoader
+import app.tracker.transactions.SummaryObserver
+import app.tracker.transactions.TransactionListObserver
 
 /**
  * Lists transactions and opens the editor from the action button. The summary view model is shared
@@ -99,9 +101,8 @@ import app.tracker.transactions.TransactionsLoader
           summaryViewModel.uiState.map { it.currentFilter }.distinctUntilChanged()
               .collectLatest { TransactionsLoader(listViewModel, it).load() }
         }
-        listViewModel.uiState.collect {
-          adapter.submitTransactions(it.transactions)
-        }
+        launch { SummaryObserver(this@TrackerTransactionListFragment).observe() }
+        TransactionListObserver(this@TrackerTransactionListFragment).observe()
       }
     }
   }

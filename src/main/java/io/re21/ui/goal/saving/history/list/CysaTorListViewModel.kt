@@ -1,13 +1,19 @@
 package io.re21.ui.goal.saving.history.list
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.goal.SavingGoalRepository
 import app.goal.SavingRepository
+import cysator.CysaTorLiveDataTransformer
+import cysator.CysaTorTransformer
+import io.re21.vo.Resource
+import io.re21.vo.goal.Saving
+import io.re21.vo.goal.SavingGoal
 
 class CysaTorListViewModel(summaryRepository: SavingGoalRepository, repository: SavingRepository) : ViewModel() {
-    private val summaryRepository = summaryRepository
+    @JvmField val summaryRepository = summaryRepository
     private val repository = repository
     @JvmField
     val savingRepository: SavingRepository = repository
@@ -17,10 +23,6 @@ class CysaTorListViewModel(summaryRepository: SavingGoalRepository, repository: 
      * Both lists and total are re-queried whenever goalId changes; nothing is emitted until goalId
      * has a value.
      */
-    val historyItems = (Transformations.switchMap(goalId) { value: Long ->
-        repository.getAllSavingTransactions(value)
-    })
-    val historyTotal = (Transformations.switchMap(goalId) { value: Long ->
-        summaryRepository.getSavingGoal(value)
-    })
+    val historyItems = Transformations.switchMap(goalId, CysaTorLiveDataTransformer<Long, LiveData<Resource<List<Saving>>>>(this))
+    val historyTotal = Transformations.switchMap(goalId, CysaTorTransformer<Long, LiveData<Resource<SavingGoal>>>(this))
 }

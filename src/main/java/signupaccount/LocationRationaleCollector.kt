@@ -24,8 +24,8 @@ class LocationRationaleCollector(private val fragment: SignupAccountFragment) {
             if (value) {
                 val binding = fragment.binding
                 val snackbar = Snackbar.make(
-                    binding.layoutContainer,
-                    binding.layoutContainer.resources.getText(R.string.label_location_rationale),
+                    binding.contentLayout,
+                    binding.contentLayout.resources.getText(R.string.label_location_rationale),
                     0
                 )
                 // Overrides the length passed to make with an explicit 4000 ms, long enough for
@@ -36,7 +36,7 @@ class LocationRationaleCollector(private val fragment: SignupAccountFragment) {
                 textView?.maxLines = 5
                 fragment.snackbar?.show()
                 // Runs only when the flag turns true, after the snackbar is shown.
-                fragment.viewModel.onAction(TosAction.TosLinkClicked)
+                fragment.viewModel.onEvent(TosAction.TosLinkClicked.INSTANCE)
             }
         }
     }

@@ -29,11 +29,11 @@ suspend fun Fragment.observeViewModelCoroutine(
                     currentPageNumber,
                     totalPage
                 )
-                fragment.binding.textPagerNumber.text = pagerNumberDesc
+                fragment.binding.statusText.text = pagerNumberDesc
                 // max is set before progress, so the progress value is checked against the new
                 // page count.
-                fragment.binding.progressPager.max = totalPage
-                fragment.binding.progressPager.progress = currentPageNumber
+                fragment.binding.progressBar.max = totalPage
+                fragment.binding.progressBar.progress = currentPageNumber
             }
         }
 
@@ -42,8 +42,8 @@ suspend fun Fragment.observeViewModelCoroutine(
                 state.tosAccepted
             }.distinctUntilChanged().collect { value ->
                 // Only touch the checkbox when it differs, so its listener is not re-triggered
-                if (fragment.binding.checkboxTos.isChecked != value) {
-                    fragment.binding.checkboxTos.isChecked = value
+                if (fragment.binding.termsCheckBox.isChecked != value) {
+                    fragment.binding.termsCheckBox.isChecked = value
                 }
             }
         }
@@ -54,7 +54,7 @@ suspend fun Fragment.observeViewModelCoroutine(
             fragment.viewModel.uiState.map { state ->
                 state.tosAcceptedCache
             }.distinctUntilChanged().collect { value ->
-                fragment.binding.buttonNext.isEnabled = value
+                fragment.binding.submitButton.isEnabled = value
             }
         }
 

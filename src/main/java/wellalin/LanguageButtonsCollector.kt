@@ -11,7 +11,7 @@ internal object LanguageButtonsCollector {
     suspend fun collect(onboardingFragment: OnboardingLanguageFragment) {
         // Both language buttons share one flag, so they always show or hide together; GONE drops
         // them from layout rather than leaving empty space.
-        onboardingFragment.viewModel.state.map { s -> s.languageButtonsVisible }.distinctUntilChanged().collect { visible ->
+        onboardingFragment.viewModel.state.map { s -> s.showOnboarding }.distinctUntilChanged().collect { visible ->
             onboardingFragment.binding.englishButton
                 .setVisibility(if (visible) View.VISIBLE else View.GONE)
             onboardingFragment.binding.myanmarButton

@@ -11,7 +11,7 @@ internal object LoadingIndicatorCollector {
     suspend fun collect(onboardingFragment: OnboardingLanguageFragment) {
         // distinctUntilChanged skips redraws when other state fields change; the indicator is
         // GONE, not INVISIBLE, so it frees its layout space.
-        onboardingFragment.viewModel.state.map { s -> s.loading }.distinctUntilChanged().collect { loading ->
+        onboardingFragment.viewModel.state.map { s -> s.isLoading }.distinctUntilChanged().collect { loading ->
             onboardingFragment.binding.loadingIndicator
                 .setVisibility(if (loading) View.VISIBLE else View.GONE)
         }

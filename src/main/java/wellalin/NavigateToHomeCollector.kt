@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 internal object NavigateToHomeCollector {
 
     suspend fun collect(onboardingFragment: OnboardingLanguageFragment) {
-        onboardingFragment.viewModel.state.map { s -> s.navigateHome }.distinctUntilChanged().collect { navigateHome ->
+        onboardingFragment.viewModel.state.map { s -> s.isReady }.distinctUntilChanged().collect { navigateHome ->
             if (navigateHome) {
                 // Built from the fragment context before finishing, since requireContext throws
                 // once the fragment is detached.
@@ -19,7 +19,7 @@ internal object NavigateToHomeCollector {
                 onboardingFragment.requireActivity().finish()
                 // Reports the navigation so the view model can reset navigateHome; without it, a
                 // restart of the collectors could replay true and navigate a second time.
-                onboardingFragment.viewModel.onEvent(OnboardingLanguageEvent.NavigationHandled)
+                onboardingFragment.viewModel.onEvent(OnboardingLanguageEvent.NavigationHandled.INSTANCE)
             }
         }
     }

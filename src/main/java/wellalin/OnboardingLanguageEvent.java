@@ -16,6 +16,11 @@ public abstract class OnboardingLanguageEvent {
       public static final Retry INSTANCE = new Retry();
    }
 
+   /** The screen has left for the onboarding pages. */
+   public static final class NavigationHandled extends OnboardingLanguageEvent {
+      public static final NavigationHandled INSTANCE = new NavigationHandled();
+   }
+
    public static final class OnLanguageChanged extends OnboardingLanguageEvent {
       public final Re21Language language;
 

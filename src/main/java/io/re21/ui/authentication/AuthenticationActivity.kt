@@ -3,6 +3,7 @@ package io.re21.ui.authentication
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -37,10 +38,13 @@ class AuthenticationActivity : AppCompatActivity(), GeneratedComponentManager<An
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val host = supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment?
+        // The host has a container of its own under the content frame, where a Snackbar from its
+        // screens is shown.
+        setContentView(FrameLayout(this).apply { id = R.id.nav_host_fragment })
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
             ?: NavHostFragment().also {
                 supportFragmentManager.beginTransaction()
-                    .replace(android.R.id.content, it)
+                    .replace(R.id.nav_host_fragment, it)
                     .setPrimaryNavigationFragment(it)
                     .commitNow()
             }

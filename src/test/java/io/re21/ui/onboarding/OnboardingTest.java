@@ -17,8 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Onboarding on a new install: the chosen language's locale is applied, the intro, the four feature
- * pages and the outro lead on to the sign-up, and the next start goes to the login.
+ * Onboarding on a new install: the chosen language's locale is applied to the onboarding pages that
+ * the choice opens, the intro, the four feature pages and the outro lead on to the sign-up, and the
+ * next start goes to the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest extends AppTest {
@@ -32,12 +33,15 @@ public class OnboardingTest extends AppTest {
         Intent onboarding = settle(Robolectric.buildActivity(SplashActivity.class).setup().get());
         Activity activity = Robolectric.buildActivity(OnboardingLanguageActivity.class, onboarding).setup().get();
         settle(activity);
-        click(activity, R.id.myanmar_button);
-        assertEquals("my", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        Intent chosen = click(activity, R.id.myanmar_button);
+        assertEquals(OnboardingActivity.class.getName(), chosen.getComponent().getClassName());
+        Activity pages = Robolectric.buildActivity(OnboardingActivity.class, chosen).setup().get();
+        settle(pages);
+        assertEquals("my", pages.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
-        click(activity, R.id.start_button);
-        for (int page = 0; page < 4; page++) click(activity, R.id.next_button);
-        Intent next = click(activity, R.id.start_button);
+        click(pages, R.id.start_button);
+        for (int page = 0; page < 4; page++) click(pages, R.id.next_button);
+        Intent next = click(pages, R.id.start_button);
         assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
         Activity auth = Robolectric.buildActivity(AuthenticationActivity.class, next).setup().get();
         settle(auth);

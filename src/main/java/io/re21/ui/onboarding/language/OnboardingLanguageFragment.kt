@@ -2,14 +2,14 @@ package io.re21.ui.onboarding.language
 
 import app.notification.NotificationIdGenerator
 import wellalin.BaseOnboardingFragment
+import wellalin.OnboardingLanguageEvent
+import wellalin.ViewLifecycleRepeatCollector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import io.re21.databinding.OnboardingLanguageFragmentBinding
 import io.re21.util.autoCleared
@@ -17,7 +17,6 @@ import io.re21.vo.Re21Language
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class OnboardingLanguageFragment : BaseOnboardingFragment() {
@@ -26,8 +25,8 @@ class OnboardingLanguageFragment : BaseOnboardingFragment() {
    @Inject
    lateinit var viewModelFactory: NotificationIdGenerator
 
-   private var binding: OnboardingLanguageFragmentBinding by autoCleared()
-   private val viewModel: OnboardingLanguageViewModel by viewModels()
+   var binding: OnboardingLanguageFragmentBinding by autoCleared()
+   val viewModel: OnboardingLanguageViewModel by viewModels()
 
    override fun onCreateView(
       inflater: LayoutInflater,
@@ -51,28 +50,16 @@ class OnboardingLanguageFragment : BaseOnboardingFragment() {
       // language later fails.
       binding.englishButton.setOnClickListener {
          logLanguageSelection(Re21Language.English)
-         viewModel.onEvent(OnboardingLanguageEvent.SelectLanguage(Re21Language.English))
+         viewModel.onEvent(OnboardingLanguageEvent.OnLanguageChanged(Re21Language.English))
       }
       binding.myanmarButton.setOnClickListener {
          logLanguageSelection(Re21Language.Myanmar)
-         viewModel.onEvent(OnboardingLanguageEvent.SelectLanguage(Re21Language.Myanmar))
+         viewModel.onEvent(OnboardingLanguageEvent.OnLanguageChanged(Re21Language.Myanmar))
       }
 
       // Collection pauses below STARTED, so navigation never runs while the view is stopped.
       viewLifecycleOwner.lifecycleScope.launch {
-         viewModel
-            .state
-            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .collect { state ->
-               binding.loadingIndicator.isVisible = state.isLoading
-               // ReadyHandled is sent before navigating so a re-collected state after returning to
-               // this screen does not navigate a second time.
-               if (state.isReady) {
-                  viewModel.onEvent(OnboardingLanguageEvent.ReadyHandled)
-                  val navController = findNavController()
-                  navController.navigate(OnboardingLanguageFragmentDirections.toOnboardingIntro())
-               }
-            }
+         ViewLifecycleRepeatCollector.collect(this@OnboardingLanguageFragment, Lifecycle.State.STARTED, this@OnboardingLanguageFragment)
       }
    }
 

@@ -2,7 +2,11 @@ package io.re21.ui.onboarding.language
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import errors.ErrorDetail
 import kotlinx.coroutines.Job
+import wellalin.OnboardingLanguageEvent
+import wellalin.OnboardingLanguageUiState
+import wellalin.copy
 import io.re21.vo.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +29,7 @@ class OnboardingLanguageViewModel(
    private val analyticsLogger: TransactionFlagUseCase,
 ) : ViewModel() {
    private val mutableState: MutableStateFlow<OnboardingLanguageUiState> =
-      MutableStateFlow(OnboardingLanguageUiState())
+      MutableStateFlow(OnboardingLanguageUiState(true, false, null))
 
    val state: StateFlow<OnboardingLanguageUiState> = mutableState.asStateFlow()
 
@@ -40,7 +44,7 @@ class OnboardingLanguageViewModel(
 
    fun onEvent(event: OnboardingLanguageEvent) {
       when (event) {
-         is OnboardingLanguageEvent.SelectLanguage -> viewModelScope.launch {
+         is OnboardingLanguageEvent.OnLanguageChanged -> viewModelScope.launch {
             val value = event.language
             setLoading(true)
             runCatching {
@@ -52,19 +56,19 @@ class OnboardingLanguageViewModel(
                }
             }
                .onSuccess {
-                  mutableState.update { it.copy(isReady = true) }
+                  mutableState.update { it.copy(showOnboarding = false) }
                }
                .onFailure { throwable ->
-                  mutableState.update { it.copy(error = throwable.message) }
+                  mutableState.update { it.copy(error = ErrorDetail.Failure(throwable.message)) }
                }
             // Runs after both success and failure, so loading is cleared either way, unless the
             // call throws instead of returning a failed result.
             setLoading(false)
          }
          // Error and ready flags stay set until the screen reports they were handled.
-         OnboardingLanguageEvent.ErrorHandled -> mutableState.update { it.copy(error = null) }
+         is OnboardingLanguageEvent.Dismiss -> mutableState.update { it.copy(error = null) }
 
-         OnboardingLanguageEvent.ReadyHandled -> mutableState.update { it.copy(isReady = false) }
+         is OnboardingLanguageEvent.NavigationHandled -> mutableState.update { it.copy(showOnboarding = true) }
       }
    }
 }

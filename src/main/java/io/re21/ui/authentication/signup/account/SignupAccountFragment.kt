@@ -14,7 +14,6 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
@@ -46,12 +45,14 @@ import signupaccount.SignupAccountFragmentArgs
 import signupaccount.SignupAccountFragmentBase
 import signupaccount.SignupActionHandler
 import signupaccount.TosCheckedChangeListener
+import signupaccount.LocationRationaleCollector
+import signupaccount.observeViewModelCoroutine
 
 import app.datepicker.CallbackClickableSpan
 
 class SignupAccountFragment : SignupAccountFragmentBase() {
 
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
 
     var binding by AutoClearedValue<SignupAccountFragmentBinding>(this)
 
@@ -193,13 +194,11 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
 
         // Collects only while the view is at least STARTED, and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.formState.collect { state ->
-                    binding.termsCheckBox.isChecked = state.tosAccepted
-                }
-            }
+            observeViewModelCoroutine(Lifecycle.State.STARTED, this@SignupAccountFragment)
         }
     }
+
+    suspend fun locationRationaleCollector() = LocationRationaleCollector(this).invokeSuspend()
 
     /**
      * The new account goes on to the welcome page; a refused one shows the server's reason on the

@@ -110,6 +110,8 @@ class SignupAccountViewModel(
 
     private val formStateFlow = MutableStateFlow(SignupAccountUiState())
     val formState: StateFlow<SignupAccountUiState> = formStateFlow.asStateFlow()
+    /** The same state, under the name the screen's collectors read it by. */
+    val uiState: StateFlow<SignupAccountUiState> get() = formState
 
     private val dateOfBirthObserver = Observer<LocalDate?> { validateDateOfBirth() }
     /**

@@ -6,17 +6,14 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.di.ExecutorProvider;
 import app.preferences.PreferenceStorage;
-import io.re21.util.HttpStatus;
-import io.re21.vo.AuthState;
+import app.profile.AuthStateObserver;
+import app.profile.DbSourceObserver;
 import io.re21.vo.Resource;
-import io.re21.vo.ResourceError;
-import response.ApiErrorResponse;
-import response.ApiResponse;
-import response.ApiSuccessResponse;
 
 /**
  * Publishes a Resource through result: loading first, then the stored value; when shouldFetch
- * asks for it, the remote value is saved and the stored one published again.
+ * asks for it, the remote value is saved and the stored one published again (DbSourceObserver and
+ * the observers it hands on to).
  */
 public abstract class ResourceLoader<T> {
     public final ExecutorProvider appExecutors;
@@ -24,61 +21,20 @@ public abstract class ResourceLoader<T> {
     public final MediatorLiveData<Resource<T>> result = new MediatorLiveData<>();
 
     /**
-     * With a preference storage, loading waits for a logged-in auth state. The start is posted to
-     * the main thread, so the subclass's fields are assigned before its sources are asked for.
+     * With a preference storage, loading waits for a logged-in auth state (AuthStateObserver). The
+     * start is posted to the main thread, so the subclass's fields are assigned before its sources
+     * are asked for.
      */
     public ResourceLoader(ExecutorProvider appExecutors, PreferenceStorage preferenceStorage) {
         this.appExecutors = appExecutors;
         result.setValue(Resource.Companion.loading(null));
         appExecutors.mainExecutor.execute(() -> {
             if (preferenceStorage == null) {
-                loadFromDb();
+                LiveData dbSource = getLatestVersion();
+                result.addSource(dbSource, new DbSourceObserver(this, dbSource));
                 return;
             }
-            result.addSource(FlowLiveDataConversions.asLiveData(preferenceStorage.observeAuthState()), authState -> {
-                if (((AuthState) authState).isLoggedIn()) {
-                    loadFromDb();
-                } else {
-                    setValue(Resource.Companion.error(null, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError()));
-                }
-            });
-        });
-    }
-
-    private void loadFromDb() {
-        LiveData dbSource = getLatestVersion();
-        result.addSource(dbSource, data -> {
-            result.removeSource(dbSource);
-            if (shouldFetch(data)) {
-                fetchFromNetwork(dbSource);
-            } else {
-                result.addSource(dbSource, newData -> setValue(Resource.Companion.success(newData, HttpStatus.OK)));
-            }
-        });
-    }
-
-    private void fetchFromNetwork(LiveData dbSource) {
-        LiveData<ApiResponse<Object>> apiResponse = getVersionList();
-        // The stored value is shown as loading while the request runs.
-        result.addSource(dbSource, newData -> setValue(Resource.Companion.loading(newData)));
-        result.addSource(apiResponse, response -> {
-            result.removeSource(apiResponse);
-            result.removeSource(dbSource);
-            if (response instanceof ApiErrorResponse) {
-                ApiErrorResponse error = (ApiErrorResponse) response;
-                HttpStatus status = HttpStatus.resolve(error.code);
-                result.addSource(dbSource, newData -> setValue(Resource.Companion.error(newData,
-                        status != null ? status : HttpStatus.SERVICE_UNAVAILABLE, error.error)));
-                return;
-            }
-            // An empty response has nothing to save: the stored value is read again.
-            appExecutors.backgroundExecutor.execute(() -> {
-                if (response instanceof ApiSuccessResponse) {
-                    saveVersions(((ApiSuccessResponse) response).body);
-                }
-                appExecutors.mainExecutor.execute(() -> result.addSource(getLatestVersion(),
-                        newData -> setValue(Resource.Companion.success(newData, HttpStatus.OK))));
-            });
+            result.addSource(FlowLiveDataConversions.asLiveData(preferenceStorage.observeAuthState()), new AuthStateObserver(this, 0));
         });
     }
 

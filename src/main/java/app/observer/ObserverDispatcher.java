@@ -11,6 +11,8 @@ import io.re21.vo.Resource;
 import io.re21.vo.ResourceError;
 import io.re21.vo.Status;
 
+import resource.ResourceLoader;
+
 /**
  * Shared observer whose reaction to a new value is selected by {@code kind}.
  */
@@ -33,6 +35,11 @@ public final class ObserverDispatcher implements Observer<Object> {
                     event.handled = true;
                     ((kotlin.jvm.functions.Function1<Object, ?>) this.target).invoke(event.content);
                 }
+                break;
+            }
+            case 7: {
+                // A resource's stored value while its network call runs: published as loading.
+                ((ResourceLoader) this.target).setValue(Resource.Companion.loading(value));
                 break;
             }
             case 10: {

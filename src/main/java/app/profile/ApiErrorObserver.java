@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import io.re21.util.HttpStatus;
 import io.re21.vo.Resource;
 import io.re21.vo.ResourceError;
-import network.ApiErrorResponse;
+import response.ApiErrorResponse;
 import resource.ResourceLoader;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -41,14 +41,14 @@ public final class AuthStateObserver implements Observer {
                             .addSource(dbSource, new DbSourceObserver(resourceLoader, dbSource));
                 } else {
                     resourceLoader.setValue(Resource.Companion
-                            .errorOrDefault(Resource.Companion, HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError(0), 1));
+                            .errorOrDefault(HttpStatus.UNAUTHORIZED, new ResourceError.NotLoggedInError()));
                 }
                 return;
             default:
                 ResourceLoader resourceLoader2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(resourceLoader2, "this$0");
                 // For any kind other than 0, the received value is wrapped as success unchanged.
-                resourceLoader2.setValue(Resource.Companion.success(Resource.Companion, o));
+                resourceLoader2.setValue(Resource.Companion.success(o, HttpStatus.OK));
         }
     }
 }

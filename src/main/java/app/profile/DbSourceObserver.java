@@ -41,7 +41,7 @@ public final class DbSourceObserver implements Observer {
                     .addSource(liveData, new CallbackObserver(resourceLoader, liveData, dbSource, 1));
         } else {
             ((MediatorLiveData) resourceLoader.result)
-                    .addSource(dbSource, new androidx.lifecycle.l_2(7, resourceLoader));
+                    .addSource(dbSource, new AuthStateObserver(resourceLoader, 1));
         }
     }
 }

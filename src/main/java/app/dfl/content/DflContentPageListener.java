@@ -3,10 +3,10 @@ package app.dfl.content;
 import io.re21.ui.dfl.content.DflContentFragment;
 
 /**
- * Keeps the binding's current item in step with the page the pager selects; scroll and state
- * changes are ignored.
+ * Keeps the view model's current item (the page the binding shows) in step with the page the pager
+ * selects; scroll and state changes are ignored.
  */
-public final class DflContentPageListener implements n2.b_2.i_2 {
+public final class DflContentPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final DflContentFragment fragment;
 
     public DflContentPageListener(DflContentFragment dflContentFragment) {
@@ -14,15 +14,15 @@ public final class DflContentPageListener implements n2.b_2.i_2 {
     }
 
     @Override
-    public final void a(float f, int i, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void c(int i) {
-        this.fragment.getBinding().setCurrentItem(i);
+    public final void onPageSelected(int i) {
+        this.fragment.getViewModel().setCurrentIndex(i);
     }
 }

@@ -11,6 +11,7 @@ import app.databinding.DflContentBinding3
 import app.dfl.content.DflContentAction
 import app.dfl.content.DflContentActionHandler
 import app.dfl.content.DflContentFragmentHiltBase
+import app.dfl.content.DflContentPageListener
 import app.dfl.content.DflContentPagerAdapter
 import app.observer.EventObserver
 import io.re21.R
@@ -49,6 +50,7 @@ class DflContentFragment : DflContentFragmentHiltBase() {
 
         pagerAdapter = DflContentPagerAdapter(childFragmentManager, itemId)
         binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.addOnPageChangeListener(DflContentPageListener(this))
 
         viewModel.dayContent.observe(viewLifecycleOwner) { resource ->
             binding.setResource(resource as Resource<*>?)

@@ -13,6 +13,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import io.re21.AppTest;
 import io.re21.R;
 import io.re21.ui.MainActivity;
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign-up from the landing: phone, the server's OTP (a wrong one is refused), PIN and the account
- * form (an empty name is refused), then the new user lands in MainActivity.
+ * form (an empty name is refused), the security questions (an empty form shows each error under
+ * the field it names), then the new user lands in MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest extends AppTest {
@@ -52,6 +55,13 @@ public class SignupTest extends AppTest {
                 field.getOnItemClickListener().onItemClick(null, null, i, i);
             }
         }
+    }
+
+    /** The error of the input layout that holds the field. */
+    private static String errorOf(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        while (!(v instanceof TextInputLayout)) v = (View) v.getParent();
+        return String.valueOf(((TextInputLayout) v).getError());
     }
 
     private static void choose(Activity activity, int id, int position) {
@@ -99,6 +109,13 @@ public class SignupTest extends AppTest {
 
         // After the welcome, the security questions; the server keeps the user and the answers.
         settle(auth);
+        // An empty form: each error shows under the field it names.
+        auth.findViewById(R.id.submit_button).performClick();
+        settle(auth);
+        assertEquals("Please choose the first question.|Please answer the first question.|Please choose the second question."
+                + "|Please answer the second question.", errorOf(auth, R.id.security_question_1_auto_complete_text_view) + "|"
+                + errorOf(auth, R.id.answer_edit_text) + "|" + errorOf(auth, R.id.security_question_2_auto_complete_text_view)
+                + "|" + errorOf(auth, R.id.confirm_edit_text));
         choose(auth, R.id.security_question_1_auto_complete_text_view, 0);
         type(auth, R.id.answer_edit_text, "Tiger");
         choose(auth, R.id.security_question_2_auto_complete_text_view, 1);

@@ -8,7 +8,7 @@ import io.re21.ui.dfl.test.BradaNiaScreenType;
 import java.util.Map;
 
 import kotlin.Unit;
-import observers.DispatchingObserver;
+import app.ui.observers.DispatchingObserver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -29,9 +29,9 @@ class CategoryListFragment : TransactionCategoryFragmentBase() {
     @Inject
     lateinit var appExecutors: ExecutorProvider
 
-    private var binding: CategoryListFragmentBinding by AutoClearedValue(this)
+    var binding: CategoryListFragmentBinding by AutoClearedValue(this)
 
-    private var adapter: CategoryListAdapter by AutoClearedValue(this)
+    var adapter: CategoryListAdapter by AutoClearedValue(this)
 
     private val viewModel: CategoryListViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import io.re21.vo.MiddlewareUser
 import kotlinx.coroutines.runBlocking
 
 /** Background job that stores the profile the server returned as the signed-in user. */
-class SaveProfileRunnable(
+open class SaveProfileRunnable(
     private val kind: Int,
     private val repository: UserRepository,
     private val user: MiddlewareUser

@@ -11,6 +11,7 @@ import io.re21.ui.authentication.signup.otp.SignupOtpViewModel;
 
 import kotlin.Unit;
 
+import app.ui.observers.DispatchingObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class VerifyOtpHandler extends Lambda implements Function1 {
         ExecutorProvider appExecutors = authRepository.appExecutors;
         // Uses the view lifecycle owner, so a response that arrives after the view is gone is
         // dropped.
-        new VerifyPhoneTask(authRepository, token, smsCode, userId, appExecutors).asLiveData().observe(fragment.getViewLifecycleOwner(), fragment::onVerifyResult);
+        new VerifyPhoneTask(authRepository, token, smsCode, userId, appExecutors).asLiveData().observe(fragment.getViewLifecycleOwner(), new DispatchingObserver(7, fragment));
         return Unit.INSTANCE;
     }
 }

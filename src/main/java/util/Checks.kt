@@ -4,6 +4,11 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Patterns
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import message.UiMessage
 
 /** The display name of a picked file, or null when the provider gives none. */
 fun ContentResolver.getFileName(uri: Uri): String? =
@@ -20,6 +25,10 @@ object Checks {
     @JvmStatic
     fun hasText(text: String?): Boolean = !text.isNullOrEmpty()
 
+    /** True for text with a character other than white space. */
+    @JvmStatic
+    fun isNotBlank(text: String?): Boolean = !text.isNullOrBlank()
+
     @JvmStatic
     fun hasItems(items: List<*>?): Boolean = !items.isNullOrEmpty()
 
@@ -30,4 +39,16 @@ object Checks {
     /** A Uri as text for a Room column; null stays null. */
     @JvmStatic
     fun uriToString(uri: Uri?): String? = uri?.toString()
+
+    /** The toolbar's shown button for the menu item, or null while the item is not laid out. */
+    @JvmStatic
+    fun findActionMenuItemView(toolbar: Toolbar, itemId: Int): ActionMenuItemView? =
+        toolbar.findViewById<android.view.View>(itemId) as? ActionMenuItemView
+
+    /** Shows the message at the bottom of the fragment's screen. */
+    @JvmStatic
+    fun showMessage(fragment: Fragment, message: UiMessage) {
+        val view = fragment.view ?: return
+        Snackbar.make(view, message.text, Snackbar.LENGTH_SHORT).show()
+    }
 }

@@ -8,6 +8,7 @@ import app.util.Checks;
 import app.di.ExecutorProvider;
 import app.goal.CreateSavingGoalTask;
 import app.goal.SavingGoalRepository;
+import app.observer.DispatchingObserver;
 import keyboard.KeyboardUtils;
 
 import kotlin.reflect.KProperty;
@@ -115,7 +116,7 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
             }
             // Observed with the view lifecycle owner, so the result is dropped once the view is
             // gone.
-            data.observe(goalEntryFormFragment.getViewLifecycleOwner(), new SubmitResultObserver(goalEntryFormFragment));
+            data.observe(goalEntryFormFragment.getViewLifecycleOwner(), new DispatchingObserver(26, goalEntryFormFragment));
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import io.re21.vo.Image;
 
 import app.datepicker.DatePickerFragment;
 import app.di.ExecutorProvider;
+import app.observer.ObserverDispatcher2;
 import app.profile.UpdateUserProfileResource;
 import app.profile.UserRepository;
 import app.widget.ImagePickerDialog;
@@ -55,7 +56,7 @@ public final class EditAccountActionHandler extends Lambda implements Function1 
             ExecutorProvider executorProvider = userRepository.appExecutors;
             // Results are observed against the fragment's view lifecycle, so updates stop when the
             // view is destroyed.
-            new UpdateUserProfileResource(userRepository, updateUserProfilePayload, executorProvider).asLiveData().observe(fragment2.getViewLifecycleOwner(), new ProfileSaveObserver(fragment2));
+            new UpdateUserProfileResource(userRepository, updateUserProfilePayload, executorProvider).asLiveData().observe(fragment2.getViewLifecycleOwner(), new ObserverDispatcher2(29, fragment2));
         } else if (action2 instanceof EditAccountAction.PickImage) {
             EditAccountFragment fragment3 = this.fragment;
             Image image = ((EditAccountAction.PickImage) action2).profile;

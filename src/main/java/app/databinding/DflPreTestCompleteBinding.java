@@ -45,4 +45,9 @@ public abstract class DflPreTestCompleteBinding extends ViewDataBinding {
     public static DflPreTestCompleteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.dfl_pretest_complete_fragment, root, attachToRoot);
     }
+
+    /** The points the pre-test earned, as its result observer sets them. */
+    public void setPoint(double point) {
+        setAmount(point);
+    }
 }

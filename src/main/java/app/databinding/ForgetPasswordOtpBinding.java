@@ -47,4 +47,20 @@ public abstract class ForgetPasswordOtpBinding extends ViewDataBinding {
     public abstract void setVerifyResource(Resource VerifyResource);
     public abstract void setViewModel(ForgetPasswordOtpViewModel ViewModel);
     public abstract void setInputText(String InputText);
+
+    /** The resend request's loading text. */
+    public void setLoadingMessage(String loadingMessage) {
+        setInputText(loadingMessage);
+    }
+
+    /** The code check's loading text. */
+    public void setStatusText(String statusText) {
+        setVariable(17, statusText);
+    }
+
+    /** The current request's state, shown by the loading views and locking the code input while it loads. */
+    public void setResource(Resource resource) {
+        setVerifyResource(resource);
+        setVariable(18, resource);
+    }
 }

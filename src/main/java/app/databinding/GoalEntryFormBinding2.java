@@ -278,7 +278,7 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                 isSaveEnabled = false;
             }
             if ((n & 0x940L) != 0L) {
-                SingleEventLiveData<String> messages = entryViewModel != null ? entryViewModel.getMessages() : null;
+                SingleEventLiveData<String> messages = entryViewModel != null ? entryViewModel.messages : null;
                 this.updateLiveDataRegistration(6, messages);
                 message = messages != null ? messages.getValue() : null;
             } else {

@@ -69,4 +69,9 @@ public abstract class GoalEntrySuccessBinding extends ViewDataBinding {
   public GoalEntrySuccessViewModel getViewModel() {
     return mViewModel;
   }
+
+  /** The signed-in user the success screen greets, as its result observer sets it. */
+  public void setUser(MiddlewareUser user) {
+    setMiddlewareUser(user);
+  }
 }

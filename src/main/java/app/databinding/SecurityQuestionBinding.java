@@ -81,4 +81,9 @@ public abstract class SecurityQuestionBinding extends ViewDataBinding {
   public ActionCallback progressState;
 
   public static final int sNoFlags = 0;
+
+  /** The questions' load state, as its result observer sets it. */
+  public void setResource(Resource resource) {
+    setQuestions(resource);
+  }
 }

@@ -70,4 +70,14 @@ public abstract class SignupOtpBinding extends ViewDataBinding {
   public static SignupOtpBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return androidx.databinding.DataBindingUtil.inflate(inflater, io.re21.R.layout.signup_otp_fragment, root, attachToRoot);
   }
+
+  /** The code check's loading text, shown under the top loading state as its result observer sets it. */
+  public void setLoadingText(String loadingText) {
+    setOtpCode(loadingText);
+  }
+
+  /** The code check's state, as its result observer sets it. */
+  public void setResource(Resource resource) {
+    setVerifyResult(resource);
+  }
 }

@@ -387,7 +387,7 @@ public final class SignupOtpBinding2 extends SignupOtpBinding implements IndexCl
                 if ((dirtyFlags & 0xa04L) != 0) {
                         MutableLiveData<java.lang.String> controllerOtpViewModelMutableResendMessage;
                         if (signupOtpViewModel != null) {
-                            controllerOtpViewModelMutableResendMessage = signupOtpViewModel.getMutableResendMessage();
+                            controllerOtpViewModelMutableResendMessage = signupOtpViewModel.mutableResendMessage;
                         } else {
                             controllerOtpViewModelMutableResendMessage = null;
                         }

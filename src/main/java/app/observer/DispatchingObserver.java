@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +29,6 @@ import io.getstream.chat.android.ui.message.input.MessageInputView;
 import io.getstream.chat.android.ui.message.list.MessageListView;
 import io.re21.R;
 import io.re21.common.data.api.middleware.models.ApiError;
-import io.re21.common.data.api.middleware.models.ApiError$Companion$parseCreateSavingGoalError$$inlined$fromJson$1;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ResetPasswordPayload;
 import io.re21.common.data.api.middleware.payloads.goal.CreateSavingGoalPayload;
@@ -52,7 +51,6 @@ import io.re21.ui.expensetrackerplanner.ExpenseTrackerPlannerFragment;
 import io.re21.ui.expensetrackerplanner.planner.entry.BelraTraEntryViewModel;
 import io.re21.ui.expensetrackerplanner.planner.entry.summary.confirm.BelraTraEntrySummaryConfirmFragment;
 import io.re21.ui.expensetrackerplanner.planner.home.BelraTraHomeViewModel;
-import io.re21.ui.fin.chatdetail.ChatDetailFragment;
 import io.re21.ui.goal.detail.achieved.AchievedGoalDetailFragment;
 import io.re21.ui.goal.detail.expired.ExpiredGoalDetailFragment;
 import io.re21.ui.goal.entry.GoalEntryViewModel;
@@ -82,7 +80,7 @@ import app.ui.base2.AppBarFragment;
 import badge.BadgeRunnable;
 import badge.BadgeUtils;
 import badge.BadgeViewModel;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import channels.ChannelListViewModel;
 import channels.ObserveChannelsJob;
 import chat.ChatFragment;
@@ -98,13 +96,13 @@ import kotlin.jvm.internal.Intrinsics;
 import jobs.ChannelListJob;
 import kotlinx.coroutines.CoroutineScope;
 import jobs.JobSupport;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import listeners.CategoryClickListener;
 import app.net.Event;
 import app.net.NullableLiveData;
 import app.net.SingleEventLiveData;
-import mediator.ResourceMediator;
+import resource.ResourceLoader;
 import messages.ThreadViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
@@ -124,7 +122,7 @@ import scrolling.ScrollHelper;
 import source.ChannelSource;
 import threads.ParentThreadViewModel;
 import app.validation.FormError;
-import widgets.Checks;
+import util.Checks;
 
 /**
  * Single Observer class that routes each LiveData emission by "kind". Each kind fixes the runtime
@@ -195,7 +193,7 @@ public final class DispatchingObserver implements Observer {
                     // when the view model scope is cleared.
                     ChannelListJob channelListJob = new ChannelListJob(CoroutineUtils.supervisorContext(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext()));
                     viewModel.job = channelListJob;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), channelListJob, null, new ObserveChannelsJob(viewModel, channelListJob, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), channelListJob, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveChannelsJob(viewModel, channelListJob, null));
                     return;
                 }
                 return;
@@ -204,11 +202,11 @@ public final class DispatchingObserver implements Observer {
                 ChannelListView view = (ChannelListView) this.target;
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(view, "$view");
-                List<Channel> channelItems = (List) pair.first;
+                List<Channel> channelItems = (List) pair.getFirst();
                 // The pair's second element is the loading flag. While it is true, only the
                 // loading view is shown and the channel list is not updated. The list is applied
                 // only once loading reports false.
-                if (((Boolean) pair.second).booleanValue()) {
+                if (((Boolean) pair.getSecond()).booleanValue()) {
                     View emptyStateView = view.emptyStateView;
                     if (emptyStateView != null) {
                         emptyStateView.setVisibility(8);
@@ -306,12 +304,12 @@ public final class DispatchingObserver implements Observer {
                 }
             }
             case 7: {
-                ResourceMediator mediator = (ResourceMediator) this.target;
+                ResourceLoader mediator = (ResourceLoader) this.target;
                 Object data = obj;
                 Intrinsics.checkNotNullParameter(mediator, "this$0");
                 // Every emitted value, including null, is wrapped as a success resource. This
                 // observer never reports an error or loading state.
-                mediator.postResource(Resource.Companion.success(Resource.Companion, data));
+                mediator.setValue(Resource.Companion.success(data, io.re21.util.HttpStatus.OK));
                 return;
             }
             case 8: {
@@ -319,7 +317,7 @@ public final class DispatchingObserver implements Observer {
                 List plans = (List) obj;
                 Intrinsics.checkNotNullParameter(result, "$result");
                 // The plan list is wrapped as a success resource, even when it is empty or null.
-                result.setValue(Resource.Companion.success(Resource.Companion, plans));
+                result.setValue(Resource.Companion.success(plans, io.re21.util.HttpStatus.OK));
                 return;
             }
             case 9: {
@@ -436,14 +434,13 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 12: {
-                KProperty<Object>[] properties = SignupAccountFragment.$$delegatedProperties;
                 SignupAccountFragment fragment = (SignupAccountFragment) this.target;
                 Resource result = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The gender items are set only when the resource and its data list are both
                 // present. Loading and error emissions leave the dropdown as it is.
                 if ((result != null ? (List) result.getData() : null) != null) {
-                    fragment.getBinding().genderDropdown.setItems((List) result.getData());
+                    fragment.getBinding().dropdownLayout.setItems((List) result.getData());
                     return;
                 }
                 return;
@@ -454,7 +451,7 @@ public final class DispatchingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Any region change clears the selected township, whatever the new region is. The
                 // emitted region value is not read.
-                viewModel.townshipInput.setValue(null);
+                viewModel.getTownshipInput().setValue(null);
                 return;
             }
             case 14: {
@@ -515,15 +512,13 @@ public final class DispatchingObserver implements Observer {
                 }
             }
             case 16: {
-                KProperty<Object>[] properties = DflFragment.$$delegatedProperties;
                 DflFragment fragment = (DflFragment) this.target;
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((DflEpoxyController) fragment.controllerDelegate.getValue(fragment, DflFragment.$$delegatedProperties[1])).setDflItemsResource(resource);
+                fragment.getController().setDflItemsResource(resource);
                 return;
             }
             case 17: {
-                KProperty<Object>[] properties = ObbeLiaFragment.$$delegatedProperties;
                 ObbeLiaFragment fragment = (ObbeLiaFragment) this.target;
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -531,7 +526,7 @@ public final class DispatchingObserver implements Observer {
                 // the Dfl or its item is missing, an empty LiveData is observed in its place, so
                 // no update is submitted.
                 if (resource.isSuccess()) {
-                    DflNavGraphViewModel navGraphViewModel = (DflNavGraphViewModel) fragment.navGraphViewModel.getValue();
+                    DflNavGraphViewModel navGraphViewModel = fragment.getNavGraphViewModel();
                     DflItemStatus status = DflItemStatus.Completed;
                     navGraphViewModel.getClass();
                     Intrinsics.checkNotNullParameter(status, "status");
@@ -557,7 +552,7 @@ public final class DispatchingObserver implements Observer {
                     }
                     // Observed with the view lifecycle owner, so the update observer is removed
                     // when the fragment's view is destroyed.
-                    updateDflItemStatus.observe(fragment.getViewLifecycleOwner(), new FragmentObserver(11, fragment));
+                    updateDflItemStatus.observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(11, fragment));
                 }
                 fragment.getBinding().setResource(resource);
                 // Bindings are applied at once, not on the next frame, so the layout shows this
@@ -566,7 +561,6 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 18: {
-                KProperty<Object>[] properties = DflTutorialCompleteFragment.$$delegatedProperties;
                 DflTutorialCompleteFragment fragment = (DflTutorialCompleteFragment) this.target;
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -576,7 +570,7 @@ public final class DispatchingObserver implements Observer {
                     fragment.getBinding().setResource(resource);
                     PointResponse response = (PointResponse) resource.getData();
                     if (response != null) {
-                        fragment.getBinding().setPoint(response.getPoint());
+                        fragment.getBinding().setPoints(response.getPoint());
                         return;
                     }
                     return;
@@ -584,11 +578,10 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 19: {
-                KProperty<Object>[] properties = ExpenseTrackerPlannerFragment.$$delegatedProperties;
                 ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this.target;
                 Boolean isEnabled = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View filterButton = fragment.getBinding().filterButton;
+                View filterButton = fragment.getBinding().button;
                 Intrinsics.checkNotNullExpressionValue(filterButton, "binding.filterButton");
 
                 // A true flag shows the filter button; false or a missing value leaves it gone
@@ -604,14 +597,13 @@ public final class DispatchingObserver implements Observer {
                 BelraTraEntryViewModel.updateBudgets((BelraTraEntryViewModel) this.target, (List) obj);
                 return;
             case 21: {
-                KProperty<Object>[] properties = BelraTraEntrySummaryConfirmFragment.$$delegatedProperties;
                 BelraTraEntrySummaryConfirmFragment fragment = (BelraTraEntrySummaryConfirmFragment) this.target;
                 List<UiTransactionCategory> categories = (List) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The container is cleared first so that repeated emissions rebuild the rows
                 // instead of adding duplicates. A null or empty category list leaves the container
                 // empty.
-                fragment.getBinding().budgetContainer.removeAllViews();
+                fragment.getBinding().rootLayout.removeAllViews();
                 boolean isEmpty = true;
 
                 if (categories != null && !categories.isEmpty()) {
@@ -624,7 +616,7 @@ public final class DispatchingObserver implements Observer {
                 for (UiTransactionCategory budgetCategory : categories) {
                     // Budgets are read again for each category and matched by category id. The
                     // first budget with an equal id is used.
-                    Iterable<ElneLio.CategoryBudget> categoryBudgets = (Iterable) fragment.getViewModel().budgets.getValue();
+                    Iterable<ElneLio.CategoryBudget> categoryBudgets = (Iterable) fragment.getViewModel().categoryBudgets.getValue();
                     Object matchingBudget = null;
 
                     if (categoryBudgets != null) {
@@ -650,8 +642,7 @@ public final class DispatchingObserver implements Observer {
                         }
 
                         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                        LinearLayout budgetContainer = fragment.getBinding().budgetContainer;
-                        int noId = PriceInputBinding.NO_ID;
+                        LinearLayout budgetContainer = fragment.getBinding().rootLayout;
                         // Inflated with attachToParent false and then added explicitly, so each
                         // row is attached exactly once.
                         PriceInputBinding binding = (PriceInputBinding) DataBindingUtil.inflate(layoutInflater, R.layout.expense_planner_entry_summary_budget_confirm_item, budgetContainer, false, DataBindingUtil.getDefaultComponent());
@@ -659,8 +650,8 @@ public final class DispatchingObserver implements Observer {
                         binding.setCategoryBudget(elneLioCategory);
                         // Price edits go to the matched budget object, and the end icon reports
                         // the UI category for that row.
-                        binding.priceInput.setOnValueChangedListener(new CategoryBudgetPriceListener(fragment, elneLioCategory));
-                        fragment.getBinding().budgetContainer.addView(binding.getRoot());
+                        binding.priceInput.addValueChangedListener(new CategoryBudgetPriceListener(fragment, elneLioCategory));
+                        fragment.getBinding().rootLayout.addView(binding.getRoot());
                     } else {
                         return;
                     }
@@ -677,8 +668,7 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 23: {
-                KProperty<Object>[] properties = ChatDetailFragment.$$delegatedProperties;
-                ChatDetailFragment fragment = (ChatDetailFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
                 OnboardingState.NavigationEvent navigationEvent = (OnboardingState.NavigationEvent) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a Back event navigates up. Every other navigation event is ignored here.
@@ -688,29 +678,26 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 24: {
-                KProperty<Object>[] properties = AchievedGoalDetailFragment.$$delegatedProperties;
                 AchievedGoalDetailFragment fragment = (AchievedGoalDetailFragment) this.target;
                 Resource result = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SavingsAdapter) fragment.adapter.getValue(fragment, AchievedGoalDetailFragment.$$delegatedProperties[1])).submitList((List) result.getData());
+                fragment.getAdapter().submitList((List) result.getData());
                 fragment.getBinding().setResource(result);
                 return;
             }
             case 25: {
-                KProperty<Object>[] properties = ExpiredGoalDetailFragment.$$delegatedProperties;
                 ExpiredGoalDetailFragment fragment = (ExpiredGoalDetailFragment) this.target;
                 Resource<SavingGoal> resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The goal stays on screen while a later resource carries no data; only the
                 // resource state changes.
                 if (resource.getData() != null) {
-                    fragment.getBinding().setGoal((SavingGoal) resource.getData());
+                    fragment.getBinding().setSavingGoal((SavingGoal) resource.getData());
                 }
                 fragment.getBinding().setResource(resource);
                 return;
             }
             case 26: {
-                KProperty<Object>[] properties = GoalEntryFormFragment.DELEGATED_PROPERTIES;
                 GoalEntryFormFragment fragment = (GoalEntryFormFragment) this.target;
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -747,7 +734,7 @@ public final class DispatchingObserver implements Observer {
                             ApiError.Companion companion = ApiError.Companion;
                             companion.getClass();
                             Intrinsics.checkNotNullParameter(serverError, "error");
-                            CreateSavingGoalPayload.CreateSavingGoalError errorPayload = (CreateSavingGoalPayload.CreateSavingGoalError) ((ApiError) new Gson().fromJson(serverError, new ApiError$Companion$parseCreateSavingGoalError$$inlined$fromJson$1().getType())).getError();
+                            CreateSavingGoalPayload.CreateSavingGoalError errorPayload = (CreateSavingGoalPayload.CreateSavingGoalError) ((ApiError) new Gson().fromJson(serverError, new com.google.gson.reflect.TypeToken<ApiError<CreateSavingGoalPayload.CreateSavingGoalError>>() {}.getType())).getError();
                             if (errorPayload != null) {
                                 String general = errorPayload.getGeneral();
                                 if (general != null) {
@@ -796,11 +783,10 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 27: {
-                KProperty<Object>[] properties = GoalListFragment.bindingAndAdapterProperties;
                 GoalListFragment fragment = (GoalListFragment) this.target;
                 Resource result = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ListAdapter adapter = (GoalListAdapter) fragment.adapter.getValue(fragment, GoalListFragment.bindingAndAdapterProperties[1]);
+                ListAdapter adapter = fragment.getAdapter();
                 // A null resource submits null, which clears the adapter, and the binding also
                 // receives null.
                 adapter.submitList(result != null ? (List) result.getData() : null);
@@ -808,20 +794,18 @@ public final class DispatchingObserver implements Observer {
                 return;
             }
             case 28: {
-                KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
                 SavingEntryFragment fragment = (SavingEntryFragment) this.target;
                 BigDecimal amount = (BigDecimal) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Moves the cursor to the end only while the field has focus, so editing continues
                 // after programmatically set text. The amount value itself is not read.
-                if (fragment.getBinding().amountInput.isFocused()) {
-                    fragment.getBinding().amountInput.setSelection(fragment.getBinding().amountInput.length());
+                if (fragment.getBinding().priceInput.isFocused()) {
+                    fragment.getBinding().priceInput.setSelection(fragment.getBinding().priceInput.length());
                     return;
                 }
                 return;
             }
             default: {
-                KProperty<Object>[] properties = CysaTorListFragment.PROPERTIES;
                 CysaTorListFragment fragment = (CysaTorListFragment) this.target;
                 Resource<SavingGoal> result = (Resource) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -12,7 +12,8 @@ import io.re21.vo.ResourceError;
 import io.re21.vo.Status;
 
 /**
- * Shared observer whose reaction to a new value is selected by {@code kind}.
+ * Shared observer whose reaction to a new value is selected by {@code kind}: the first commit's
+ * cases 1 (an action event handed once to its handler) and 11 (the sign-up phone's OTP request).
  */
 public final class ObserverDispatcher implements Observer<Object> {
     public final int kind;
@@ -33,43 +34,6 @@ public final class ObserverDispatcher implements Observer<Object> {
                     event.handled = true;
                     ((kotlin.jvm.functions.Function1<Object, ?>) this.target).invoke(event.content);
                 }
-                break;
-            }
-            case 10: {
-                // The quiz questions loaded: one pager page each, and the page count for Previous and Next.
-                io.re21.ui.dfl.quiz.ObbeLiaFragment fragment = (io.re21.ui.dfl.quiz.ObbeLiaFragment) this.target;
-                Resource resource = (Resource) value;
-                if (resource.isSuccess()) {
-                    java.util.List quizzes = resource.getData() != null ? (java.util.List) resource.getData() : java.util.Collections.emptyList();
-                    app.dfl.quiz.ObbeLiaPagerAdapter adapter = fragment.getPagerAdapter();
-                    adapter.quizzes = quizzes;
-                    adapter.notifyDataSetChanged();
-                    io.re21.ui.dfl.quiz.ObbeLiaViewModel viewModel = fragment.getViewModel();
-                    Integer pageCount = viewModel.getPageCount().getValue();
-                    if (pageCount == null || pageCount != quizzes.size()) {
-                        viewModel.pageCountData.setValue(quizzes.size());
-                        viewModel.updateNavigationState();
-                    }
-                }
-                fragment.getBinding().setResource(resource);
-                break;
-            }
-            case 17: {
-                // The quiz answers uploaded: the item is marked completed, then the quiz result opens.
-                io.re21.ui.dfl.quiz.ObbeLiaFragment fragment = (io.re21.ui.dfl.quiz.ObbeLiaFragment) this.target;
-                Resource resource = (Resource) value;
-                if (resource.isSuccess()) {
-                    fragment.getNavGraphViewModel().updateQuizStatus(io.re21.vo.dfl.DflItemStatus.Completed);
-                    fragment.getNavGraphViewModel().updateItemStatus(io.re21.vo.dfl.DflItemStatus.Completed)
-                            .observe(fragment.getViewLifecycleOwner(), status -> {
-                                if (((Resource) status).isSuccess()) {
-                                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
-                                            .navigate(R.id.action_obbeLiaFragment_to_obbeLiaCompleteFragment);
-                                }
-                            });
-                }
-                fragment.getBinding().setResource(resource);
-                fragment.getBinding().executePendingBindings();
                 break;
             }
             case 11: {

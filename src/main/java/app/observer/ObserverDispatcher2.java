@@ -22,8 +22,6 @@ import io.getstream.chat.android.ui.message.input.MessageInputView;
 import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
 import io.re21.R;
 import io.re21.common.data.api.middleware.models.ApiError;
-import io.re21.common.data.api.middleware.models.ApiError$Companion$parseAddSavingError$$inlined$fromJson$1;
-import io.re21.common.data.api.middleware.models.ApiError$Companion$parseUpdateProfileError$$inlined$fromJson$1;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ChangePasswordPayload;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.ForgetPasswordPayload;
 import io.re21.common.data.api.middleware.payloads.authenticaiton.LogInPayload;
@@ -102,7 +100,7 @@ import securityquestion.ui.SecurityQuestionAdapter;
 import app.profile.UpdateAllowPeopleResource;
 import app.profile.UserRepository;
 import app.savings.SavingsAdapter;
-import selection.SelectionTracker;
+import app.selection.SelectionHelper;
 import settings.SettingObserver;
 import text.StringConcat;
 import util.Checks;
@@ -124,21 +122,20 @@ public final class ObserverDispatcher2 implements Observer<Object> {
         // ClassCastException on the first change.
         switch (this.kind) {
             case 0: {
-                androidx.lifecycle.f0_2 liveData = (NotifyingLiveData) this.target;
+                androidx.lifecycle.MutableLiveData liveData = (NotifyingLiveData) this.target;
                 ChatState state = (ChatState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveData, "this$0");
                 // A null chat state is ignored, so the mirrored LiveData keeps its last value.
                 if (state != null) {
-                    liveData.k(state);
+                    liveData.setValue(state);
                 }
                 break;
             }
             case 1: {
                 OnboardingState onboardingState = (OnboardingState) this.target;
                 OnboardingState.Steps.Step step = (OnboardingState.Steps.Step) value;
-                kotlin.reflect.KProperty<Object>[] properties = OnboardingState.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingState, "this$0");
-                onboardingState.stepState.k(step);
+                onboardingState.stepState.setValue(step);
                 break;
             }
             case 2: {
@@ -154,7 +151,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 3: {
                 el.b_2 viewModel = (el.b_2) this.target;
                 wj.a_2 channelsState = (wj.a_2) value;
-                androidx.lifecycle.f0_2 stateLiveData = viewModel.l;
+                androidx.lifecycle.MutableLiveData stateLiveData = viewModel.l;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channelsState, "channelsState");
                 List currentItems = (List) viewModel.j.f().getValue();
                 el.b_2.d_2 state;
@@ -169,13 +166,13 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     // Any channel state outside the four known kinds throws, so a new state kind
                     // must get its own branch here.
                     if (!(channelsState instanceof wj.a_2.d_2)) {
-                        throw new nt.g_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The new channel list is combined with the items already shown rather than
                     // replacing them outright.
                     state = new el.b_2.d_2(el.b_2.e(((wj.a_2.d_2) channelsState).a, currentItems), false);
                 }
-                stateLiveData.k(state);
+                stateLiveData.setValue(state);
                 break;
             }
             case 4:
@@ -188,7 +185,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 // A null message leaves the input mode unchanged; a non-null one switches the
                 // input into the mode built from that message.
                 if (message != null) {
-                    inputView.setInputMode(new MessageInputView.e_2.a_2(message));
+                    inputView.setInputMode(new MessageInputView.InputMode.Reply(message));
                 }
                 break;
             }
@@ -211,7 +208,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 // A channel counts as a direct message only when its cid contains "!members", it
                 // has exactly two members and one of them has the current user's id; a null
                 // current user never matches a member with a non-null id.
-                if (bw.s_2.f0(channel.getCid(), "!members", false) && channel.getMembers().size() == 2) {
+                if (kotlin.text.StringsKt.contains(channel.getCid(), "!members", false) && channel.getMembers().size() == 2) {
                     List<Member> members = channel.getMembers();
                     if (!(members instanceof Collection) || !members.isEmpty()) {
                         for (Member member : members) {
@@ -317,7 +314,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     // A phone number that is already registered gives a dialog and stays on this
                     // screen; an unregistered number, or a success with no data, moves on to the
                     // PIN step with the full number as the "phone" argument.
-                    if (response != null && response.isRegistered()) {
+                    if (response != null && response.isCoach()) {
                         Resources resources = fragment.getResources();
                         Object[] formatArgs = new Object[1];
                         String fullNumber = fragment.getBinding().countryCodePicker.getFullNumber();
@@ -371,7 +368,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     // The login analytics event is logged only when a user came back, but
                     // navigation to the welcome screen happens on every success.
                     if ((MiddlewareUser) resource.getData() != null) {
-                        fragment.getAnalytics().a((Bundle) new r2.b_2(4).u, "login");
+                        fragment.getAnalytics().logEvent((Bundle) new params.AuthInterceptor(4).bundle, "login");
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
@@ -407,14 +404,13 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 10: {
                 SignupAccountFragment fragment = (SignupAccountFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = SignupAccountFragment.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dropdown items are replaced only when the resource and its list are both
                 // non-null.
                 if (resource != null) {
                     List items = (List) resource.getData();
                     if (items != null) {
-                        fragment.getBinding().optionsDropdown.setItems(items);
+                        fragment.getBinding().dropdownLayout.setItems(items);
                     }
                 }
                 break;
@@ -422,19 +418,18 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 11: {
                 ObbeLiaFragment fragment = (ObbeLiaFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = ObbeLiaFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The binding gets the resource before the success check, so loading and error
                 // states show even without navigation.
                 fragment.getBinding().setResource(resource);
-                fragment.getBinding().b0();
+                fragment.getBinding().executePendingBindings();
                 if (resource.isSuccess()) {
                     FirebaseAnalytics analytics = fragment.getAnalytics();
                     // The event name is "DFL_day" followed by the day and "_quiz_completion", e.g.
                     // day 3 gives "DFL_day3_quiz_completion".
                     String eventName = StringConcat.concat(android.support.v4.media.d_2.b("DFL_day"),
-                            ((ObbeLiaFragmentArgs) fragment.navArgs.getValue()).dflDay, "_quiz_completion");
-                    analytics.a((Bundle) new r2.b_2(4).u, eventName);
+                            fragment.getNavArgs().dflDay, "_quiz_completion");
+                    analytics.logEvent((Bundle) new params.AuthInterceptor(4).bundle, eventName);
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_obbeLiaFragment_to_obbeLiaCompleteFragment, new Bundle(), null);
                 }
                 break;
@@ -442,15 +437,13 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 12: {
                 ObbeLiaCompleteFragment fragment = (ObbeLiaCompleteFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = ObbeLiaCompleteFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource != null) {
                     fragment.getBinding().setResource(resource);
                     PointResponse response = (PointResponse) resource.getData();
                     if (response != null) {
-                        fragment.getBinding().setPoint(response.getPoint());
-                        fragment.getBinding().setScore(response.getScore());
-                        fragment.getBinding().b0();
+                        fragment.getBinding().setScore(response.getPoint());
+                        fragment.getBinding().executePendingBindings();
                     }
                 }
                 break;
@@ -458,12 +451,11 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 13: {
                 BradaNiaFragment fragment = (BradaNiaFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = BradaNiaFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setResource(resource);
-                fragment.getBinding().b0();
+                fragment.getBinding().executePendingBindings();
                 if (resource.isSuccess()) {
-                    DflItem dflItem = ((DflNavGraphViewModel) fragment.navGraphViewModel.getValue()).dflItem;
+                    DflItem dflItem = fragment.getNavGraphViewModel().dflItem;
                     // A missing DFL item counts as not completed, so the flag passed on is true
                     // when the item is null.
                     boolean notCompleted = (dflItem != null ? dflItem.getStatus() : null) != DflItemStatus.Completed;
@@ -483,7 +475,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             break;
                         }
                         default:
-                            throw new nt.g_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     navController.navigate(directions);
                 }
@@ -492,9 +484,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 14: {
                 ExpenseTrackerPlannerFragment fragment = (ExpenseTrackerPlannerFragment) this.target;
                 Boolean visible = (Boolean) value;
-                kotlin.reflect.KProperty<Object>[] properties = ExpenseTrackerPlannerFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View plannerTitle = fragment.getBinding().plannerTitle;
+                View plannerTitle = fragment.getBinding().title;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plannerTitle, "binding.plannerTitle");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // A false value removes the planner title from layout with GONE instead of just
@@ -510,7 +501,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 // Categories are submitted only on success with data; the binding still gets every
                 // resource.
                 if (resource.getStatus() == Status.SUCCESS && resource.getData() != null) {
-                    ((TransactionCategoryAdapter) fragment.adapter.a(fragment, CategoryListFragment.delegates[1]))
+                    fragment.getAdapter()
                             .submitCategories((List) resource.getData());
                 }
                 fragment.getBinding().setResource(resource);
@@ -519,12 +510,11 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 16: {
                 BelraTraEntryCategoryFragment fragment = (BelraTraEntryCategoryFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = BelraTraEntryCategoryFragment.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getData() != null) {
                     fragment.getAdapter().submitCategories((List) resource.getData());
-                    Iterable selected = (List<UiTransactionCategory>) ((BelraTraEntryViewModel) fragment.entryViewModel.getValue()).selectedCategories
-                            .d();
+                    Iterable selected = (List<UiTransactionCategory>) fragment.getEntryViewModel().selectedCategories
+                            .getValue();
                     if (selected != null) {
                         TransactionCategoryAdapter adapter = fragment.getAdapter();
                         // Sized from the selected collection, with 10 used when the iterable's
@@ -534,13 +524,13 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             ids.add(Long.valueOf(category.getId()));
                         }
                         // Restore the previously selected categories.
-                        SelectionTracker tracker = adapter.selectionTracker;
+                        SelectionHelper tracker = adapter.selectionTracker;
                         if (tracker != null) {
                             tracker.clearSelection();
                         }
                         for (Number id : ids) {
                             long longValue = id.longValue();
-                            SelectionTracker currentTracker = adapter.selectionTracker;
+                            SelectionHelper currentTracker = adapter.selectionTracker;
                             if (currentTracker != null) {
                                 currentTracker.setSelected(true, longValue);
                             }
@@ -582,7 +572,6 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 19: {
                 OngoingSyvoRixFragment fragment = (OngoingSyvoRixFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = OngoingSyvoRixFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setUser((MiddlewareUser) resource.getData());
                 break;
@@ -594,13 +583,12 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Save is enabled only when the name has text and an icon is chosen; it runs on
                 // any name input change.
-                viewModel.canSave.k(Checks.hasText(viewModel.nameInput.d()) && viewModel.iconInput.d() != null);
+                viewModel.canSave.setValue(Checks.hasText(viewModel.getNameInput().getValue()) && viewModel.getIconInput().getValue() != null);
                 break;
             }
             case 21: {
                 GoalListFragment fragment = (GoalListFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = GoalListFragment.bindingAndAdapterProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.isSuccess()) {
                     Boolean hasGoals = (Boolean) resource.getData();
@@ -608,7 +596,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     // unchanged.
                     if (hasGoals != null) {
                         boolean booleanValue = hasGoals;
-                        fragment.getBinding().setHasGoals(booleanValue);
+                        fragment.getBinding().setLoading(booleanValue);
                     }
                 }
                 break;
@@ -616,7 +604,6 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 22: {
                 SavingEntryFragment fragment = (SavingEntryFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = SavingEntryFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource.getStatus() == Status.SUCCESS) {
                     if ((Saving) resource.getData() != null) {
@@ -634,26 +621,26 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         companion.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
                         CreateSavingPayload.CreateSavingError formError = (CreateSavingPayload.CreateSavingError) ((ApiError) new Gson()
-                                .fromJson(body, new ApiError$Companion$parseAddSavingError$$inlined$fromJson$1().type)).getError();
+                                .fromJson(body, new com.google.gson.reflect.TypeToken<ApiError<CreateSavingPayload.CreateSavingError>>() {}.getType())).getError();
                         // Each field error is set only when the server sent a message for it, so
                         // several can show at once.
                         if (formError != null) {
                             String generalMessage = formError.getGeneral();
                             if (generalMessage != null) {
-                                viewModel.errorMessage.k(generalMessage);
+                                viewModel.getErrorMessage().setValue(generalMessage);
                             }
                             String amountMessage = formError.getAmount();
                             if (amountMessage != null) {
-                                viewModel.amountError.k(new Event<>(new FormError.ServerValidationError(amountMessage)));
+                                viewModel.getNavigation().setValue(new Event<>(new FormError.ServerValidationError(amountMessage)));
                             }
                             String dateMessage = formError.getDate();
                             if (dateMessage != null) {
-                                viewModel.dateError.k(new Event<>(new FormError.ServerValidationError(dateMessage)));
+                                viewModel.getDialog().setValue(new Event<>(new FormError.ServerValidationError(dateMessage)));
                             }
                         }
                     } else {
                         String message = error != null ? error.getMessage() : null;
-                        viewModel.errorMessage.k(message != null ? message : "");
+                        viewModel.getErrorMessage().setValue(message != null ? message : "");
                     }
                 }
                 fragment.getBinding().setResource(resource);
@@ -662,20 +649,18 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 23: {
                 CysaTorListFragment fragment = (CysaTorListFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = CysaTorListFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SavingsAdapter) fragment.adapter.a(fragment, CysaTorListFragment.PROPERTIES[1])).C((List) resource.getData());
+                fragment.getAdapter().submitList((List) resource.getData());
                 fragment.getBinding().setResource(resource);
                 break;
             }
             case 24: {
                 NotificationListFragment fragment = (NotificationListFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = NotificationListFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null resource still reaches the binding; only the adapter update is skipped.
                 if (resource != null) {
-                    ((NotificationListAdapter) fragment.adapter.a(fragment, NotificationListFragment.PROPERTIES[1])).C((List) resource.getData());
+                    fragment.getAdapter().submitList((List) resource.getData());
                 }
                 fragment.getBinding().setResource(resource);
                 break;
@@ -687,18 +672,17 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 // The onboarding event fires once per successful resource that carries data,
                 // wrapped in an Event.
                 if (resource != null && resource.isSuccess() && resource.getData() != null) {
-                    viewModel.onboardingEvent.k(new Event<>(resource.getData()));
+                    viewModel.onboardingEvent.setValue(new Event<>(resource.getData()));
                 }
                 break;
             }
             case 26: {
                 SecurityQuestionFragment fragment = (SecurityQuestionFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = SecurityQuestionFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List questions = (List) resource.getData();
                 if (questions != null) {
-                    SecurityQuestionAdapter adapter = (SecurityQuestionAdapter) fragment.question1Adapter.a(fragment, SecurityQuestionFragment.delegatedProperties[1]);
+                    SecurityQuestionAdapter adapter = fragment.getQuestion1Adapter();
                     // Clears the adapter before adding so repeated emissions do not pile up
                     // duplicate questions.
                     adapter.clear();
@@ -711,17 +695,16 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             case 27: {
                 SettingFragment fragment = (SettingFragment) this.target;
                 Boolean newValue = (Boolean) value;
-                kotlin.reflect.KProperty<Object>[] properties = SettingFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Changes before the fragment is ready are ignored, so restoring the switch state
                 // does not send an update.
                 if (fragment.isReady()) {
                     Object currentValue = null;
-                    Resource resource = (Resource) fragment.getUserViewModel().userResource.d();
+                    Resource resource = (Resource) fragment.getUserViewModel().userResource.getValue();
                     if (resource != null) {
                         MiddlewareUser user = (MiddlewareUser) resource.getData();
                         if (user != null) {
-                            currentValue = user.getIsAllowPeopleToContact();
+                            currentValue = user.isAllowPeopleToContact();
                         }
                     }
                     // Only send an update when the value actually changed.
@@ -732,7 +715,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         UserRepository repository = settingViewModel.userRepository;
                         UpdateUserAllowPeopleToContactPayload payload = new UpdateUserAllowPeopleToContactPayload(booleanValue);
                         repository.getClass();
-                        MiddlewareUser user = repository.userHelper.getUser();
+                        MiddlewareUser user = repository.userHelper.getLoggedInUser();
                         LiveData data;
                         // With no logged-in user a bare LiveData is observed in place of the
                         // request, so nothing is sent to the server.
@@ -744,7 +727,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                         }
                         // The update is observed with the fragment's view lifecycle so the result
                         // is dropped once the view is gone.
-                        data.e(fragment.v(), new SettingObserver());
+                        data.observe(fragment.getViewLifecycleOwner(), new SettingObserver());
                     }
                 }
                 break;
@@ -800,7 +783,6 @@ public final class ObserverDispatcher2 implements Observer<Object> {
             default: {
                 EditAccountFragment fragment = (EditAccountFragment) this.target;
                 Resource resource = (Resource) value;
-                kotlin.reflect.KProperty<Object>[] properties = EditAccountFragment.propertyRefs;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null resource is ignored entirely, including the binding update.
                 if (resource != null) {
@@ -816,29 +798,29 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             companion.getClass();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "error");
                             UpdateUserProfilePayload.UpdateUserProfileError formError = (UpdateUserProfilePayload.UpdateUserProfileError) ((ApiError) new Gson()
-                                    .fromJson(body, new ApiError$Companion$parseUpdateProfileError$$inlined$fromJson$1().type))
+                                    .fromJson(body, new com.google.gson.reflect.TypeToken<ApiError<UpdateUserProfilePayload.UpdateUserProfileError>>() {}.getType()))
                                     .getError();
                             if (formError != null) {
                                 String generalMessage = formError.getGeneral();
                                 if (generalMessage != null) {
-                                    viewModel.saveEvents.k(generalMessage);
+                                    viewModel.getSaveEvents().setValue(generalMessage);
                                 }
                                 String nameMessage = formError.getName();
                                 if (nameMessage != null) {
-                                    viewModel.nameError.k(new Event<>(new FormError.ServerValidationError(nameMessage)));
+                                    viewModel.getNameErrors().setValue(new Event<>(new FormError.ServerValidationError(nameMessage)));
                                 }
                                 String genderMessage = formError.getGender();
                                 if (genderMessage != null) {
-                                    viewModel.genderError.k(new Event<>(new FormError.ServerValidationError(genderMessage)));
+                                    viewModel.getGenderErrors().setValue(new Event<>(new FormError.ServerValidationError(genderMessage)));
                                 }
                                 String dobMessage = formError.getDob();
                                 if (dobMessage != null) {
-                                    viewModel.dobError.k(new Event<>(new FormError.ServerValidationError(dobMessage)));
+                                    viewModel.getDateOfBirthErrors().setValue(new Event<>(new FormError.ServerValidationError(dobMessage)));
                                 }
                             }
                         } else {
                             String message = error != null ? error.getMessage() : null;
-                            viewModel.saveEvents.k(message != null ? message : "");
+                            viewModel.getSaveEvents().setValue(message != null ? message : "");
                         }
                     }
                     fragment.getBinding().setResource(resource);

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import app.dfl.DflPointContextFetch;
 import app.di.ExecutorProvider;
 import app.preferences.PreferenceStorage;
+import app.ui.observers.DispatchingObserver;
 import androidx.lifecycle.FlowLiveDataConversions;
 import io.re21.vo.AuthState;
 import io.re21.common.data.api.middleware.responses.PointResponse;
@@ -114,7 +115,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                     LiveData<AuthState> liveData = this.preferenceSource;
                     if (liveData != null) {
                         MediatorLiveData<Resource<PointResponse>> mediatorLiveData = this.result;
-                        Observer<AuthState> caseObserver = state -> { if (state.isLoggedIn()) refresh(); else onNotLoggedIn(); };
+                        Observer<AuthState> caseObserver = new DispatchingObserver(3, this);
                         mediatorLiveData.addSource(liveData, caseObserver);
                         return;
                     }
@@ -128,7 +129,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                     LiveData<AuthState> liveData2 = this.preferenceSource;
                     if (liveData2 != null) {
                         MediatorLiveData<Resource<PointResponse>> mediatorLiveData2 = this.result;
-                        Observer<AuthState> dispatchingObserver = state -> { if (state.isLoggedIn()) refresh(); else onNotLoggedIn(); };
+                        Observer dispatchingObserver = new DispatchingObserver(3, this);
                         mediatorLiveData2.addSource(liveData2, dispatchingObserver);
                         return;
                     }

@@ -36,6 +36,11 @@ public abstract class SelectionHelper {
         } else {
             select(id);
         }
+        notifyChanged();
+    }
+
+    /** Redraws the rows and tells the listeners the selected ids. */
+    private void notifyChanged() {
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -44,6 +49,21 @@ public abstract class SelectionHelper {
         for (Listener listener : new ArrayList<>(listeners)) {
             listener.onSelectionChanged(selection);
         }
+    }
+
+    /** Selects or unselects the id, as a restored choice does. */
+    public final void setSelected(boolean selected, long id) {
+        if (selected) {
+            select(id);
+        } else {
+            selectedIds.remove(id);
+        }
+        notifyChanged();
+    }
+
+    public final void clearSelection() {
+        selectedIds.clear();
+        notifyChanged();
     }
 
     public final void bind(ViewDataBinding binding, long id) {

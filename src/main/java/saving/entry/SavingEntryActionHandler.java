@@ -3,6 +3,8 @@ package saving.entry;
 import app.goal.CreateSavingTask;
 import app.goal.SavingRepository;
 
+import app.observer.ObserverDispatcher2;
+
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.CompositeDateValidator;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
@@ -68,7 +70,7 @@ public final class SavingEntryActionHandler extends Lambda implements Function1 
                 }
                 Intrinsics.checkNotNullExpressionValue(now, "date.value ?: LocalDate.now()");
                 savingRepository.getClass();
-                new CreateSavingTask(savingRepository, longValue, amount, now, savingRepository.appExecutors).asLiveData().observe(savingEntryFragment.getViewLifecycleOwner(), new SavingResultObserver(savingEntryFragment));
+                new CreateSavingTask(savingRepository, longValue, amount, now, savingRepository.appExecutors).asLiveData().observe(savingEntryFragment.getViewLifecycleOwner(), new ObserverDispatcher2(22, savingEntryFragment));
             } else {
                 throw new IllegalStateException("Goal Id can not be null!");
             }

@@ -6,7 +6,7 @@ import io.re21.vo.dfl.DflItemStatus;
 
 import kotlin.Unit;
 
-import observers.DispatchingObserver;
+import app.ui.observers.DispatchingObserver;
 
 import kotlin.jvm.functions.Function1;
 

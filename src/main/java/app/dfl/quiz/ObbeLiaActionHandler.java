@@ -8,7 +8,7 @@ import java.util.Map;
 import app.dfl.ObbeLiaAnswerSubmit;
 import app.dfl.DflRepository;
 import app.di.ExecutorProvider;
-import app.observer.ObserverDispatcher;
+import app.observer.DispatchingObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class ObbeLiaActionHandler extends Lambda implements Function1 {
             // Observation is tied to the view lifecycle, so a result arriving after the view is
             // destroyed is not delivered.
             new ObbeLiaAnswerSubmit(repository, answerMap, dflId, dflItemId, executorProvider).asLiveData()
-                    .observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(17, fragment));
+                    .observe(fragment.getViewLifecycleOwner(), new DispatchingObserver(17, fragment));
         }
         return Unit.INSTANCE;
     }

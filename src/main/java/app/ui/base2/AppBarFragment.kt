@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
+import badge.BadgeViewModel
 import io.re21.R
 
 /**
@@ -16,6 +17,10 @@ abstract class AppBarFragment : BaseFragment() {
 
     @JvmField
     var toolbar: Toolbar? = null
+
+    /** The toolbar's unread-notification badge, made when first shown. */
+    @JvmField
+    val viewModelLazy: Lazy<BadgeViewModel> = lazy { BadgeViewModel(requireContext()) }
 
     /** True makes this screen a top-level destination even where the activity does not list it. */
     open fun isTopLevel(): Boolean = false

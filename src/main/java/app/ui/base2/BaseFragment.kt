@@ -29,6 +29,10 @@ abstract class BaseFragment : Fragment() {
     val firebaseAnalytics: FirebaseAnalytics
         get() = FirebaseAnalytics.getInstance(requireContext())
 
+    /** The result observers' name for [firebaseAnalytics]. */
+    val analytics: FirebaseAnalytics
+        get() = firebaseAnalytics
+
     /** True from [showLoginPrompt] until this screen is resumed again. */
     var isAuthPending = false
 

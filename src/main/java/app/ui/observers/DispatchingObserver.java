@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
-import checks.Checks;
+import util.Checks;
 
 import app.dfl.content.ActionDflContentToDflContentComplete;
 import app.dfl.content.ActionDflContentToDflTutorialComplete;
@@ -26,7 +26,7 @@ import app.validation.FormError;
 import securityquestion.ui.SecurityQuestionAdapter;
 import signupotp.SignupOtpFragmentArgs;
 
-import analytics.AuthInterceptor;
+import params.AuthInterceptor;
 
 import channellist.ChannelListViewModel;
 
@@ -109,9 +109,20 @@ public final class DispatchingObserver implements Observer {
         this.target = target;
     }
 
+    /** Hands each one-shot event's content to the handler once, as EventObserver does. */
+    public DispatchingObserver(final kotlin.jvm.functions.Function1 handler) {
+        this(EVENT, new app.observer.EventObserver(handler));
+    }
+
+    /** The case of an observer built from an event handler alone. */
+    private static final int EVENT = -1;
+
     @Override
     public final void onChanged(final Object value) {
         switch (caseId) {
+            case EVENT:
+                ((app.observer.EventObserver) target).onChanged((Event) value);
+                return;
             case 0:
                 final ChannelListHeaderView this$0 = (ChannelListHeaderView) target;
                 final ConnectionState connectionState = (ConnectionState) value;
@@ -197,7 +208,7 @@ public final class DispatchingObserver implements Observer {
                 final MainViewModel this$5 = (MainViewModel) target;
                 final Resource resource = (Resource) value;
                 if (resource != null && resource.isSuccess() && resource.getData() != null) {
-                    this$5.appVersion.setValue(new Event(resource.getData()));
+                    this$5.getAppVersion().setValue(new Event(resource.getData()));
                 }
                 return;
             case 5:
@@ -258,7 +269,7 @@ public final class DispatchingObserver implements Observer {
                 if (verifyResource.getStatus() == Status.SUCCESS) {
                     this$8.getFirebaseAnalytics().logEvent((Bundle) new AuthInterceptor(4).bundle, "otp_validity_success");
                     final NavController findNavController5 = NavHostFragment.findNavController(this$8);
-                    final String phone2 = ((SignupOtpFragmentArgs) this$8.argsDelegate.getValue()).phone;
+                    final String phone2 = this$8.getArgsDelegate().phone;
                     final Bundle arguments5 = new Bundle();
                     arguments5.putString("phone", phone2);
                     arguments5.putString("username", "TODO://");
@@ -295,7 +306,7 @@ public final class DispatchingObserver implements Observer {
                         mutableResendMessage.setValue(value6);
                     }
                 }
-                this$8.getBinding().setLoadingText(this$8.t().getString(R.string.label_verifying_otp));
+                this$8.getBinding().setLoadingText(this$8.getResources().getString(R.string.label_verifying_otp));
                 this$8.getBinding().setResource(verifyResource);
                 return;
             case 8:
@@ -330,7 +341,7 @@ public final class DispatchingObserver implements Observer {
                 final ObbeLiaFragment this$11 = (ObbeLiaFragment) target;
                 final Resource quizzesResource = (Resource) value;
                 if (quizzesResource.isSuccess()) {
-                    final ObbeLiaPagerAdapter adapter = (ObbeLiaPagerAdapter) this$11.pagerAdapter.getValue(this$11, ObbeLiaFragment.$$delegatedProperties[1]);
+                    final ObbeLiaPagerAdapter adapter = this$11.getPagerAdapter();
                     adapter.quizzes = (List) quizzesResource.getData();
                     adapter.notifyDataSetChanged();
                     final ObbeLiaViewModel viewModel3 = this$11.getViewModel();
@@ -339,14 +350,14 @@ public final class DispatchingObserver implements Observer {
                         data2 = CollectionsKt.emptyList();
                     }
                     final int n = data2.size();
-                    final Integer value14 = (Integer) viewModel3.pageCount.getValue();
+                    final Integer value14 = (Integer) viewModel3.getPageCount().getValue();
                     if (value14 == null || value14.intValue() != n) {
                         viewModel3.pageCountData.setValue(n);
                         viewModel3.updateNavigationState();
                     }
                     final Collection data3 = (Collection) quizzesResource.getData();
                     if (data3 == null || data3.isEmpty()) {
-                        Toast.makeText(this$11.a0(), "No quiz! Required to create/upload quizzes in admin panel!", Toast.LENGTH_LONG).show();
+                        Toast.makeText(this$11.requireContext(), "No quiz! Required to create/upload quizzes in admin panel!", Toast.LENGTH_LONG).show();
                     }
                 }
                 this$11.getBinding().setResource(quizzesResource);
@@ -355,12 +366,12 @@ public final class DispatchingObserver implements Observer {
                 final BradaNiaFragment this$12 = (BradaNiaFragment) target;
                 final Resource bradaNiaResource = (Resource) value;
                 if (bradaNiaResource.isSuccess()) {
-                    ((DflNavGraphViewModel) this$12.navGraphViewModel.getValue())
+                    this$12.getNavGraphViewModel()
                             .updateItemStatus(DflItemStatus.Completed)
                             .observe(this$12.getViewLifecycleOwner(), new ObserverDispatcher2(13, this$12));
                 }
                 this$12.getBinding().setResource(bradaNiaResource);
-                this$12.getBinding().refresh();
+                this$12.getBinding().executePendingBindings();
                 return;
             /**
              * 处理DFL预测试完成页面资源更新
@@ -382,7 +393,7 @@ public final class DispatchingObserver implements Observer {
                 final BelraTraHomeFragment this$14 = (BelraTraHomeFragment) target;
                 final Resource resource12 = (Resource) value;
                 Logger.INSTANCE.log("BelraTraHomeFragm", resource12);
-                final CategoryBudgetAdapter adapter2 = (CategoryBudgetAdapter) this$14.categoryAdapter.getValue(this$14, BelraTraHomeFragment.$$delegatedProperties[1]);
+                final CategoryBudgetAdapter adapter2 = this$14.getCategoryAdapter();
                 final ElneLioDetail detail = (ElneLioDetail) resource12.getData();
                 List items = detail != null ? detail.getItems() : null;
                 if (items == null) {
@@ -412,8 +423,8 @@ public final class DispatchingObserver implements Observer {
                     arguments2.putLong("goal_id", goalId);
                     findNavController.navigate(R.id.action_ongoingGoalDetailFragment_to_ongoingSyvoRixFragment, arguments2, null);
                 }
-                this$16.getViewModel().setGoal((SavingGoal) goalResource.getData());
-                this$16.getViewModel().setResource(goalResource);
+                this$16.getBinding().setSavingGoal((SavingGoal) goalResource.getData());
+                this$16.getBinding().setResource(goalResource);
                 return;
             /**
              * 处理目标达成页面资源更新
@@ -423,20 +434,20 @@ public final class DispatchingObserver implements Observer {
             case 16:
                 final OngoingSyvoRixFragment this$17 = (OngoingSyvoRixFragment) target;
                 final Resource resource17 = (Resource) value;
-                this$17.getViewModel().setGoal((SavingGoal) resource17.getData());
+                this$17.getBinding().setSavingGoal((SavingGoal) resource17.getData());
                 return;
             case 17:
                 final GoalEntryViewModel this$18 = (GoalEntryViewModel) target;
                 final Re21Icon re21Icon2 = (Re21Icon) value;
                 final MutableLiveData canSave = this$18.canSave;
-                final boolean b2 = Checks.isNotBlank(this$18.nameInput.getValue()) && this$18.iconInputView.getValue() != null;
+                final boolean b2 = Checks.isNotBlank(this$18.getNameInput().getValue()) && this$18.getIconInputView().getValue() != null;
                 canSave.setValue(b2);
                 return;
             case 18:
                 final GoalEntryFormFragment this$19 = (GoalEntryFormFragment) target;
                 final BigDecimal bigDecimal = (BigDecimal) value;
-                if (this$19.getBinding().amountInput.isFocused()) {
-                    this$19.getBinding().amountInput.setSelection(this$19.getBinding().amountInput.length());
+                if (this$19.getBinding().amountInputEditText.isFocused()) {
+                    this$19.getBinding().amountInputEditText.setSelection(this$19.getBinding().amountInputEditText.length());
                 }
                 return;
             case 19:
@@ -450,11 +461,11 @@ public final class DispatchingObserver implements Observer {
             case 20:
                 final GoalListFragment this$21 = (GoalListFragment) target;
                 final GoalStatus goalStatus = (GoalStatus) value;
-                final View viewForState = this$21.getBinding().loadingStateView.getViewForState(Re21LoadingStateView.ViewState.EMPTY);
+                final View viewForState = this$21.getBinding().mLoadingStateView.getViewForState(Re21LoadingStateView.ViewState.EMPTY);
                 if (viewForState != null) {
                     final Re21TextView re21TextView = (Re21TextView) viewForState.findViewById(R.id.loading_view_empty_message_text_view);
                     if (re21TextView != null) {
-                        re21TextView.setText(this$21.t().getString(R.string.error_goal_list_empty, this$21.t().getString(goalStatus.getLabel())));
+                        re21TextView.setText(this$21.getResources().getString(R.string.error_goal_list_empty, this$21.getResources().getString(goalStatus.getLabel())));
                     }
                 }
                 return;
@@ -462,8 +473,8 @@ public final class DispatchingObserver implements Observer {
                 final SecurityQuestionFragment this$22 = (SecurityQuestionFragment) target;
                 final SecurityQuestion selectedQuestion = (SecurityQuestion) value;
                 // 第二个下拉列表排除第一个已选择的问题
-                final SecurityQuestionAdapter securityQuestionAdapter = (SecurityQuestionAdapter) this$22.question2Adapter.getValue(this$22, SecurityQuestionFragment.$$delegatedProperties[2]);
-                final Resource resource19 = (Resource) this$22.getViewModel().questions.getValue();
+                final SecurityQuestionAdapter securityQuestionAdapter = this$22.getQuestion2Adapter();
+                final Resource resource19 = (Resource) this$22.getViewModel().getQuestion2Options().getValue();
                 List data4 = null;
                 if (resource19 != null) {
                     data4 = (List) resource19.getData();
@@ -480,20 +491,20 @@ public final class DispatchingObserver implements Observer {
                 securityQuestionAdapter.clear();
                 securityQuestionAdapter.addAll((Collection) list6);
                 securityQuestionAdapter.notifyDataSetChanged();
-                final AutoCompleteTextView questionInput = this$22.getBinding().questionInput;
+                final AutoCompleteTextView questionInput = this$22.getBinding().questionDropdown;
                 String question = null;
                 if (selectedQuestion != null) {
                     question = selectedQuestion.getQuestion();
                 }
                 questionInput.setText((CharSequence) question, false);
-                final View answerInputLayout = this$22.getBinding().securityQuestion1AnswerTextInputLayout;
+                final View answerInputLayout = this$22.getBinding().answerLayout;
                 answerInputLayout.setVisibility(selectedQuestion == null ? 8 : 0);
                 return;
             case 22:
                 final LanguageSettingFragment this$23 = (LanguageSettingFragment) target;
                 final List languages = (List) value;
-                ((LanguageSettingAdapter) this$23.adapter.getValue(this$23, LanguageSettingFragment.$$delegatedProperties[1])).submitList(languages);
-                final LanguageSettingAdapter value7 = (LanguageSettingAdapter) this$23.adapter.getValue(this$23, LanguageSettingFragment.$$delegatedProperties[1]);
+                this$23.getAdapter().submitList(languages);
+                final LanguageSettingAdapter value7 = this$23.getAdapter();
                 final LanguageSettingViewModel languageViewModel = (LanguageSettingViewModel) this$23.viewModel.getValue();
                 Re21Language selectedLanguage = null;
                 for (final Re21Language language : Re21Language.values()) {
@@ -506,11 +517,11 @@ public final class DispatchingObserver implements Observer {
                     selectedLanguage = Re21Language.Myanmar;
                 }
                 final long longId = selectedLanguage.longId();
-                final ItemSelector selector = value7.selector;
+                final ItemSelector selector = value7.selectionTracker;
                 if (selector != null) {
                     selector.clear();
                 }
-                final ItemSelector selector2 = value7.selector;
+                final ItemSelector selector2 = value7.selectionTracker;
                 if (selector2 != null) {
                     selector2.setSelected(true, longId);
                 }
@@ -519,14 +530,14 @@ public final class DispatchingObserver implements Observer {
                 final EditAccountFragment this$24 = (EditAccountFragment) target;
                 final Resource stateResource = (Resource) value;
                 if ((stateResource != null ? (List) stateResource.getData() : null) != null) {
-                    this$24.getBinding().stateSpinner.setItems((List) stateResource.getData());
+                    this$24.getBinding().countryLayout.setItems((List) stateResource.getData());
                     this$24.setStateSelection();
                 }
                 return;
             default:
                 final EditAccountViewModel this$25 = (EditAccountViewModel) target;
                 final RegionState regionState = (RegionState) value;
-                this$25.townshipInput.setValue(null);
+                this$25.getTownshipInput().setValue(null);
                 return;
         }
     }

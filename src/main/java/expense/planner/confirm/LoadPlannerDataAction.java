@@ -3,6 +3,7 @@ package expense.planner.confirm;
 import androidx.lifecycle.LiveData;
 
 import app.di.ExecutorProvider;
+import app.observer.ObserverDispatcher2;
 import app.planner.ElneLioRepository;
 import app.planner.CreateElneLioTask;
 import app.planner.UpdateElneLioTask;
@@ -77,7 +78,7 @@ public final class LoadPlannerDataAction extends Lambda implements kotlin.jvm.fu
         }
         // The observer is tied to the view lifecycle, so results after the view is destroyed are
         // not delivered.
-        data.observe(fragment.getViewLifecycleOwner(), value -> fragment.onSaveResult((io.re21.vo.Resource<?>) value));
+        data.observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher2(17, fragment));
         return Unit.INSTANCE;
     }
 }

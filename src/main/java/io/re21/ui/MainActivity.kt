@@ -25,7 +25,7 @@ import app.main.observers.ObserveAuthStateCoroutine
 import app.main.observers.ViewModelLogoutCoroutine
 import app.net.Logger as AppBarHolder
 import app.ui.base2.AppBarConfigurationOwner
-import app.observer.EventObserver
+import app.ui.observers.DispatchingObserver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationView
@@ -104,7 +104,7 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
         binding.appVersion.text = getString(R.string.app_version, "1.2.2")
 
         lifecycleScope.launch { ObserveAuthStateCoroutine(this@MainActivity).invoke() }
-        viewModel.appVersion.observe(this, EventObserver(AppVersionHandler(this)))
+        viewModel.appVersion.observe(this, DispatchingObserver(AppVersionHandler(this)))
     }
 
     fun findNavController(): NavController {

@@ -31,6 +31,11 @@ public class FirebaseAnalytics {
         events.add(new Event(name, params == null ? null : new Bundle(params)));
     }
 
+    /** The same event with its parameters first, the order the app's result observers pass them. */
+    public void logEvent(Bundle params, String name) {
+        logEvent(name, params);
+    }
+
     public List<Event> getEvents() {
         synchronized (events) {
             return new ArrayList<>(events);

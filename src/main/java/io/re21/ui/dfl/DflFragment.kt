@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.DflBinding
+import app.observer.DispatchingObserver
 import dfl.DflItemClickHandler
 import dfl.HiltDflFragment
 import io.re21.R
 import io.re21.util.autoCleared
-import io.re21.vo.Resource
 import io.re21.vo.dfl.Dfl
 
 /**
  * The literacy home: the user's card and the hero cards; a card opens its lessons in DflActivity.
  */
 class DflFragment : HiltDflFragment() {
-    private var binding by autoCleared<DflBinding>()
-    private var controller by autoCleared<DflEpoxyController>()
+    var binding by autoCleared<DflBinding>()
+    var controller by autoCleared<DflEpoxyController>()
     private val viewModel: DflViewModel by viewModels()
 
     override fun onCreateView(
@@ -38,6 +38,6 @@ class DflFragment : HiltDflFragment() {
         binding.recyclerView.setController(controller)
 
         viewModel.user.observe(viewLifecycleOwner) { controller.setUser(it) }
-        viewModel.dfls.observe(viewLifecycleOwner) { controller.setDflItemsResource(it as Resource<List<Dfl>>?) }
+        viewModel.dfls.observe(viewLifecycleOwner, DispatchingObserver(16, this))
     }
 }

@@ -12,16 +12,18 @@ import app.di.ExecutorProvider
 import app.notifications.BaseHiltFragment
 import app.notifications.NotificationActionHandler
 import app.notifications.NotificationListAdapter
+import app.observer.ObserverDispatcher2
 import io.re21.R
 import io.re21.util.autoCleared
-import io.re21.vo.Resource
 
 /** The received push messages, with their link, accept and dismiss actions. */
 class NotificationListFragment : BaseHiltFragment() {
 
     lateinit var appExecutors: ExecutorProvider
 
-    private var binding by autoCleared<NotificationListBinding>()
+    var binding by autoCleared<NotificationListBinding>()
+
+    var adapter by autoCleared<NotificationListAdapter>()
 
     val viewModel by viewModels<NotificationListViewModel>()
 
@@ -33,12 +35,9 @@ class NotificationListFragment : BaseHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setVariable(68, viewModel)
-        val adapter = NotificationListAdapter(appExecutors, NotificationActionHandler(this))
+        adapter = NotificationListAdapter(appExecutors, NotificationActionHandler(this))
         binding.recyclerView.adapter = adapter
-        viewModel.messages.observe(viewLifecycleOwner) { messages ->
-            adapter.submitList(messages)
-            binding.setResource(Resource.success(messages))
-        }
+        viewModel.messages.observe(viewLifecycleOwner, ObserverDispatcher2(24, this))
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package io.re21.ui.onboarding
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.net.Event
 import app.onboarding.OnboardingCompletedPrefUpdater
 import app.onboarding.OnboardingEvent
 import app.onboarding.OnboardingPage
@@ -34,6 +36,10 @@ class OnboardingViewModel(
     val uiState: StateFlow<OnboardingUiState> = mutableState
 
     val state: StateFlow<OnboardingState> get() = uiState
+
+    /** Each loaded onboarding content, once, for the screen that shows it. */
+    @JvmField
+    val onboardingEvent = MutableLiveData<Event<Any?>>()
 
     fun onEvent(event: OnboardingEvent) {
         val lastPage = mutableState.value.pages.lastIndex

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.SettingBinding
 import app.elnelio.CacheRequestDao
 import app.observer.EventObserver
+import app.observer.ObserverDispatcher2
 import app.ui.base2.HiltAppBarFragment
 import io.re21.R
 import io.re21.ui.MainActivity
@@ -17,14 +18,27 @@ import io.re21.util.autoCleared
 import setting.SettingInjector
 import settings.SettingAction
 
-/** Login information and settings: profile, email, PIN, language, sound and push, sign out. */
+/**
+ * Login information and settings: profile, email, PIN, language, sound, whether people may contact
+ * the user (saved on the server), sign out.
+ */
 class SettingFragment : HiltAppBarFragment() {
 
     lateinit var cacheHelper: CacheRequestDao
 
     private var binding by autoCleared<SettingBinding>()
 
-    private val viewModel by viewModels<SettingViewModel>()
+    @JvmField
+    val settingViewModel = viewModels<SettingViewModel>()
+
+    /** The signed-in user's view model, whose user the allow-contact switch shows. */
+    val userViewModel: SettingViewModel
+        get() = settingViewModel.value
+
+    /** False until the switch shows the user's stored choice, so restoring it sends nothing. */
+    private var ready = false
+
+    fun isReady(): Boolean = ready
 
     override fun inject(component: Any) = (component as SettingInjector).injectSettingFragment(this)
 
@@ -39,8 +53,16 @@ class SettingFragment : HiltAppBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val viewModel = settingViewModel.value
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        ready = false
+        viewModel.userResource.observe(viewLifecycleOwner) { resource ->
+            resource?.data?.isAllowPeopleToContact?.let { viewModel.notifyEnabled.value = it }
+            ready = true
+        }
+        // A change of the switch is saved on the server's user.
+        viewModel.notifyEnabled.observe(viewLifecycleOwner, ObserverDispatcher2(27, this))
         viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver { action ->
             when (action) {
                 SettingAction.OpenProfile -> findNavController().navigate(R.id.accountFragment)

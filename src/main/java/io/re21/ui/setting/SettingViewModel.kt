@@ -1,15 +1,20 @@
 package io.re21.ui.setting
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.elnelio.CacheRequestDao
 import app.net.Event
 import app.preferences.PreferenceStorage
 import app.profile.UserRepository
+import io.re21.vo.MiddlewareUser
+import io.re21.vo.Resource
 import io.re21.vo.UserHelper
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import settings.SettingAction
 
@@ -21,8 +26,14 @@ class SettingViewModel(
     val preferenceStorage: PreferenceStorage,
     val cacheHelper: CacheRequestDao,
     val userHelper: UserHelper,
-    val userRepository: UserRepository
+    @JvmField val userRepository: UserRepository
 ) : ViewModel() {
+
+    /** The stored signed-in user; it follows a save of the user. */
+    @JvmField
+    val userResource: LiveData<Resource<MiddlewareUser>> = preferenceStorage.user
+        .map { user -> Resource.success(user?.let { MiddlewareUser.fromPref(it) }) }
+        .asLiveData()
 
     @JvmField
     val loggedIn: StateFlow<Boolean> = preferenceStorage.isLoggedInFlow

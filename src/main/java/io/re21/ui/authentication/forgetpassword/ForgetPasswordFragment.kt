@@ -4,28 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
-import androidx.navigation.fragment.findNavController
-import app.auth2.ForgetPasswordTask
 import app.databinding.AbstractForgetPasswordBinding
 import app.forgetpassword.CountryPickerStrings
-import app.forgetpassword.ForgetPasswordAction
+import app.forgetpassword.ForgetPasswordActionHandler
 import app.forgetpassword.ForgetPasswordFragmentBase
-import app.net.Event
 import app.observer.EventObserver
-import app.validation.FormError
 import io.re21.R
-import io.re21.common.data.api.middleware.responses.authentication.ForgetPasswordResponse
 import io.re21.util.autoCleared
-import io.re21.vo.Resource
-import io.re21.vo.Status
 
 /**
- * First step of the forgotten-password flow: asks for an OTP to be sent to the phone, then opens
- * the OTP screen with the server's token.
+ * First step of the forgotten-password flow: the screen's action handler asks for an OTP to be sent
+ * to the phone; its answer opens the OTP screen with the server's token.
  */
 class ForgetPasswordFragment : ForgetPasswordFragmentBase() {
 
@@ -53,32 +44,6 @@ class ForgetPasswordFragment : ForgetPasswordFragmentBase() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         observeFormErrors(viewModel.formError, binding.inputLayout)
-        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver { action ->
-            if (action is ForgetPasswordAction.SubmitAction) submit()
-        })
-    }
-
-    private fun submit() {
-        if (binding.inputField.text?.trim().isNullOrEmpty()) {
-            viewModel.formError.value = Event(FormError.ClientValidationError(R.string.error_phone_required))
-            return
-        }
-        viewModel.formError.value = Event(FormError.NoError.INSTANCE)
-        val phone = binding.countryCodePicker.fullNumber
-        val repository = viewModel.repository
-        @Suppress("UNCHECKED_CAST")
-        (ForgetPasswordTask(repository, phone, repository.appExecutors).asLiveData() as LiveData<Resource<*>>)
-            .observe(viewLifecycleOwner) { resource ->
-                val response = resource.data as? ForgetPasswordResponse
-                if (resource.status == Status.SUCCESS && response != null) {
-                    findNavController().navigate(
-                        R.id.action_forgetPasswordFragment_to_forgetPasswordOtpFragment,
-                        bundleOf("otp" to response.otp, "token" to response.token, "phone" to phone)
-                    )
-                } else if (resource.status == Status.ERROR) {
-                    viewModel.formError.value = Event(FormError.ServerValidationError(resource.error?.userMessage.orEmpty()))
-                }
-                binding.setResource(resource)
-            }
+        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(ForgetPasswordActionHandler(this)))
     }
 }

@@ -14,7 +14,7 @@ import app.dfl.quiz.ObbeLiaFragmentArgs
 import app.dfl.quiz.ObbeLiaFragmentBase
 import app.dfl.quiz.ObbeLiaObserver
 import app.observer.EventObserver as CaseObserver
-import app.observer.ObserverDispatcher
+import app.ui.observers.DispatchingObserver
 import io.re21.R
 import app.databinding.ObbeLiaBinding as ObbeLiaFragmentBinding
 import app.dfl.quiz.ObbeLiaPagerAdapter
@@ -92,7 +92,7 @@ class ObbeLiaFragment: ObbeLiaFragmentBase() {
         viewModel.pages.observe(viewLifecycleOwner, CaseObserver {
             ObbeLiaActionHandler(this).invoke(it)
         })
-        viewModel.quiz.observe(viewLifecycleOwner, ObserverDispatcher(10, this))
+        viewModel.quiz.observe(viewLifecycleOwner, DispatchingObserver(10, this))
         // Navigation flags are recomputed before the pager moves, so they match the index being
         // shown.
         viewModel.pageIndex.observe(viewLifecycleOwner) { pageIndex ->

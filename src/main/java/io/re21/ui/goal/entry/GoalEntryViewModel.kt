@@ -40,7 +40,7 @@ class GoalEntryViewModel(val repository: SavingGoalRepository) : ViewModel() {
      * Starts with no value until one of the sources below emits; MutableLiveData emits its initial
      * value once observed.
      */
-    private val canSave = MediatorLiveData<Boolean>()
+    @JvmField val canSave = MediatorLiveData<Boolean>()
     val canSaveView: LiveData<Boolean> = canSave
 
     val targetAmount = MutableLiveData<BigDecimal?>()
@@ -65,7 +65,7 @@ class GoalEntryViewModel(val repository: SavingGoalRepository) : ViewModel() {
     @JvmField val frequencyErrors = MutableLiveData<Event<FormError>>()
     val frequencyErrorsView: LiveData<Event<FormError>> = frequencyErrors
 
-    val messages = SingleEventLiveData<String>()
+    @JvmField val messages = SingleEventLiveData<String>()
 
     val isSaveEnabled = MutableLiveData(true)
 

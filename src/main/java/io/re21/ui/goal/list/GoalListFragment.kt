@@ -27,7 +27,7 @@ import app.observer.EventObserver
  */
 class GoalListFragment : GoalListFragmentBase() {
     var binding by AutoClearedValue<GoalListFragmentBinding>(this)
-    private var adapter by AutoClearedValue<GoalListAdapter>(this)
+    var adapter by AutoClearedValue<GoalListAdapter>(this)
     val viewModel by viewModels<GoalListViewModel>()
 
     /**

@@ -11,6 +11,7 @@ import app.di.ExecutorProvider
 import app.language.setting.LanguageSelectedAction
 import app.language.setting.LanguageSettingAdapter
 import app.language.setting.LanguageSettingFragmentBase
+import app.ui.observers.DispatchingObserver
 import io.re21.R
 import io.re21.util.autoCleared
 
@@ -21,8 +22,14 @@ class LanguageSettingFragment : LanguageSettingFragmentBase() {
 
     private var binding by autoCleared<LanguageSettingBinding>()
 
+    var adapter by autoCleared<LanguageSettingAdapter>()
+
     @JvmField
     val viewModelDelegate = viewModels<LanguageSettingViewModel>()
+
+    /** The language list's result observer reads the view model under this name. */
+    @JvmField
+    val viewModel = viewModelDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.language_setting_fragment, container, false)
@@ -31,11 +38,9 @@ class LanguageSettingFragment : LanguageSettingFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = viewModelDelegate.value
-        val adapter = LanguageSettingAdapter(appExecutors, LanguageSettingAdapter.LanguageSelectionHandler(LanguageSelectedAction(this)))
+        adapter = LanguageSettingAdapter(appExecutors, LanguageSettingAdapter.LanguageSelectionHandler(LanguageSelectedAction(this)))
         binding.recyclerView.adapter = adapter
-        adapter.submitList(viewModel.languages)
-        adapter.selectionTracker?.clear()
-        adapter.selectionTracker?.setSelected(true, viewModel.selectedLanguage.longId())
+        // The list is shown with the saved language chosen.
+        viewModel.value.languages.observe(viewLifecycleOwner, DispatchingObserver(22, this))
     }
 }

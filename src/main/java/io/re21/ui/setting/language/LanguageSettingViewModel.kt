@@ -1,19 +1,21 @@
 package io.re21.ui.setting.language
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.sync.SyncScheduler
 import io.re21.vo.Re21Language
 import io.re21.vo.Re21LanguageHelper
 
-/** The languages to choose from and the one saved now. */
+/** The languages to choose from; the saved one is read from the language helper. */
 class LanguageSettingViewModel(
     @JvmField val languageRepository: Re21LanguageHelper,
     @JvmField val session: SyncScheduler
 ) : ViewModel() {
 
-    val languages: List<Re21Language> = Re21Language.values().toList()
+    /** The language list's result observer reads the saved language under this name. */
+    @JvmField
+    val prefs = languageRepository
 
-    /** The saved language, Myanmar when none is saved yet. */
-    val selectedLanguage: Re21Language
-        get() = languages.firstOrNull { it.languageCode == languageRepository.savedLanguageCode } ?: Re21Language.Myanmar
+    val languages: LiveData<List<Re21Language>> = MutableLiveData(Re21Language.values().toList())
 }

@@ -41,6 +41,10 @@ class ForgetPasswordOtpViewModel(@JvmField val repository: AuthRepository) : Vie
     @JvmField
     val resendEvent = MutableLiveData<Event<ForgetPasswordOtpAction>>()
 
+    /** A complete code asks for the check. */
+    @JvmField
+    val navigationEvents = MutableLiveData<Event<Unit>>()
+
     @JvmField
     val loading = MutableLiveData<Boolean>()
 

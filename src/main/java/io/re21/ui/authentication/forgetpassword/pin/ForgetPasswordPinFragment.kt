@@ -4,26 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
-import androidx.navigation.fragment.findNavController
-import app.auth2.VerifyAndChangePasswordTask
 import app.databinding.ForgetPasswordPinBinding
-import app.net.Event
 import app.observer.EventObserver
-import app.validation.FormError
+import forgetpassword.pin.ChangePasswordActionHandler
 import forgetpassword.pin.ForgetPasswordPinFragmentArgs
 import forgetpassword.pin.HiltForgetPasswordPinFragment
 import io.re21.R
 import io.re21.util.autoCleared
-import io.re21.vo.Resource
-import io.re21.vo.Status
 
 /**
- * Third step of the forgotten-password flow: the new PIN replaces the server's one-time password,
- * then the welcome screen follows.
+ * Third step of the forgotten-password flow: the screen's action handler sends the new PIN in place
+ * of the server's one-time password, then the welcome screen follows.
  */
 class ForgetPasswordPinFragment : HiltForgetPasswordPinFragment() {
 
@@ -47,26 +40,6 @@ class ForgetPasswordPinFragment : HiltForgetPasswordPinFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         observeFormErrors(viewModel.passwordErrors, binding.pinInputLayout)
         observeFormErrors(viewModel.passwordConfirmationErrors, binding.confirmPinInputLayout)
-        viewModel.actions.observe(viewLifecycleOwner, EventObserver { changePassword() })
-    }
-
-    private fun changePassword() {
-        val repository = viewModel.repository
-        val task = VerifyAndChangePasswordTask(
-            repository, viewModel.pin.value.orEmpty(), viewModel.confirmPin.value.orEmpty(),
-            viewModel.currentPassword, repository.appExecutors
-        )
-        @Suppress("UNCHECKED_CAST")
-        (task.asLiveData() as LiveData<Resource<*>>).observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> findNavController().navigate(
-                    R.id.action_forgetPasswordPinFragment_to_forgetPasswordWelcomeFragment, bundleOf("hideAppBar" to true)
-                )
-                Status.ERROR -> viewModel.passwordErrors.value =
-                    Event(FormError.ServerValidationError(resource.error?.userMessage.orEmpty()))
-                else -> Unit
-            }
-            binding.setResource(resource)
-        }
+        viewModel.actions.observe(viewLifecycleOwner, EventObserver(ChangePasswordActionHandler(this)))
     }
 }

@@ -8,18 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.net.Event
-import app.validation.FormError
-import io.re21.R
 import io.re21.common.data.api.middleware.responses.authentication.PreVerifyPhoneResponse
 import io.re21.vo.Resource
 import io.re21.vo.Status
 import app.databinding.SignupOtpBinding as SignupOtpFragmentBinding
 import io.re21.util.autoCleared
 import kotlinx.coroutines.launch
+import app.observer.DispatchingObserver
 import app.observer.EventObserver
 import signupotp.OtpFragmentBase
 import signupotp.ResendOtpHandler
@@ -56,6 +52,8 @@ class SignupOtpFragment : OtpFragmentBase() {
     // Binding needs the view lifecycle owner to follow LiveData such as the timer text.
     binding.lifecycleOwner = viewLifecycleOwner
 
+    // A typed code goes to the check once it is complete.
+    viewModel.mutableOtpCode.observe(viewLifecycleOwner, DispatchingObserver(14, viewModel))
     viewModel.codeResult.observe(
       viewLifecycleOwner,
       EventObserver(VerifyOtpHandler(this))
@@ -70,19 +68,6 @@ class SignupOtpFragment : OtpFragmentBase() {
 
     // Shows form errors from the view model on the code input field.
     observeFormErrors(viewModel.status, binding.otpLayout)
-  }
-
-  /** A checked code goes on to the PIN step; a refused one shows the server's reason on the code field. */
-  fun onVerifyResult(resource: Resource<*>) {
-    if (resource.status == Status.SUCCESS) {
-      findNavController().navigate(
-        R.id.action_signupOtpFragment_to_alriTecFragment,
-        bundleOf("phone" to argsDelegate.phone, "username" to "TODO://")
-      )
-    } else if (resource.status == Status.ERROR) {
-      viewModel.mutableStatus.value = Event(FormError.ServerValidationError(resource.error?.userMessage.orEmpty()))
-    }
-    binding.setVerifyResult(resource)
   }
 
   /** A new code was sent: its request token replaces the old one and resending waits again. */

@@ -22,7 +22,7 @@ class SignupOtpViewModel(@JvmField val authRepository: AuthRepository) : ViewMod
   val status: LiveData<Event<FormError>> = mutableStatus
 
   val mutableOtpCode = SingleEventLiveData<String>()
-  val mutableResendMessage = SingleEventLiveData<String>()
+  @JvmField val mutableResendMessage = SingleEventLiveData<String>()
 
   private val mutableTimerText = MutableLiveData("00:00")
   val timerText: LiveData<String> = mutableTimerText
@@ -42,7 +42,7 @@ class SignupOtpViewModel(@JvmField val authRepository: AuthRepository) : ViewMod
     }
   }
 
-  private val mutableCodeResult = MutableLiveData<Event<Unit>>()
+  @JvmField val mutableCodeResult = MutableLiveData<Event<Unit>>()
   val codeResult: LiveData<Event<Unit>> = mutableCodeResult
   var mutableOtpInput: MutableLiveData<String> = MutableLiveData("")
   var phoneNumber: String = ""
@@ -55,8 +55,9 @@ class SignupOtpViewModel(@JvmField val authRepository: AuthRepository) : ViewMod
    * Null values are skipped, so only real input is passed on as a code event.
    */
   private val otpObserver = Observer<String> { value ->
-    // A complete 4-character code starts its verification.
-    if (value != null && value.length == 4) mutableCodeResult.value = Event(Unit)
+    value?.let {
+      mutableOtpCode.value = it
+    }
   }
 
   /**

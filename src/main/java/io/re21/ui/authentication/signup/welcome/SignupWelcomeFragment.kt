@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.SignupWelcomeBinding
+import app.ui.observers.DispatchingObserver
 import io.re21.BR
 import io.re21.R
 import io.re21.ui.MainActivity
@@ -23,7 +24,7 @@ class SignupWelcomeFragment : InjectableFragment() {
 
     private val viewModel: SignupWelcomeViewModel by viewModels()
 
-    private var binding by autoCleared<SignupWelcomeBinding>()
+    var binding by autoCleared<SignupWelcomeBinding>()
 
     override fun isAuthRequired() = false
 
@@ -36,7 +37,7 @@ class SignupWelcomeFragment : InjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(BR.viewModel, viewModel)
-        mainViewModel.userLiveFlow.observe(viewLifecycleOwner) { resource -> binding.setUser(resource?.data) }
+        mainViewModel.userLiveFlow.observe(viewLifecycleOwner, DispatchingObserver(8, this))
         // After the greeting the new user sets the security questions (they come back here when
         // saved or cancelled), then goes on to the main screen, signed in.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -10,6 +10,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.databinding.AbstractObbeLiaCompleteBinding
 import app.obbelia.ObbeLiaCompleteFragmentBase
 import app.obbelia.ObbeLiaCompleteActionHandler
+import app.observer.ObserverDispatcher2
 import io.re21.R
 import io.re21.ui.dfl.DflNavGraphViewModel
 import io.re21.util.AutoClearedValue
@@ -21,7 +22,7 @@ class ObbeLiaCompleteFragment : ObbeLiaCompleteFragmentBase() {
      * Cleared when the view is destroyed, so binding may only be read between onCreateView and
      * onDestroyView.
      */
-    private var binding by AutoClearedValue<AbstractObbeLiaCompleteBinding>(this)
+    var binding by AutoClearedValue<AbstractObbeLiaCompleteBinding>(this)
     private val quizCompleteViewModel: ObbeLiaCompleteViewModel by viewModels()
     /**
      * Scoped to the dfl_nav_graph back stack entry, so every screen in that graph shares one
@@ -61,8 +62,7 @@ class ObbeLiaCompleteFragment : ObbeLiaCompleteFragmentBase() {
         // Null is passed as the first argument; the point shown is chosen only by the Quiz
         // context.
         navGraphViewModel.getPointLiveData(null, PointContext.Quiz).observe(viewLifecycleOwner) {
-            binding.setResource(it as io.re21.vo.Resource<*>?)
-            binding.setScore((it?.data as io.re21.common.data.api.middleware.responses.PointResponse?)?.point)
+            ObserverDispatcher2(12, this@ObbeLiaCompleteFragment).onChanged(it)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.net.Event
+import app.observer.DispatchingObserver
 import app.planner.ElneLioRepository
 import app.validation.FormError
 import io.re21.R
@@ -62,7 +63,7 @@ class BelraTraEntryViewModel(
     /** One budget per chosen category, rebuilt when the choice changes. */
     @JvmField
     val mutableCategoryBudgets = MediatorLiveData<List<ElneLio.CategoryBudget>>().apply {
-        addSource(selectedCategories) { updateBudgets(this@BelraTraEntryViewModel, it) }
+        addSource(selectedCategories, DispatchingObserver(20, this@BelraTraEntryViewModel))
     }
 
     @JvmField

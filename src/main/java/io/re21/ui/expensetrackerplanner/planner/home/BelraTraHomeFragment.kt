@@ -14,6 +14,7 @@ import app.belratra.PlannerRetryListener
 import app.databinding.BelraTraHomeBinding
 import app.di.ExecutorProvider
 import app.observer.EventObserver
+import app.ui.observers.DispatchingObserver
 import io.re21.R
 import io.re21.util.autoCleared
 
@@ -31,7 +32,7 @@ class BelraTraHomeFragment : BelraTraHomeFragmentBase() {
     var binding by autoCleared<BelraTraHomeBinding>()
         private set
 
-    private var categoryAdapter by autoCleared<CategoryBudgetAdapter>()
+    var categoryAdapter by autoCleared<CategoryBudgetAdapter>()
 
     val viewModel: BelraTraHomeViewModel by viewModels()
 
@@ -53,10 +54,7 @@ class BelraTraHomeFragment : BelraTraHomeFragmentBase() {
         binding.loadingStateView.listener = LoadingStateListener(this)
         binding.loadingStateView.setRetryCallback(PlannerRetryListener(this))
 
-        viewModel.elneLioResource.observe(viewLifecycleOwner) { resource ->
-            categoryAdapter.submitList(resource.data?.items ?: emptyList())
-            viewModel.setResource(resource)
-        }
+        viewModel.elneLioResource.observe(viewLifecycleOwner, DispatchingObserver(13, this))
 
         viewModel.state.observe(viewLifecycleOwner) { binding.setResource(it) }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import app.belratra.BelraTraAction
 import app.net.Event
+import app.observer.ObserverDispatcher2
 import app.planner.ElneLioListResource
 import app.planner.ElneLioRepository
 import app.planner.usecase.GetPlannerUseCase
@@ -44,7 +45,7 @@ class BelraTraHomeViewModel(
     /** The month whose plan is loaded; each new value loads again. */
     @JvmField
     val request = MediatorLiveData<YearMonth>().apply {
-        addSource(selectedMonth) { refresh() }
+        addSource(selectedMonth, ObserverDispatcher2(18, this@BelraTraHomeViewModel))
     }
 
     /** The last result the screen shows; cleared on retry. */

@@ -22,11 +22,11 @@ class AchievedGoalDetailFragment : AchievedGoalDetailHiltFragment() {
     @Inject
     lateinit var appExecutors: ExecutorProvider
 
-    private var binding by autoCleared<AchievedGoalDetailFragmentBinding>()
+    var binding by autoCleared<AchievedGoalDetailFragmentBinding>()
     private val viewModel: AchievedGoalDetailViewModel by viewModels()
     private val args: AchievedGoalDetailFragmentArgs by navArgs()
 
-    private var adapter by autoCleared<SavingListAdapter>()
+    var adapter by autoCleared<SavingListAdapter>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AchievedGoalDetailFragmentBinding.inflate(inflater, container, false)

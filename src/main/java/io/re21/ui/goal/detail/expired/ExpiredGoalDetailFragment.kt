@@ -19,7 +19,7 @@ import io.re21.util.autoCleared
  * An expired goal: its amounts, a way back and a way to adjust it into a new goal.
  */
 class ExpiredGoalDetailFragment : HiltExpiredGoalDetailFragment() {
-    private var binding by autoCleared<ExpiredGoalDetailBinding>()
+    var binding by autoCleared<ExpiredGoalDetailBinding>()
     private val viewModel by viewModels<ExpiredGoalDetailViewModel>()
     private val args by navArgs<ExpiredGoalDetailFragmentArgs>()
 

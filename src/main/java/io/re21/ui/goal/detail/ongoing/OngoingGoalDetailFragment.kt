@@ -24,7 +24,7 @@ import io.re21.util.autoCleared
  * saving history or delete the goal.
  */
 class OngoingGoalDetailFragment : OngoingGoalDetailFragmentHiltBase() {
-    private var binding by autoCleared<OngoingGoalDetailBinding>()
+    var binding by autoCleared<OngoingGoalDetailBinding>()
     val viewModel by viewModels<OngoingGoalDetailViewModel>()
     private val args by navArgs<OngoingGoalDetailFragmentArgs>()
 

@@ -23,7 +23,7 @@ class GoalEntrySuccessFragment : GoalEntrySuccessFragmentBase() {
      * Cleared when the view is destroyed, so the binding is only valid between onCreateView and
      * onDestroyView.
      */
-    private var binding by AutoClearedValue<GoalEntrySuccessFragmentBinding>(this)
+    var binding by AutoClearedValue<GoalEntrySuccessFragmentBinding>(this)
     private val viewModel by viewModels<GoalEntrySuccessViewModel>()
 
     private val navArgs by navArgs<GoalEntrySuccessFragmentArgs>()

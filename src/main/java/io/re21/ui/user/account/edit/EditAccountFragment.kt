@@ -107,7 +107,7 @@ class EditAccountFragment : HiltEditAccountFragment() {
      * Selection is set only when both a state value exists and the dropdown has items; otherwise
      * it is skipped until the next items update.
      */
-    private fun setStateSelection() {
+    fun setStateSelection() {
         viewModel.stateInput.value?.let {
             if (binding.countryLayout.items.isNotEmpty())
                 binding.countryLayout.selection = viewModel.stateInput.value

@@ -3,6 +3,7 @@ package io.re21.common.data.api.middleware.models
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.re21.common.data.api.middleware.payloads.authenticaiton.LogInPayload
+import io.re21.common.data.api.middleware.payloads.authenticaiton.VerifyPhonePayload
 
 class ApiError<Error> {
     var error: Error? = null
@@ -20,6 +21,14 @@ class ApiError<Error> {
             return Gson().fromJson<ApiError<LogInPayload.LogInError>>(
                 error,
                 object : TypeToken<ApiError<LogInPayload.LogInError>>() {}.type
+            )
+        }
+
+        /** Decodes the error body of a refused phone verification (its code and general message). */
+        fun parseVerifyPhoneError(error: String): ApiError<VerifyPhonePayload.VerifyPhoneError>? {
+            return Gson().fromJson<ApiError<VerifyPhonePayload.VerifyPhoneError>>(
+                error,
+                object : TypeToken<ApiError<VerifyPhonePayload.VerifyPhoneError>>() {}.type
             )
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import observers.DispatchingObserver
+import app.ui.observers.DispatchingObserver
 import io.re21.R
 import app.databinding.DflPreTestCompleteBinding as DflPretestCompleteFragmentBinding
 import io.re21.ui.dfl.DflNavGraphViewModel

@@ -10,6 +10,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.ExecutorProvider
 import app.observer.EventObserver
+import app.observer.ObserverDispatcher2
 import dagger.hilt.android.AndroidEntryPoint
 import belratra.entry.CategoryContinueHandler
 import belratra.entry.CategorySelectListener
@@ -31,7 +32,7 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
      * The binding is only valid between onCreateView and the view's destruction; autoCleared drops
      * it so the fragment does not hold a dead view tree.
      */
-    private var binding by autoCleared<BelraTraEntryCategoryFragmentBinding>()
+    var binding by autoCleared<BelraTraEntryCategoryFragmentBinding>()
     val categoryViewModel by viewModels<BelraTraEntryCategoryViewModel>()
     /**
      * Scoped to the entry navigation graph, so every screen in that graph shares one
@@ -91,7 +92,7 @@ class BelraTraEntryCategoryFragment : HiltBelraTraCategoryFragment() {
 
         // A null resource or null data submits a null list, which clears the grid.
         categoryViewModel.categoryList.observe(viewLifecycleOwner) { resource ->
-            adapter.submitCategories(resource?.data ?: emptyList())
+            ObserverDispatcher2(16, this@BelraTraEntryCategoryFragment).onChanged(resource)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.OngoingSyvoRixBinding
 import app.observer.EventObserver
+import app.ui.observers.DispatchingObserver
 import io.re21.R
 import io.re21.util.autoCleared
 import syvorix.HiltOngoingSyvoRixFragment
@@ -20,7 +21,7 @@ import syvorix.SyvoRixBackCallback
  * Congratulates the user on an achieved goal: its amount, the days it took, and a button back.
  */
 class OngoingSyvoRixFragment : HiltOngoingSyvoRixFragment() {
-    private var binding by autoCleared<OngoingSyvoRixBinding>()
+    var binding by autoCleared<OngoingSyvoRixBinding>()
     private val viewModel by viewModels<OngoingSyvoRixViewModel>()
     private val args by navArgs<OngoingSyvoRixFragmentArgs>()
 
@@ -40,7 +41,7 @@ class OngoingSyvoRixFragment : HiltOngoingSyvoRixFragment() {
         binding.setViewModel(viewModel)
         viewModel.setGoalId(args.goalId)
         binding.setUser(mainViewModel.userRepository.userHelper.getLoggedInUser())
-        viewModel.goal.observe(viewLifecycleOwner) { binding.setSavingGoal(it?.data) }
+        viewModel.goal.observe(viewLifecycleOwner, DispatchingObserver(16, this))
         viewModel.action.observe(viewLifecycleOwner, EventObserver(SyvoRixActionHandler(this)))
     }
 }

@@ -22,9 +22,9 @@ import saving.history.list.SavingHistoryListFragmentArgs
 
 class CysaTorListFragment : SavingHistoryListFragmentBase() {
     lateinit var appExecutors: ExecutorProvider
-    private var binding by autoCleared<CysaTorListFragmentBinding>()
+    var binding by autoCleared<CysaTorListFragmentBinding>()
     val viewModel by viewModels<CysaTorListViewModel>()
-    private var adapter by autoCleared<SavingListAdapter>()
+    var adapter by autoCleared<SavingListAdapter>()
     private val args by navArgs<SavingHistoryListFragmentArgs>()
 
     override fun onCreateView(

@@ -147,7 +147,7 @@ final class AccountRoutes implements StubServer.Routes {
         JsonObject u = s.userByPhone(need(body, "phone"));
         String password = need(body, "password");
         if (u == null || !password.equals(s.passwords.get(u.get("id").getAsLong())))
-            throw new Fail(401, "general", "The phone number or PIN is incorrect.");
+            throw new Fail(401, "password", "The phone number or PIN is incorrect.");
         return s.signIn(u.get("id").getAsLong());
     }
 

@@ -530,6 +530,8 @@ public final class DispatchingObserver implements Observer {
                     DflItemStatus status = DflItemStatus.Completed;
                     navGraphViewModel.getClass();
                     Intrinsics.checkNotNullParameter(status, "status");
+                    // The quiz's own status is stored too, which unlocks the week's post-test.
+                    navGraphViewModel.updateQuizStatus(status);
                     Dfl dfl = navGraphViewModel.dfl;
                     LiveData updateDflItemStatus;
                     if (dfl != null) {

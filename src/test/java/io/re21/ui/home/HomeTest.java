@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home after login: the balance of the transactions the server holds, and a push message shown
- * as a notification whose accept action changes the connection on the server.
+ * as a notification whose accept action changes the connection on the server; a second one is listed
+ * as a row of the notification list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
@@ -26,15 +27,19 @@ public class HomeTest extends AppTest {
         steps.add(0, StartSteps.LOGIN[0]);
         steps.addAll(List.of(StartSteps.LOGIN).subList(1, StartSteps.LOGIN.length));
         steps.add("push type=coach_invitation content_id=1 content_title=Coach+invitation content_text=Coach+One+invites+you");
-        steps.addAll(List.of("notify Accept", "work accept-coach-invitation", "server connections"));
+        steps.addAll(List.of("notify Accept", "work accept-coach-invitation", "server connections",
+                "push type=news content_title=Save+more content_text=Put+aside+a+little+each+week", "click action_notification"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
         String home = printed.next("click Skip");
         assertTrue(home, home.contains("goal_amount_view: 500,000 MMK") && home.contains("second_amount_view: 120,000 MMK")
                 && home.contains("third_amount_view: 380,000 MMK"));
-        String push = printed.next(steps.get(steps.size() - 4));
+        String push = printed.next(steps.get(steps.size() - 6));
         assertTrue(push, push.contains("notification: Coach invitation / Coach One invites you [Accept] [Reject]"));
         String accepted = printed.next("server connections");
         assertTrue(accepted, accepted.contains("\"coach_id\":1,") && accepted.contains("\"status\":\"Accepted\""));
+        String list = printed.after("click action_notification");
+        assertTrue(list, list.contains("[notificationListFragment]") && list.contains("title_view: Save more")
+                && list.contains("body_view: Put aside a little each week"));
     }
 }

@@ -178,7 +178,11 @@ public class StartSteps {
 
     private void texts(View v) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof android.widget.CompoundButton) {
+            // A switch or check box shows whether it is on.
+            System.out.println("   " + name(v.getId()) + ": " + ((TextView) v).getText()
+                    + (((android.widget.CompoundButton) v).isChecked() ? " [on]" : " [off]"));
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println("   " + name(v.getId()) + ": " + ((TextView) v).getText());
         }
         if (v instanceof ViewGroup) {

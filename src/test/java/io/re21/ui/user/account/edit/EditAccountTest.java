@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The account from the drawer: an empty name shows the form's error, a new name and birthday are
- * saved on the server and shown on the account; the language setting restarts the app in Myanmar.
+ * saved on the server and shown on the account; turning off the settings' switch for being contacted
+ * is saved on the server's user and shown so when the settings open again; the language setting
+ * restarts the app in Myanmar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditAccountTest extends AppTest {
@@ -26,6 +28,7 @@ public class EditAccountTest extends AppTest {
                 "type user_name_input Mya Mya", "click birth_date_input", "date 1990-03-07", "pick gender_input_edit_text Female",
                 "pick state_autocomplete_text_view Region One", "pick township_autocomplete_text_view Township A",
                 "click save_button", "server users", "menu nav_login_information", "click profile_row",
+                "menu nav_login_information", "click push_switch", "server users", "back",
                 "menu nav_login_information", "click language_row", "click မြန်မာ"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
@@ -35,6 +38,10 @@ public class EditAccountTest extends AppTest {
         assertTrue(server, server.contains("\"name\":\"Mya Mya\"") && server.contains("\"dob\":\"1990-03-07\""));
         String account = printed.next("click profile_row");
         assertTrue(account, account.contains("name_text: Mya Mya") && account.contains("07/03/1990"));
+        String notContacted = printed.next("server users");
+        assertTrue(notContacted, notContacted.contains("\"name\":\"Mya Mya\"") && notContacted.contains("\"is_accept_coach\":false"));
+        String reopened = printed.after("menu nav_login_information");
+        assertTrue(reopened, reopened.contains("push_switch:  [off]"));
         String restarted = printed.next("click မြန်မာ");
         assertTrue(restarted, restarted.contains("-> io.re21.ui.MainActivity [nav_home]") && restarted.contains("point_text_view: ၀"));
     }

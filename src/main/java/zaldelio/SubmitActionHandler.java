@@ -57,7 +57,7 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
             int screenTypeIndex = screenType == null ? -1 : screenType.ordinal() + 1;
             // Screen types 2 and 3 edit an existing goal; anything else creates a new one
             if (screenTypeIndex != 2 && screenTypeIndex != 3) {
-                SavingGoalRepository savingGoalRepository = viewModel.getRepository();
+                SavingGoalRepository savingGoalRepository = viewModel.repository;
                 String name = viewModel.getNameInput().getValue();
                 // An empty name and the default icon stand in for unset inputs; amounts pass
                 // through Checks.F.
@@ -85,7 +85,7 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
                     throw new IllegalStateException("Deadline can not be null");
                 }
             } else {
-                SavingGoalRepository savingGoalRepository2 = viewModel.getRepository();
+                SavingGoalRepository savingGoalRepository2 = viewModel.repository;
                 Long savingGoalId = viewModel.getGoalId();
                 // Edit mode needs the existing goal id; without it the submit fails at once.
                 if (savingGoalId != null) {

@@ -172,7 +172,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             EditAccountViewModel vm = viewModel;
             boolean condition = vm == null ? false : true;
             if (condition) {
-                androidx.lifecycle.MutableLiveData<Township> observe = vm.getTownshipInput();
+                androidx.lifecycle.MutableLiveData<Township> observe = vm.townshipInput;
                 boolean checkCondition = observe == null ? false : true;
                 if (checkCondition) {
                     observe.setValue((Township) change);
@@ -558,7 +558,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                     }
                     isFormValid &= regionInputNonNull;
 
-                    Township townshipInputD1 = vm.getTownshipInput().getValue();
+                    Township townshipInputD1 = vm.townshipInput.getValue();
                     boolean townshipInputNonNull = townshipInputD1 != null;
                     if (townshipInputNonNull) {
                         vm.getTownshipErrors().setValue(new Event<>(FormError.NoError.INSTANCE));
@@ -585,7 +585,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
                         // fails the check above.
                         String name = nameInput == null ? "" : nameInput;
                         Image image = vm.getImageInput().getValue();
-                        Township township = Objects.requireNonNull(vm.getTownshipInput().getValue());
+                        Township township = Objects.requireNonNull(vm.townshipInput.getValue());
                         RegionState state = Objects.requireNonNull(vm.getStateInput().getValue());
                         // phoneInput is validated but is not part of the payload.
                         parameter = new UpdateUserProfilePayload(name, gender, dob, image, township, state);
@@ -693,7 +693,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x620L) != 0L) {
                 SingleEventLiveData<String> viewModelSaveEvents = null;
                 if (vm != null) {
-                    viewModelSaveEvents = vm.getSaveEvents();
+                    viewModelSaveEvents = vm.saveEvents;
                 }
                 updateLiveDataRegistration(5, viewModelSaveEvents);
                 if (viewModelSaveEvents != null) {
@@ -704,7 +704,7 @@ public final class EditAccountBinding2 extends EditAccountBinding implements Ind
             if ((dirtyFlags & 0x640L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Township> viewModelTownshipInput = null;
                 if (vm != null) {
-                    viewModelTownshipInput = vm.getTownshipInput();
+                    viewModelTownshipInput = vm.townshipInput;
                 }
                 updateLiveDataRegistration(6, viewModelTownshipInput);
                 if (viewModelTownshipInput != null) {

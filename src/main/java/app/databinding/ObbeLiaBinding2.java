@@ -246,7 +246,7 @@ public final class ObbeLiaBinding2 extends ObbeLiaBinding implements IndexClickL
 
             if (viewModel != null) {
                 // read viewModel.pageCount
-                viewModelPageCount = viewModel.getPageCount();
+                viewModelPageCount = viewModel.pageCount;
             }
             // Re-registers the observer so a swapped LiveData instance is tracked under local
             // field 0.

@@ -156,7 +156,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                 SignupAccountViewModel viewModel = SignupAccountBindingImpl.this.viewModel;
                 boolean flag = true;
                 if (viewModel != null) {
-                    MutableLiveData<Township> townshipInput = viewModel.getTownshipInput();
+                    MutableLiveData<Township> townshipInput = viewModel.townshipInput;
                     if (townshipInput == null) {
                         flag = false;
                     }
@@ -452,7 +452,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
             }
             if ((dirtyFlags & 0x640) != 0) {
                 if (viewModel != null) {
-                    townsupInputliveData = viewModel.getTownshipInput();
+                    townsupInputliveData = viewModel.townshipInput;
                 }
                 updateLiveDataRegistration(6, townsupInputliveData);
                 if (townsupInputliveData != null) {
@@ -603,7 +603,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                     if (!isValidState) {
                         isValidUser2 = false;
                     }
-                    if (viewModel.getTownshipInput().getValue() == null) {
+                    if (viewModel.townshipInput.getValue() == null) {
                         viewModel.townshipErrors.setValue(new Event<>(new FormError.ClientValidationError(R.string.error_input_required)));
                         isValidTownship = false;
                     } else {
@@ -623,7 +623,7 @@ public final class SignupAccountBindingImpl extends SignupAccountBinding impleme
                         if (genderValue != null) {
                             LocalDate dateOfBirthInputLiveDataValue2 = viewModel.getDateOfBirthInput().getValue();
                             if (dateOfBirthInputLiveDataValue2 != null) {
-                                Township townshipInputLiveDataValue2 = viewModel.getTownshipInput().getValue();
+                                Township townshipInputLiveDataValue2 = viewModel.townshipInput.getValue();
                                 if (townshipInputLiveDataValue2 != null) {
                                     RegionState stateInputLiveDataValue2 = viewModel.getStateInput().getValue();
                                     if (stateInputLiveDataValue2 == null) {

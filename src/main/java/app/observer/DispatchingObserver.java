@@ -451,7 +451,7 @@ public final class DispatchingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Any region change clears the selected township, whatever the new region is. The
                 // emitted region value is not read.
-                viewModel.getTownshipInput().setValue(null);
+                viewModel.townshipInput.setValue(null);
                 return;
             }
             case 14: {

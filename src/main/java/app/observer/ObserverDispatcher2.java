@@ -803,7 +803,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             if (formError != null) {
                                 String generalMessage = formError.getGeneral();
                                 if (generalMessage != null) {
-                                    viewModel.getSaveEvents().setValue(generalMessage);
+                                    viewModel.saveEvents.setValue(generalMessage);
                                 }
                                 String nameMessage = formError.getName();
                                 if (nameMessage != null) {
@@ -820,7 +820,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                             }
                         } else {
                             String message = error != null ? error.getMessage() : null;
-                            viewModel.getSaveEvents().setValue(message != null ? message : "");
+                            viewModel.saveEvents.setValue(message != null ? message : "");
                         }
                     }
                     fragment.getBinding().setResource(resource);

@@ -350,7 +350,7 @@ public final class DispatchingObserver implements Observer {
                         data2 = CollectionsKt.emptyList();
                     }
                     final int n = data2.size();
-                    final Integer value14 = (Integer) viewModel3.getPageCount().getValue();
+                    final Integer value14 = (Integer) viewModel3.pageCount.getValue();
                     if (value14 == null || value14.intValue() != n) {
                         viewModel3.pageCountData.setValue(n);
                         viewModel3.updateNavigationState();
@@ -537,7 +537,7 @@ public final class DispatchingObserver implements Observer {
             default:
                 final EditAccountViewModel this$25 = (EditAccountViewModel) target;
                 final RegionState regionState = (RegionState) value;
-                this$25.getTownshipInput().setValue(null);
+                this$25.townshipInput.setValue(null);
                 return;
         }
     }

@@ -21,7 +21,7 @@ class ObbeLiaViewModel @Inject constructor(
     val pageIndexData = MutableLiveData<Int>()
     val pageIndex: LiveData<Int> = pageIndexData
     @JvmField internal val pageCountData = MutableLiveData<Int>()
-    val pageCount: LiveData<Int> = pageCountData
+    @JvmField val pageCount: LiveData<Int> = pageCountData
     private val hasPreviousData = MutableLiveData<Boolean>()
     val hasPrevious: LiveData<Boolean> = hasPreviousData
     private val hasNextData = MutableLiveData<Boolean>()

@@ -14,7 +14,7 @@ import app.validation.FormError
 import java.math.BigDecimal
 import java.time.LocalDate
 
-class GoalEntryViewModel(val repository: SavingGoalRepository) : ViewModel() {
+class GoalEntryViewModel(@JvmField val repository: SavingGoalRepository) : ViewModel() {
 
     /**
      * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.

@@ -58,7 +58,7 @@ class SignupAccountViewModel(
     val imageInput = MutableLiveData<Image?>()
 
     val stateInput = MutableLiveData<RegionState?>()
-    val townshipInput = MutableLiveData<Township?>()
+    @JvmField val townshipInput = MutableLiveData<Township?>()
 
     /**
      * Each new Event posted to statesRefresh reloads the states; init posts the first one.

@@ -38,7 +38,7 @@ class EditAccountViewModel constructor(
     val phoneInput: MutableLiveData<String> = MutableLiveData()
     val imageInput: MutableLiveData<Image?> = MutableLiveData()
     val stateInput: MutableLiveData<RegionState> = MutableLiveData()
-    val townshipInput: MutableLiveData<Township> = MutableLiveData()
+    @JvmField val townshipInput: MutableLiveData<Township> = MutableLiveData()
     /**
      * The trigger is set once in init, so the state list is loaded once per view model; posting a
      * new Event would reload it.
@@ -86,7 +86,7 @@ class EditAccountViewModel constructor(
 
     val townshipErrorsView = townshipErrors
 
-    val saveEvents = SingleEventLiveData<String>()
+    @JvmField val saveEvents = SingleEventLiveData<String>()
 
     val messageEvents = SingleEventLiveData<String>()
 

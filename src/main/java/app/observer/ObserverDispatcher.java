@@ -13,7 +13,8 @@ import io.re21.vo.Status;
 
 /**
  * Shared observer whose reaction to a new value is selected by {@code kind}: the first commit's
- * cases 1 (an action event handed once to its handler) and 11 (the sign-up phone's OTP request).
+ * cases 1 (an action event handed once to its handler), 11 (the sign-up phone's OTP request) and 20
+ * (the security answers saved).
  */
 public final class ObserverDispatcher implements Observer<Object> {
     public final int kind;
@@ -58,6 +59,16 @@ public final class ObserverDispatcher implements Observer<Object> {
                     fragment.getBinding().phoneInputLayout.setError(message);
                 }
                 fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 20: {
+                // The security answers saved: the binding shows the saving state, and a saved result goes back.
+                io.re21.ui.securityquestion.SecurityQuestionFragment fragment = (io.re21.ui.securityquestion.SecurityQuestionFragment) this.target;
+                Resource resource = (Resource) value;
+                fragment.getBinding().setAnswers(resource);
+                if (resource != null && resource.getStatus() == Status.SUCCESS) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+                }
                 break;
             }
             default:

@@ -2,15 +2,12 @@ package securityquestion.ui;
 
 import app.di.ExecutorProvider;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.observer.ObserverDispatcher;
 
 import app.security.question.CreateSecurityQuestionsCall;
 import app.security.question.SecurityQuestionRepository;
 
 import fragments.FragmentExtensions;
-
-import io.re21.vo.Resource;
-import io.re21.vo.Status;
 
 import io.re21.ui.securityquestion.SecurityQuestionFragment;
 import io.re21.ui.securityquestion.SecurityQuestionViewModel;
@@ -74,13 +71,7 @@ public final class SubmitActionHandler extends Lambda implements Function1 {
 
             // Results are tied to the fragment's view lifecycle; the binding shows the saving state
             // and a saved result goes back.
-            new CreateSecurityQuestionsCall(repository, firstQuestionText, firstAnswer, secondQuestionText, secondAnswer, executorProvider).asLiveData().observe(fragment.getViewLifecycleOwner(), value -> {
-                Resource resource = (Resource) value;
-                fragment.getBinding().setAnswers(resource);
-                if (resource != null && resource.getStatus() == Status.SUCCESS) {
-                    NavHostFragment.findNavController(fragment).popBackStack();
-                }
-            });
+            new CreateSecurityQuestionsCall(repository, firstQuestionText, firstAnswer, secondQuestionText, secondAnswer, executorProvider).asLiveData().observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(20, fragment));
         }
 
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.ExpiredGoalDetailBinding
+import app.observer.DispatchingObserver
 import app.observer.EventObserver
 import goals.ExpiredGoalDetailActionHandler
 import goals.ExpiredGoalDetailFragmentArgs
@@ -33,10 +34,7 @@ class ExpiredGoalDetailFragment : HiltExpiredGoalDetailFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.setGoalId(args.goldId)
-        viewModel.goal.observe(viewLifecycleOwner) {
-            binding.setResource(it)
-            binding.setSavingGoal(it?.data)
-        }
+        viewModel.goal.observe(viewLifecycleOwner, DispatchingObserver(25, this))
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(ExpiredGoalDetailActionHandler(this)))
     }
 }

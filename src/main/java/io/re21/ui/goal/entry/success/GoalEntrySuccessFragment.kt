@@ -13,6 +13,7 @@ import entrysuccess.GoalEntrySuccessAction
 import entrysuccess.GoalEntrySuccessFragmentArgs
 import io.re21.util.AutoClearedValue
 import app.observer.EventObserver
+import app.ui.observers.DispatchingObserver
 
 /**
  * Shows the outcome of a saved goal entry and offers the way back to the goals screen once the
@@ -52,7 +53,7 @@ class GoalEntrySuccessFragment : GoalEntrySuccessFragmentBase() {
             viewModel.setGoalId(navArgs.goalId)
         })
 
-        mainViewModel.userLiveFlow.observe(viewLifecycleOwner) { binding.setMiddlewareUser(it?.data) }
+        mainViewModel.userLiveFlow.observe(viewLifecycleOwner, DispatchingObserver(19, this))
         viewModel.goalEntry.observe(viewLifecycleOwner, Observer {
             binding.setSavingGoal(it?.data)
             // Applies the new goal data to the layout straight away rather than on the next frame.

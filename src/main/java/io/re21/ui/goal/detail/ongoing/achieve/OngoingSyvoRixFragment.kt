@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.OngoingSyvoRixBinding
 import app.observer.EventObserver
+import app.observer.ObserverDispatcher2
 import app.ui.observers.DispatchingObserver
 import io.re21.R
 import io.re21.util.autoCleared
@@ -40,7 +41,7 @@ class OngoingSyvoRixFragment : HiltOngoingSyvoRixFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.setGoalId(args.goalId)
-        binding.setUser(mainViewModel.userRepository.userHelper.getLoggedInUser())
+        mainViewModel.userLiveFlow.observe(viewLifecycleOwner, ObserverDispatcher2(19, this))
         viewModel.goal.observe(viewLifecycleOwner, DispatchingObserver(16, this))
         viewModel.action.observe(viewLifecycleOwner, EventObserver(SyvoRixActionHandler(this)))
     }

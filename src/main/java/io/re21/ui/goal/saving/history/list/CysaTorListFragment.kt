@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.core.content.ContextCompat
 import fragments.hideKeyboard
 import app.di.ExecutorProvider
+import app.observer.DispatchingObserver
+import app.observer.ObserverDispatcher2
 import io.re21.R
 import app.databinding.CysaTorBinding as CysaTorListFragmentBinding
 import app.savings.SavingsAdapter as SavingListAdapter
@@ -71,7 +73,8 @@ class CysaTorListFragment : SavingHistoryListFragmentBase() {
         )
         // Item and total observers use viewLifecycleOwner so they stop when the view is destroyed,
         // not the fragment.
-        viewModel.historyItems.observe(viewLifecycleOwner) { items -> adapter.submitList(items.data); binding.setResource(items) }
-        viewModel.historyTotal.observe(viewLifecycleOwner) { total -> total.data?.let { binding.setGoal(it) } }
+        viewModel.historyItems.observe(viewLifecycleOwner, ObserverDispatcher2(23, this))
+        // The total is the dispatcher's default case (a kind past its numbered ones).
+        viewModel.historyTotal.observe(viewLifecycleOwner, DispatchingObserver(29, this))
     }
 }

@@ -14,7 +14,10 @@ import io.re21.vo.Status;
 import resource.ResourceLoader;
 
 /**
- * Shared observer whose reaction to a new value is selected by {@code kind}.
+ * Shared observer whose reaction to a new value is selected by {@code kind}: the first commit's
+ * cases 1 (an action event handed once to its handler), 7 (a resource's stored value while its network
+ * call runs), 11 (the sign-up phone's OTP request) and 20
+ * (the security answers saved).
  */
 public final class ObserverDispatcher implements Observer<Object> {
     public final int kind;
@@ -42,43 +45,6 @@ public final class ObserverDispatcher implements Observer<Object> {
                 ((ResourceLoader) this.target).setValue(Resource.Companion.loading(value));
                 break;
             }
-            case 10: {
-                // The quiz questions loaded: one pager page each, and the page count for Previous and Next.
-                io.re21.ui.dfl.quiz.ObbeLiaFragment fragment = (io.re21.ui.dfl.quiz.ObbeLiaFragment) this.target;
-                Resource resource = (Resource) value;
-                if (resource.isSuccess()) {
-                    java.util.List quizzes = resource.getData() != null ? (java.util.List) resource.getData() : java.util.Collections.emptyList();
-                    app.dfl.quiz.ObbeLiaPagerAdapter adapter = fragment.getPagerAdapter();
-                    adapter.quizzes = quizzes;
-                    adapter.notifyDataSetChanged();
-                    io.re21.ui.dfl.quiz.ObbeLiaViewModel viewModel = fragment.getViewModel();
-                    Integer pageCount = viewModel.getPageCount().getValue();
-                    if (pageCount == null || pageCount != quizzes.size()) {
-                        viewModel.pageCountData.setValue(quizzes.size());
-                        viewModel.updateNavigationState();
-                    }
-                }
-                fragment.getBinding().setResource(resource);
-                break;
-            }
-            case 17: {
-                // The quiz answers uploaded: the item is marked completed, then the quiz result opens.
-                io.re21.ui.dfl.quiz.ObbeLiaFragment fragment = (io.re21.ui.dfl.quiz.ObbeLiaFragment) this.target;
-                Resource resource = (Resource) value;
-                if (resource.isSuccess()) {
-                    fragment.getNavGraphViewModel().updateQuizStatus(io.re21.vo.dfl.DflItemStatus.Completed);
-                    fragment.getNavGraphViewModel().updateItemStatus(io.re21.vo.dfl.DflItemStatus.Completed)
-                            .observe(fragment.getViewLifecycleOwner(), status -> {
-                                if (((Resource) status).isSuccess()) {
-                                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
-                                            .navigate(R.id.action_obbeLiaFragment_to_obbeLiaCompleteFragment);
-                                }
-                            });
-                }
-                fragment.getBinding().setResource(resource);
-                fragment.getBinding().executePendingBindings();
-                break;
-            }
             case 11: {
                 SignupPhoneFragment fragment = (SignupPhoneFragment) this.target;
                 Resource resource = (Resource) value;
@@ -101,6 +67,16 @@ public final class ObserverDispatcher implements Observer<Object> {
                     fragment.getBinding().phoneInputLayout.setError(message);
                 }
                 fragment.getBinding().setResource(resource);
+                break;
+            }
+            case 20: {
+                // The security answers saved: the binding shows the saving state, and a saved result goes back.
+                io.re21.ui.securityquestion.SecurityQuestionFragment fragment = (io.re21.ui.securityquestion.SecurityQuestionFragment) this.target;
+                Resource resource = (Resource) value;
+                fragment.getBinding().setAnswers(resource);
+                if (resource != null && resource.getStatus() == Status.SUCCESS) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+                }
                 break;
             }
             default:

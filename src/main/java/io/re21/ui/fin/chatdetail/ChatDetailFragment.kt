@@ -21,8 +21,7 @@ import logging.Logger
 import io.getstream.chat.android.ui.message.list.header.viewmodel.MessageListHeaderViewModel as ChatDetailViewModel
 import io.getstream.chat.android.ui.message.list.header.viewmodel.MessageListHeaderViewModelBinding as MessageHeaderBinder
 import io.getstream.chat.android.ui.message.input.viewmodel.MessageInputViewModel
-import androidx.navigation.fragment.findNavController
-import androidx.lifecycle.Observer
+import app.observer.DispatchingObserver
 import io.getstream.chat.android.ui.message.list.viewmodel.MessageListViewModel
 
 class ChatDetailFragment : BaseChatDetailFragment() {
@@ -92,7 +91,7 @@ class ChatDetailFragment : BaseChatDetailFragment() {
         val backAction: () -> Unit = EditMessageBackAction(messageListViewModelVm)
 
         messageListViewModelVm.value.state.observe(
-            viewLifecycleOwner, Observer { if (it is MessageListViewModel.State.NavigateUp) findNavController().navigateUp() }
+            viewLifecycleOwner, DispatchingObserver(23, this)
         )
 
         binding.messageListHeaderView.setBackButtonClickListener(backAction)

@@ -1,6 +1,6 @@
 // Stand-in for io.getstream.chat.android.ui.channel.list.ChannelListView (Stream Chat Android UI components 5.x, not served):
 // the user's channels, each as a row with its name; a tap on a row hands its channel on. Without
-// channels it shows the empty-state view.
+// channels it shows the empty-state view; while loading, the loading view.
 package io.getstream.chat.android.ui.channel.list;
 
 import android.content.Context;
@@ -8,14 +8,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import io.getstream.chat.android.client.models.Channel;
 import java.util.List;
 
 public class ChannelListView extends FrameLayout {
+    public View emptyStateView;
+    public View loadingView;
     private final LinearLayout rows;
-    private View emptyStateView;
     private ChannelClickListener channelItemClickListener;
 
     public ChannelListView(Context context, AttributeSet attrs) {
@@ -23,10 +25,15 @@ public class ChannelListView extends FrameLayout {
         rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
         addView(rows);
+        emptyStateView = new TextView(context);
+        addView(emptyStateView);
+        loadingView = new ProgressBar(context);
+        loadingView.setVisibility(GONE);
+        addView(loadingView);
     }
 
     public void setEmptyStateView(View view, FrameLayout.LayoutParams layoutParams) {
-        if (emptyStateView != null) removeView(emptyStateView);
+        removeView(emptyStateView);
         emptyStateView = view;
         addView(view, layoutParams);
         view.setVisibility(rows.getChildCount() == 0 ? VISIBLE : GONE);
@@ -47,7 +54,7 @@ public class ChannelListView extends FrameLayout {
             });
             rows.addView(row);
         }
-        if (emptyStateView != null) emptyStateView.setVisibility(channels.isEmpty() ? VISIBLE : GONE);
+        emptyStateView.setVisibility(channels.isEmpty() ? VISIBLE : GONE);
     }
 
     public interface ChannelClickListener {

@@ -1,6 +1,8 @@
 // Stand-in for io.getstream.chat.android.ui.message.input.MessageInputView (Stream Chat Android UI components 5.x, not served):
 // a text field, a send button and a slow-mode cooldown badge; a send hands the typed text on and
 // empties the field. In slow mode (a cooldown interval) sending is blocked while the badge counts.
+// It keeps its input mode (a reply to a message, or a new message) and the members that mentions
+// can name.
 package io.getstream.chat.android.ui.message.input;
 
 import android.content.Context;
@@ -10,6 +12,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.getstream.chat.android.client.models.Message;
+import io.getstream.chat.android.client.models.User;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +26,28 @@ public class MessageInputView extends LinearLayout {
     private Function1<? super String, Unit> sendMessageHandler;
     private Function1<? super Boolean, Unit> typingListener;
     private boolean canSendMessage = true;
+
+    /** What a sent message will be: new, or a reply to a message. */
+    public abstract static class InputMode {
+        public static final class Default extends InputMode {
+            public static final Default INSTANCE = new Default();
+        }
+
+        public static final class Reply extends InputMode {
+            public final Message repliedMessage;
+
+            public Reply(Message repliedMessage) {
+                this.repliedMessage = repliedMessage;
+            }
+        }
+    }
+
+    /** The channel's members that the input's mentions can name. */
+    public static final class MembersHandler {
+        public List<User> userList = new ArrayList<>();
+    }
+
+    private InputMode inputMode = InputMode.Default.INSTANCE;
 
     public MessageInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -114,5 +143,13 @@ public class MessageInputView extends LinearLayout {
         public void setMessageHint(String hint) {
             editText.setHint(hint);
         }
+    }
+
+    public InputMode getInputMode() {
+        return inputMode;
+    }
+
+    public void setInputMode(InputMode inputMode) {
+        this.inputMode = inputMode;
     }
 }

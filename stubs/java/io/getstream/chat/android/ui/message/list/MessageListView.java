@@ -1,5 +1,6 @@
 // Stand-in for io.getstream.chat.android.ui.message.list.MessageListView (Stream Chat Android UI components 5.x, not served):
-// the view that lists a channel's messages, each as a row with its author's name and its text.
+// the view that lists a channel's messages, each as a row with its author's name and its text; its
+// scroll helper moves the list to a message.
 package io.getstream.chat.android.ui.message.list;
 
 import android.content.Context;
@@ -9,13 +10,16 @@ import android.widget.TextView;
 
 import io.getstream.chat.android.client.models.Message;
 import java.util.List;
+import scrolling.ScrollHelper;
 
 public class MessageListView extends LinearLayout {
+    public ScrollHelper scrollHelper;
     private MessageEditHandler messageEditHandler;
 
     public MessageListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        scrollHelper = new ScrollHelper(this);
     }
 
     /** Shows the messages in order, oldest first; a deleted one keeps its row without its text. */

@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.OngoingSyvoRixBinding
 import app.observer.EventObserver
+import app.observer.ObserverDispatcher2
+import app.ui.observers.DispatchingObserver
 import io.re21.R
 import io.re21.util.autoCleared
 import syvorix.HiltOngoingSyvoRixFragment
@@ -20,7 +22,7 @@ import syvorix.SyvoRixBackCallback
  * Congratulates the user on an achieved goal: its amount, the days it took, and a button back.
  */
 class OngoingSyvoRixFragment : HiltOngoingSyvoRixFragment() {
-    private var binding by autoCleared<OngoingSyvoRixBinding>()
+    var binding by autoCleared<OngoingSyvoRixBinding>()
     private val viewModel by viewModels<OngoingSyvoRixViewModel>()
     private val args by navArgs<OngoingSyvoRixFragmentArgs>()
 
@@ -39,8 +41,8 @@ class OngoingSyvoRixFragment : HiltOngoingSyvoRixFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.setGoalId(args.goalId)
-        binding.setUser(mainViewModel.userRepository.userHelper.getLoggedInUser())
-        viewModel.goal.observe(viewLifecycleOwner) { binding.setSavingGoal(it?.data) }
+        mainViewModel.userLiveFlow.observe(viewLifecycleOwner, ObserverDispatcher2(19, this))
+        viewModel.goal.observe(viewLifecycleOwner, DispatchingObserver(16, this))
         viewModel.action.observe(viewLifecycleOwner, EventObserver(SyvoRixActionHandler(this)))
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for io.getstream.chat.android.ui.message.list.header.MessageListHeaderView (Stream Chat Android UI components 5.x,
-// not served): a back button, the channel's title, a subtitle and who is typing.
+// not served): a back button, the channel's title, a subtitle with the members online or the
+// connection's state, and who is typing. b, c and d are the names its callers use for the offline,
+// online and connecting states.
 package io.getstream.chat.android.ui.message.list.header;
 
 import android.content.Context;
@@ -8,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import io.getstream.chat.android.client.models.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +19,8 @@ public class MessageListHeaderView extends LinearLayout {
     private final TextView title;
     private final TextView subtitle;
     private final TextView typing;
+    private Channel channel;
+    private String onlineStateSubtitle = "";
 
     public MessageListHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,5 +54,33 @@ public class MessageListHeaderView extends LinearLayout {
 
     public void setBackButtonClickListener(Function0<Unit> listener) {
         backButton.setOnClickListener(v -> listener.invoke());
+    }
+
+    public void setAvatar(Channel channel) {
+        this.channel = channel;
+    }
+
+    public Channel getChannel() {
+        return channel;
+    }
+
+    public void setOnlineStateSubtitle(String text) {
+        onlineStateSubtitle = text;
+        subtitle.setText(text);
+    }
+
+    /** Offline: the subtitle says so. */
+    public void b() {
+        subtitle.setText("Offline");
+    }
+
+    /** Online: the subtitle shows the members online again. */
+    public void c() {
+        subtitle.setText(onlineStateSubtitle);
+    }
+
+    /** Connecting: the subtitle says the header waits for the network. */
+    public void d() {
+        subtitle.setText("Waiting for network…");
     }
 }

@@ -41,7 +41,7 @@ public class EditAccountTest extends AppTest {
         String notContacted = printed.next("server users");
         assertTrue(notContacted, notContacted.contains("\"name\":\"Mya Mya\"") && notContacted.contains("\"is_accept_coach\":false"));
         String reopened = printed.after("menu nav_login_information");
-        assertTrue(reopened, reopened.contains("push_switch:  [off]"));
+        assertTrue(reopened, reopened.contains("push_switch: Notifications [off]"));
         String restarted = printed.next("click မြန်မာ");
         assertTrue(restarted, restarted.contains("-> io.re21.ui.MainActivity [nav_home]") && restarted.contains("point_text_view: ၀"));
     }

@@ -8,10 +8,11 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "io.re21.features.planner.domain.usecases.GetPlannerUseCase", f = "GetPlannerUseCase.kt", l = {42}, m = "updateWithCachedTransactions")
-public final class UpdateWithCachedTransactionsContinuation extends st.c_2 {
+@DebugMetadata(c = "io.re21.features.planner.domain.usecases.GetPlannerUseCase", f = "GetPlannerUseCase.kt", l = {42}, m = "updateWithCachedTransactions")
+public final class UpdateWithCachedTransactionsContinuation extends ContinuationImpl {
     public int label;
     public GetPlannerUseCase resourceRef;
     public final GetPlannerUseCase useCase;
@@ -27,10 +28,10 @@ public final class UpdateWithCachedTransactionsContinuation extends st.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return GetPlannerUseCase.accessUpdateWithCachedTransactions(this.useCase, null, this);
+        return this.useCase.loadPlannerDetail(null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.facebook.internal.FacebookRequestErrorClassification;
 import com.facebook.internal.SmartLoginOption;
 
 import java.util.EnumSet;
@@ -26,7 +27,7 @@ public final class AppSettings {
 
     public final boolean appEventsEnabled;
 
-    public final ErrorConfig errorConfig;
+    public final FacebookRequestErrorClassification errorConfig;
 
     public final boolean implicitLoggingEnabled;
 
@@ -59,7 +60,7 @@ public final class AppSettings {
      * nuxContent, firstUnused and secondUnused are not stored. The set, map and JSON array are
      * kept by reference, so later changes by the caller are seen here.
      */
-    public AppSettings(boolean loginEnabled, String nuxContent, int nuxTimeoutSeconds, EnumSet smartLoginOptions, HashMap dialogConfigs, boolean appEventsEnabled, ErrorConfig errorConfig, String firstUnused, String secondUnused, boolean implicitLoggingEnabled, boolean sessionEnabled, JSONArray featureFlags, String dialogUrl, String appName, String appId, String clientToken) {
+    public AppSettings(boolean loginEnabled, String nuxContent, int nuxTimeoutSeconds, EnumSet smartLoginOptions, HashMap dialogConfigs, boolean appEventsEnabled, FacebookRequestErrorClassification errorConfig, String firstUnused, String secondUnused, boolean implicitLoggingEnabled, boolean sessionEnabled, JSONArray featureFlags, String dialogUrl, String appName, String appId, String clientToken) {
         this.loginEnabled = loginEnabled;
         this.nuxTimeoutSeconds = nuxTimeoutSeconds;
         this.smartLoginOptions = smartLoginOptions;

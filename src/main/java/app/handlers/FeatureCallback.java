@@ -1,24 +1,25 @@
 package app.handlers;
 
 import com.facebook.internal.FeatureManager;
+import com.facebook.internal.FetchedAppGateKeepersManager;
 
 /**
- * When loading completes, passes the value of FeatureManager.c for the stored feature to the
+ * When loading completes, passes FeatureManager.isEnabled for the stored feature to the
  * callback.
  */
-public final class FeatureCallback implements FeatureLoader.FeatureListener {
-    public final FeatureManager.a_2 callback;
+public final class FeatureCallback implements FetchedAppGateKeepersManager.Callback {
+    public final FeatureManager.Callback callback;
     public final FeatureManager.Feature feature;
 
-    public FeatureCallback(FeatureManager.a_2 callback, FeatureManager.Feature feature) {
+    public FeatureCallback(FeatureManager.Callback callback, FeatureManager.Feature feature) {
         this.callback = callback;
         this.feature = feature;
     }
 
     @Override
     public final void onCompleted() {
-        FeatureManager.a_2 callback = this.callback;
-        FeatureManager manager = FeatureManager.a;
-        callback.j(FeatureManager.c(feature));
+        FeatureManager.Callback callback = this.callback;
+        FeatureManager manager = FeatureManager.INSTANCE;
+        callback.onCompleted(FeatureManager.isEnabled(feature));
     }
 }

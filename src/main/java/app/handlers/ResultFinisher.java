@@ -4,20 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public final class ResultFinisher implements LoginDialog.LoginResultListener {
-    public final LoginDialogFragment fragment;
+import com.facebook.FacebookException;
+import com.facebook.internal.FacebookDialogFragment;
+import com.facebook.internal.WebDialog;
 
-    public ResultFinisher(LoginDialogFragment fragment) {
+public final class ResultFinisher implements WebDialog.OnCompleteListener {
+    public final FacebookDialogFragment fragment;
+
+    public ResultFinisher(FacebookDialogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onResult(Bundle bundle, v5.l_2 result) {
+    public final void onComplete(Bundle bundle, FacebookException result) {
         androidx.fragment.app.Fragment fragment = this.fragment;
-        int requestCode = LoginDialogFragment.M0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no activity attached, the result is dropped.
-        Activity activity = fragment.m();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             Intent intent = new Intent();
             // A null bundle becomes an empty one, so the activity always finishes with RESULT_OK

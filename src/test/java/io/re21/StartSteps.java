@@ -98,7 +98,7 @@ public class StartSteps {
                 case "token": { com.google.firebase.messaging.FirebaseMessagingService s = messagingService(); background(() -> s.onNewToken(arg)); break; }
                 case "notify": notify(arg); break;
                 case "tap": tap(arg); break;
-                case "chat": chat(server.user(words[1]), words[2].split("\\s+", 2)[0], words[2].split("\\s+", 2)[1]); break;
+                case "chat": { String[] memberText = words[2].split("\\s+", 2); chat(server.user(words[1]), memberText[0], memberText[1]); break; }
                 case "server": System.out.println("   server " + arg + ": " + server.rows(arg)); break;
                 case "work": System.out.println("   work " + arg + ": " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(arg).get()); break;
                 case "online": online(); break;
@@ -353,6 +353,11 @@ public class StartSteps {
         }
         com.google.firebase.messaging.FirebaseMessagingService s = messagingService();
         background(() -> s.onMessageReceived(new com.google.firebase.messaging.RemoteMessage("stubserver", data, null)));
+        printNotifications();
+    }
+
+    /** Prints each shown notification's title, text and action titles. */
+    private void printNotifications() {
         for (android.app.Notification n : notifications()) {
             StringBuilder actions = new StringBuilder();
             if (n.actions != null) for (android.app.Notification.Action a : n.actions) actions.append(" [").append(a.title).append("]");
@@ -417,10 +422,7 @@ public class StartSteps {
         io.getstream.chat.android.client.models.Message message = new io.getstream.chat.android.client.models.Message(text);
         message.setUser(author);
         client.receiveMessage("messaging", channelId, message);
-        for (android.app.Notification n : notifications()) {
-            System.out.println("   notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
-                    + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
-        }
+        printNotifications();
     }
 
     /** The text field that is the view or the first one inside it (a chat input holds its own). */

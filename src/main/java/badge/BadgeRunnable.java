@@ -19,6 +19,14 @@ public final class BadgeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(badge.drawable, toolbar, R.id.action_notification);
+        // Attached here, not in another posted runnable, so a removal that follows comes after it.
+        androidx.appcompat.view.menu.ActionMenuItemView view = util.Checks.findActionMenuItemView(toolbar, R.id.action_notification);
+        if (view != null) {
+            // Drawn inside the button's top end, where Material places a toolbar button's badge.
+            android.content.res.Resources resources = toolbar.getResources();
+            badge.drawable.setHorizontalOffset(resources.getDimensionPixelOffset(com.google.android.material.R.dimen.mtrl_badge_toolbar_action_menu_item_horizontal_offset));
+            badge.drawable.setVerticalOffset(resources.getDimensionPixelOffset(com.google.android.material.R.dimen.mtrl_badge_toolbar_action_menu_item_vertical_offset));
+            com.google.android.material.badge.BadgeUtils.attachBadgeDrawable(badge.drawable, view);
+        }
     }
 }

@@ -205,7 +205,10 @@ public class StartSteps {
             System.out.println("   " + name(v.getId()) + ": " + ((TextView) v).getText()
                     + (((android.widget.CompoundButton) v).isChecked() ? " [on]" : " [off]"));
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            System.out.println("   " + name(v.getId()) + ": " + ((TextView) v).getText());
+            // A toolbar button with a badge (Material draws it in the button's overlay) shows it.
+            boolean badge = v instanceof androidx.appcompat.view.menu.ActionMenuItemView
+                    && !(boolean) org.robolectric.util.ReflectionHelpers.callInstanceMethod(v.getOverlay(), "isEmpty");
+            System.out.println("   " + name(v.getId()) + ": " + ((TextView) v).getText() + (badge ? " [badge]" : ""));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i));
@@ -291,11 +294,21 @@ public class StartSteps {
             Object item = field.getAdapter().getItem(i);
             if (item instanceof io.re21.vo.SelectionInputItem ? text.equals(((io.re21.vo.SelectionInputItem) item).getText())
                     : byText(field.getAdapter().getView(i, null, null), text) != null) {
-                field.getOnItemClickListener().onItemClick(null, null, i, i);
+                complete(field, i);
                 return;
             }
         }
         throw new IllegalArgumentException("no item " + text);
+    }
+
+    /**
+     * A tap on a dropdown field's item: the field opens its list, and the tapped row completes the
+     * field with the item's text, then calls the field's item listener.
+     */
+    public static void complete(android.widget.AutoCompleteTextView field, int position) {
+        field.showDropDown();
+        android.widget.ListView list = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(field.getAdapter().getView(position, null, list), position, field.getAdapter().getItemId(position));
     }
 
     /** Clicks the item with the title in the shown popup menu (appcompat's shows a list in a PopupWindow). */

@@ -6,4 +6,7 @@ package io.re21.vo
 data class SecurityQuestion(
     val id: Int,
     val question: String
-)
+) {
+    /** The dropdown's field shows the chosen question by this text (its adapter's filter reads it). */
+    override fun toString(): String = question
+}

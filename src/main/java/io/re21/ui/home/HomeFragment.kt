@@ -13,6 +13,7 @@ import app.home.DflClickHandler
 import app.home.HomeFragmentBase
 import app.home.TrackerPlannerClickHandler
 import app.home.observeHomeLifecycle
+import app.observer.DispatchingObserver
 import io.re21.R
 import io.re21.util.autoCleared
 import io.re21.vo.Resource
@@ -55,6 +56,8 @@ class HomeFragment : HomeFragmentBase() {
             if (item.itemId == R.id.action_notification) findNavController().navigate(R.id.action_notification)
             item.itemId == R.id.action_notification
         }
+        // The button carries a badge while push messages are unviewed.
+        mainViewModel.isPushReady.observe(viewLifecycleOwner, DispatchingObserver(15, this))
         viewLifecycleOwner.lifecycleScope.launch { observeHomeLifecycle(Lifecycle.State.STARTED) }
     }
 }

@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The home after login: the balance of the transactions the server holds, and a push message shown
  * as a notification whose accept action changes the connection on the server; a second one is listed
- * as a row of the notification list; a tapped push message's re21 link opens the planner page or the
- * tracker page, in the running app and after a restart.
+ * as a row of the notification list, and the toolbar's notification button carries a badge until the
+ * list is opened; a tapped push message's re21 link opens the planner page or the tracker page, in the
+ * running app and after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
@@ -29,8 +30,8 @@ public class HomeTest extends AppTest {
         steps.addAll(List.of(StartSteps.LOGIN).subList(1, StartSteps.LOGIN.length));
         String coach = "push type=coach_invitation content_id=1 content_title=Coach+invitation content_text=Coach+One+invites+you";
         steps.add(coach);
-        steps.addAll(List.of("notify Accept", "work accept-coach-invitation", "server connections",
-                "push type=news content_title=Save+more content_text=Put+aside+a+little+each+week", "click action_notification", "back",
+        String news = "push type=news content_title=Save+more content_text=Put+aside+a+little+each+week";
+        steps.addAll(List.of("notify Accept", "work accept-coach-invitation", "server connections", news, "click action_notification", "back",
                 "push content_title=Plan app_link=re21%3A%2F%2Fapp%2Fplanner", "tap Plan",
                 "push content_title=Expenses app_link=re21%3A%2F%2Fapp%2Ftracker", "tap Expenses",
                 "restart", "click Skip", "push content_title=New+plan app_link=re21%3A%2F%2Fapp%2Fplanner", "tap New plan"));
@@ -43,9 +44,13 @@ public class HomeTest extends AppTest {
         assertTrue(push, push.contains("notification: Coach invitation / Coach One invites you [Accept] [Reject]"));
         String accepted = printed.next("server connections");
         assertTrue(accepted, accepted.contains("\"coach_id\":1,") && accepted.contains("\"status\":\"Accepted\""));
+        String unviewed = printed.after(news);
+        assertTrue(unviewed, unviewed.contains("action_notification: Notifications [badge]"));
         String list = printed.after("click action_notification");
         assertTrue(list, list.contains("[notificationListFragment]") && list.contains("title_view: Save more")
                 && list.contains("body_view: Put aside a little each week"));
+        String viewed = printed.after("back");
+        assertTrue(viewed, viewed.contains("action_notification: Notifications\n"));
         String planner = printed.after("tap Plan");
         assertTrue(planner, planner.contains("[expenseTrackerPlannerFragment]") && planner.contains("save_button: Create plan"));
         String tracker = printed.after("tap Expenses");

@@ -319,7 +319,7 @@ class TrackerSummaryNavGraphViewModel(
                 setDateFilter(TrackerFilter.DateFilter.Month(month))
             }
 
-            is FilterAction.ClearAccountFilter -> {
+            is FilterAction.ApplyFilters -> {
                 val date = LocalDate.now()
                 setDateFilter(TrackerFilter.DateFilter.Day(date))
             }

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The tracker from the app's start: the entry form shows its messages on an empty save and the date
  * chosen in its picker, an income and two expenses make the summary's balance, the list filters by
- * type, an edit from the list changes the totals, a category group shows its categories only, an
- * expense's photo picked from the gallery reaches the server with it, and an expense added while the
+ * type, an edit from the list changes the totals, "Day" shows today's amounts alone and "This month"
+ * the month's again, a category group shows its categories only, an expense's photo picked from the gallery reaches the server with it, and an expense added while the
  * server is down reaches it once it is back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,9 @@ public class TrackerTest extends AppTest {
         List<String> steps = new ArrayList<>(Arrays.asList(StartSteps.LOGIN));
         steps.add("menu nav_tracker_planner");
         // Save on the empty form shows its messages; the date chosen in the picker shows in its field
-        java.time.LocalDate lastOfMonth = java.time.LocalDate.now().withDayOfMonth(java.time.LocalDate.now().lengthOfMonth());
+        // Another day of this month than today: its last, or on the last its first
+        java.time.LocalDate today = java.time.LocalDate.now(), lastOfMonth = today.withDayOfMonth(today.lengthOfMonth());
+        if (lastOfMonth.equals(today)) lastOfMonth = today.withDayOfMonth(1);
         List<String> income = new ArrayList<>(add("income", "100000", "Salary"));
         income.addAll(2, List.of("click submit_button", "click date_input_edit_text", "date " + lastOfMonth));
         steps.addAll(income);
@@ -48,7 +50,7 @@ public class TrackerTest extends AppTest {
         steps.addAll(add("expense", "20000", "Utilities"));
         steps.addAll(List.of("click first_button", "click show_details_button", "click second_button",
                 "click first_button", "click menu_button", "type amount_price_input_edit_text 120000", "click submit_button",
-                "back", "click first_button", "serverdown"));
+                "back", "click first_button", "click income_button", "click balance_button", "serverdown"));
         steps.addAll(add("expense", "5000", "Transportation"));
         steps.addAll(List.of("serverup", "click second_button", "click Family", "server transactions"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
@@ -68,6 +70,11 @@ public class TrackerTest extends AppTest {
         printed.next("click first_button");
         String edited = printed.next("click first_button");
         assertTrue(edited, edited.contains("goal_amount_view: 120,000 MMK") && edited.contains("third_amount_view: 70,000 MMK"));
+        String day = printed.after("click income_button");
+        assertTrue(day, day.contains("text_view: " + today.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+                && day.contains("second_amount_view: 50,000 MMK") && !day.contains("120,000 MMK"));
+        String month = printed.after("click balance_button");
+        assertTrue(month, month.contains("goal_amount_view: 120,000 MMK") && month.contains("third_amount_view: 70,000 MMK"));
         String synced = printed.next("serverup");
         assertTrue(synced, synced.contains("server transactions: 4"));
         String family = printed.after("click Family");

@@ -19,6 +19,8 @@ import io.re21.AppTest;
 import io.re21.R;
 import io.re21.ui.MainActivity;
 import io.re21.ui.authentication.AuthenticationActivity;
+import io.re21.StartSteps;
+import io.re21.vo.SecurityQuestion;
 import io.re21.vo.SelectionInputItem;
 import stubserver.StubServer;
 
@@ -64,9 +66,11 @@ public class SignupTest extends AppTest {
         return String.valueOf(((TextInputLayout) v).getError());
     }
 
+    /** Taps the dropdown's item; the field then shows the chosen question's words. */
     private static void choose(Activity activity, int id, int position) {
         AutoCompleteTextView field = activity.findViewById(id);
-        field.getOnItemClickListener().onItemClick(null, null, position, position);
+        StartSteps.complete(field, position);
+        assertEquals(((SecurityQuestion) field.getAdapter().getItem(position)).getQuestion(), field.getText().toString());
     }
 
     @Test

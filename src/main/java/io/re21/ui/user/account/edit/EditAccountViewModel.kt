@@ -59,9 +59,9 @@ class EditAccountViewModel constructor(
 
     // A new state invalidates the selected township
     private val stateObserver = Observer<RegionState?> {
-        // This also fires on the first state value, so restoring a state after the township would
-        // wipe the township.
-        townshipInput.value = null
+        // The same state set again (a restore, or the state dropdown's selection) keeps the
+        // township that lies in it.
+        if (townshipInput.value?.regionState?.id != it?.id) townshipInput.value = null
     }
     val stateErrors = MutableLiveData<Event<FormError>>()
     val stateErrorsView = stateErrors

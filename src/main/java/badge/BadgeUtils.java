@@ -8,6 +8,7 @@ public final class BadgeUtils {
     }
 
     public static void removeBadge(BadgeViewModel badge, View anchor) {
+        badge.removals++;
         com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge.drawable, anchor);
     }
 }

@@ -18,6 +18,8 @@ public final class BadgeViewModel {
 
     public final BadgeDrawable drawable;
     public final BadgeCounts badgeDrawable = new BadgeCounts();
+    /** How often the badge was taken off: an attach posted before the latest removal is dropped. */
+    public int removals;
 
     public BadgeViewModel(Context context) {
         this.drawable = BadgeDrawable.create(context);

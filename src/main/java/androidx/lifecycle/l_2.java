@@ -375,9 +375,9 @@ public final class l_2 implements Observer<Object> {
             PreVerifyPhonePayload.PreVerifyPhoneError phoneError = (PreVerifyPhonePayload.PreVerifyPhoneError)((ApiError)new Gson().b(body, new ApiError$Companion$parsePreVerifyPhoneError$$inlined$fromJson$1().type)).getErrors();
             if (phoneError != null) {
               String general = phoneError.getGeneral();
-              // Only the general error message is used; it is posted to mutableOtpCode.
+              // Only the general error message is used; it is shown as a long toast.
               if (general != null)
-                otpViewModel.mutableOtpCode.k(general); 
+                Toast.makeText(otpFragment.a0(), general, 1).show(); 
             } 
           } 
         } 

@@ -242,19 +242,19 @@ class BitmapUtils : Supplier, DescriptorListener, t_2, StringResolver {
                 inTempStorage = ByteArray(16 * 1024)
             }
 
-            // On OutOfMemoryError the decode falls back to inBitmap.
+            // On OutOfMemoryError the decode error is logged and rethrown.
             val decodedBitmap: Bitmap? = try {
                 BitmapFactory.decodeFile(pathFile.absolutePath, options)
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
-                inBitmap
+                throw e
             }
 
             val canvasBitmap: Bitmap? = try {
                 Bitmap.createBitmap(availableWidth, availableHeight, Bitmap.Config.ARGB_8888)
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
-                null
+                throw e
             }
 
             // Scales the sampled bitmap around the canvas centre so it fills the target size.

@@ -46,9 +46,8 @@ public final class DateTextBinding extends DateTimeBinding {
         // Bit 0x01 is a new date and 0x02 a full rebind.
         long dateFlags = dirtyFlags & 3L;
         if (dateFlags != 0L) {
-            // The pattern uses YYYY, the week-based year, so dates near New Year can show the
-            // neighbouring year.
-            formattedDate = DateTimeExtensionsKt.format(date, "dd/MM/YYYY");
+            // The pattern uses yyyy, the calendar year of the date.
+            formattedDate = DateTimeExtensionsKt.format(date, "dd/MM/yyyy");
         }
         if (dateFlags != 0L) {
             TextViewBindingAdapter.setText(dateText, formattedDate);

@@ -152,8 +152,8 @@ public final class DflCardBinding extends DflItemBinding3 implements IndexClickL
             iconViewAndroidDrawableDrawableDrawablePlaceholderImage = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);
             iconViewAndroidDrawableDrawableDrawablePlaceholderImage1 = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.placeholder_image);
             imageBindings.loadImageUrl(this.iconView, dflImageUrl, iconViewAndroidDrawableDrawableDrawablePlaceholderImage, iconViewAndroidDrawableDrawableDrawablePlaceholderImage1, null);
-            TextViewBindingAdapter.setText(this.titleText, dflSubtitle);
-            TextViewBindingAdapter.setText(this.subtitleText, dflTitle);
+            TextViewBindingAdapter.setText(this.titleText, dflTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, dflSubtitle);
         }
         // Attached once, on a full rebind. The handlers read callback and dfl at click time.
         if ((dirtyFlags & 4) != 0) {

@@ -23,6 +23,8 @@ public class TutorialTest extends AppTest {
                 "click Complete", "click ok_button", "count left_icon", "server points"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
+        String learn = printed.next("menu financialLiteracyFragment");
+        assertTrue(learn, learn.contains("title_text: How to use the app") && learn.contains("subtitle_text: A short tour"));
         String completed = printed.next("click Complete");
         assertTrue(completed, completed.contains("[dflTutorialCompleteFragment]") && completed.contains("5 points"));
         String list = printed.next("count left_icon");

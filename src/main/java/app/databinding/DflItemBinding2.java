@@ -128,10 +128,10 @@ public final class DflItemBinding2 extends ItemRowBinding implements IndexClickL
       // placeholder drawable.
       ImageBindings.loadImageUrl(messageImageView16, viewDataItemImageUrl10, messageImagePlaceholder12, null, null);
       this.cardView.setCardForegroundColor(ColorStateList.valueOf(cardForegroundColor));
-      // The title view gets the subtitle and the subtitle view gets the title. The swap is
-      // intended to be kept as written.
-      TextViewBindingAdapter.setText(this.titleText, viewDataItemSubtitle6);
-      TextViewBindingAdapter.setText(this.subtitleText, viewDataItemTitle5);
+      // The title view gets the title and the subtitle view gets the subtitle. Each text is
+      // set as read from the item.
+      TextViewBindingAdapter.setText(this.titleText, viewDataItemTitle5);
+      TextViewBindingAdapter.setText(this.subtitleText, viewDataItemSubtitle6);
     }
     // The click listener is attached only on a full rebind (bit 4), not on every data change.
     if ((flags & 4) != 0) {

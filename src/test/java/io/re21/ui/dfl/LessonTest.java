@@ -33,6 +33,8 @@ public class LessonTest extends AppTest {
                 "count left_icon"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
+        String week = printed.next("click Week one");
+        assertTrue(week, week.contains("title_text: Know your income") && week.contains("subtitle_text: Day 1"));
         String before = printed.next("count left_icon");
         assertTrue(before, before.contains("count left_icon: 0"));
         String preTest = printed.next("click next_button");

@@ -88,7 +88,7 @@ public final class GoalListItemBinding extends GoalListBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (19 == variableId) {
+        if (io.re21.BR.viewModel == variableId) {
             setViewModel((GoalListViewModel.FeaturedGoal) variable);
             variableSet = true;
         } else {
@@ -103,7 +103,7 @@ public final class GoalListItemBinding extends GoalListBinding {
         synchronized (this) {
             mDirtyFlags2 |= 1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(io.re21.BR.viewModel);
         requestRebind();
     }
 }

@@ -377,9 +377,9 @@ public final class SavingEntryBinding2 extends SavingEntryBinding implements Ind
                     BigDecimal amount = viewModel.getAmount().getValue();
                     androidx.lifecycle.MutableLiveData target;
                     Event event;
-                    // equals() on BigDecimal also compares scale, so 0.00 does not count as
-                    // BigDecimal.ZERO here and passes this check.
-                    if (amount == null || amount.equals(BigDecimal.ZERO)) {
+                    // compareTo() on BigDecimal ignores scale, so 0.00 counts as
+                    // BigDecimal.ZERO here and fails this check.
+                    if (amount == null || amount.compareTo(BigDecimal.ZERO) == 0) {
                         target = viewModel.getNavigation();
                         event = new Event<>(new FormError.ClientValidationError(io.re21.R.string.error_tracker_amount_required));
                     } else {

@@ -873,7 +873,7 @@ public final class UserConnectionDao2 implements UserConnectionDao {
             UserConnectionDao2.this.__db.beginTransaction();
 
             try {
-               UserConnectionDao2.this.__updateAdapterOfUserConnection.handle(connection);
+               UserConnectionDao2.this.__insertionAdapterOfUserConnection.insert(connection);
                UserConnectionDao2.this.__db.setTransactionSuccessful();
                return kotlin.Unit.INSTANCE;
             } finally {

@@ -89,10 +89,22 @@ public final class IconGridAdapter
 
     @Override
     public void onSelectionChanged(long[] selectedIdList) {
-        // Any selection change, empty or not, is reported as onSelectionEmpty; onIconSelected is
-        // never called here.
-        if (listener != null)
+        // An empty selection is reported as onSelectionEmpty; otherwise each selected icon is
+        // reported through onIconSelected.
+        if (listener == null)
+            return;
+        if (selectedIdList == null || selectedIdList.length == 0) {
             listener.onSelectionEmpty();
+            return;
+        }
+        for (Re21Icon icon : items) {
+            for (long id : selectedIdList) {
+                if (icon.getIndex() == id) {
+                    listener.onIconSelected(true, icon);
+                    break;
+                }
+            }
+        }
     }
 
     @Override

@@ -27,7 +27,7 @@ public class GoalsTest extends AppTest {
                 "click next_button", "click submit_button", "type price_input_edit_text 100000",
                 "type amount_input_edit_text 10000", "click date_input_edit_text", "click confirm_button",
                 "pick saving_frequency_text_input_edit_text Monthly", "click submit_button", "click close_button",
-                "click add_button", "type name_input_edit_text Phone", "click next_button", "type price_input_edit_text 50000",
+                "click add_button", "type name_input_edit_text Phone", "click icon_view", "click next_button", "type price_input_edit_text 50000",
                 "click date_input_edit_text", "click confirm_button", "pick saving_frequency_text_input_edit_text Weekly",
                 "click submit_button", "click close_button",
                 "click Bicycle", "click saving_entry_button", "type price_input 30000", "click save_button",
@@ -52,7 +52,7 @@ public class GoalsTest extends AppTest {
         String achieved = printed.after("popup Achieved");
         assertTrue(achieved, achieved.contains("date_text: Phone"));
         String goals = printed.next("server goals");
-        assertTrue(goals, goals.contains("Phone") && goals.contains("Laptop") && !goals.contains("Bicycle\""));
+        assertTrue(goals, goals.contains("Phone\",\"icon\":\"re21_ic_dividend_primary_24") && goals.contains("Laptop") && !goals.contains("Bicycle\""));
         String expired = printed.next("click Laptop");
         assertTrue(expired, expired.contains("[expiredGoalDetailFragment]") && expired.contains("price_view: 80,000 MMK"));
     }

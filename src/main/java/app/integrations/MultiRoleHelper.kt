@@ -134,7 +134,7 @@ class MultiRoleHelper(@JvmField var kind: Int, @JvmField var value: Any?) : webk
 			null
 		};
 
-		accessEvents!!.forEach {
+		accessEvents?.forEach {
 			// When no entry can be created for a key, that key's events are dropped.
 			val eventsToPersist: appevents.SessionEventList? = getOrCreateEntry(it.key)
 			it.value.forEach { event ->

@@ -642,7 +642,7 @@ public final class DispatchingObserver implements Observer {
                         final ElneLio.CategoryBudget elneLioCategory = (ElneLio.CategoryBudget) matchingBudget;
 
                         if (elneLioCategory == null) {
-                            return;
+                            continue;
                         }
 
                         LayoutInflater layoutInflater = fragment.getLayoutInflater();
@@ -758,11 +758,11 @@ public final class DispatchingObserver implements Observer {
                                 }
                                 String dueDate = errorPayload.getDueDate();
                                 if (dueDate != null) {
-                                    viewModel.frequencyErrors.setValue(new Event<>(new FormError.ServerValidationError(dueDate)));
+                                    viewModel.deadlineErrors.setValue(new Event<>(new FormError.ServerValidationError(dueDate)));
                                 }
                                 String savingFrequency = errorPayload.getSavingFrequency();
                                 if (savingFrequency != null) {
-                                    viewModel.deadlineErrors.setValue(new Event<>(new FormError.ServerValidationError(savingFrequency)));
+                                    viewModel.frequencyErrors.setValue(new Event<>(new FormError.ServerValidationError(savingFrequency)));
                                 }
                             }
                         } else {

@@ -2,6 +2,7 @@ package app.tracker.cache
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.RawQuery
 import androidx.room.Transaction
 import app.elnelio.CacheDao
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -29,9 +30,9 @@ abstract class CacheTransactionStore : CacheDao<CacheTransaction>() {
     abstract suspend fun getAllTransactions(): List<CacheTransaction>
 
     /**
-     * The filter argument is not used in the query, so this emits every row.
+     * The filter argument is run as the query, so this emits the matching rows.
      */
-    @Query("SELECT * FROM transaction_table")
+    @RawQuery(observedEntities = [CacheTransaction::class])
     abstract fun observeByFilter(query: SupportSQLiteQuery): Flow<List<CacheTransaction>>
 
     abstract suspend fun insertTransaction(transaction: CacheTransaction): Long

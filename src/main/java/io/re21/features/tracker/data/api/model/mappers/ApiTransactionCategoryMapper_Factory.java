@@ -6,6 +6,10 @@ public final class ApiTransactionCategoryMapper_Factory implements Provider {
 
     private Provider<ApiTransactionTypeMapper> apiTransactionTypeMapperProvider;
 
+    public ApiTransactionCategoryMapper_Factory(Provider<ApiTransactionTypeMapper> apiTransactionTypeMapperProvider) {
+        this.apiTransactionTypeMapperProvider = apiTransactionTypeMapperProvider;
+    }
+
     @Override
     public final Object get() {
         // Pulls a type mapper from its provider every time a category mapper is built.

@@ -10,6 +10,17 @@ public final class ApiTransactionMapper_Factory implements Provider {
     private Provider<ApiTransactionBookTypeMapper> apiTransactionBookTypeMapperProvider;
     private Provider<ApiImageMapper> apiImageMapperProvider;
 
+    public ApiTransactionMapper_Factory(
+            Provider<ApiTransactionTypeMapper> apiTransactionTypeMapperProvider,
+            Provider<ApiTransactionCategoryMapper> apiTransactionCategoryMapperProvider,
+            Provider<ApiTransactionBookTypeMapper> apiTransactionBookTypeMapperProvider,
+            Provider<ApiImageMapper> apiImageMapperProvider) {
+        this.apiTransactionTypeMapperProvider = apiTransactionTypeMapperProvider;
+        this.apiTransactionCategoryMapperProvider = apiTransactionCategoryMapperProvider;
+        this.apiTransactionBookTypeMapperProvider = apiTransactionBookTypeMapperProvider;
+        this.apiImageMapperProvider = apiImageMapperProvider;
+    }
+
     @Override
     public final Object get() {
         // Builds a new mapper per call, asking each provider in constructor order: type, category,

@@ -116,19 +116,19 @@ class TrackerSummaryNavGraphViewModel(
                 TrackerSummaryStatus.Error.INSTANCE
             }
 
-            // The expense branch reads only expenseSummary for emptiness, even when a category
+            // The expense branch reads expenseSummary for emptiness only when no category
             // group selects the detail view.
             currentFilter.type == TrackerFilter.FilterType.Expense -> {
-                if (expenseSummary.isEmpty) {
-                    TrackerSummaryStatus.Blank.INSTANCE
-                } else if (currentFilter.categoryGroup != null) {
+                if (currentFilter.categoryGroup != null) {
                     TrackerSummaryStatus.Failure.INSTANCE
+                } else if (expenseSummary.isEmpty) {
+                    TrackerSummaryStatus.Blank.INSTANCE
                 } else {
                     TrackerSummaryStatus.Content.INSTANCE
                 }
             }
 
-            // As with expenses, emptiness is judged on incomeSummary alone, and a selected
+            // Emptiness is judged on incomeSummary alone, and a selected
             // category picks the Partial status.
             currentFilter.type == TrackerFilter.FilterType.Income -> {
                 if (incomeSummary.isEmpty) {

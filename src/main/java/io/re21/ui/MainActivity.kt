@@ -33,6 +33,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import androidx.activity.result.contract.ActivityResultContracts
 import io.re21.R
 import io.re21.ui.splash.SplashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwner {
@@ -157,9 +159,9 @@ class MainActivity constructor() : InjectableActivity(), AppBarConfigurationOwne
             FirebaseMessaging.getInstance().unsubscribeFromTopic("dfl-$uid")
             FirebaseMessaging.getInstance().unsubscribeFromTopic("coach-$uid")
         }
-        // Launched in the view model's scope so logout work isn't tied to this activity, which
-        // finishes a few lines below.
-        viewModel.viewModelScope.launch { ViewModelLogoutCoroutine(viewModel).invoke() }
+        // Launched in an app-wide scope so logout work isn't tied to this activity or its view
+        // model, which are cleared when it finishes a few lines below.
+        GlobalScope.launch(Dispatchers.Main.immediate) { ViewModelLogoutCoroutine(viewModel).invoke() }
         Toast.makeText(
             this,
             R.string.toast_text_successfully_log_out,

@@ -211,7 +211,9 @@ class SignupAccountFragment : SignupAccountFragmentBase() {
         } else if (resource.status == Status.ERROR) {
             val error = resource.error
             val fields = (error as? ResourceError.IoBodyError)?.let {
-                Gson().fromJson(JsonParser.parseString(it.body).asJsonObject.get("error"), RegisterPayload.RegisterError::class.java)
+                runCatching {
+                    Gson().fromJson(JsonParser.parseString(it.body).asJsonObject.get("error"), RegisterPayload.RegisterError::class.java)
+                }.getOrNull()
             }
             fields?.name?.let { viewModel.nameErrors.value = Event(FormError.ServerValidationError(it)) }
             fields?.phone?.let { viewModel.phoneErrors.value = Event(FormError.ServerValidationError(it)) }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -105,9 +106,9 @@ class DflListViewModel(
             kotlinx.coroutines.flow.emptyFlow()
         }
 
-        // Each query builds a fresh eagerly shared flow in viewModelScope, which stays active
-        // after flatMapLatest moves on.
-        resource.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading(null))
+        // Each query's flow starts with a loading value and is cancelled when flatMapLatest
+        // moves on.
+        resource.onStart { emit(Resource.loading(null)) }
     }
 
     var preTestItem: DflItem? = null

@@ -65,17 +65,17 @@ class ChatDetailFragment : BaseChatDetailFragment() {
         MessageHeaderBinder.bindHeader(
             chatDetailViewModel = chatDetailVm.value,
             headerView = binding.messageListHeaderView,
-            lifecycleOwner = this
+            lifecycleOwner = viewLifecycleOwner
         )
         MessageListBinder.bind(
             messageListViewModel = messageListViewModelVm.value,
             messageListView = binding.messageListView,
-            lifecycleOwner = this
+            lifecycleOwner = viewLifecycleOwner
         )
         MessageInputBinder.bind(
             messageInputViewModel = messageInputViewModelVm.value,
             messageInputView = binding.messageInputView,
-            lifecycleOwner = this
+            lifecycleOwner = viewLifecycleOwner
         )
 
         // Mode changes on the list are forwarded to the header and input view models through the

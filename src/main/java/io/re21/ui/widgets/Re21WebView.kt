@@ -1,5 +1,6 @@
 package io.re21.ui.widgets
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -30,7 +31,7 @@ open class Re21WebView : WebView {
             loadsImagesAutomatically = true
             domStorageEnabled = true
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         setOnKeyListener(BackKeyListener())
@@ -82,7 +83,10 @@ open class Re21WebView : WebView {
 
         private fun handleExternalUrl(url: String): Boolean {
             if (!url.startsWith("http") && !url.startsWith("https")) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
             return false

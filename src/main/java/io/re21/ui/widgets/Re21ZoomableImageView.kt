@@ -67,6 +67,9 @@ class Re21ZoomableImageView(context: Context, attrs: AttributeSet?) : ShapeableI
 
         attacher = ImageAttacher(this)
 
+        // a scale type set during the superclass constructor is also held by the superclass
+        if (pendingScaleType == null && super.getScaleType() != ScaleType.FIT_CENTER) pendingScaleType = super.getScaleType()
+
         super.setScaleType(ScaleType.MATRIX)
 
         // apply a scale type that was requested before the attacher existed
@@ -266,6 +269,7 @@ class Re21ZoomableImageView(context: Context, attrs: AttributeSet?) : ShapeableI
     override fun setScaleType(scaleType: ScaleType) {
         if (attacher == null) {
             pendingScaleType = scaleType
+            super.setScaleType(scaleType)
         } else
             attacher!!.scaleType = scaleType
     }

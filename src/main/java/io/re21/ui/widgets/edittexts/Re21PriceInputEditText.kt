@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import io.re21.ui.widgets.Re21TextInputEditText
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 import timber.log.Timber
@@ -30,7 +31,14 @@ class Re21PriceInputEditText @JvmOverloads constructor(context: Context, attrs: 
             val formattedNewValue = try {
                 // US grouping is used, so 1234.5 shows as "1,234.5"; a null value throws and shows
                 // as an empty field.
-                NumberFormat.getInstance(Locale.US).format(newValue).toString()
+                val format = NumberFormat.getInstance(Locale.US)
+                val point = oldValue.indexOf('.')
+                // While typing, the text after the decimal point is kept as entered.
+                if (newValue != null && point >= 0 && parseValue(this, oldValue)?.compareTo(newValue) == 0) {
+                    format.format(newValue.setScale(0, RoundingMode.DOWN)) + oldValue.substring(point)
+                } else {
+                    format.format(newValue).toString()
+                }
             } catch (e: Exception) {
                 ""
             }

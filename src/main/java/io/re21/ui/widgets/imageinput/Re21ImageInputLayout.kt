@@ -92,6 +92,15 @@ class Re21ImageInputLayout(context: Context, attrs: AttributeSet?) : Re21TextInp
         })
     }
 
+    override fun onDetachedFromWindow() {
+        imagePickerObserver?.let { observer ->
+            observer.launcher?.unregister()
+            ViewUtils.findActivity(this)?.lifecycle?.removeObserver(observer)
+        }
+        imagePickerObserver = null
+        super.onDetachedFromWindow()
+    }
+
     fun setOnImageListChangedListener(listener: OnImageListChangedListener) {
         imageListChangedListener = listener
     }

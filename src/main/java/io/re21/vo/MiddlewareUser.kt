@@ -85,8 +85,8 @@ data class MiddlewareUser(
                 }
             }
             if (this@MiddlewareUser.dob != null) {
-                // The date is pinned to midnight UTC here, but fromPref reads it back in the
-                // system zone, so west of UTC the restored date can come back one day earlier.
+                // The date is pinned to midnight UTC here, and fromPref reads it back in UTC,
+                // so the restored date matches the stored one.
                 val dobMillis = this@MiddlewareUser.dob.atStartOfDay()
                     ?.toInstant(ZoneOffset.UTC)
                     ?.toEpochMilli()
@@ -128,8 +128,8 @@ data class MiddlewareUser(
                     PrefUser.Gender.Female -> Re21Gender.Female
                     else -> Re21Gender.Other
                 },
-                dob = Instant.ofEpochSecond(user.dob.seconds).atZone(ZoneId.systemDefault())
-                    .toLocalDate(),
+                dob = if (user.hasDob()) Instant.ofEpochSecond(user.dob.seconds).atZone(ZoneOffset.UTC)
+                    .toLocalDate() else null,
                 dflLevel = user.dflLevel,
                 township = if (user.hasTownship()) Township(
                     user.township.id,

@@ -25,7 +25,8 @@ public class EditAccountTest extends AppTest {
     @Test
     public void nameAndBirthdayAreSavedAndTheLanguageRestartsTheApp() throws Exception {
         List<String> steps = new ArrayList<>(Arrays.asList(StartSteps.LOGIN));
-        steps.addAll(List.of("menu nav_login_information", "click email_row", "type user_name_input", "click save_button",
+        steps.addAll(List.of("menu nav_login_information", "click profile_row", "menu nav_login_information",
+                "click email_row", "type user_name_input", "click save_button",
                 "type user_name_input Mya Mya", "click birth_date_input", "date 1990-03-07", "pick gender_input_edit_text Female",
                 "pick state_autocomplete_text_view Region One", "pick township_autocomplete_text_view Township A",
                 "click save_button", "server users", "menu nav_login_information", "click profile_row",
@@ -34,6 +35,8 @@ public class EditAccountTest extends AppTest {
                 "menu nav_login_information", "click language_row", "click မြန်မာ"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));
 
+        String noBirthday = printed.next("click profile_row");
+        assertTrue(noBirthday, noBirthday.contains("name_text: Aye Aye") && !noBirthday.contains("1970"));
         String empty = printed.next("click save_button");
         assertTrue(empty, empty.contains("Please enter your name."));
         String server = printed.next("server users");

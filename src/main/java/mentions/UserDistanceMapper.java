@@ -2,13 +2,13 @@ package mentions;
 
 import app.text.StringNormalizer;
 
-import bw.f_2;
 import bw.s_2;
 
 import io.getstream.chat.android.client.models.User;
 
 import java.text.Normalizer;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import kotlin.Pair;
 
@@ -40,9 +40,9 @@ public final class UserDistanceMapper extends Lambda implements Function1 {
         // NFD splits accented letters into base letter plus combining mark, so the regex can strip
         // the marks; "é" becomes "e".
         String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
-        f_2 regex = DiacriticsHolder.diacriticsPattern;
+        Pattern regex = DiacriticsHolder.diacriticsPattern.toPattern();
         Intrinsics.checkNotNullExpressionValue(normalize, "temp");
-        String replaceAll = regex.u.matcher(normalize).replaceAll("");
+        String replaceAll = regex.matcher(normalize).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         // Only the query passes through the injected normalizer; the name gets only lower-casing
         // and mark stripping.
@@ -51,7 +51,7 @@ public final class UserDistanceMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String normalize3 = Normalizer.normalize(lowerCase2, Normalizer.Form.NFD);
         Intrinsics.checkNotNullExpressionValue(normalize3, "temp");
-        String replaceAll2 = regex.u.matcher(normalize3).replaceAll("");
+        String replaceAll2 = regex.matcher(normalize3).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         int i = 0;
         // A name that already starts with the query scores 0, so prefix matches always rank first.

@@ -151,9 +151,10 @@ public abstract class TrackerEntryAction {
 
         @Override
         public int hashCode() {
-            // category is nullable, but this hashCode throws NullPointerException on null even
-            // though equals accepts it.
-            return this.category.hashCode();
+            // category is nullable; a null category hashes to 0, consistent with the
+            // null-tolerant equals.
+            final TransactionCategory $category = this.category;
+            return $category == null ? 0 : $category.hashCode();
         }
     }
 

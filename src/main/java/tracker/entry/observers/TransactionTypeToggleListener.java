@@ -19,6 +19,9 @@ public final class TransactionTypeToggleListener implements MaterialButtonToggle
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         TrackerEntryFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (!isChecked) {
+            return;
+        }
         if (checkedId == R.id.expense_button) {
             fragment.mainViewModel().handleEvent(new TrackerEntryAction.TransactionTypeChanged(TransactionType.Expense));
         } else if (checkedId == R.id.income_button) {

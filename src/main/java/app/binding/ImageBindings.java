@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -67,15 +66,14 @@ public final class ImageBindings {
 		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
 		// Zero and negative ids are ignored, so the current image stays.
 		if (num != null && num.intValue() > 0) {
-			re21ImageView.setImageDrawable(ContextCompat.getDrawable(re21ImageView.getContext(), num));
+			ImageViewCompat.setImageTintList(re21ImageView, ContextCompat.getColorStateList(re21ImageView.getContext(), num));
 		}
 	}
 
 	/**
-	 * Tints the image with one colour for every state.
+	 * Tints the image with the colour resource, as setImageDrawableRes does.
 	 */
 	public static void setIconColor(Re21ImageView re21ImageView, int color) {
-		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
-		ImageViewCompat.setImageTintList(re21ImageView, ColorStateList.valueOf(color));
+		setImageDrawableRes(re21ImageView, color);
 	}
 }

@@ -438,17 +438,15 @@ public final class GoalEntryFormBinding2 extends GoalEntryFormBinding implements
                             } else {
                                 goalEntryViewModel.amountErrors.setValue(new Event<>(noError));
                                 if (goalEntryViewModel.getDeadline().getValue() == null) {
-                                    // The missing-deadline error is posted to frequencyErrors, and
-                                    // the missing-frequency error to otherErrors.
-                                    liveData = goalEntryViewModel.frequencyErrors;
+                                    liveData = goalEntryViewModel.deadlineErrors;
                                     event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_deadline_required));
                                 } else {
-                                    goalEntryViewModel.frequencyErrors.setValue(new Event<>(noError));
+                                    goalEntryViewModel.deadlineErrors.setValue(new Event<>(noError));
                                     if (goalEntryViewModel.getSavingFrequency().getValue() == null) {
-                                        liveData = goalEntryViewModel.otherErrors;
+                                        liveData = goalEntryViewModel.frequencyErrors;
                                         event = new Event<>(new FormError.ClientValidationError(R.string.error_goal_saving_frequency_required));
                                     } else {
-                                        goalEntryViewModel.otherErrors.setValue(new Event<>(noError));
+                                        goalEntryViewModel.frequencyErrors.setValue(new Event<>(noError));
                                         liveData = goalEntryViewModel.nameEvents;
                                         event = new Event<>(GoalEntryAction.NoOpAction.INSTANCE);
                                     }

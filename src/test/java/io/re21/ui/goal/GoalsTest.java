@@ -26,7 +26,7 @@ public class GoalsTest extends AppTest {
         steps.addAll(List.of("menu goalListFragment", "click add_button", "type name_input_edit_text Bicycle",
                 "click next_button", "click submit_button", "type price_input_edit_text 100000",
                 "type amount_input_edit_text 10000", "click date_input_edit_text", "click confirm_button",
-                "pick saving_frequency_text_input_edit_text Monthly", "click submit_button", "click close_button",
+                "click submit_button", "pick saving_frequency_text_input_edit_text Monthly", "click submit_button", "click close_button",
                 "click add_button", "type name_input_edit_text Phone", "click icon_view", "click next_button", "type price_input_edit_text 50000",
                 "click date_input_edit_text", "click confirm_button", "pick saving_frequency_text_input_edit_text Weekly",
                 "click submit_button", "click close_button",
@@ -42,6 +42,8 @@ public class GoalsTest extends AppTest {
         printed.next("menu goalListFragment");
         String noAmount = printed.next("click submit_button");
         assertTrue(noAmount, noAmount.contains("[goalEntryFormFragment]") && noAmount.contains("Please enter the goal amount."));
+        String noFrequency = printed.next("click submit_button");
+        assertTrue(noFrequency, noFrequency.contains("Please choose how often you save."));
         String created = printed.next("click submit_button");
         assertTrue(created, created.contains("description_text: Bicycle") && created.contains("secondary_amount_text: 100,000 MMK"));
         printed.next("click save_button");

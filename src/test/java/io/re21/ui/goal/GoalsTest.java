@@ -26,8 +26,8 @@ public class GoalsTest extends AppTest {
         steps.addAll(List.of("menu goalListFragment", "click add_button", "type name_input_edit_text Bicycle",
                 "click next_button", "click submit_button", "type price_input_edit_text 100000",
                 "type amount_input_edit_text 10000", "click date_input_edit_text", "click confirm_button",
-                "pick saving_frequency_text_input_edit_text Monthly", "click submit_button", "click close_button",
-                "click add_button", "type name_input_edit_text Phone", "click next_button", "type price_input_edit_text 50000",
+                "click submit_button", "pick saving_frequency_text_input_edit_text Monthly", "click submit_button", "click close_button",
+                "click add_button", "type name_input_edit_text Phone", "click icon_view", "click next_button", "type price_input_edit_text 50000",
                 "click date_input_edit_text", "click confirm_button", "pick saving_frequency_text_input_edit_text Weekly",
                 "click submit_button", "click close_button",
                 "click Bicycle", "click saving_entry_button", "type price_input 30000", "click save_button",
@@ -42,6 +42,8 @@ public class GoalsTest extends AppTest {
         printed.next("menu goalListFragment");
         String noAmount = printed.next("click submit_button");
         assertTrue(noAmount, noAmount.contains("[goalEntryFormFragment]") && noAmount.contains("Please enter the goal amount."));
+        String noFrequency = printed.next("click submit_button");
+        assertTrue(noFrequency, noFrequency.contains("Please choose how often you save."));
         String created = printed.next("click submit_button");
         assertTrue(created, created.contains("description_text: Bicycle") && created.contains("secondary_amount_text: 100,000 MMK"));
         printed.next("click save_button");
@@ -52,7 +54,7 @@ public class GoalsTest extends AppTest {
         String achieved = printed.after("popup Achieved");
         assertTrue(achieved, achieved.contains("date_text: Phone"));
         String goals = printed.next("server goals");
-        assertTrue(goals, goals.contains("Phone") && goals.contains("Laptop") && !goals.contains("Bicycle\""));
+        assertTrue(goals, goals.contains("Phone\",\"icon\":\"re21_ic_dividend_primary_24") && goals.contains("Laptop") && !goals.contains("Bicycle\""));
         String expired = printed.next("click Laptop");
         assertTrue(expired, expired.contains("[expiredGoalDetailFragment]") && expired.contains("price_view: 80,000 MMK"));
     }

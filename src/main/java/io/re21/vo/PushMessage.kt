@@ -3,7 +3,7 @@ package io.re21.vo
 import android.os.Parcel
 import android.os.Parcelable
 import app.net.Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import java.time.OffsetDateTime
 
 /**
@@ -12,14 +12,14 @@ import java.time.OffsetDateTime
  */
 data class PushMessage(
   @Exposed val id: Long = 0,
-  @JsonName("content_id") val contentId: Long? = null,
-  @JsonName("content_text") val contentText: String? = null,
-  @JsonName("content_title") val contentTitle: String? = null,
-  @JsonName("type") val type: String? = null,
-  @JsonName("icon_url") val iconUrl: String? = null,
-  @JsonName("image_url") val imageUrl: String? = null,
-  @JsonName("app_link") val link: String? = null,
-  @JsonName("action_text") val actionText: String? = null,
+  @SerializedName("content_id") val contentId: Long? = null,
+  @SerializedName("content_text") val contentText: String? = null,
+  @SerializedName("content_title") val contentTitle: String? = null,
+  @SerializedName("type") val type: String? = null,
+  @SerializedName("icon_url") val iconUrl: String? = null,
+  @SerializedName("image_url") val imageUrl: String? = null,
+  @SerializedName("app_link") val link: String? = null,
+  @SerializedName("action_text") val actionText: String? = null,
   @Exposed var notificationId: Int? = 0,
   @Exposed var createdAt: OffsetDateTime = OffsetDateTime.now(),
   @Exposed

@@ -4,22 +4,22 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.re21.prefs.PrefTownship
 import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Township(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonField("country_id")
+    @SerializedName("country_id")
     @get:JvmName("getCountryId") val country_id: Long?,
 
-    @JsonField("state_city_id")
+    @SerializedName("state_city_id")
     @get:JvmName("getStateCityId") val state_city_id: Long?,
 
-    @JsonField("city")
+    @SerializedName("city")
     val regionState: RegionState?
 ) : Parcelable, SelectionInputItem {
     /**

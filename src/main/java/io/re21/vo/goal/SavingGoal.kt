@@ -7,51 +7,51 @@ import io.re21.common.domain.entities.PendingAction
 import io.re21.ui.common.icon.Re21Icon
 import io.re21.ui.goal.GoalStatus
 import io.re21.ui.goal.SavingFrequency
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 
 data class SavingGoal(
-    @JsonField("id")
+    @SerializedName("id")
     val goalId: Long,
 
-    @JsonField("name")
+    @SerializedName("name")
     val goalName: String?,
 
-    @JsonField("icon")
+    @SerializedName("icon")
     val goalIcon: Re21Icon?,
 
-    @JsonField("amount")
+    @SerializedName("amount")
     val goalAmount: BigDecimal?,
 
-    @JsonField("saved_amount")
+    @SerializedName("saved_amount")
     val savedAmount: BigDecimal?,
 
-    @JsonField("initial_saved_amount")
+    @SerializedName("initial_saved_amount")
     val initialSavedAmount: BigDecimal?,
 
-    @JsonField("frequency")
+    @SerializedName("frequency")
     val savingFrequency: SavingFrequency?,
 
-    @JsonField("due_date")
+    @SerializedName("due_date")
     val dueDate: OffsetDateTime?,
 
-    @JsonField("achieved_date")
+    @SerializedName("achieved_date")
     val achievedDate: OffsetDateTime?,
 
-    @JsonField("user_id")
+    @SerializedName("user_id")
     val userId: Long,
 
-    @JsonField("client_id")
+    @SerializedName("client_id")
     val clientId: Long,
 
-    @JsonField("status")
+    @SerializedName("status")
     val goalStatus: GoalStatus?,
 
-    @JsonField("created_at")
+    @SerializedName("created_at")
     val createdAt: OffsetDateTime?,
 
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: OffsetDateTime?,
 
     @Exposed

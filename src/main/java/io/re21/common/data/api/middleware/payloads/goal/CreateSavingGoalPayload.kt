@@ -3,37 +3,37 @@ package io.re21.common.data.api.middleware.payloads.goal
 import android.os.Parcel
 import android.os.Parcelable
 import io.re21.ui.goal.SavingFrequency
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
- * Body for creating a saving goal; each JsonName gives the wire key for its field, and the
+ * Body for creating a saving goal; each SerializedName gives the wire key for its field, and the
  * Parcelable form lets the payload travel in a Bundle.
  */
 class CreateSavingGoalPayload(
 
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private val userId: Long,
 
-    @JsonName("client_id")
+    @SerializedName("client_id")
     private val clientId: Long,
 
-    @JsonName("name")
+    @SerializedName("name")
     private val goalName: String,
 
-    @JsonName("icon")
+    @SerializedName("icon")
     private val iconId: String,
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private val goalAmount: BigDecimal,
 
-    @JsonName("saved_amount")
+    @SerializedName("saved_amount")
     private val savedAmount: BigDecimal,
 
-    @JsonName("frequency")
+    @SerializedName("frequency")
     private val savingFrequency: SavingFrequency,
 
-    @JsonName("due_date")
+    @SerializedName("due_date")
     private val dueDate: String
 
 ) : Parcelable {
@@ -107,13 +107,13 @@ class CreateSavingGoalPayload(
         var goalAmount: String? = null
             private set
 
-        @JsonName("saved_amount")
+        @SerializedName("saved_amount")
         var savedAmount: String? = null
             private set
         var savingFrequency: String? = null
             private set
 
-        @JsonName("due_date")
+        @SerializedName("due_date")
         var dueDate: String? = null
             private set
         override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package io.re21.common.data.api.middleware.payloads.goal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.time.format.DateTimeFormatter
 
@@ -12,19 +12,19 @@ import java.time.format.DateTimeFormatter
  */
 class CreateSavingPayload(
 
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private val userId: Long,
 
-    @JsonName("client_id")
+    @SerializedName("client_id")
     private val clientId: Long,
 
-    @JsonName("saving_goal_id")
+    @SerializedName("saving_goal_id")
     private val savingGoalId: Long,
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private val amount: BigDecimal,
 
-    @JsonName("created_on")
+    @SerializedName("created_on")
     private val date: String
 
 ) : Parcelable {
@@ -75,14 +75,14 @@ class CreateSavingPayload(
         var general: String? = null
             private set
 
-        @JsonName("saving_goal_id")
+        @SerializedName("saving_goal_id")
         private var savingGoalId: String? = null
 
-        @JsonName("amount")
+        @SerializedName("amount")
         var amount: String? = null
             private set
 
-        @JsonName("created_on")
+        @SerializedName("created_on")
         var date: String? = null
             private set
 

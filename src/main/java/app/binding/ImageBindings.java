@@ -62,18 +62,18 @@ public final class ImageBindings {
 		requestManager.asDrawable().load(str).placeholder(placeholderDrawable).error(errorDrawable).fallback(fallbackDrawable).into(re21ImageView);
 	}
 
-	public static void setImageDrawableRes(Re21ImageView re21ImageView, Integer num) {
+	public static void setImageTintRes(Re21ImageView re21ImageView, Integer num) {
 		Intrinsics.checkNotNullParameter(re21ImageView, "<this>");
-		// Zero and negative ids are ignored, so the current image stays.
+		// Zero and negative ids are ignored, so the current tint stays.
 		if (num != null && num.intValue() > 0) {
 			ImageViewCompat.setImageTintList(re21ImageView, ContextCompat.getColorStateList(re21ImageView.getContext(), num));
 		}
 	}
 
 	/**
-	 * Tints the image with the colour resource, as setImageDrawableRes does.
+	 * Tints the image with the colour resource, as setImageTintRes does.
 	 */
 	public static void setIconColor(Re21ImageView re21ImageView, int color) {
-		setImageDrawableRes(re21ImageView, color);
+		setImageTintRes(re21ImageView, color);
 	}
 }

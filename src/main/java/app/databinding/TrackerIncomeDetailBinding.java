@@ -121,7 +121,7 @@ public final class TrackerIncomeDetailBinding extends TrackerSummaryIncomeDetail
             Re21ImageView imageBindingsImageView = iconView;
             Integer imageBindingsColor = categoryColorInt;
             imageBindings.getClass();
-            ImageBindings.setImageDrawableRes(imageBindingsImageView, imageBindingsColor);
+            ImageBindings.setImageTintRes(imageBindingsImageView, imageBindingsColor);
         }
     }
 

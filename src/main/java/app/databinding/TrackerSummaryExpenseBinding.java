@@ -171,7 +171,7 @@ public final class TrackerSummaryExpenseBinding extends TrackerExpenseDetailBind
             TextViewBindingAdapter.setText(this.total, categoryGroupLabelToLocaleString);
             this.iconView.setImageResource(categoryGroupIconResourceId);
             ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
-            imageBindings.setImageDrawableRes(this.iconView, categoryGroupColor);
+            imageBindings.setImageTintRes(this.iconView, categoryGroupColor);
         }
     }
     // Listener Stub Implementations

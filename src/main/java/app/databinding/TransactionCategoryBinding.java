@@ -104,7 +104,7 @@ public final class TransactionCategoryBinding extends PriceItemBinding {
 
             // The group color is applied through the image binding adapter after the icon resource
             // is set, so the icon is set first.
-            mBindingComponent.getImageBindings().setImageDrawableRes(this.imageView, colorColor);
+            mBindingComponent.getImageBindings().setImageTintRes(this.imageView, colorColor);
             // Set Subtotal
             this.priceView.setPrice(subtotal);
             this.priceView.setTextColor(resolveCategoryGroupTransactionTypeColor);

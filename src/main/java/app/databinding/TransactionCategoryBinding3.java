@@ -81,7 +81,7 @@ public final class TransactionCategoryBinding3 extends AbstractTransactionCatego
             iconView.setImageResource(imageRes);
             ImageBindings bindingAdapter = mBindingComponent.getImageBindings();
             Re21ImageView imageView = iconView;
-            bindingAdapter.setImageDrawableRes(imageView, color);
+            bindingAdapter.setImageTintRes(imageView, color);
             TextViewBindingAdapter.setText(titleView, name);
         }
     }

@@ -188,7 +188,7 @@ public final class TransactionCategoryBinding5 extends TransactionCategoryBindin
             Re21ImageView imageBindingsImageView = iconView;
             Integer imageBindingsColor = categoryColor;
             imageBindings.getClass();
-            ImageBindings.setImageDrawableRes(imageBindingsImageView, imageBindingsColor);
+            ImageBindings.setImageTintRes(imageBindingsImageView, imageBindingsColor);
 
             TextViewBindingAdapter.setText(this.nameView, categoryName);
 

@@ -32,7 +32,7 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
     private TransactionCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Re21TextView) bindings[2], (Re21ImageView) bindings[1], (Re21PriceTextView) bindings[3]);
         // Fails early when the binding component provides no ImageBindings, which the
-        // setImageDrawableRes call below needs.
+        // setImageTintRes call below needs.
         ensureBindingComponentIsNotNull(ImageBindings.class);
         this.titleView.setTag(null);
         this.iconView.setTag(null);
@@ -154,10 +154,10 @@ public final class TransactionCategoryItemBinding extends ProductPriceBinding {
         if (priceTagDirtyFlags != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, breakdownToTransactionCategoryGroupTextToStringContext);
-            // Sets the icon resource first, after which setImageDrawableRes is applied using the
+            // Sets the icon resource first, after which setImageTintRes is applied using the
             // group color, so these two calls run in this order.
             this.iconView.setImageResource(priceTagCategoryGroupGetIconGetResourceId);
-            ImageBindings.setImageDrawableRes(this.iconView, priceTagCategoryGroupGetColor);
+            ImageBindings.setImageTintRes(this.iconView, priceTagCategoryGroupGetColor);
             // A null priceTag passes a null subtotal into setPrice.
             this.priceView.setPrice(priceTagSubtotal);
             this.priceView.setTextColor(resolvedTransactionTypeColor);

@@ -152,7 +152,7 @@ public final class TransactionCategoryItemBinding2 extends PriceItemBinding3 {
         if (bindFlags != 0L) {
             TextViewBindingAdapter.setText(this.titleView, categoryName);
             this.iconView.setImageResource(iconResId);
-            ImageBindings.setImageDrawableRes(this.iconView, groupColor);
+            ImageBindings.setImageTintRes(this.iconView, groupColor);
             this.priceView.setPrice(amount);
             this.priceView.setTextColor(priceColor);
         }

@@ -93,7 +93,7 @@ public final class IconGridAdapter
         // reported through onIconSelected.
         if (listener == null)
             return;
-        if (selectedIdList == null || selectedIdList.length == 0) {
+        if (selectedIdList.length == 0) {
             listener.onSelectionEmpty();
             return;
         }

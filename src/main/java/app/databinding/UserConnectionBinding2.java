@@ -127,9 +127,9 @@ public final class UserConnectionBinding2 extends UserConnectionBinding implemen
             // The report button shares the connect button's visibility.
             mBindingComponent.getViewBindings().setVisible(reportButton, showConnect);
 
-            TextViewBindingAdapter.setText(nameView, status);
+            TextViewBindingAdapter.setText(nameView, name);
 
-            TextViewBindingAdapter.setText(statusView, name);
+            TextViewBindingAdapter.setText(statusView, status);
 
             mBindingComponent.getViewBindings().setVisible(blockButton, showBlock);
         }

@@ -81,9 +81,8 @@ public final class SavingGoalsResource extends NetworkResource {
     public final void saveCallResult(final Object o) {
         List item = (List) o;
         Intrinsics.checkNotNullParameter(item, "item");
-        // An empty response leaves the cached rows untouched instead of clearing them.
-        if (!item.isEmpty()) {
-            this.repository.goalDao.replaceAll(item);
-        }
+        // An empty response clears the cached rows too, so goals that are gone or moved status
+        // no longer show.
+        this.repository.goalDao.replaceAll(item);
     }
 }

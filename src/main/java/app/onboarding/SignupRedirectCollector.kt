@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Each instance reacts to showLoginScreen turning true by opening authentication at the signup
+ * Each instance reacts to showLoginScreen turning true by opening authentication at the login
  * destination.
  */
 class SignupRedirectCollector(private val fragment: OnboardingFragment) {
@@ -29,7 +29,7 @@ class SignupRedirectCollector(private val fragment: OnboardingFragment) {
         override suspend fun emit(value: Boolean) {
             // A false value does nothing, so only a change to true launches authentication.
             if (value) {
-                fragment.launchAuthentication(false, AuthenticationActivity.StartDestination.SIGNUP)
+                fragment.launchAuthentication(false, AuthenticationActivity.StartDestination.LOGIN)
                 // Posted after the launch, in the same emission.
                 fragment.viewModel.onEvent(OnboardingEvent.LanguageChanged.INSTANCE)
             }

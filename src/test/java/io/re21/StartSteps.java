@@ -554,6 +554,6 @@ public class StartSteps {
 
     /** The login steps for a user the server knows, from a new install to the home. */
     public static final String[] LOGIN = {"user +95912345678 123456 Aye Aye", "click english_button", "click login_button",
-            "click login_button", "type phone_edit_text 912345678", "click submit_button", "type pin_edit_text 123456",
+            "type phone_edit_text 912345678", "click submit_button", "type pin_edit_text 123456",
             "click submit_button", "click Skip"};
 }

@@ -55,15 +55,15 @@ public final class MessageFootnoteHolder {
     
 
     /**
-     * All branches cast to ConstraintLayout, so for variant 1, whose container is a LinearLayout,
-     * this throws ClassCastException.
+     * Variants 0 and 2 hand back a ConstraintLayout; variant 1's container is a LinearLayout, so it
+     * is handed back as it is.
      */
-    public ConstraintLayout getContainer() {
+    public ViewGroup getContainer() {
         switch (variant) {
             case 0:
                 return (ConstraintLayout) container;
             case 1:
-                return (ConstraintLayout) container;
+                return container;
             case 2:
                 return (ConstraintLayout) container;
         }

@@ -6,6 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import io.re21.R
 import io.re21.ui.MainActivity
 import io.re21.vo.AuthState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.databinding.UserItemBinding as NavHeaderUserBinding
@@ -68,7 +70,8 @@ internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
                         drawerBinding = headerBinding
 
                         // Null users are ignored, so the header keeps the last user it showed
-                        // rather than clearing.
+                        // rather than clearing. The previous header's observer goes first.
+                        viewModel.userLiveFlow.removeObservers(this@with)
                         viewModel.userLiveFlow.observe(this@with) {
                             it?.data?.let { user ->
                                 headerBinding.setUser(user)
@@ -76,8 +79,9 @@ internal class ObserveAuthStateCoroutine(private val activity: MainActivity) {
                         }
 
                         // Launched separately because ObserveUserCoroutine suspends inside
-                        // repeatOnLifecycle and would otherwise block this update.
-                        lifecycleScope.launch {
+                        // repeatOnLifecycle and would otherwise block this update; in this
+                        // state's scope, so a newer state or a stop cancels it.
+                        CoroutineScope(currentCoroutineContext()).launch {
                             ObserveUserCoroutine(activity).invoke()
                         }
                     }

@@ -10,6 +10,10 @@ public final class Re21LanguageHelper_Factory implements Provider {
    */
   private Provider<Preferences> preferencesProvider;
 
+  public Re21LanguageHelper_Factory(Provider<Preferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public final Object get() {
     return new Re21LanguageHelper(preferencesProvider.get());

@@ -14,6 +14,11 @@ public final class UserHelper_Factory implements Provider {
 
   private Provider<PreferenceStorage> prefStorageProvider;
 
+  public UserHelper_Factory(Provider<CrashlyticsLogger> loggerProvider, Provider<PreferenceStorage> prefStorageProvider) {
+    this.loggerProvider = loggerProvider;
+    this.prefStorageProvider = prefStorageProvider;
+  }
+
   @Override
   public final Object get() {
     return new UserHelper(loggerProvider.get(), prefStorageProvider.get());

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Onboarding on a new install: the chosen language's locale is applied to the onboarding pages that
- * the choice opens, the intro, the four feature pages and the outro lead on to the sign-up, and the
- * next start goes to the login.
+ * the choice opens, the intro, the four feature pages and the outro lead on to the sign-up, the
+ * intro's login button opens the login, and the next start goes to the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest extends AppTest {
@@ -46,6 +46,12 @@ public class OnboardingTest extends AppTest {
         Activity auth = Robolectric.buildActivity(AuthenticationActivity.class, next).setup().get();
         settle(auth);
         assertTrue(auth.findViewById(R.id.signup_button).isShown());
+
+        Activity intro = Robolectric.buildActivity(OnboardingActivity.class, chosen).setup().get();
+        settle(intro);
+        Activity loginFromIntro = Robolectric.buildActivity(AuthenticationActivity.class, click(intro, R.id.login_button)).setup().get();
+        settle(loginFromIntro);
+        assertTrue(loginFromIntro.findViewById(R.id.phone_edit_text).isShown());
 
         Intent again = settle(Robolectric.buildActivity(SplashActivity.class).setup().get());
         Activity login = Robolectric.buildActivity(AuthenticationActivity.class, again).setup().get();

@@ -27,7 +27,7 @@ public class ChangePinTest extends AppTest {
                 "type new_pin_field 654321", "type confirm_field 654321", "click submit_button",
                 "type new_pin_field 4321", "type confirm_field 4321", "click submit_button",
                 "type pin_field 123456", "click submit_button", "click OK", "click logout_row",
-                "click english_button", "click login_button", "click login_button", "type phone_edit_text 912345678",
+                "click english_button", "click login_button", "type phone_edit_text 912345678",
                 "click submit_button", "type pin_edit_text 123456", "click submit_button",
                 "type pin_edit_text 4321", "click submit_button"));
         StartSteps.Printed printed = new StartSteps.Printed(StartSteps.follow(steps.toArray(new String[0])));

@@ -6,6 +6,10 @@ public final class UiTransactionCategoryMapper_Factory implements Provider {
 
     private Provider<UiTransactionTypeMapper> uiTransactionTypeMapperProvider;
 
+    public UiTransactionCategoryMapper_Factory(Provider<UiTransactionTypeMapper> uiTransactionTypeMapperProvider) {
+        this.uiTransactionTypeMapperProvider = uiTransactionTypeMapperProvider;
+    }
+
     @Override
     public final Object get() {
         // Pulls a type mapper from its provider every time a category mapper is built.

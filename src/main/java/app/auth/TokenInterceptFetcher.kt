@@ -19,7 +19,7 @@ internal class TokenInterceptFetcher(
             val convertedTime = Instant.ofEpochSecond(token.expirationTime)
             expiryRef.element = convertedTime
         }
-        // The type comes from its own preference, separate from the token record.
+        // The type is the stored token record's own field; the flow never emits null.
         val type = interceptor.preferences.getAppAccessTokenFlow().first().tokenType
         tokenTypeRef.element = type.orEmpty()
     }

@@ -229,7 +229,7 @@ public final class UserConnectionBinding2 extends UserConnectionBinding implemen
                 userConnection = this.userConnection;
                 userConnectionState = this.userConnectionState;
                 if (userConnectionState != null) {
-                    userConnectionState.onAcceptClick(userConnection);
+                    userConnectionState.onRemoveClick(userConnection);
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public final class UserConnectionBinding2 extends UserConnectionBinding implemen
                 userConnection = this.userConnection;
                 userConnectionState = this.userConnectionState;
                 if (userConnectionState != null) {
-                    userConnectionState.onRemoveClick(userConnection);
+                    userConnectionState.onAcceptClick(userConnection);
                 }
                 break;
             }

@@ -39,13 +39,13 @@ public final class AttachmentViewHolder {
     }
 
     /**
-     * Every branch casts the container to ConstraintLayout, so calling this on a holder built from
-     * the CardView constructor throws ClassCastException.
+     * Variants 1 and 2 hand back a ConstraintLayout; variant 0's container is a CardView, so it is
+     * handed back as it is.
      */
-    public ConstraintLayout getContainer() {
+    public ViewGroup getContainer() {
         switch (variant) {
         case 0:
-            return (ConstraintLayout) container;
+            return container;
         case 1:
             return (ConstraintLayout) container;
         case 2:

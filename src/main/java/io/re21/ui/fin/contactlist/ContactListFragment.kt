@@ -75,13 +75,12 @@ class ContactListFragment : BaseContactListFragment(), ContactViewHolder.Contact
 
     override fun onDismiss() {}
 
-    // The row's binding calls these by button: the accepted row's disconnect button
-    // (onAcceptClick) blocks, the blocked row's block button (onBlockClick) lifts the block, an
-    // invitation's connect button (onRemoveClick) accepts it and its report button
-    // (onDeclineClick) declines it.
+    // The row's binding calls these by button: an invitation's connect button (onAcceptClick)
+    // accepts it and its report button (onDeclineClick) declines it, the accepted row's disconnect
+    // button (onRemoveClick) blocks, the blocked row's block button (onBlockClick) lifts the block.
     override fun onAcceptClick(connection: UserConnection?) {
         connection ?: return
-        lifecycleScope.launch { BlockCoachJob(viewModel, connection).run() }
+        lifecycleScope.launch { AcceptInvitationJob(viewModel, connection).run() }
     }
 
     override fun onBlockClick(connection: UserConnection?) {
@@ -96,7 +95,7 @@ class ContactListFragment : BaseContactListFragment(), ContactViewHolder.Contact
 
     override fun onRemoveClick(connection: UserConnection?) {
         connection ?: return
-        lifecycleScope.launch { AcceptInvitationJob(viewModel, connection).run() }
+        lifecycleScope.launch { BlockCoachJob(viewModel, connection).run() }
     }
 
     class ContactListAdapter(
